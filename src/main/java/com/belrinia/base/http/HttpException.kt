@@ -1,0 +1,10 @@
+package com.belrinia.base.http
+
+/**
+ * Describe:一些请求的异常 Exception
+ */
+class HttpException : Exception() {
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.braverex.liveeventbus;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.braverex.module_support;
+
+public final class R {
+    private R(){
+
+    }
+}

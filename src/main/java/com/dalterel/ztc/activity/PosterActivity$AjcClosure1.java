@@ -1,0 +1,21 @@
+/*
+ * Holds the activity and join point that savePic packs in, and unpacks them to call doSavePic when
+ * PermissionAspect proceeds, returning null.
+ */
+package com.dalterel.ztc.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PosterActivity$AjcClosure1 extends AroundClosure {
+    public PosterActivity$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state=this.state;
+        PosterActivity.doSavePic((PosterActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

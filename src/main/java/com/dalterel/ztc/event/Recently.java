@@ -1,0 +1,7 @@
+/*
+ * Empty class with no data; only the type itself means anything.
+ */
+package com.dalterel.ztc.event;
+
+public class Recently {
+}

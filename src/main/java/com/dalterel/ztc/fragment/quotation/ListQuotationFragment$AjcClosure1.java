@@ -1,0 +1,23 @@
+/*
+ * Closure the aspect's around advice proceeds through for onCreateView: state holds the fragment,
+ * inflater, container, saved state and join point in the order onCreateView packs them, and run
+ * passes them to createViewBody.
+ */
+package com.dalterel.ztc.fragment.quotation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ListQuotationFragment$AjcClosure1 extends AroundClosure {
+    public ListQuotationFragment$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        return ListQuotationFragment.createViewBody((ListQuotationFragment) this.state[0], (LayoutInflater) this.state[1], (ViewGroup) this.state[2], (Bundle) this.state[3], (JoinPoint) this.state[4]);
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalterel.ztc.luyan;
+
+public interface LanguageListener {
+    void languageChange(String language);
+}

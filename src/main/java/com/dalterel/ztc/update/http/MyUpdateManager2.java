@@ -1,0 +1,7 @@
+/*
+ * Empty class that declares no fields or methods.
+ */
+package com.dalterel.ztc.update.http;
+
+public class MyUpdateManager2 {
+}

@@ -1,0 +1,16 @@
+/*
+ * Converts a dimension resource ID into whole pixels for the context's display using
+ * getDimensionPixelSize.
+ */
+package com.dalterel.ztc.util;
+
+import android.content.Context;
+
+public class PxDimenUtil {
+
+    public static int getInFromDimens(Context context,int dimen){
+        int pixValue = context.getResources().getDimensionPixelSize(dimen);
+        return pixValue;
+    }
+
+}

@@ -1,0 +1,39 @@
+/*
+ * A text view that can hold another TextView in textView. When textView is set, the two-argument
+ * constructor gives that view a medium face through TypefaceUtils if its current typeface is bold,
+ * and a regular face otherwise.
+ */
+package com.dalterel.ztc.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dalterel.ztc.util.TypefaceUtils;
+
+public class DecoratorTextView extends AppCompatTextView {
+
+    private TextView textView;
+
+    public DecoratorTextView(TextView tv) {
+        this(tv.getContext(), null);
+        textView = tv;
+    }
+
+    public DecoratorTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        if (textView != null) {
+            Typeface tf = textView.getTypeface();
+            if (tf != null && tf.isBold()) {
+                TypefaceUtils.medium(textView);
+            } else {
+                TypefaceUtils.regular(textView);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+/*
+ * Builds a rounded, stroked, optionally gradient background for a RelativeLayout from styled XML
+ * attributes. The values are kept in fields and combined into one GradientDrawable, and the
+ * setters then change that drawable in place. The gradient runs left to right.
+ */
+package com.dalterel.ztc.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.dalterel.ztc.R;
+
+@Deprecated
+public class ShapeRelativeLayout extends RelativeLayout {
+
+    /**
+     * Attribute values read once in the constructor; only strokeWidth is consulted again
+     * afterwards, by setStrokeColor.
+     */
+    private int solidColor, strokeColor, strokeWidth, radius,
+            radiusLeftTop, radiusLeftBottom, radiusRightTop, radiusRightBottom,
+            gradientColorStart, gradientColorEnd, gradientColorAngle;
+    private GradientDrawable drawable;
+
+    public ShapeRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeRelativeLayout);
+        solidColor = a.getColor(8, 0);
+        strokeColor = a.getColor(9, 0);
+        strokeWidth = a.getDimensionPixelSize(10, 0);
+        radius = a.getDimensionPixelSize(3, 0);
+        radiusLeftTop = a.getDimensionPixelSize(5, radius);
+        radiusLeftBottom = a.getDimensionPixelSize(4, radius);
+        radiusRightTop = a.getDimensionPixelSize(7, radius);
+        radiusRightBottom = a.getDimensionPixelSize(6, radius);
+        gradientColorStart = a.getColor(2, 0);
+        gradientColorEnd = a.getColor(1, 0);
+        gradientColorAngle = a.getInt(0, 0);
+        a.recycle();
+        // Corner pairs are in GradientDrawable order: top-left, top-right, bottom-right,
+        // bottom-left, each as an x and a y radius.
+        float[] radiiArray = new float[8];
+        radiiArray[0] = radiiArray[1] = radiusLeftTop;
+        radiiArray[2] = radiiArray[3] = radiusRightTop;
+        radiiArray[4] = radiiArray[5] = radiusRightBottom;
+        radiiArray[6] = radiiArray[7] = radiusLeftBottom;
+        drawable = new GradientDrawable();
+        drawable.setCornerRadii(radiiArray);
+        drawable.setStroke(strokeWidth, strokeColor);
+        drawable.setColor(solidColor);
+        drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+        // Both gradient ends must be non-zero. The gradient then takes the place of the solid
+        // fill.
+        if (gradientColorStart != 0 && gradientColorEnd != 0) {
+            drawable.setColors(new int[]{gradientColorStart, gradientColorEnd});
+        }
+        setBackground(drawable);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int hightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        // An AT_MOST dimension is measured as 0; any other mode keeps the spec's size.
+        setMeasuredDimension(widthMode == View.MeasureSpec.AT_MOST ? 0 : widthSize, hightMode == View.MeasureSpec.AT_MOST ? 0 : heightSize);
+    }
+
+    public void setSolidColor(int color) {
+        drawable.setColor(color);
+    }
+
+    public void setStroke(int strokeWidth, int strokeColor) {
+        drawable.setStroke(strokeWidth, strokeColor);
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        // Reuses the XML stroke width, not a width previously passed to setStroke.
+        drawable.setStroke(this.strokeWidth, strokeColor);
+    }
+
+    public void setGradientColor(int gradientColorStart, int gradientColorEnd) {
+        drawable.setColors(new int[]{gradientColorStart, gradientColorEnd});
+    }
+}
