@@ -22,7 +22,7 @@ object LiveEventBus {
 
     @JvmStatic
     operator fun get(key: String): Observable<Any?> {
-        return get(key, Any::class.java, false)
+        return get(key, Any::class.java as Class<Any?>, false)
     }
 
     @JvmOverloads

@@ -717,7 +717,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
             JoinPoint joinPoint = Factory.makeJP(SELECT_PIC_PART, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SelectPicClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewUserVerifiedActivity$SelectPicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = selectPicAnnotation;
             // If the reflective lookup fails, the exception is a Throwable and is rethrown
             // unchanged by the catch below.
@@ -751,7 +751,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
             JoinPoint joinPoint = Factory.makeJP(SELECT_PIC_V14_PART, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SelectPicV14Closure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewUserVerifiedActivity$SelectPicV14Closure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = selectPicV14Annotation;
             if (annotation == null) {
                 annotation = NewUserVerifiedActivity.class.getDeclaredMethod("selectPicV14")
@@ -781,7 +781,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
             JoinPoint joinPoint = Factory.makeJP(TAKE_PHOTO_PART, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new TakePhotoClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new NewUserVerifiedActivity$TakePhotoClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = takePhotoAnnotation;
             if (annotation == null) {
                 annotation = NewUserVerifiedActivity.class.getDeclaredMethod("takePhoto")

@@ -413,7 +413,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
             JoinPoint joinPoint = Factory.makeJP(selectPicPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SelectPicClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShowAvatarActivity$SelectPicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = selectPicAnnotation;
             if (annotation == null) {
                 annotation = ShowAvatarActivity.class.getDeclaredMethod("selectPic").getAnnotation(Permission.class);
@@ -445,7 +445,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
             JoinPoint joinPoint = Factory.makeJP(selectPicV14Part, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SelectPicV14Closure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShowAvatarActivity$SelectPicV14Closure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = selectPicV14Annotation;
             if (annotation == null) {
                 annotation = ShowAvatarActivity.class.getDeclaredMethod("selectPicV14").getAnnotation(Permission.class);
@@ -473,7 +473,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
             JoinPoint joinPoint = Factory.makeJP(takePhotoPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new TakePhotoClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShowAvatarActivity$TakePhotoClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = takePhotoAnnotation;
             if (annotation == null) {
                 annotation = ShowAvatarActivity.class.getDeclaredMethod("takePhoto").getAnnotation(Permission.class);

@@ -164,7 +164,7 @@ public abstract class DoubleListFragment<T, P extends BasePresenter> extends Bas
             JoinPoint joinPoint = Factory.makeJP(onCreateViewStaticPart, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, inflater, container, savedInstanceState, joinPoint};
-            return aspect.aroundOnCreateView(new OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new DoubleListFragment$OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any Throwable from the advice, checked or not, is rethrown unchanged.
             throw rethrow(throwable);
@@ -284,7 +284,7 @@ public abstract class DoubleListFragment<T, P extends BasePresenter> extends Bas
             JoinPoint joinPoint = Factory.makeJP(onViewCreatedStaticPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, view, savedInstanceState, joinPoint};
-            aspect.aroundViewCreatedPointcut(new OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new DoubleListFragment$OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -144,7 +144,7 @@ public abstract class DoubleListTowFragment<T, P extends BasePresenter> extends 
                     new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
-            return aspect.aroundOnCreateView(new OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new DoubleListTowFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Anything thrown by the aspect or the body propagates unchanged, whether checked or
             // not.
@@ -171,7 +171,7 @@ public abstract class DoubleListTowFragment<T, P extends BasePresenter> extends 
             JoinPoint joinPoint = Factory.makeJP(onViewCreatedJoinPoint, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, view, savedInstanceState, joinPoint};
-            aspect.aroundViewCreatedPointcut(new OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new DoubleListTowFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

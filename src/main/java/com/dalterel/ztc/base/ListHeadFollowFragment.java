@@ -155,7 +155,7 @@ public abstract class ListHeadFollowFragment<T, P extends BasePresenter<T>> exte
             JoinPoint joinPoint = Factory.makeJP(onCreateViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, inflater, container, savedInstanceState, joinPoint};
-            return aspect.aroundOnCreateView(new OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new ListHeadFollowFragment$OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws unchanged, including checked exceptions, with no
             // wrapping.
@@ -236,7 +236,7 @@ public abstract class ListHeadFollowFragment<T, P extends BasePresenter<T>> exte
             JoinPoint joinPoint = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, view, savedInstanceState, joinPoint};
-            aspect.aroundViewCreatedPointcut(new OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new ListHeadFollowFragment$OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

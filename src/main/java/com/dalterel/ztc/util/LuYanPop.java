@@ -84,7 +84,7 @@ public class LuYanPop extends Dialog implements View.OnClickListener {
         // rounded corners use the radius read in onCreate.
         Glide.with(getContext())
                 .load(url)
-                .optionalTransform(new RoundedCornersTransformation(mContext, radius, 0))
+                .optionalTransform(new RoundedCornersTransformation(radius, 0))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(new DrawableTarget() {

@@ -396,7 +396,7 @@ public class ShareH5PicDialog extends Dialog implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(savePicJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SavePicClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShareH5PicDialog$SavePicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = savePicAnnotation;
             if (annotation == null) {
                 annotation = ShareH5PicDialog.class.getDeclaredMethod("savePic").getAnnotation(Permission.class);

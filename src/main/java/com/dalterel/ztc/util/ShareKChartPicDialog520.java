@@ -294,7 +294,7 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
             // passes the same instance on to savePicBody.
             JoinPoint joinPoint = Factory.makeJP(savePicJoinPoint, this, this);
             PermissionAspect aspectOf = PermissionAspect.aspectOf();
-            ProceedingJoinPoint proceedingJoinPoint = new SavePicClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShareKChartPicDialog520$SavePicClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = cachedPermissionAnnotation;
             // The reflective lookup runs only on the first call; later calls reuse the cached
             // annotation.

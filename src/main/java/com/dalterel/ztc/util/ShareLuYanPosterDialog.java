@@ -325,7 +325,7 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
             JoinPoint joinPoint = Factory.makeJP(savePicJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SavePicClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShareLuYanPosterDialog$SavePicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = savePicAnnotation;
             // The annotation is found by reflection on the first call and cached in the static
             // field for later calls.

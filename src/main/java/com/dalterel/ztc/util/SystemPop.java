@@ -111,7 +111,7 @@ public class SystemPop extends Dialog implements View.OnClickListener {
         // bounds.
         Glide.with(getContext())
                 .load(image)
-                .optionalTransform(new RoundedCornersTransformation(mContext, radius, 0))
+                .optionalTransform(new RoundedCornersTransformation(radius, 0))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(new DrawableTarget() {
@@ -155,7 +155,7 @@ public class SystemPop extends Dialog implements View.OnClickListener {
         } else if ("2".equals(listBean.getType())) {//路演
             Glide.with(getContext())
                     .load(listBean.getImage())
-                    .optionalTransform(new RoundedCornersTransformation(mContext, radius, 0))
+                    .optionalTransform(new RoundedCornersTransformation(radius, 0))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .dontAnimate()
                     .into(new DrawableTarget() {
@@ -200,7 +200,7 @@ public class SystemPop extends Dialog implements View.OnClickListener {
             // Only the top corners are rounded in this style.
             Glide.with(context)
                     .load(listBean.getImage())
-                    .optionalTransform(new RoundedCornersTransformation(mContext, radius, 0, RoundedCornersTransformation.CornerType.TOP))
+                    .optionalTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .dontAnimate()
                     .into(new DrawableTarget() {

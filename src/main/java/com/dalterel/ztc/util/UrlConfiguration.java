@@ -11,6 +11,15 @@ public class UrlConfiguration {
     public static String LDXX = "https://show.partner.example";
 
     /**
+     * Base addresses of the market and app API. They serve the same path families as A (hkmarket,
+     * astockmarket, app/...), so they start as copies of A when the class loads; like MainDomain,
+     * later changes to A do not carry over, so each can be set on its own.
+     */
+    public static String BetaApiUrl = A;
+    public static String BETA_API_URL = A;
+    public static String ApiBaseUrl = A;
+
+    /**
      * MainDomain copies H420 when the class loads; later changes to H420 do not carry over to it.
      */
     public static String MainDomain = H420;

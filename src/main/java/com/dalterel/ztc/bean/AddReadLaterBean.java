@@ -1,0 +1,13 @@
+/*
+ * Data of AddReadLaterBean as the server sends it; Gson fills it from the JSON, each field named after
+ * its key.
+ */
+package com.dalterel.ztc.bean;
+
+public class AddReadLaterBean {
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Data of BigDataBean as the server sends it; Gson fills it from the JSON, each field named after its
+ * key.
+ */
+package com.dalterel.ztc.bean;
+
+public class BigDataBean {
+}

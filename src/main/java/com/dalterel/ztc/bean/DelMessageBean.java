@@ -1,0 +1,13 @@
+/*
+ * Data of DelMessageBean as the server sends it; Gson fills it from the JSON, each field named after
+ * its key.
+ */
+package com.dalterel.ztc.bean;
+
+public class DelMessageBean {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Data of HKListBean as the server sends it; Gson fills it from the JSON, each field named after its
+ * key.
+ */
+package com.dalterel.ztc.bean;
+
+public class HKListBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

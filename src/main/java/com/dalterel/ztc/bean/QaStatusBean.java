@@ -1,0 +1,13 @@
+/*
+ * Data of QaStatusBean as the server sends it; Gson fills it from the JSON, each field named after its
+ * key.
+ */
+package com.dalterel.ztc.bean;
+
+public class QaStatusBean {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

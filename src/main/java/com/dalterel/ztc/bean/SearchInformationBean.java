@@ -1,0 +1,20 @@
+/*
+ * Data of SearchInformationBean as the server sends it; Gson fills it from the JSON, each field named
+ * after its key.
+ */
+package com.dalterel.ztc.bean;
+
+import java.util.List;
+
+public class SearchInformationBean {
+    private List list;
+    private int count;
+
+    public List getList() {
+        return list;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Data of YspTermBean as the server sends it; Gson fills it from the JSON, each field named after its
+ * key.
+ */
+package com.dalterel.ztc.bean;
+
+public class YspTermBean {
+    private String list;
+
+    public String getList() {
+        return list;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Data of AboutForBean as the server sends it; Gson fills it from the JSON, each field named after its
+ * key.
+ * Nested: LabelBean (the objects and list rows inside it).
+ */
+package com.dalterel.ztc.chance.bean;
+
+import java.util.List;
+
+public class AboutForBean {
+    private List<LabelBean> list_data;
+
+    public List<LabelBean> getList_data() {
+        return list_data;
+    }
+
+    public static class LabelBean {
+    }
+}

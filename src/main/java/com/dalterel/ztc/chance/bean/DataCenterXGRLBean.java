@@ -1,0 +1,8 @@
+/*
+ * Data of DataCenterXGRLBean as the server sends it; Gson fills it from the JSON, each field named
+ * after its key.
+ */
+package com.dalterel.ztc.chance.bean;
+
+public class DataCenterXGRLBean {
+}

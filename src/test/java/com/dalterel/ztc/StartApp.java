@@ -1,0 +1,101 @@
+/*
+ * The start command's host (tools/start.sh runs it as a test; the suite's name pattern leaves it out).
+ * Robolectric creates the manifest's Application; this launches the manifest's launcher activity, then
+ * settles: it runs the main looper and opens each activity the app starts, until nothing new happens or a
+ * bound is reached. It prints the activity in front, any dialog on it, and the texts they show. Taps named
+ * in -Dstart.clicks (R.id names) are made in turn on the front window, each followed by settling again.
+ */
+package com.dalterel.ztc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private static final int MAX_SCREENS = 10;
+    private Activity front;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        settle(app);
+        String clicks = System.getProperty("start.clicks", "");
+        for (String name : clicks.split(",")) {
+            if (name.isEmpty()) continue;
+            View root = frontWindow();
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            System.out.println("tap " + name + (view == null ? ": no such view in front" : ""));
+            if (view != null) view.performClick();
+            settle(app);
+        }
+        print();
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        front = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("opened " + type.getName());
+    }
+
+    /** Runs the looper (a few virtual seconds at a time) and opens started activities, within bounds. */
+    private void settle(Application app) throws Exception {
+        for (int i = 0; i < MAX_SCREENS; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) return;
+            open(next);
+        }
+    }
+
+    private View frontWindow() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return front.getWindow().getDecorView();
+    }
+
+    private void print() {
+        System.out.println("In front: " + front.getClass().getName() + (front.isFinishing() ? " (finishing)" : ""));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog: " + dialog.getClass().getName());
+            texts(dialog.getWindow().getDecorView());
+        }
+        System.out.println("Screen texts:");
+        texts(front.getWindow().getDecorView());
+    }
+
+    private static void texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                System.out.println("  " + text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Baidu TTS SDK's listener (the SDK is not served here), written from the app's
+ * calls, not from the SDK. SpeechSynthesizer reports each utterance through it, by utterance id.
+ */
+package com.baidu.tts.client;
+
+public interface SpeechSynthesizerListener {
+
+    void onSynthesizeStart(String utteranceId);
+
+    void onSynthesizeDataArrived(String utteranceId, byte[] audioData, int progress, int engineType);
+
+    void onSynthesizeFinish(String utteranceId);
+
+    void onSpeechStart(String utteranceId);
+
+    void onSpeechProgressChanged(String utteranceId, int progress);
+
+    void onSpeechFinish(String utteranceId);
+
+    void onError(String utteranceId, SpeechError error);
+}

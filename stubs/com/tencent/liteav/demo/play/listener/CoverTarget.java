@@ -1,0 +1,11 @@
+/*
+ * Receives the cover image once it has been loaded.
+ * Stand-in for a class of Tencent's SuperPlayer demo kit (never published), written from the
+ * app's calls, not from the kit.
+ */
+package com.tencent.liteav.demo.play.listener;
+
+public interface CoverTarget<T> {
+
+    void onResourceReady(T resource);
+}

@@ -1,0 +1,11 @@
+/*
+ * Told which audio language the user picked.
+ * Stand-in for a class of Tencent's SuperPlayer demo kit (never published), written from the
+ * app's calls, not from the kit.
+ */
+package com.tencent.liteav.demo.play.listener;
+
+public interface ILanguageListener {
+
+    void language(int language);
+}
