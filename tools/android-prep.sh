@@ -20,7 +20,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 AND=$BUILD/android; AARS=$AND/aars; GEN=$BUILD/generated-sources/r; APP_RES=$AND/app-res
 CLASSES=$BUILD/classes; TCLASSES=$BUILD/test-classes
 # own packages whose R the code imports
-OWN_R_PKGS=(com.braverex.font com.braverex.common com.tencent.liteav.demo.play)
+OWN_R_PKGS=(com.braverex.font com.braverex.common com.tencent.liteav.demo.play com.haibin.calendarview)
 
 APP_SRC=$BUILD/app-src
 rm -rf "$APP_SRC"; cp -al "$BASE/src/main/java" "$APP_SRC"

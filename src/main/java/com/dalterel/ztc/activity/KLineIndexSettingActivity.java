@@ -31,7 +31,7 @@ import com.dalterel.ztc.R;
 import com.dalterel.ztc.adapter.IndexSetAdapter;
 import com.dalterel.ztc.contract.HqUtils;
 import com.dalterel.ztc.dialog.Pop.individualShares.PubTISpop;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.luyan.language.StringUtil;
 

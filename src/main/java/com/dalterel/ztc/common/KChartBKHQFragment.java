@@ -80,7 +80,7 @@ import com.dalterel.ztc.event.KRefreshStatus;
 import com.dalterel.ztc.event.LoginEvent;
 import com.dalterel.ztc.event.LogoutEvent;
 import com.dalterel.ztc.event.OptionStockDataChange;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.fragment.KBaseFragment;
 import com.dalterel.ztc.fragment.LazyFragment;
 import com.dalterel.ztc.fragment.util.F10Listener;

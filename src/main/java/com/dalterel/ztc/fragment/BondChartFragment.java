@@ -76,7 +76,7 @@ import com.dalterel.ztc.controller.kchart.BondBasicInfController;
 import com.dalterel.ztc.event.ColorChangeEvent;
 import com.dalterel.ztc.event.KRefreshStatus;
 import com.dalterel.ztc.event.OptionStockDataChange;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.fragment.util.BondUtil;
 import com.dalterel.ztc.fragment.util.KUtil;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;

@@ -81,7 +81,7 @@ import com.dalterel.ztc.event.KRefreshStatus;
 import com.dalterel.ztc.event.LoginEvent;
 import com.dalterel.ztc.event.LogoutEvent;
 import com.dalterel.ztc.event.OptionStockDataChange;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.fragment.util.F10Listener;
 import com.dalterel.ztc.fragment.util.KUtil;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;

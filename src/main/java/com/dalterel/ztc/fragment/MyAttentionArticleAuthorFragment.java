@@ -122,7 +122,7 @@ public class MyAttentionArticleAuthorFragment extends ListFragment<ListParentBea
 
 
         baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AuthorInfoFollowListBean item = adapter.getItem(position);
+            AuthorInfoFollowListBean item = (AuthorInfoFollowListBean) adapter.getItem(position);
             if (item != null) {
                 AuthorDetailActivity.start(mContext, item.getAuthor_id(), TextUtils.equals(pageType, "0"));
             }

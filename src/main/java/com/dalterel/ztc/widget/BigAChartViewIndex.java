@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.activity.KLineSettingsActivity;
 import com.dalterel.ztc.activity.chart.ChartIndexModel;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.util.CacheTool;
 
 import java.util.Arrays;

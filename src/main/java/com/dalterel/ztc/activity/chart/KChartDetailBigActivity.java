@@ -53,7 +53,7 @@ import com.dalterel.ztc.common.KFiveDayBigFragment;
 import com.dalterel.ztc.common.KLineBigFragment;
 import com.dalterel.ztc.common.KMinutesBigFragment;
 import com.dalterel.ztc.contract.MinutesTypeFactory;
-import com.dalterel.ztc.event.StartRefresh;
+import com.dalterel.ztc.activity.chart.BondChartBigActivity.StartRefresh;
 import com.dalterel.ztc.fragment.BaseFragment;
 import com.dalterel.ztc.fragment.util.KUtil;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;

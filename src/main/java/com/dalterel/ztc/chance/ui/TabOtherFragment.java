@@ -131,7 +131,7 @@ public class TabOtherFragment extends ListCompatFragment<TabMarketOtherBean> imp
      * Registers itself as its own item click listener, so each tap is handled by onItemClick
      * below.
      */
-    static class OtherAdapter extends BaseQuickAdapter<TabMarketOtherBean.ListBean, BaseViewHolder> implements OnItemClickListener {
+    static class OtherAdapter extends BaseQuickAdapter<TabMarketOtherBean.ListBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
         public OtherAdapter() {
             // Passing null starts the adapter with no rows. Data arrives later through

@@ -263,7 +263,7 @@ public class XGZZUSFragment extends LazyFragment<XGZZUSPresenter> implements OnR
         mDelegate.setAdapter(new IPOListAdapter());
 
         mDelegate.setOnItemClickListener((adapter, view, position) -> {
-            HKMarketListBean.ListBean item = adapter.getItem(position);
+            HKMarketListBean.ListBean item = (HKMarketListBean.ListBean) adapter.getItem(position);
             // Rows whose item is null are ignored; otherwise the stock detail is opened from its
             // code, abbreviation, type and market.
             if (item != null) {

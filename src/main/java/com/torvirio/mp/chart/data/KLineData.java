@@ -17,7 +17,7 @@ public class KLineData {
     public float maLow;
     public float maMid;
     public float maUp;
-    public double open;
+    public float open;
     private int volume;
 
     public int getVolume() {

@@ -5,14 +5,14 @@ package com.torvirio.mp.chart.data;
 
 public class MinutesData {
     public String time;
-    public String chengjiaojia;
+    public float chengjiaojia;
     public float junjia;
     public float chengjiaoliang;
     public String color;
-    public int percentage;
+    public float percentage;
     private String change;
-    private String volume;
-    private String value;
+    private float volume;
+    private float value;
     private String priceString;
     private String changeL;
 
@@ -20,11 +20,11 @@ public class MinutesData {
         return change;
     }
 
-    public String getVolume() {
+    public float getVolume() {
         return volume;
     }
 
-    public String getValue() {
+    public float getValue() {
         return value;
     }
 

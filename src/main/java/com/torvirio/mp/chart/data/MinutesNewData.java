@@ -6,7 +6,6 @@
 package com.torvirio.mp.chart.data;
 
 import com.dalterel.ztc.bean.KchartTagListBean;
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class MinutesNewData {
@@ -15,7 +14,6 @@ public class MinutesNewData {
     private List<ListBean> afterOcall;
     private List<ListBean> beginOcall;
     private String darkTrading;
-    @SerializedName("prev") private String prevValue;
     private int haveValue;
     private int haveVolume;
     private String tradingCount;
@@ -59,11 +57,11 @@ public class MinutesNewData {
     }
 
     public String getPrev() {
-        return prevValue;
+        return prev;
     }
 
-    public void setPrev(String prevValue) {
-        this.prevValue = prevValue;
+    public void setPrev(String prev) {
+        this.prev = prev;
     }
 
     public int getHaveValue() {
@@ -402,8 +400,16 @@ public class MinutesNewData {
             return nextHigh;
         }
 
+        public void setNextHigh(String nextHigh) {
+            this.nextHigh = nextHigh;
+        }
+
         public String getNextLow() {
             return nextLow;
+        }
+
+        public void setNextLow(String nextLow) {
+            this.nextLow = nextLow;
         }
 
         public int getLevel() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalterel.ztc.R
-import com.dalterel.ztc.luyan.calendar.bean.FilterBean
+import com.dalterel.ztc.fragment.MeetingCalendarFragment.FilterBean
 import com.dalterel.ztc.widget.tag.FlowTagLayout
 
 class CategoryAdapter(width: Float) : BaseQuickAdapter<FilterBean, BaseViewHolder>(R.layout.item_luyan_center_filter_header) {

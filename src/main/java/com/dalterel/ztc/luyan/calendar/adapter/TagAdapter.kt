@@ -19,7 +19,7 @@ import android.widget.TextView
 import com.noober.background.drawable.DrawableCreator
 import com.dalterel.ztc.R
 import com.dalterel.ztc.holder.skincore.utils.SkinResources
-import com.dalterel.ztc.luyan.calendar.bean.FilterBean
+import com.dalterel.ztc.fragment.MeetingCalendarFragment.FilterBean
 import com.dalterel.ztc.util.APPUtil
 import com.dalterel.ztc.widget.tag.OnInitSelectedPosition
 

@@ -1,0 +1,45 @@
+/*
+ * One news row of a stock page, 4.5.0 style (item_k_news_450): headline, time and source;
+ * KNewAdapter450 fills them.
+ */
+package com.dalterel.ztc.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.ztc.R;
+
+public class ItemKNewsHolder_450 extends RecyclerView.ViewHolder {
+
+    private final TextView tvContent;
+    private final TextView tvTime;
+    private final TextView tv_source;
+
+    public ItemKNewsHolder_450(LayoutInflater inflater, ViewGroup parent) {
+        this(inflater.inflate(R.layout.item_k_news_450, parent, false));
+    }
+
+    public ItemKNewsHolder_450(@NonNull View itemView) {
+        super(itemView);
+        tvContent = itemView.findViewById(R.id.tv_content);
+        tvTime = itemView.findViewById(R.id.tv_time);
+        tv_source = itemView.findViewById(R.id.tv_source);
+    }
+
+    public TextView getTvContent() {
+        return tvContent;
+    }
+
+    public TextView getTvTime() {
+        return tvTime;
+    }
+
+    public TextView getTv_source() {
+        return tv_source;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Data of parabolic SAR point series. The combined chart (AJData) has a slot for this kind; the app fills only candles
+ * and lines, so no series of this kind is drawn.
+ */
+package com.torvirio.mp.chart.data;
+
+import java.util.List;
+
+public class SarData extends ChartData<BarLineScatterCandleDataSet<Entry>> {
+
+    public SarData(List<String> xVals, List<BarLineScatterCandleDataSet<Entry>> dataSets) {
+        super(xVals, dataSets);
+    }
+}

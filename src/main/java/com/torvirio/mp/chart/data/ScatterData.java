@@ -1,0 +1,14 @@
+/*
+ * Data of scatter (point) series. The combined chart (AJData) has a slot for this kind; the app fills only candles
+ * and lines, so no series of this kind is drawn.
+ */
+package com.torvirio.mp.chart.data;
+
+import java.util.List;
+
+public class ScatterData extends ChartData<BarLineScatterCandleDataSet<Entry>> {
+
+    public ScatterData(List<String> xVals, List<BarLineScatterCandleDataSet<Entry>> dataSets) {
+        super(xVals, dataSets);
+    }
+}
