@@ -25,12 +25,12 @@ OWN_R_PKGS=(com.braverex.font com.braverex.common com.tencent.liteav.demo.play c
 APP_SRC=$BUILD/app-src
 rm -rf "$APP_SRC"; cp -al "$BASE/src/main/java" "$APP_SRC"
 if [ -f "$BASE/build/excluded.txt" ]; then
-  (cd "$APP_SRC" && grep -v '^#' "$BASE/build/excluded.txt" | sed '/^$/d' | xargs -r rm -f)
+  (cd "$APP_SRC" && { grep -v '^#' "$BASE/build/excluded.txt" || true; } | sed '/^$/d' | xargs -r rm -f)
 fi
 # up-to-date check: same AAR lists, manifest, res/ and script -> keep the previous outputs
 STAMP=$AND/prep.stamp
 NEW=$( { cat "$AND/main-aars.txt" "$AND/test-aars.txt" "$MANIFEST" "${BASH_SOURCE[0]}"
-         find "$BASE/src/main/res" -type f -printf '%P %s %T@\n' | sort; } | sha1sum | cut -d' ' -f1)
+         find "$BASE/src/main/res" "$BASE/src/main/assets" -type f -printf '%P %s %T@\n' 2>/dev/null | sort; } | sha1sum | cut -d' ' -f1)
 if [ "$(cat "$STAMP" 2>/dev/null)" = "$NEW" ] && [ -f "$CLASSES/.aar-classes" ] && [ -f "$TCLASSES/.aar-classes" ] \
    && [ -f "$AND/out/resources.ap_" ] && [ -f "$TCLASSES/com/android/tools/test_config.properties" ]; then
   echo "android-prep: up to date"; exit 0
@@ -81,8 +81,9 @@ while read -r aar; do                       # test-only AARs
 done < <(split "$AND/test-aars.txt")
 
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" "${S_ARGS[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK" "${S_ARGS[@]}" "${ASSETS[@]}" \
   --extra-packages "$EXTRA" -J "$GEN" --output-text-symbols "$AND/out" \
   -F "$AND/out/resources.ap_"
 

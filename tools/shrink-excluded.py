@@ -149,6 +149,7 @@ def main():
         if kt:
             r = sh(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                     '-jvm-target', '17', '-nowarn', '-cp', cp, '-d', kt_out, app, R_DIR] + stubs, cwd=BASE)
+            open(os.path.join(WORK, 'kotlinc-%d.log' % rnd), 'w').write(r.stdout + r.stderr)
             bad = errors_in(r.stdout + r.stderr, r'^(?:e: (?:file://)?)?([^\s:]+\.(?:kt|java))(?::\d+:\d+: error|:\d+:\d+ |: \()')
             if r.returncode and not bad:
                 sys.exit('kotlinc failed:\n' + (r.stdout + r.stderr)[-3000:])
@@ -163,6 +164,7 @@ def main():
             shutil.rmtree(out, ignore_errors=True)
             r = sh(['javac', '-J-Xmx6g', '-nowarn', '-proc:none', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                     '-d', out, '-cp', kt_out + ':' + cp, '@' + argfile], cwd=BASE)
+            open(os.path.join(WORK, 'javac-%d.log' % rnd), 'w').write(r.stdout + r.stderr)
             bad = errors_in(r.stdout + r.stderr, r'^([^\s:]+\.java):\d+: error')
             if r.returncode and not bad:
                 sys.exit('javac failed:\n' + (r.stdout + r.stderr)[-3000:])

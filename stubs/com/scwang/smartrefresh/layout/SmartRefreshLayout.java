@@ -47,6 +47,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View mContent;
     private RefreshHeader mHeader;
     private RefreshFooter mFooter;
+    private boolean mEnableScrollContentWhenLoaded = true;
     private final RefreshKernel mKernel = () -> this;
     private boolean mInitialized;
 
@@ -105,6 +106,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;
         return this;
+    }
+
+    /** Stored only: content is never scrolled to show the rows a load added. */
+    public RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
+        mEnableScrollContentWhenLoaded = enabled;
+        return this;
+    }
+
+    public RefreshFooter getRefreshFooter() {
+        return mFooter;
     }
 
     /** Stored only: this stand-in has no over-scroll bounce. */

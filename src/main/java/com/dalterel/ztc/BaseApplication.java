@@ -1,11 +1,11 @@
 /*
  * The app's Application: it sets up the stores every screen reads (MMKV, the ACache-backed
- * UserInfoCache, greenDAO's session, the logger), the font and common modules and the skin
- * resources, and keeps the few app-wide states that have no store of their own: login, dark
- * model, Wi-Fi-only images, the floating player and the skin package path. Settings that do have
- * a store (traditional script, no-image mode, rise/fall colours) are read from it each time, so a
- * change made by a settings screen shows at once. The push, share and analytics SDKs start only
- * after privacy consent (initPrivacySDK; at launch when consent was given before). Activity
+ * UserInfoCache, the device info, greenDAO's session, the logger), the font and common modules and
+ * the skin resources, and keeps the few app-wide states that have no store of their own: login,
+ * dark model, Wi-Fi-only images, the floating player and the skin package path. Settings that do
+ * have a store (traditional script, no-image mode, rise/fall colours) are read from it each time,
+ * so a change made by a settings screen shows at once. The push, share and analytics SDKs start
+ * only after privacy consent (initPrivacySDK; at launch when consent was given before). Activity
  * lifecycle callbacks count started activities and post ActivityBackGround /
  * ActivityEnterTheFrontDesk when the app leaves or returns to the foreground.
  */
@@ -41,6 +41,7 @@ import com.dalterel.ztc.event.LogoutEvent;
 import com.dalterel.ztc.gen.DaoMaster;
 import com.dalterel.ztc.gen.DaoSession;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
+import com.dalterel.ztc.manager.DeviceInfoManager;
 import com.dalterel.ztc.skin.SkinUtils;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
@@ -95,6 +96,7 @@ public class BaseApplication extends Application implements IApplication {
         MMKV.initialize(this);
         LogUtil.init();
         UserInfoCache.init(this);
+        DeviceInfoManager.init(this);
         new FontModuleInit().onInit(this);
         new CommonInit().onInit(this);
         SkinResources.init(this);

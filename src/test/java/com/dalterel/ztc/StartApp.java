@@ -4,6 +4,8 @@
  * settles: it runs the main looper and opens each activity the app starts, until nothing new happens or a
  * bound is reached. It prints the activity in front, any dialog on it, and the texts they show. Taps named
  * in -Dstart.clicks (R.id names) are made in turn on the front window, each followed by settling again.
+ * The app's requests go to the backend stand-in on this machine, which holds no data here, and its quote push
+ * to this machine's loopback, where nothing listens: they fail, and the app's own error paths run.
  */
 package com.dalterel.ztc;
 
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import backend.BackendStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private static final int MAX_SCREENS = 10;
@@ -34,6 +38,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        backend.pointAppAt(com.dalterel.ztc.util.UrlConfiguration.class);
+        // the quote push connects to this machine too, where nothing listens: it fails and retries
+        com.dalterel.ztc.luyan.socket.tcp.TcpStockClient.IP = "127.0.0.1";
+        com.dalterel.ztc.luyan.socket.tcp.TcpStockClient.IP_HK = "127.0.0.1";
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -50,6 +59,8 @@ public class StartApp {
             settle(app);
         }
         print();
+        System.out.println(backend.requests().size() + " requests reached the backend stand-in");
+        backend.stop();
     }
 
     private void open(Intent intent) throws Exception {

@@ -247,17 +247,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindViewClickListener(K holder) {
         View view = holder.itemView;
-        view.setOnClickListener(v -> {
-            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
-            if (mOnItemClickListener != null && position >= 0) {
-                mOnItemClickListener.onItemClick(this, v, position);
-            }
-        });
-        view.setOnLongClickListener(v -> {
-            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
-            return mOnItemLongClickListener != null && position >= 0
-                    && mOnItemLongClickListener.onItemLongClick(this, v, position);
-        });
+        view.setOnClickListener(v -> setOnItemClick(v, holder.getLayoutPosition() - getHeaderLayoutCount()));
+        view.setOnLongClickListener(v -> setOnItemLongClick(v, holder.getLayoutPosition() - getHeaderLayoutCount()));
+    }
+
+    /** Reports a click on the row at a data position to the item click listener. */
+    public void setOnItemClick(View v, int position) {
+        if (mOnItemClickListener != null && position >= 0) {
+            mOnItemClickListener.onItemClick(this, v, position);
+        }
+    }
+
+    public boolean setOnItemLongClick(View v, int position) {
+        return mOnItemLongClickListener != null && position >= 0
+                && mOnItemLongClickListener.onItemLongClick(this, v, position);
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {

@@ -12,5 +12,5 @@ public class SuperPlayerDef {
 
     public enum PlayerMode { WINDOW, FULLSCREEN, FLOAT }
 
-    public enum PlayerState { INIT, PLAYING, PAUSE, END }
+    public enum PlayerState { INIT, PLAYING, PAUSE, LOADING, END }
 }

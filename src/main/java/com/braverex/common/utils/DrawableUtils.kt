@@ -40,7 +40,7 @@ object DrawableUtils {
     @JvmOverloads
     fun getStrokeRectDrawable(
         strokeColor: Int,
-        strokeRadii: FloatArray= FloatArray(8){1f},
+        strokeRadii: FloatArray,
         strokeWidth: Float =0.5f,
         solidColor: Int  =Color.TRANSPARENT
     ): Drawable {
@@ -81,7 +81,7 @@ object DrawableUtils {
     @JvmOverloads
     fun getSolidRectDrawable(
         solidColor: Int,
-        radii: FloatArray= FloatArray(8){2f},
+        radii: FloatArray,
     ): Drawable {
         // Same eight-value rule as the stroke variant, checked before conversion.
         if (radii.size != 8) throw IllegalArgumentException("strokeRadii must be 8")

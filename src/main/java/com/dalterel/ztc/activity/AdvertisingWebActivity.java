@@ -67,7 +67,7 @@ public class AdvertisingWebActivity extends BaseLayoutActivity {
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, mWebView.getUrl());
-        startActivity(Intent.createChooser(send, myToolBar.getTitle()));
+        startActivity(Intent.createChooser(send, myToolBar.getTvTitleName().getText()));
     }
 
     @Override

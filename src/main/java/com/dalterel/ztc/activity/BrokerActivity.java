@@ -299,7 +299,7 @@ public class BrokerActivity extends ListHeadFixedActivity<BrokerStockBean, Broke
             public void onClick(View v) {
                 // Copies the fixed labels on each tap so the page name is appended to a fresh list
                 // and never builds up in address.
-                List<String> data = new ArrayList<>(address);
+                ArrayList<String> data = new ArrayList<>(address);
                 if (thisBean != null) {
                     data.add(thisBean.getName());
                 }

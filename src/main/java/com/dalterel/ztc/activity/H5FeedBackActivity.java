@@ -334,7 +334,7 @@ public class H5FeedBackActivity extends BaseFontActivity implements RadioGroup.O
         isSubmitSucc = true;
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
 
-        Map<String, String> paramJson = new HashMap();
+        Map<String, Object> paramJson = new HashMap();
         paramJson.put("related_app", related_app);
         paramJson.put("type", issue_type + "");
         paramJson.put("content", et_feedback_content.getText().toString().trim());

@@ -1847,6 +1847,14 @@ public class H5WebActivity extends BaseFontActivity {
         LogUtil.d("成功申请权限");
     }
 
+    /**
+     * The body of checkCalendarPermission in the form H5WebActivity$AjcClosure1 replays when a
+     * permission aspect proceeds.
+     */
+    static final void checkCalendarPermission_aroundBody0(H5WebActivity h5WebActivity, org.aspectj.lang.JoinPoint joinPoint) {
+        LogUtil.d("成功申请权限");
+    }
+
     private void addScheduleCache(String code) {
         String scheduleArray = MMKVDataTool.getString(Constant.H5_SCHEDULE_ARRAY);
         if (TextUtils.isEmpty(scheduleArray)) {

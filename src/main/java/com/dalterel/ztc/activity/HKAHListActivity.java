@@ -265,7 +265,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
                     public void onClick(View view) {
                         // The menu labels are rebuilt on each click, so the feature name appears
                         // once thisBean has arrived.
-                        List<String> list = new ArrayList<>();
+                        ArrayList<String> list = new ArrayList<>();
                         list.addAll(address);
                         if (thisBean != null) {
                             list.add(thisBean.getName());

@@ -730,7 +730,7 @@ public class LuYanCenterActivity extends BaseListActivity<List<RoadShowBean>, Ro
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
         // Params come from mOptions, the pending picks, not from the confirmed map used by
         // loadData.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         Map<String, String> optionsMap = getOptionsMap(mOptions);
         if (null != optionsMap) {

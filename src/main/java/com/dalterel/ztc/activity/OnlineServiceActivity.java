@@ -793,7 +793,7 @@ public class OnlineServiceActivity extends BaseFontActivity implements OnRefresh
      */
     private void getChatHistory(boolean isShowLast) {
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The room id comes from the client's login bean, which in the normal flow exists by the
         // time loginSuc has started this call.
         map.put("room_id", SocketOnLineServiceClient.getInstance().getLoginBean().getRoom_id());

@@ -80,7 +80,7 @@ class ReadModeActivity520 :
         // Controller changes go only to the view model, so the preview updates live while storage
         // stays untouched until save.
         FontSizeController(mActivity, binding.llContainer).apply {
-            initData(mViewModel.fontSize.value)
+            initData(mViewModel.getFontSize().value)
             setChangeListener {
                 mViewModel.setFontSize(it)
             }
@@ -90,15 +90,15 @@ class ReadModeActivity520 :
             // Comparing with the stored level means an unchanged size writes nothing and posts no
             // FontSizeChange event.
             val fontSize = MMKVDataTool.getInt("InformationDetailFontSize", 1)
-            if (fontSize != mViewModel.fontSize.value) {
-                MMKVDataTool.setInt("InformationDetailFontSize", mViewModel.fontSize.value)
-                EventBus.getDefault().post(FontSizeChange(mViewModel.fontSize.value))
+            if (fontSize != mViewModel.getFontSize().value) {
+                MMKVDataTool.setInt("InformationDetailFontSize", mViewModel.getFontSize().value)
+                EventBus.getDefault().post(FontSizeChange(mViewModel.getFontSize().value))
             }
 
             // The image choice is compared with the application's current flag, and only a real
             // change is written and announced with HomeShowImageChange.
-            if (mViewModel.isHomeNoImage.value!= BaseApplication.getInstance().isHomeNoImage) {
-                MMKVDataTool.setBoolean(Constant.IsHomeNoImage, mViewModel.isHomeNoImage.value)
+            if (mViewModel.isHomeNoImage().value!= BaseApplication.getInstance().isHomeNoImage) {
+                MMKVDataTool.setBoolean(Constant.IsHomeNoImage, mViewModel.isHomeNoImage().value)
                 EventBus.getDefault().post(HomeShowImageChange())
             }
 
@@ -106,12 +106,12 @@ class ReadModeActivity520 :
             // HomeFeaturesBean and this screen closes. Otherwise the new script is stored, the
             // font is switched and the app is rebooted, and neither that event nor finish runs.
             // The size and image writes above already happened in both cases.
-            if (BaseApplication.getInstance().isTraditional == mViewModel.isTraditional.value) {
+            if (BaseApplication.getInstance().isTraditional == mViewModel.isTraditional().value) {
                 EventBus.getDefault().post(HomeFeaturesBean())
                 finish()
 
             } else {
-                MMKVDataTool.setBoolean("isTraditional_", mViewModel.isTraditional.value)
+                MMKVDataTool.setBoolean("isTraditional_", mViewModel.isTraditional().value)
                 LanguageManager.changFont()
                 BaseApplication.getInstance().reboot(this)
 
@@ -122,7 +122,7 @@ class ReadModeActivity520 :
     private fun initObserve() {
         mViewModel.run {
             viewModelScope.launch {
-                isTraditional.collect {
+                isTraditional().collect {
                     binding.run {
                         // Exactly one of the two script options is shown as selected.
                         tvSimplified.isSelected = !it
@@ -133,7 +133,7 @@ class ReadModeActivity520 :
             }
 
             viewModelScope.launch {
-                isHomeNoImage.collect {
+                isHomeNoImage().collect {
                     binding.run {
                         // The whole "with images" row, its icon and its label share one selected
                         // state, and the "no images" row takes the opposite state.
@@ -148,7 +148,7 @@ class ReadModeActivity520 :
             }
 
             viewModelScope.launch {
-                fontSize.collect {
+                getFontSize().collect {
                     binding.run {
                         // Each level adds 2 to the title, tip and alert texts and 1 to the
                         // metadata lines. For example, level 1 gives a title of 24, a tip of 17,

@@ -180,7 +180,7 @@ public class SplashActivity extends BaseFontActivity {
         // Points the HTTP client at UrlConfiguration.A before building the request; the screen
         // size is sent as decimal strings.
         HttpConfig.setBaseUrl(UrlConfiguration.A);
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         //启动页：ad_appstart
         param.put("code", "ad_appstart");
         param.put("platform", "android");

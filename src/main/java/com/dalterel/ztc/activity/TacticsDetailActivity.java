@@ -287,7 +287,7 @@ public class TacticsDetailActivity extends BaseFontActivity {
                     public void onClick(View v) {
                         // A fresh list on each click, so the bean's name is not appended again on
                         // repeated opens.
-                        List<String> align = new ArrayList<>();
+                        ArrayList<String> align = new ArrayList<>();
                         align.addAll(address);
                         if (thisBean != null) {
                             align.add(thisBean.getName());

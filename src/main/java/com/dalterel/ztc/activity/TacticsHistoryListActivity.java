@@ -130,7 +130,7 @@ public class TacticsHistoryListActivity extends WhiteListStatusActivity<TacticsD
                     public void onClick(View v) {
                         // A fresh copy is made on each click, so the shared base list does not
                         // gain one more name every time the menu opens.
-                        List<String> address1 = new ArrayList<>();
+                        ArrayList<String> address1 = new ArrayList<>();
                         address1.addAll(address);
                         if (thisBean != null) {
                             address1.add(thisBean.getName());

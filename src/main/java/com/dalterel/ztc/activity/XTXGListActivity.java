@@ -217,7 +217,7 @@ public class XTXGListActivity extends CompatActivity implements OnRefreshListene
                         // Rebuilt on every click, so the menu picks up thisBean's name once
                         // addHomeListener has delivered it; this local hides the field of the same
                         // name.
-                        List<String> mTitleList = new ArrayList<>();
+                        ArrayList<String> mTitleList = new ArrayList<>();
                         mTitleList.addAll(address);
                         if (thisBean != null) {
                             mTitleList.add(thisBean.getName());

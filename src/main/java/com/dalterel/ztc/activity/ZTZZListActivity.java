@@ -304,7 +304,7 @@ public class ZTZZListActivity extends ListHeadFixedNewActivity<HomeZTZZListBean,
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        List<String> titles = new ArrayList<>();
+                        ArrayList<String> titles = new ArrayList<>();
                         titles.addAll(address);
                         if (thisBean != null) {
                             titles.add(thisBean.getName());

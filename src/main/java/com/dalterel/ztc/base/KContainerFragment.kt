@@ -278,7 +278,7 @@ abstract class KContainerFragment : KLazyFragment(), OnRefreshListener {
                     // A list fragment that has already loaded scrolls to the top, empties its
                     // empty view, shows its dialog and refreshes. Any other KLazyFragment goes
                     // through lazyLoad, which does its own checks.
-                    if (mf is KListFragment && mf.isLoaded) {
+                    if (mf is KListFragment<*> && mf.isLoaded) {
                         mf.rv.scrollToPosition(0)
                         val adapter = mf.rv.adapter
                         if (adapter is BaseQuickAdapter<*, *>) {

@@ -6,8 +6,13 @@ package com.dalterel.ztc.bean;
 
 public class AddReadLaterBean {
     private String msg;
+    private String count;
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getCount() {
+        return count;
     }
 }

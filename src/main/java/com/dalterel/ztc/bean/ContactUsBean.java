@@ -11,14 +11,14 @@ import java.util.List;
 
 public class ContactUsBean implements MultiItemEntity {
     private BottomBean bottom;
-    private String content;
+    private List<ContentBean> content;
     private List<FooterBean> footer;
 
     public BottomBean getBottom() {
         return bottom;
     }
 
-    public String getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class DataCenterAhBean {
     private List<ChartDataBean> chartData;
-    private String cycle_list;
+    private List<LabelBean> cycle_list;
     private LastDataBean last_data;
     private String list_key;
 
@@ -17,7 +17,7 @@ public class DataCenterAhBean {
         return chartData;
     }
 
-    public String getCycle_list() {
+    public List<LabelBean> getCycle_list() {
         return cycle_list;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Data of HomeRDTCBean as the server sends it; Gson fills it from the JSON, each field named after its
  * key.
- * Nested: ListBean (the objects and list rows inside it).
+ * Nested: ListBean (the objects and list rows inside it); list holds those rows.
  */
 package com.dalterel.ztc.bean;
 
@@ -9,6 +9,12 @@ import com.dalterel.ztc.chance.bean.StockInfo;
 import java.util.List;
 
 public class HomeRDTCBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean {
         private String follow;
         private String topicCode;

@@ -1,7 +1,6 @@
 /*
  * Data of SDJMMJJSBean as the server sends it; Gson fills it from the JSON, each field named after its
  * key.
- * Nested: LabelBean (the objects and list rows inside it).
  */
 package com.dalterel.ztc.bean;
 
@@ -37,8 +36,5 @@ public class SDJMMJJSBean {
 
     public String getUrl() {
         return url;
-    }
-
-    public static class LabelBean {
     }
 }

@@ -16,6 +16,7 @@ public class ScanQrCodeBean {
     private String secuType;
     private String subCode;
     private String type;
+    private String status;
 
     public String getValue() {
         return value;
@@ -59,5 +60,9 @@ public class ScanQrCodeBean {
 
     public String getType() {
         return type;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

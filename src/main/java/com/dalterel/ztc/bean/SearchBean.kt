@@ -17,8 +17,7 @@ class SearchBean(
      * Null or unknown listType falls back to Footer, so every row gets a mapped type. For example,
      * "stock" gives 1 and null gives 32.
      */
-    override val itemType: Int
-        get() =  when(listType) {
+    override fun getItemType(): Int =  when(listType) {
             // Header and Footer rows are matched through the SearchHeader and SearchFooter string
             // constants rather than literals.
             SearchHeader -> Header

@@ -9,13 +9,13 @@ import java.util.List;
 
 public class SmartZJRDChartBean {
     private List<ListBean> list;
-    private String count;
+    private float count;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public String getCount() {
+    public float getCount() {
         return count;
     }
 

@@ -5,7 +5,15 @@
  */
 package com.dalterel.ztc.bean;
 
+import java.util.List;
+
 public class SystemPopMsgBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean {
         private String url;
         private String type;

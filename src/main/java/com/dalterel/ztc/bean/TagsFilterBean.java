@@ -28,6 +28,10 @@ public class TagsFilterBean {
         return check;
     }
 
+    public boolean getCheck() {
+        return check;
+    }
+
     public void setCheck(boolean check) {
         this.check = check;
     }

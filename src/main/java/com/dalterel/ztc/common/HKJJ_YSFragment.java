@@ -153,7 +153,7 @@ public class HKJJ_YSFragment extends DoubleListYJYLFragment<WLNXBean, WLNXListPr
         // A tap opens the detail page for that row's own code, name and market; a position with no
         // item is ignored.
         mDelegate.setOnItemClickListener((adapter, view, position) -> {
-            WLNXBean.ListBean objOfPos = adapter.getItem(position);
+            WLNXBean.ListBean objOfPos = (WLNXBean.ListBean) adapter.getItem(position);
             if (objOfPos != null) {
                 String secuCode = objOfPos.getSecuCode();
                 String secuAbbr = objOfPos.getSecuAbbr();

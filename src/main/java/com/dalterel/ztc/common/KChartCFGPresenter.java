@@ -98,7 +98,7 @@ public class KChartCFGPresenter extends BasePresenter<GGTCCBLListBean> {
             // Called before every request is built.
             cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-            Map<String, String> mMap = new HashMap<>();
+            Map<String, Object> mMap = new HashMap<>();
             // The same code is sent under both spellings of the key.
             mMap.put("secucode", seCode);
             mMap.put("secuCode", seCode);

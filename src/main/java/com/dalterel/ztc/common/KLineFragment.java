@@ -44,6 +44,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -342,7 +343,7 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
                     int defalut = APPUtil.dip2px(activity, 16);
                     int have_mas = firstData.getHaveValue();
                     int have_macd = firstData.getHaveVolume();
-                    String default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, have_mas, have_macd);
+                    List<String> default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, have_mas, have_macd);
                     int count = KChartUtils.getShowViceChartsTypes(activity, false, default_side).size();
                     heightChangeListener.change(floatHeightMin + Math.max(defalut, f1 * count));
                 }
@@ -757,7 +758,7 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
         int f1 = APPUtil.dip2px(activity, 80);
         int count = 0;
         if (firstData != null) {
-            String default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, firstData.getHaveValue(), firstData.getHaveVolume());
+            List<String> default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, firstData.getHaveValue(), firstData.getHaveVolume());
             count = KChartUtils.getShowViceChartsTypes(activity, false, default_side).size();
         }
         return f1 * count;

@@ -759,7 +759,7 @@ public class ShareController {
      * Listener for the picture dialog: same save, copy and browser handling as the LuYan listener,
      * and the same WEIXIN routing, but no WEIXIN_CIRCLE branch.
      */
-    class SharePlatformListenerImp implements SharePicDialog.PlatformListenerImp {
+    class SharePlatformListenerImp extends SharePicDialog.PlatformListenerImp {
 
         @Override
         public void onStart() {
@@ -812,7 +812,7 @@ public class ShareController {
     /**
      * Listener for the contact-us dialog, with the same rules as SharePlatformListenerImp.
      */
-    class ShareContactPlatformListenerImp implements ShareContactUsDialog.PlatformListenerImp {
+    class ShareContactPlatformListenerImp extends ShareContactUsDialog.PlatformListenerImp {
 
         @Override
         public void onStart() {
@@ -865,7 +865,7 @@ public class ShareController {
     /**
      * Listener for the H5 dialog, with the same rules as SharePlatformListenerImp.
      */
-    class ShareH5PlatformListenerImp implements ShareH5PicDialog.PlatformListenerImp {
+    class ShareH5PlatformListenerImp extends ShareH5PicDialog.PlatformListenerImp {
 
         @Override
         public void onStart() {

@@ -358,7 +358,7 @@ public class DrawLayoutDialog extends Dialog {
 
 
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // get_list is sent as "0" together with the merged options, one parameter per group key
         // with comma-joined values.
         params.put("get_list", "0");

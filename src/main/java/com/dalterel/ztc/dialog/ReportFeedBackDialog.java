@@ -393,7 +393,7 @@ public class ReportFeedBackDialog extends Dialog {
         // Becomes a JSON array string such as ["u1","u2"], or [] when no photos were uploaded.
         String[] imgarry = lis_url.toArray(new String[lis_url.size()]);
         HttpConfig.setBaseUrl(UrlConfiguration.A);//修改域名
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("id", active_id);
         // The tag category is sent 1-based. Since + groups left to right, index + 1 is added
         // before the text is joined; e.g. with the third tag checked, index is 2 and type is "3".

@@ -166,6 +166,9 @@ public class KChartIndexFragment extends KChartBaseFragment implements
     @BindView(R.id.rl_highLightContainer)
     RelativeLayout mHighLightContainer;
 
+    @BindView(R.id.ll_base_content)
+    LinearLayout ll_content;
+
     @BindView(R.id.ll_basic_inf)
     LinearLayout ll_basic_inf;
 

@@ -627,6 +627,12 @@ public class WebViewManager {
          */
         void gotoMessage();
 
+        void getToken(JSONObject jsonObject);
+
+        void getPlatform(JSONObject jsonObject);
+
+        void getStatusHeight(JSONObject jsonObject);
+
         /**
          * h5 get版本号
          */

@@ -1,6 +1,7 @@
 /*
  * One parameter row of the K-line indicator settings (item_kline_index_set): its title and name, a
- * value box with a seek bar over a background bar, the bounds and unit texts, and two toggles.
+ * value box with a seek bar over a background bar, the bounds and unit texts, two toggles, and the rows shown for the other and the RPS
+ * indicators.
  */
 package com.dalterel.ztc.holder;
 
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,6 +31,8 @@ public class ItemKLineIndexSetHolder extends RecyclerView.ViewHolder {
     private final TextView tv_unit_wr;
     private final TextView tv_max;
     private final TextView tv_min;
+    private final LinearLayout lin_other;
+    private final View con_rps;
 
     public ItemKLineIndexSetHolder(LayoutInflater inflater, ViewGroup parent) {
         this(inflater.inflate(R.layout.item_kline_index_set, parent, false));
@@ -47,6 +51,8 @@ public class ItemKLineIndexSetHolder extends RecyclerView.ViewHolder {
         tv_unit_wr = itemView.findViewById(R.id.tv_unit_wr);
         tv_max = itemView.findViewById(R.id.tv_max);
         tv_min = itemView.findViewById(R.id.tv_min);
+        lin_other = itemView.findViewById(R.id.lin_other);
+        con_rps = itemView.findViewById(R.id.con_rps);
     }
 
     public TextView getTv_title() {
@@ -91,5 +97,13 @@ public class ItemKLineIndexSetHolder extends RecyclerView.ViewHolder {
 
     public TextView getTv_min() {
         return tv_min;
+    }
+
+    public LinearLayout getLin_other() {
+        return lin_other;
+    }
+
+    public View getCon_rps() {
+        return con_rps;
     }
 }

@@ -35,14 +35,14 @@ open class ConcreteCallBack<T>(private val contract: BasePresenter) : ApiCallBac
             is ListPresenter -> {
                 // A null listView drops the result; success runs before pagination reads
                 // contract.page.
-                contract.listView?.let {
+                contract.getListView<T>()?.let {
                     it.success(t)
                     PaginationUtil.pagination(it, contract.page, t)
                 } ?: return
             }
             else -> {
                 when (val view = contract.view) {
-                    is BaseContract.IBaseView -> view.success(t)
+                    is BaseContract.IBaseView<*> -> (view as BaseContract.IBaseView<T>).success(t)
                     else -> {
                     }
                 }

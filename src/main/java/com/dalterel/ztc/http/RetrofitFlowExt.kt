@@ -42,7 +42,7 @@ inline fun <T, reified R : BaseApi> R.requestFlow(
             try {
                 // The path is only used to label exceptions and token events, so a failure to read
                 // it is logged and the request goes on with a null path.
-                urlPath = resp.raw().request().url().encodedPath()
+                urlPath = resp.raw().request.url.encodedPath
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
             }
@@ -91,8 +91,8 @@ inline fun <T, reified R : BaseApi> R.requestFlow(
                 } else {
                     // Reached only for a 200 with a null body, so data is null here; the code
                     // becomes "200" and the message comes from the response.
-                    val code = data?.errorCode ?: resp.code()
-                    val message = data?.errorMsg ?: resp.message()
+                    val code = data?.getErrorCode() ?: resp.code()
+                    val message = data?.getErrorMsg() ?: resp.message()
                     throw ApiException.build(code.toString(), message ?: "response error", urlPath)
                 }
             }

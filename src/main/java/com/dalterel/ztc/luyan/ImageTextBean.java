@@ -7,9 +7,11 @@ package com.dalterel.ztc.luyan;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.util.List;
+
 public class ImageTextBean implements MultiItemEntity {
     private String id;
-    private String images;
+    private List<String> images;
     private String content;
     private String avatar;
     private int is_stick;
@@ -20,11 +22,11 @@ public class ImageTextBean implements MultiItemEntity {
         return id;
     }
 
-    public String getImages() {
+    public List<String> getImages() {
         return images;
     }
 
-    public void setImages(String images) {
+    public void setImages(List<String> images) {
         this.images = images;
     }
 

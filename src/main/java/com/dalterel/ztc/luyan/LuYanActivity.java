@@ -1298,7 +1298,7 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
             AlertShareUtil.getShareBitmapByLuYan(mActivity, luYanBean, true, new AlertShareUtil.AlertShareCallBack() {
                 @Override
                 public void getBitmap(Bitmap bitmap) {
-                    shareController.SharePic(bitmap, share_media);
+                    shareController.directShareBitmap(bitmap, share_media);
                 }
             });
         }
@@ -2266,6 +2266,26 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
     @Permission(value = Manifest.permission.CAMERA, requestCode = 3, prompt = 2131823869)
     private void takePhoto() {
         takeLauncher.launch(null);
+    }
+
+    /**
+     * The bodies LuYanActivity$AjcClosure1, 3, 5 and 7 replay when a permission aspect proceeds;
+     * each runs the annotated method it stands for.
+     */
+    static final void bigShare_aroundBody0(LuYanActivity activity, SHARE_MEDIA share_media, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.bigShare(share_media);
+    }
+
+    static final void selectPic_aroundBody2(LuYanActivity activity, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.selectPic();
+    }
+
+    static final void selectPicV14_aroundBody4(LuYanActivity activity, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.selectPicV14();
+    }
+
+    static final void takePhoto_aroundBody6(LuYanActivity activity, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.takePhoto();
     }
 
 

@@ -1596,7 +1596,7 @@ public class BondKLineChartManager {
             chart.setLeftMarkerView(new BondLeftMarkerView("timeline", mActivity, R.layout.share_marker_view_new, isFullScreen, "#0.00"));
 
             // Linked charts for this sub-chart: every other sub-chart plus the main chart.
-            List<Chart<?>> list = new ArrayList<>();
+            List<AKLineCombinedChart> list = new ArrayList<>();
             list.addAll(viceCharts);
             list.remove(chart);
             list.add(klineChart);//K线加入
@@ -2444,7 +2444,7 @@ public class BondKLineChartManager {
         // handlers that read the current kChartBean.
         chart.setLeftMarkerView(new BondLeftMarkerView("timeline", mActivity, R.layout.share_marker_view_new, isFullScreen, "#0.00"));
 
-        List<Chart<?>> list = new ArrayList<>();
+        List<AKLineCombinedChart> list = new ArrayList<>();
         list.addAll(viceCharts);
         list.remove(chart);
         list.add(klineChart);//K线加入

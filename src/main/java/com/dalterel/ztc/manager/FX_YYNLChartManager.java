@@ -124,16 +124,16 @@ public class FX_YYNLChartManager {
         lineBarChart.setDrawGridBackground(false);
         lineBarChart.setDrawBarShadow(false);
         lineBarChart.setHighlightFullBarEnabled(false);
-        lineBarChart.setBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.setDrawBorders(false);
         lineBarChart.setTouchEnabled(true);
         lineBarChart.setDragEnabled(true);
         lineBarChart.getLegend().setEnabled(false);
         lineBarChart.setScaleXEnabled(false);
         lineBarChart.setScaleYEnabled(false);
-        lineBarChart.setGridBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setGridBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.setBorderWidth(0);
-        lineBarChart.setBorderColor(SkinResources.getInstance().getBackground(R.color.transparent));
+        lineBarChart.setBorderColor((int) SkinResources.getInstance().getBackground(R.color.transparent));
         lineBarChart.setPinchZoom(false);
         lineBarChart.setDoubleTapToZoomEnabled(false);
         lineBarChart.setAutoScaleMinMaxEnabled(true);
@@ -215,7 +215,7 @@ public class FX_YYNLChartManager {
         BarDataSet bardataset = new BarDataSet(yVals2, "bar DataSet2");
         // The bars are drawn with a gradient between two skin colours. Value labels are off, so
         // the formatter and text size below matter only if value drawing is turned on.
-        bardataset.setGradientColor(SkinResources.getInstance().getBackground(R.color.CL_YYNL2), SkinResources.getInstance().getBackground(R.color.CL_YYNL1));
+        bardataset.setGradientColor((int) SkinResources.getInstance().getBackground(R.color.CL_YYNL2), (int) SkinResources.getInstance().getBackground(R.color.CL_YYNL1));
         bardataset.setDrawValues(false);
         bardataset.setValueTextSize(10f);
         bardataset.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -263,7 +263,7 @@ public class FX_YYNLChartManager {
         rightAis.setDrawGridLines(false);
         rightAis.setDrawAxisLine(false);
         rightAis.setDrawLabels(true);
-        rightAis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        rightAis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         // With zero side offsets there is no margin outside the plot, so labels are drawn inside
         // it.
         rightAis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -280,16 +280,16 @@ public class FX_YYNLChartManager {
         leftAis.setDrawAxisLine(false);
         leftAis.setTextSize(10f);
         leftAis.setXOffset(0f);
-        leftAis.setGridColor(SkinResources.getInstance().getBackground(R.color.D1));
+        leftAis.setGridColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         leftAis.setGridLineWidth(0.5f);
         // The zero line uses the grid's colour and width, so a baseline still shows when the axis
         // range crosses zero.
         leftAis.setDrawZeroLine(true);
         leftAis.setZeroLineWidth(0.5f);
-        leftAis.setZeroLineColor(SkinResources.getInstance().getBackground(R.color.D1));
+        leftAis.setZeroLineColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         leftAis.setLabelCount(5, true);
         lineBarChart.setDrawZeroLineLabel(false);
-        leftAis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        leftAis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         // Grid lines are dashed: 6 units drawn, 4 skipped, no phase.
         leftAis.enableGridDashedLine(6f, 4f, 0f);
         leftAis.enableAxisLineDashedLine(6f, 4f, 0f);
@@ -330,7 +330,7 @@ public class FX_YYNLChartManager {
         // 设置x轴坐标旋转角度 0 --正着写
         xAxis.setLabelRotationAngle(0f);
         xAxis.setAvoidFirstLastClipping(false);
-        xAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        xAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
         xAxis.setYOffset(6);
@@ -364,7 +364,7 @@ public class FX_YYNLChartManager {
                     //移除所有x轴限制线
                     xAxis.removeAllLimitLines();
                     upLimit = new LimitLine(e.getX());
-                    upLimit.setLineColor(SkinResources.getInstance().getBackground(R.color.K11));
+                    upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
                     lineBarChart.highlightValue(highlight);
@@ -406,15 +406,15 @@ public class FX_YYNLChartManager {
         lineDataSet.setDrawCircles(false);
         lineDataSet.setLineWidth(2.0f);
         lineDataSet.setHighlightEnabled(true);
-        lineDataSet.setHighLightColor(SkinResources.getInstance().getBackground(R.color.K11)); // 十字轴高亮的颜色
+        lineDataSet.setHighLightColor((int) SkinResources.getInstance().getBackground(R.color.K11)); // 十字轴高亮的颜色
         lineDataSet.setHighlightLineWidth(0.5f);
 
 
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-        lineDataSet.setCircleColor(SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
+        lineDataSet.setCircleColor((int) SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
         lineDataSet.setCircleRadius(4f);
-        lineDataSet.setCircleHoleColor(SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
-        lineDataSet.setColor(SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
+        lineDataSet.setCircleHoleColor((int) SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
+        lineDataSet.setColor((int) SkinResources.getInstance().getBackground(R.color.CL_YYNL3));
         lineDataSet.setDrawCircles(true);
         lineDataSet.setDrawCircleHole(true);
         lineDataSet.setDrawValues(false);

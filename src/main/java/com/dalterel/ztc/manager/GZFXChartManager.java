@@ -118,7 +118,7 @@ public class GZFXChartManager {
         mGcubicChart.setDrawGridBackground(false); // 是否显示表格颜色
         mGcubicChart.setDrawBarShadow(false);
         mGcubicChart.setHighlightFullBarEnabled(false);
-        mGcubicChart.setBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        mGcubicChart.setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         mGcubicChart.setDrawBorders(false);
         mGcubicChart.setTouchEnabled(true);
         mGcubicChart.setDragEnabled(true);
@@ -126,11 +126,11 @@ public class GZFXChartManager {
         mGcubicChart.setScaleXEnabled(false);
         mGcubicChart.setScaleYEnabled(false);
 
-        mGcubicChart.setGridBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        mGcubicChart.setGridBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
 
 
         mGcubicChart.setBorderWidth(0);
-        mGcubicChart.setBorderColor(SkinResources.getInstance().getBackground(R.color.transparent));
+        mGcubicChart.setBorderColor((int) SkinResources.getInstance().getBackground(R.color.transparent));
 
         mGcubicChart.setPinchZoom(false);
         mGcubicChart.setDoubleTapToZoomEnabled(false);
@@ -176,8 +176,8 @@ public class GZFXChartManager {
 
         List<BarEntry> barEntries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
-        int upColor = SkinResources.getInstance().getBackground(R.color.Theme1);
-        int downColor = SkinResources.getInstance().getBackground(R.color.Theme4);
+        int upColor = (int) SkinResources.getInstance().getBackground(R.color.Theme1);
+        int downColor = (int) SkinResources.getInstance().getBackground(R.color.Theme4);
 
         ArrayList<String> labels = new ArrayList<>();
         if (gzfxChartBean != null && gzfxChartBean.getList() != null) {
@@ -272,7 +272,7 @@ public class GZFXChartManager {
                     isThis = true;
                     xAxis.removeAllLimitLines();
                     upLimit = new LimitLine(e.getX());
-                    upLimit.setLineColor(SkinResources.getInstance().getBackground(R.color.K11));
+                    upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
                     // The one-argument highlightValue does not call the listener back, so this
@@ -315,7 +315,7 @@ public class GZFXChartManager {
 
         // A forced count of two puts labels only at the axis minimum and maximum.
         leftAxis.setLabelCount(2, true);
-        leftAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T2));
+        leftAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T2));
         leftAxis.enableGridDashedLine(6f, 4f, 0f);
 
 
@@ -340,7 +340,7 @@ public class GZFXChartManager {
         axis.setDrawGridLines(false);
         axis.setDrawAxisLine(false);
         axis.setLabelCount(2, true);
-        axis.setTextColor(SkinResources.getInstance().getBackground(R.color.T2));
+        axis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T2));
 
         axis.resetAxisMinimum();
         axis.resetAxisMaximum();
@@ -367,7 +367,7 @@ public class GZFXChartManager {
         set.setColor(Color.parseColor("#89A0D4"));
         set.setLineWidth(0.5f);
         set.setHighlightEnabled(true);
-        set.setHighLightColor(SkinResources.getInstance().getBackground(R.color.K11));
+        set.setHighLightColor((int) SkinResources.getInstance().getBackground(R.color.K11));
         set.setHighlightLineWidth(0.5f);
         set.setMode(LineDataSet.Mode.LINEAR);
 

@@ -1904,7 +1904,7 @@ public class KLineChartManager45611 {
 
 
         // Hands the side charts to setLinkageChart so they are linked to the main chart.
-        final List<Chart> asList2 = new ArrayList<>(allSideChartMap.values());
+        final List<AKLineCombinedChart> asList2 = new ArrayList<>(allSideChartMap.values());
         klineChart.setLinkageChart(asList2);
 
         Matrix touchmatrix = klineChart.getViewPortHandler().getMatrixTouch();
@@ -2630,8 +2630,8 @@ public class KLineChartManager45611 {
         if (kChartBean == null || kChartBean.getList() == null) {
             return;
         }
-        List<List<BubbleEntry>> entriesList = new ArrayList<>();
-        List<List<Integer>> colorList = new ArrayList<>();
+        ArrayList<List<BubbleEntry>> entriesList = new ArrayList<>();
+        ArrayList<List<Integer>> colorList = new ArrayList<>();
         // Six slots, one per tag category; entries and colors share the slot index so each dataset
         // gets its matching colors.
         for (int i = 0; i < 6; i++) {

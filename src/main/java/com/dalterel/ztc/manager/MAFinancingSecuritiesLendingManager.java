@@ -114,7 +114,7 @@ public class MAFinancingSecuritiesLendingManager {
         lineBarChart.setDrawGridBackground(false);
         lineBarChart.setDrawBarShadow(false);
         lineBarChart.setHighlightFullBarEnabled(false);
-        lineBarChart.setBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.animateY(1000);
         lineBarChart.setDrawBorders(false);
         lineBarChart.setTouchEnabled(true);
@@ -126,9 +126,9 @@ public class MAFinancingSecuritiesLendingManager {
         lineBarChart.setScaleXEnabled(false);
         lineBarChart.setScaleYEnabled(false);
         lineBarChart.setDragXEnabled(false);
-        lineBarChart.setGridBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setGridBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.setBorderWidth(0);
-        lineBarChart.setBorderColor(SkinResources.getInstance().getBackground(R.color.transparent));
+        lineBarChart.setBorderColor((int) SkinResources.getInstance().getBackground(R.color.transparent));
         lineBarChart.setPinchZoom(false);
         lineBarChart.setDoubleTapToZoomEnabled(false);
         lineBarChart.setAutoScaleMinMaxEnabled(true);
@@ -226,11 +226,11 @@ public class MAFinancingSecuritiesLendingManager {
         // SetLineDataSet forces color CL1 and the LEFT axis, so the per-set color and axis below
         // must come after it or they would be overwritten.
         SetLineDataSet(set1, lineBarChart);
-        set1.setColor(SkinResources.getInstance().getBackground(R.color.CL7));
+        set1.setColor((int) SkinResources.getInstance().getBackground(R.color.CL7));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         SetLineDataSet(set2, lineBarChart);
-        set2.setColor(SkinResources.getInstance().getBackground(R.color.CL1));
+        set2.setColor((int) SkinResources.getInstance().getBackground(R.color.CL1));
         set2.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
         lineData.addDataSet(set1);
@@ -249,11 +249,11 @@ public class MAFinancingSecuritiesLendingManager {
         rightAxis.setTextSize(10);
         rightAxis.setXOffset(0);
         rightAxis.setYOffset(-2);
-        rightAxis.setGridColor(SkinResources.getInstance().getBackground(R.color.D1));
+        rightAxis.setGridColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         rightAxis.setGridLineWidth(0.5f);
         rightAxis.setDrawZeroLine(false);
         rightAxis.setLabelCount(5, true);
-        rightAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        rightAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         rightAxis.enableGridDashedLine(6, 4, 0f);
         rightAxis.setAxisMaximum(point2.getMax());
         rightAxis.setAxisMinimum(point2.getMin());
@@ -277,11 +277,11 @@ public class MAFinancingSecuritiesLendingManager {
         leftAxis.setTextSize(10);
         leftAxis.setXOffset(0);
         leftAxis.setYOffset(-2);
-        leftAxis.setGridColor(SkinResources.getInstance().getBackground(R.color.D1));
+        leftAxis.setGridColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         leftAxis.setGridLineWidth(0.5f);
         leftAxis.setDrawZeroLine(false);
         leftAxis.setLabelCount(5, true);
-        leftAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        leftAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         leftAxis.enableGridDashedLine(6, 4, 0f);
         leftAxis.setAxisMaximum(point.getMax());
         leftAxis.setAxisMinimum(point.getMin());
@@ -307,11 +307,11 @@ public class MAFinancingSecuritiesLendingManager {
         xAxis.setAxisMinimum(0f);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(3, true);
-        xAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        xAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineWidth(0.5f);
-        xAxis.setAxisLineColor(SkinResources.getInstance().getBackground(R.color.D1));
+        xAxis.setAxisLineColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         xAxis.setDrawAxisLine(true);
         xAxis.setYOffset(6f);
 
@@ -354,7 +354,7 @@ public class MAFinancingSecuritiesLendingManager {
                 if (e != null) {
                     xAxis.removeAllLimitLines();
                     upLimit = new LimitLine(e.getX());
-                    upLimit.setLineColor(SkinResources.getInstance().getBackground(R.color.K11));
+                    upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
                     lineBarChart.highlightValue(h);
@@ -385,10 +385,10 @@ public class MAFinancingSecuritiesLendingManager {
      */
     private void SetLineDataSet(LineDataSet set, GGTChart lineBarChart) {
         set.setDrawCircles(false);
-        set.setColor(SkinResources.getInstance().getBackground(R.color.CL1));
+        set.setColor((int) SkinResources.getInstance().getBackground(R.color.CL1));
         set.setLineWidth(1.5f);
         set.setHighlightEnabled(true);
-        set.setHighLightColor(SkinResources.getInstance().getBackground(R.color.K11));
+        set.setHighLightColor((int) SkinResources.getInstance().getBackground(R.color.K11));
         set.setHighlightLineWidth(0.5f);
         set.setMode(LineDataSet.Mode.LINEAR);
         set.setDrawValues(false);

@@ -82,7 +82,7 @@ public class MATotalTransactionBetweenCitiesManager  {
     public void initData(String... dateDay) {
         loading();
         initChart();
-        lineBarChart.setShinePointView(new ShinePointView(mActivity, SkinResources.getInstance().getBackground(R.color.K1)));
+        lineBarChart.setShinePointView(new ShinePointView(mActivity, (int) SkinResources.getInstance().getBackground(R.color.K1)));
         lineBarChart.setDrawZeroLineLabel(false);
     }
 
@@ -116,7 +116,7 @@ public class MATotalTransactionBetweenCitiesManager  {
         lineBarChart.setDrawGridBackground(false);
         lineBarChart.setDrawBarShadow(false);
         lineBarChart.setHighlightFullBarEnabled(false);
-        lineBarChart.setBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.animateY(1000);
         lineBarChart.setDrawBorders(false);
         lineBarChart.setTouchEnabled(true); //是否支持触摸
@@ -125,9 +125,9 @@ public class MATotalTransactionBetweenCitiesManager  {
         lineBarChart.setScaleXEnabled(false);
         lineBarChart.setScaleYEnabled(false);
         lineBarChart.setDragXEnabled(false);
-        lineBarChart.setGridBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1));
+        lineBarChart.setGridBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         lineBarChart.setBorderWidth(0);
-        lineBarChart.setBorderColor(SkinResources.getInstance().getBackground(R.color.transparent));
+        lineBarChart.setBorderColor((int) SkinResources.getInstance().getBackground(R.color.transparent));
         lineBarChart.setPinchZoom(false);
         lineBarChart.setDoubleTapToZoomEnabled(false);
         lineBarChart.setAutoScaleMinMaxEnabled(true);
@@ -222,21 +222,21 @@ public class MATotalTransactionBetweenCitiesManager  {
         leftAxis.setTextSize(10f); //设置Y轴label文字大小
         leftAxis.setXOffset(0);
         leftAxis.setYOffset(-2f);
-        leftAxis.setGridColor(SkinResources.getInstance().getBackground(R.color.D1));
+        leftAxis.setGridColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         leftAxis.setGridLineWidth(0.5f);
         leftAxis.setDrawZeroLine(false);
         // Five labels are forced, spread evenly from the axis minimum to the maximum.
         leftAxis.setLabelCount(5, true);
 
-        leftAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        leftAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         leftAxis.enableGridDashedLine(6f, 4f, 0f);
 
         // A fixed dashed horizontal reference line at 1E12 on the left axis, labelled from a
         // string resource at its top left.
         LimitLine upLimit = new LimitLine(1E12f);
-        upLimit.setLineColor(SkinResources.getInstance().getBackground(R.color.K2));
+        upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K2));
         upLimit.setLineWidth(0.5f);
-        upLimit.setTextColor(SkinResources.getInstance().getBackground(R.color.K2));
+        upLimit.setTextColor((int) SkinResources.getInstance().getBackground(R.color.K2));
         upLimit.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         upLimit.setTextSize(12f);
         upLimit.enableDashedLine(5f, 5f, 0);
@@ -269,11 +269,11 @@ public class MATotalTransactionBetweenCitiesManager  {
         // Exactly two labels are forced at the axis ends, and the formatter below fills them with
         // the first and last date.
         xAxis.setLabelCount(2, true);
-        xAxis.setTextColor(SkinResources.getInstance().getBackground(R.color.T6));
+        xAxis.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T6));
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setDrawGridLines(false); //设置x轴上每个点对应的线
         xAxis.setAxisLineWidth(0.5f);
-        xAxis.setAxisLineColor(SkinResources.getInstance().getBackground(R.color.D1));
+        xAxis.setAxisLineColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         xAxis.setDrawAxisLine(true); //绘制轴线
         xAxis.setYOffset(6);
         // 两个标签交替显示第一个和最后一个日期
@@ -310,7 +310,7 @@ public class MATotalTransactionBetweenCitiesManager  {
                 if (e != null) {
                     xAxis.removeAllLimitLines();
                     upLimit = new LimitLine(e.getX());
-                    upLimit.setLineColor(SkinResources.getInstance().getBackground(R.color.K11));
+                    upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
                     lineBarChart.highlightValue(highlight); //高亮
@@ -341,10 +341,10 @@ public class MATotalTransactionBetweenCitiesManager  {
      */
     private void SetLineDataSet(LineDataSet lineDataSet1, final GGTChart lineBarChart) {
         lineDataSet1.setDrawCircles(false);
-        lineDataSet1.setColor(SkinResources.getInstance().getBackground(R.color.K1));
+        lineDataSet1.setColor((int) SkinResources.getInstance().getBackground(R.color.K1));
         lineDataSet1.setLineWidth(1.5f);
         lineDataSet1.setHighlightEnabled(true);
-        lineDataSet1.setHighLightColor(SkinResources.getInstance().getBackground(R.color.K11));
+        lineDataSet1.setHighLightColor((int) SkinResources.getInstance().getBackground(R.color.K11));
         lineDataSet1.setHighlightLineWidth(0.5f);
         lineDataSet1.setMode(LineDataSet.Mode.LINEAR);
         lineDataSet1.setDrawValues(false);

@@ -30,7 +30,7 @@ class TaskHelper() {
             if (manager==null)
                 manager = TimerManager(listener)
             if (autoTime>0){
-                manager?.setRefreshTime(autoTime)
+                manager?.setRefreshTime(autoTime.toLong())
                 manager?.startAutoRefresh()
             }
             // Set even when autoTime is zero or less, and removeTask never clears it, so later

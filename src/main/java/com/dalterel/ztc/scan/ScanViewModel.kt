@@ -51,7 +51,7 @@ class ScanViewModel : ViewModel() {
                     // The path is only used to label errors and events, so a failure to read it
                     // gives null instead of aborting the request.
                     val endPoint = try {
-                        response.raw().request().url().encodedPath()
+                        response.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                         null
@@ -63,8 +63,8 @@ class ScanViewModel : ViewModel() {
                         if (response.code() != 200) {
                             throw HttpException(response)
                         }
-                        val code = body?.errorCode ?: response.code()
-                        val message = body?.errorMsg ?: response.message() ?: "response error"
+                        val code = body?.getErrorCode() ?: response.code()
+                        val message = body?.getErrorMsg() ?: response.message() ?: "response error"
                         throw ApiException.build(code.toString(), message, endPoint)
                     }
                     val status = body.status

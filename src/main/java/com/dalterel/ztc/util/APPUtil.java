@@ -253,6 +253,11 @@ public class APPUtil {
         return formatDate(new Date(), "yyyy-MM-dd");
     }
 
+    /** "yyyy-MM" of a year and 1-based month. */
+    public static String getTimeZeroFilling(int year, int month) {
+        return String.format(Locale.US, "%04d-%02d", year, month);
+    }
+
     public static String getTimeZeroFilling(int year, int month, int day) {
         return String.format(Locale.US, "%04d-%02d-%02d", year, month, day);
     }
@@ -453,7 +458,7 @@ public class APPUtil {
         return bitmap;
     }
 
-    /** Renders a view at the given width (its own measured height) on a white background. */
+    /** Renders a view at the given width; a view group is as tall as its children together. */
     public static Bitmap getShareBitmapByView(View view, int width) {
         int height = view.getHeight();
         if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
@@ -462,6 +467,11 @@ public class APPUtil {
                 height += ((ViewGroup) view).getChildAt(i).getHeight();
             }
         }
+        return getShareBitmapByView(view, width, height);
+    }
+
+    /** Renders a view into a width x height bitmap on a white background. */
+    public static Bitmap getShareBitmapByView(View view, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -527,6 +537,11 @@ public class APPUtil {
             top += b.getHeight();
         }
         showShareBitmap(activity, compressImage(all));
+    }
+
+    /** Shares an image of the whole activity window. */
+    public static void screenShotShare(Activity activity) {
+        screenHShotShare(activity);
     }
 
     /** Shares an image of the whole activity window. */

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BindMagicUtil {
-    private final Builder mBuilder;
+    private final BaseBuilder<?> mBuilder;
     private final TabNavigator mNavigator;
     private final ViewPager mViewPager;
 
@@ -53,7 +53,7 @@ public class BindMagicUtil {
         ColorTransitionPagerTitleView getPageView(Context context);
     }
 
-    private BindMagicUtil(Builder builder, ViewPager viewPager, MagicIndicator indicator) {
+    protected BindMagicUtil(BaseBuilder<?> builder, ViewPager viewPager, MagicIndicator indicator) {
         mBuilder = builder;
         mViewPager = viewPager;
         mNavigator = new TabNavigator(builder.mContext, this);
@@ -83,14 +83,15 @@ public class BindMagicUtil {
         mNavigator.notifyDataSetChanged();
     }
 
-    public void bind(List<String> titles) {
-        bind(titles, mViewPager == null ? 0 : mViewPager.getCurrentItem());
+    public BindMagicUtil bind(List<String> titles) {
+        return bind(titles, mViewPager == null ? 0 : mViewPager.getCurrentItem());
     }
 
-    public void bind(List<String> titles, int selected) {
+    public BindMagicUtil bind(List<String> titles, int selected) {
         mNavigator.mTitles = titles == null ? new ArrayList<>() : new ArrayList<>(titles);
         mNavigator.mSelected = selected;
         mNavigator.notifyDataSetChanged();
+        return this;
     }
 
     private void onTabClick(int index) {
@@ -109,7 +110,16 @@ public class BindMagicUtil {
         }
     }
 
-    public static class Builder {
+    /** Builder of a BindMagicUtil. */
+    public static class Builder extends BaseBuilder<Builder> {
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+
+    /** Settings shared by the builders; setters return the concrete builder B so calls chain. */
+    @SuppressWarnings("unchecked")
+    public abstract static class BaseBuilder<B extends BaseBuilder<B>> {
         private final Context mContext;
         private int mTextSize;
         private int mNormalColor = 0xFF999999;
@@ -126,88 +136,88 @@ public class BindMagicUtil {
         private CustomPageView mCustomPageView;
         private OnTabSelectedListener mListener;
 
-        public Builder(Context context) {
+        protected BaseBuilder(Context context) {
             mContext = context;
             mTextSize = UIUtil.dip2px(context, 15);
         }
 
-        public Builder setTextSize(int px) {
+        public B setTextSize(int px) {
             mTextSize = px;
-            return this;
+            return (B) this;
         }
 
-        public Builder setTextNormalColor(int color) {
+        public B setTextNormalColor(int color) {
             mNormalColor = color;
-            return this;
+            return (B) this;
         }
 
-        public Builder setTextSelectColor(int color) {
+        public B setTextSelectColor(int color) {
             mSelectColor = color;
-            return this;
+            return (B) this;
         }
 
-        public Builder setTextColor(int selectColor, int normalColor) {
+        public B setTextColor(int selectColor, int normalColor) {
             mSelectColor = selectColor;
             mNormalColor = normalColor;
-            return this;
+            return (B) this;
         }
 
-        public Builder setIndicatorColor(int color) {
+        public B setIndicatorColor(int color) {
             mIndicatorColor = color;
-            return this;
+            return (B) this;
         }
 
-        public Builder setIndicatorEnable(boolean enable) {
+        public B setIndicatorEnable(boolean enable) {
             mIndicatorEnable = enable;
-            return this;
+            return (B) this;
         }
 
-        public Builder setLineWidth(int dp) {
+        public B setLineWidth(int dp) {
             mLineWidth = dp;
-            return this;
+            return (B) this;
         }
 
         /** Distance of the indicator line from the bottom, in px. */
-        public Builder setYOffset(float px) {
+        public B setYOffset(float px) {
             mYOffset = px;
-            return this;
+            return (B) this;
         }
 
-        public Builder setLRPadding(int dp) {
+        public B setLRPadding(int dp) {
             mLRPadding = dp;
-            return this;
+            return (B) this;
         }
 
-        public Builder setParentLPadding(int dp) {
+        public B setParentLPadding(int dp) {
             mParentLPadding = dp;
-            return this;
+            return (B) this;
         }
 
-        public Builder setMinWidth(int px) {
+        public B setMinWidth(int px) {
             mMinWidth = px;
-            return this;
+            return (B) this;
         }
 
         /** Scale of unselected titles (1 = no scaling). */
-        public Builder setMinScale(float scale) {
+        public B setMinScale(float scale) {
             mMinScale = scale;
-            return this;
+            return (B) this;
         }
 
         /** Tabs share the full width instead of scrolling. */
-        public Builder setAdjustMode(boolean adjustMode) {
+        public B setAdjustMode(boolean adjustMode) {
             mAdjustMode = adjustMode;
-            return this;
+            return (B) this;
         }
 
-        public Builder customPageView(CustomPageView customPageView) {
+        public B customPageView(CustomPageView customPageView) {
             mCustomPageView = customPageView;
-            return this;
+            return (B) this;
         }
 
-        public Builder setListener(OnTabSelectedListener listener) {
+        public B setListener(OnTabSelectedListener listener) {
             mListener = listener;
-            return this;
+            return (B) this;
         }
 
         public BindMagicUtil create(ViewPager viewPager, MagicIndicator indicator) {
@@ -242,7 +252,7 @@ public class BindMagicUtil {
 
         @Override
         public void notifyDataSetChanged() {
-            Builder b = mOwner.mBuilder;
+            BaseBuilder<?> b = mOwner.mBuilder;
             mTabs.removeAllViews();
             mTabs.setPadding(UIUtil.dip2px(getContext(), b.mParentLPadding), 0, 0, 0);
             int pad = UIUtil.dip2px(getContext(), b.mLRPadding);
@@ -331,7 +341,7 @@ public class BindMagicUtil {
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
-            Builder b = mOwner.mBuilder;
+            BaseBuilder<?> b = mOwner.mBuilder;
             if (!b.mIndicatorEnable || mScrollPosition >= mTabs.getChildCount()) {
                 return;
             }

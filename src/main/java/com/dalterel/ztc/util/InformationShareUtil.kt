@@ -38,15 +38,15 @@ object InformationShareUtil {
 
     fun getView(context: Context, dataBean: ArticleContentBean.ContentDetail): View {
         val view = View.inflate(context, R.layout.layout_share_information_520, null)
-        val tv_title = view.findViewById<TextView>(R.id.tv_title)
-        val iv_avatar = view.findViewById<ImageView>(R.id.iv_avatar)
-        val tv_author = view.findViewById<TextView>(R.id.tv_author)
-        val tv_time = view.findViewById<TextView>(R.id.tv_time)
-        val tv_wordage = view.findViewById<TextView>(R.id.tv_wordage)
-        val tv_read_time = view.findViewById<TextView>(R.id.tv_read_time)
-        val ll_introduction = view.findViewById<View>(R.id.ll_introduction)
-        val tv_introduction = view.findViewById<TextView>(R.id.tv_introduction)
-        val tv_content = view.findViewById<TextView>(R.id.tv_content)
+        val tv_title = view.findViewById<TextView>(R.id.tv_title)!!
+        val iv_avatar = view.findViewById<ImageView>(R.id.iv_avatar)!!
+        val tv_author = view.findViewById<TextView>(R.id.tv_author)!!
+        val tv_time = view.findViewById<TextView>(R.id.tv_time)!!
+        val tv_wordage = view.findViewById<TextView>(R.id.tv_wordage)!!
+        val tv_read_time = view.findViewById<TextView>(R.id.tv_read_time)!!
+        val ll_introduction = view.findViewById<View>(R.id.ll_introduction)!!
+        val tv_introduction = view.findViewById<TextView>(R.id.tv_introduction)!!
+        val tv_content = view.findViewById<TextView>(R.id.tv_content)!!
 
         // Glide loads the avatar asynchronously, so the image is filled in after getView returns,
         // not during it.

@@ -35,6 +35,11 @@ public class MyActivityManager {
         return stack.isEmpty() ? null : stack.lastElement();
     }
 
+    /** The activity just behind the one in front, or null when fewer than two are open. */
+    public Activity getPrevActivity() {
+        return stack.size() < 2 ? null : stack.get(stack.size() - 2);
+    }
+
     public int getActivitySize() {
         return stack.size();
     }

@@ -50,6 +50,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
+import com.dalterel.ztc.inter.OnContinueListener;
 import com.dalterel.ztc.inter.SavePicListener;
 import com.dalterel.ztc.luyan.LuYanPosterAdapter;
 import com.dalterel.ztc.meeting.bean.MeetingInformationBean;
@@ -383,9 +384,9 @@ public class ShareBillPicDialog extends DialogFragment implements View.OnClickLi
                 }
                 // The Runnable saves the bitmapList entry at the pager's current position,
                 // guarding against a null list or pager.
-                AppPermissionHelper.create().saveSharePic(mActivity, new Runnable() {
+                AppPermissionHelper.create().saveSharePic(mActivity, new OnContinueListener() {
                     @Override
-                    public void run() {
+                    public void onContinue() {
                         if (bitmapList != null && mBottomViewPager != null) {
                             Bitmap bitmap = bitmapList.get(mBottomViewPager.getCurrentItem());
                             APPUtil.savePic(mActivity, bitmap, false);

@@ -19,7 +19,8 @@ public class EmptyView2 extends FrameLayout {
         mBinding = EmptyView2Binding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public void setText(String text) {
+    public EmptyView2 setText(String text) {
         mBinding.tvNoData.setText(text);
+        return this;
     }
 }

@@ -35,6 +35,10 @@ public class ExpandableTextView extends AppCompatTextView {
     private int mState = STATE_SHRINK;
     private OnExpandListener mExpandListener;
     private AlterListener mAlterListener;
+    private Integer mToExpandColor;
+    private Integer mToShrinkColor;
+    /** Whether the last text needed folding (and so shows a link). */
+    private boolean mFoldable;
 
     public interface OnExpandListener {
         void onExpand(ExpandableTextView view);
@@ -69,6 +73,26 @@ public class ExpandableTextView extends AppCompatTextView {
         return mState;
     }
 
+    /** True when the text is longer than the folded lines, so an expand arrow makes sense. */
+    public boolean isShowArrow() {
+        return mFoldable;
+    }
+
+    public void setToExpandHintColor(int color) {
+        mToExpandColor = color;
+        render();
+    }
+
+    public void setToShrinkHintColor(int color) {
+        mToShrinkColor = color;
+        render();
+    }
+
+    /** Folds or unfolds as a tap on the link would. */
+    public void toggle() {
+        toggleState();
+    }
+
     /** Shows text folded or unfolded as state says, laid out at width px (0 = the view's own width). */
     public void updateForRecyclerView(CharSequence text, int width, int state) {
         mOrigText = text == null ? "" : text;
@@ -80,11 +104,13 @@ public class ExpandableTextView extends AppCompatTextView {
     private void render() {
         int width = (mLayoutWidth > 0 ? mLayoutWidth : getWidth()) - getPaddingLeft() - getPaddingRight();
         if (width <= 0) {
+            mFoldable = false;
             setText(mOrigText);
             return;
         }
         Layout layout = layoutOf(mOrigText, width);
-        if (layout.getLineCount() <= MAX_LINES_SHRINK) {
+        mFoldable = layout.getLineCount() > MAX_LINES_SHRINK;
+        if (!mFoldable) {
             setText(mOrigText);
             return;
         }
@@ -135,7 +161,8 @@ public class ExpandableTextView extends AppCompatTextView {
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(ds.linkColor);
+            Integer color = mState == STATE_EXPAND ? mToShrinkColor : mToExpandColor;
+            ds.setColor(color != null ? color : ds.linkColor);
             ds.setUnderlineText(false);
         }
     }

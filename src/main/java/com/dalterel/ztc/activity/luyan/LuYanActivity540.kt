@@ -86,7 +86,7 @@ class LuYanActivity540 : OPOPBaseActivity<ActivityLuyan540Binding, LuYanViewMode
         mViewModel.initIntentData(intent)
         // switchLanguage is cleared only when initIntentData has already produced a bean.
         mViewModel.luYanBean.value?.let {
-            mVideoVM.switchLanguage = false
+            mVideoVM.isSwitchLanguage = false
         }
     }
 
@@ -162,14 +162,14 @@ class LuYanActivity540 : OPOPBaseActivity<ActivityLuyan540Binding, LuYanViewMode
         binding.container.removeAllViews()
         StatusBarUtils.setStatusBarColor(this, SkinResources.getInstance().getBackground(R.color.colorBlack) as Int)
         controller = VideoVoiceController(mActivity).apply {
-            startTime = mViewModel.startTime
+            setStartTime(mViewModel.startTime)
             // For example, a startTime of 0 gives manualStart false, while 30 gives true.
-            manualStart = mViewModel.startTime > 0
+            setManualStart(mViewModel.startTime > 0)
             doubleSpeed = mViewModel.rate
             initVideo()
         }
         binding.container.addView(controller.rootView)
-        controller.viewpagerScroll = false
+        controller.setViewpagerScroll(false)
 
         // This refreshes only when the bean is already loaded at this point; the observer path
         // does not call refreshData.

@@ -45,7 +45,7 @@ public abstract class KLazyFragment : NestedLazyFragment(),TimerManager.TimingLi
      *开启自动刷新标志位
      */
     fun setStartTimer() {
-        task.startTimer=true
+        task.isStartTimer=true
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class KLazyFragment : NestedLazyFragment(),TimerManager.TimingLi
      * @param autoTime
      */
     fun setAutoRefreshTime(autoTime: Int) {
-        task.setAutoTime(autoTime)
+        task.autoTime=autoTime
     }
 
     final override fun onFragmentFirstVisible() {

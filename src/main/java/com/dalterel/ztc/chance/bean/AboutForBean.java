@@ -1,9 +1,10 @@
 /*
  * Data of AboutForBean as the server sends it; Gson fills it from the JSON, each field named after its
  * key.
- * Nested: LabelBean (the objects and list rows inside it).
  */
 package com.dalterel.ztc.chance.bean;
+
+import com.dalterel.ztc.bean.LabelBean;
 
 import java.util.List;
 
@@ -12,8 +13,5 @@ public class AboutForBean {
 
     public List<LabelBean> getList_data() {
         return list_data;
-    }
-
-    public static class LabelBean {
     }
 }

@@ -5,6 +5,7 @@
 package com.dalterel.ztc.chance.bean;
 
 public class DeliveryTableBean {
+    private int sector;
     private String file_url;
     private String date_time;
     private String secuAbbr;
@@ -29,5 +30,9 @@ public class DeliveryTableBean {
 
     public String getStatus() {
         return status;
+    }
+
+    public int getSector() {
+        return sector;
     }
 }

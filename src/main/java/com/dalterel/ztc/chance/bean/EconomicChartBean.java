@@ -5,11 +5,13 @@
  */
 package com.dalterel.ztc.chance.bean;
 
+import com.dalterel.ztc.bean.LabelBean;
+
 import java.util.List;
 
 public class EconomicChartBean {
     private List<ListBeanX> list;
-    private String cycle_list;
+    private List<LabelBean> cycle_list;
     private String list_type;
     private float max_left;
     private float min_left;
@@ -18,7 +20,7 @@ public class EconomicChartBean {
         return list;
     }
 
-    public String getCycle_list() {
+    public List<LabelBean> getCycle_list() {
         return cycle_list;
     }
 

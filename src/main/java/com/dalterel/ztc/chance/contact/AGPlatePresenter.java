@@ -101,16 +101,16 @@ public class AGPlatePresenter extends ListPresenter<AMarketBean> {
                     .subscribe(addObserver(new SimpleCallBack<AMarketBean>() {
                         @Override
                         public void onSuccess(AMarketBean data) {
-                            getContract().success(data);
+                            mPresenter.getContract().success(data);
                             // The contract already has the data here. Count is then set to "0"
                             // before PaginationUtil reads it, and a null result skips that step.
                             if (null!=data)data.setCount("0");
-                            PaginationUtil.pagination(getContract(), page, data);
+                            PaginationUtil.pagination(mPresenter.getContract(), page, data);
                         }
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            getContract().error(e.getApiMessage());
+                            mPresenter.getContract().error(e.getApiMessage());
                         }
                     }));
         }

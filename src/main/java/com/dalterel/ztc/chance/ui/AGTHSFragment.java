@@ -445,7 +445,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
         // The base URL is set before each request, so requests from other screens cannot leave it
         // pointing elsewhere.
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("order", listFra.get(mScrollTabsIndex));
 
         ApiServer.getInstance().requestMarketHSListCondition(params)
@@ -535,7 +535,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
      */
     private void getDataList() {
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("block", "1");
         String orderType = order;
         if (orderType == null) orderType = "";
@@ -974,7 +974,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                         if (endIndex >= marketBeans.size()) {
                             endIndex = marketBeans.size() - 1;
                         }
-                        List<KChartDetailActivity.Bean> kdata = new ArrayList<>();
+                        ArrayList<KChartDetailActivity.Bean> kdata = new ArrayList<>();
                         int startTmp = 0;
                         for (int i = startIndex; i <= endIndex; i++) {
                             if (marketBeans.get(i) == null) {

@@ -410,7 +410,7 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
 
 
         HttpConfig.setBaseUrl(UrlConfiguration.A);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("firstIndex", firstIndex + "");
         map.put("endIndex", endIndex + "");

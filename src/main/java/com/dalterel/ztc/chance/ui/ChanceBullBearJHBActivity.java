@@ -194,7 +194,7 @@ public class ChanceBullBearJHBActivity extends BaseLayoutActivity {
                     public void onClick(View v) {
                         // Rebuilt on every click so that a thisBean which arrived after setup
                         // still shows up in the title.
-                        List<String> title = new ArrayList<>();
+                        ArrayList<String> title = new ArrayList<>();
                         title.addAll(address);
                         if (thisBean != null) {
                             title.add(thisBean.getName());

@@ -136,7 +136,7 @@ public class ChanceYJYLPostFragment extends DoubleListYJYLFragment<ChanceYJYLBea
         mDelegate.addItemDecoration(mContext);
         mDelegate.setAdapter(new PostAdapter());
         mDelegate.setOnItemClickListener((adapter, view, position) -> {
-            ChanceYJYLBean.ListBean resultBean = adapter.getItem(position);
+            ChanceYJYLBean.ListBean resultBean = (ChanceYJYLBean.ListBean) adapter.getItem(position);
             // Taps on an empty position are ignored; otherwise the detail screen opens with this
             // screen's type, a fixed title and the tapped security's code and abbreviation.
             if (resultBean != null) {

@@ -89,7 +89,7 @@ public class ChanceYJYLUndisclosedFragment extends DoubleListYJYLFragment<Chance
         mDelegate.addItemDecoration(mContext);
         mDelegate.setAdapter(new PostAdapter());
         mDelegate.setOnItemClickListener((adapter, view, position) -> {
-            ChanceYJYLBean.ListBean resultBean = adapter.getItem(position);
+            ChanceYJYLBean.ListBean resultBean = (ChanceYJYLBean.ListBean) adapter.getItem(position);
             if (resultBean != null) {
                 // A tapped security is always opened with the fixed "mainsecu" and "hk" arguments;
                 // null items are ignored.

@@ -519,7 +519,7 @@ public class DataCenterNewActivity extends BaseFontActivity implements OnRefresh
                     public void onClick(View v) {
                         // A fresh copy is built on each tap so repeated taps do not keep appending
                         // thisBean's name.
-                        List<String> tempNews = new ArrayList<>();
+                        ArrayList<String> tempNews = new ArrayList<>();
                         tempNews.addAll(value);
                         if (thisBean != null) {
                             tempNews.add(thisBean.getName());

@@ -200,7 +200,7 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
                     final List<EconomicDataBean> finalList = list;
                     // The title adapter wraps titleList itself, which keeps growing as the loop
                     // continues; the detail adapter always starts with the first category's items.
-                    XJJAdapter<String> mStringXJJAdapter = new XJJAdapter<>(this, titleList);
+                    XJJAdapter mStringXJJAdapter = new XJJAdapter(this, titleList);
                     rv_title.setAdapter(mStringXJJAdapter);
                     jjDataAdapter = new JJDataAdapter(this, list.get(0).getList());
                     // A click swaps the detail list to the clicked category's items and jumps to

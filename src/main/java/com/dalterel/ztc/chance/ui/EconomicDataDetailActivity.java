@@ -363,7 +363,7 @@ public class EconomicDataDetailActivity extends ListHeadFixedActivity<EconomicDe
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> names = new ArrayList<>();
+                        ArrayList<String> names = new ArrayList<>();
                         names.addAll(address);
                         if (thisBean != null) {
                             names.add(thisBean.getName());

@@ -322,7 +322,7 @@ public class EconomicDataDetailDoubleListActivity extends DoubleListNewActivity<
 
                 // A fresh list on each click keeps repeated clicks from appending the name more
                 // than once.
-                List<String> list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 list.addAll(address);
                 if (thisBean != null) {
                     list.add(thisBean.getName());

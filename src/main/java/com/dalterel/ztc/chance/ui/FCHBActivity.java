@@ -166,7 +166,7 @@ public class FCHBActivity extends ListHeadFixedActivity<ChanceStockBean, YJGBPre
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> strings = new ArrayList();
+                        ArrayList<String> strings = new ArrayList();
                         strings.addAll(address);
 
                         if (thisBean != null) {

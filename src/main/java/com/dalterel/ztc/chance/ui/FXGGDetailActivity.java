@@ -334,7 +334,7 @@ public class FXGGDetailActivity extends ListHeadFollowActivity<ChanceStockBean, 
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> address1 = new ArrayList<>();
+                        ArrayList<String> address1 = new ArrayList<>();
                         address1.addAll(address);
                         if (thisBean != null) {
                             address1.add(thisBean.getName());

@@ -185,7 +185,7 @@ public class GBHDActivity extends DoubleListNewActivity<ChanceStockBean, GBHDPre
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        final List<String> realHome = new ArrayList<>();
+                        final ArrayList<String> realHome = new ArrayList<>();
                         realHome.addAll(address);
                         if (thisBean != null) {
                             realHome.add(thisBean.getName());

@@ -162,7 +162,7 @@ public class GDDHActivity extends ListHeadFixedActivity<ChanceStockBean, YJGBPre
                      public void onClick(View view) {
                         // A new copy is built on every tap, so the entry name is never added twice
                         // to address, and a name that arrives after setup still shows up.
-                        List<String> copyList = new ArrayList<>();
+                        ArrayList<String> copyList = new ArrayList<>();
                         copyList.addAll(address);
                         if(thisBean != null){
                             copyList.add(thisBean.getName());

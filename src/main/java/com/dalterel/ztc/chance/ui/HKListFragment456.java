@@ -317,7 +317,7 @@ public class HKListFragment456 extends BaseFragment {
     private void getHasListed() {
         // Sets the shared base URL before every request rather than once.
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("tab", type);
         param.put("firstIndex", firstIndex + "");
         param.put("endIndex", endIndex + "");

@@ -191,7 +191,7 @@ public class IPOAnPanActivity extends DoubleListNewActivity<IPOAnPanBean, IPOAnP
         // A row opens the stock page only when both secuType and secuCode are non-empty. Rows
         // missing either are silently ignored.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            IPOAnPanBean.ListBean listData = adapter.getItem(position);
+            IPOAnPanBean.ListBean listData = (IPOAnPanBean.ListBean) adapter.getItem(position);
             if (listData != null) {
                 String secuType = listData.getSecuType();
                 String secuCode = listData.getSecuCode();

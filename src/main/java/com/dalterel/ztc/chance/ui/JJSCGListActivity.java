@@ -216,7 +216,7 @@ public class JJSCGListActivity extends ListHeadFixedActivity<JJSCGBean, JJSCGLis
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> menus = new ArrayList<>();
+                        ArrayList<String> menus = new ArrayList<>();
                         menus.addAll(address);
                         if (thisBean != null) {
                             menus.add(thisBean.getName());

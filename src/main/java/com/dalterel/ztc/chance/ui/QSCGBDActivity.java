@@ -203,7 +203,7 @@ public class QSCGBDActivity extends ListHeadFixedActivity<QSDetailBean, QSCGBDDe
 
                         // Labels are rebuilt on every tap: the two fixed strings, plus the home
                         // entry's name once callBackBean has supplied it.
-                        final List<String> datas = new ArrayList<>();
+                        final ArrayList<String> datas = new ArrayList<>();
                         datas.addAll(address);
                         if (thisBean != null)
                             datas.add(thisBean.getName());

@@ -279,7 +279,7 @@ public class QYBDActivity extends ListHeadFixedActivity<List<QYBDBean>, QYBDPres
                     public void onClick(View view) {
                         // A fresh copy on each click, so thisBean's name is appended once per
                         // popup instead of piling up in address.
-                        List<String> address_ = new ArrayList<>();
+                        ArrayList<String> address_ = new ArrayList<>();
                         address_.addAll(address);
                         if (thisBean != null)
                             address_.add(thisBean.getName());

@@ -656,7 +656,7 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
         // Sets the shared base URL before each request, since other screens may point it
         // elsewhere.
         HttpConfig.setBaseUrl(UrlConfiguration.A);
-        Map<String, String> parmas = new HashMap<>();
+        Map<String, Object> parmas = new HashMap<>();
         parmas.put("block", block);
         parmas.put("firstIndex", "" + firstIndex);
         parmas.put("endIndex", "" + endIndex);
@@ -786,9 +786,9 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
             View view = View.inflate(mActivity, R.layout.dialog_hsqsc_list, null);
             RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
             LinearLayout ll_content = view.findViewById(R.id.ll_content);
-            ViewGroup.LayoutParams lp = ll_content.getLayoutParams();
+            ViewGroup.LayoutParams contentLp = ll_content.getLayoutParams();
             // The list area is fixed at 22 * 15 = 330 dp, converted to pixels.
-            lp.height = APPUtil.dip2px(mActivity, 22 * 15);
+            contentLp.height = APPUtil.dip2px(mActivity, 22 * 15);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(new RecyclerView.Adapter() {

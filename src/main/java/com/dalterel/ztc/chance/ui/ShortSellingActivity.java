@@ -399,7 +399,7 @@ public class ShortSellingActivity extends DoubleListGKActivity<GKSJListBean, GKS
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> addressAll = new ArrayList<>();
+                        ArrayList<String> addressAll = new ArrayList<>();
                         addressAll.addAll(address);
                         if (thisBean != null) {
                             addressAll.add(thisBean.getName());

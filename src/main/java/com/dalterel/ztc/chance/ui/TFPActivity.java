@@ -154,7 +154,7 @@ public class TFPActivity extends ListHeadFixedActivity<ChanceStockBean, YJGBPres
                     public void onClick(View v) {
                         // Copies into a fresh list on every click so that appending thisBean's
                         // name never grows the shared data list.
-                        List<String> name = new ArrayList<>();
+                        ArrayList<String> name = new ArrayList<>();
                         name.addAll(data);
                         if (thisBean != null) {
                             name.add(thisBean.getName());

@@ -564,6 +564,10 @@ public class TagFragment_HK_400 extends LazyFragment implements ICommonView<GgtF
     };
 
     @Override
+    public void indexMarketFail(String msg) {
+    }
+
+    @Override
     public void getUpDownSuccess(HomeUpDownBean data) {
         qscgController.hsCommonView.getUpDownComplete(data);
     }

@@ -454,7 +454,7 @@ public class TagFragment_InterestRate_440 extends LazyFragment implements ICommo
                     int start = (pos > 20) ? (pos - 20) : 0;
                     int end = ((pos + 20) >= dataList.size()) ? (dataList.size() - 1) : (pos + 20);
                     int index = 0;
-                    List<KChartDetailActivity.Bean> list = new ArrayList<>();
+                    ArrayList<KChartDetailActivity.Bean> list = new ArrayList<>();
                     for (int i = start; i <= end; i++) {
                         // Null rows are dropped, so index counts only the rows kept. For example,
                         // with rows 0 to 25 and row 2 null, a tap on row 5 gives start 0 and index

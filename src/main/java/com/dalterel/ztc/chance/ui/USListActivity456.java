@@ -580,7 +580,7 @@ public class USListActivity456 extends BaseLayoutActivity {
     private void getHasListed() {
         // The base URL is set before each call, as this request relies on it.
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", hkListTab);
         map.put("firstIndex", "" + firstIndex);
         map.put("endIndex", "" + endIndex);

@@ -477,7 +477,7 @@ public class XGInformationActivity extends CompatActivity<XGPresenter, IVContrac
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> data = new ArrayList<>();
+                        ArrayList<String> data = new ArrayList<>();
                         data.addAll(address);
                         if (null != thisBean) {
                             data.add(thisBean.getName());

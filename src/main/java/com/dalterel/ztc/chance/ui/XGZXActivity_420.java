@@ -191,7 +191,7 @@ public class XGZXActivity_420 extends CompatActivity {
             @Override
             public void onClick(View v) {
                 // Copies address, so adding the bean name never grows the shared address list.
-                List<String> list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 list.addAll(address);
                 if (thisBeans != null) {
                     String name = thisBeans.get(tabPos).getName();
@@ -316,7 +316,7 @@ public class XGZXActivity_420 extends CompatActivity {
                 // refreshed in place, so it does not have to be closed and rebuilt.
                 if (popDataMore != null && popDataMore.isShow()) {
                     popDataMore.setIsAddHome(isAddHome);
-                    List<String> list = new ArrayList<>();
+                    ArrayList<String> list = new ArrayList<>();
                     list.addAll(address);
                     if (thisBeans != null) {
                         list.add(thisBeans.get(tabPos).getName());

@@ -139,7 +139,7 @@ public class XWCXListActivity extends ListHeadFixedActivity<JJSCGBean, XWCXListP
                     public void onClick(View v) {
                         // A fresh copy each click keeps address unchanged, so the feature name is
                         // added once per menu rather than piling up.
-                        List<String> str = new ArrayList<>();
+                        ArrayList<String> str = new ArrayList<>();
                         str.addAll(address);
                         if (thisBean != null) {
                             str.add(thisBean.getName());

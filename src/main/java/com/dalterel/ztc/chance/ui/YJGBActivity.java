@@ -141,7 +141,7 @@ public class YJGBActivity extends ListHeadFixedActivity<ChanceStockBean, YJGBPre
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> str = new ArrayList<>();
+                        ArrayList<String> str = new ArrayList<>();
                         str.addAll(address);
                         if (thisBean != null) {
                             str.add(thisBean.getName());

@@ -313,7 +313,7 @@ public class YJYLDetailActivity extends DoubleListNewActivity<ChanceYJYLBean, YJ
                     @Override
                     public void onClick(View v) {
 
-                        List<String> list = new ArrayList<>();
+                        ArrayList<String> list = new ArrayList<>();
                         list.addAll(address);
 
                         if (thisBean != null) {

@@ -391,7 +391,7 @@ public class ZJLXListActivity extends DoubleListNewActivity<ZJLXListBean, ZJLXLi
                     @Override
                     public void onClick(View v) {
 
-                        List<String> list = new ArrayList<>();
+                        ArrayList<String> list = new ArrayList<>();
                         list.addAll(tips);
                         if (thisBean != null)
                             list.add(thisBean.getName());

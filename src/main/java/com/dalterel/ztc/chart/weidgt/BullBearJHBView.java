@@ -140,12 +140,12 @@ public class BullBearJHBView extends View {
         mContentAreaTop = new RectF();
         mContentAreaBottom = new RectF();
         mCenterLineArea = new RectF();
-        mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.T1));
+        mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T1));
         mTextPaint.setTextSize(WidgetUtil.size2sp(13, getContext()));
         mTextPaint.setStrokeWidth(1);
         TypefaceUtils.regular(mTextPaint);
 
-        mXyAxisPaint.setColor(SkinResources.getInstance().getBackground(R.color.underline_color));
+        mXyAxisPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.underline_color));
         mXyAxisPaint.setStrokeWidth((int) getResources().getDimension(R.dimen.underline_height));
         mXyAxisPaint.setStyle(Paint.Style.STROKE);
 
@@ -317,7 +317,7 @@ public class BullBearJHBView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         // Fills the background with the text paint in color B1, leaving out the bottom strip.
-        mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.B1));
+        mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.B1));
         canvas.drawRect(getPaddingLeft(), getPaddingTop(), getMeasuredWidth() - getPaddingRight(),
                 getMeasuredHeight() - getPaddingBottom() - mXArea.height(),mTextPaint);
         // With no rows at all, only the no-data text is drawn at the center, and no bitmap is
@@ -363,12 +363,12 @@ public class BullBearJHBView extends View {
 
     //中间收市价分割栏
     private void drawHzClosePrice(Canvas canvas) {
-        mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.D6));
+        mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.D6));
 
         // The band spans the full view width, ignoring horizontal padding.
         canvas.drawRect(0,mCenterLineArea.top,getWidth(),mCenterLineArea.bottom,mTextPaint);
 
-        mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.T1));
+        mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T1));
         float d = mCenterLineArea.left;
         float textHeight = WidgetUtil.getTextHeight(mTextPaint);
         // Places the baseline half a text height below the band's center, so the text sits roughly
@@ -392,12 +392,12 @@ public class BullBearJHBView extends View {
     private void drawAxisData(Canvas canvas) {
         // mColumnPaint's color also colors the description text in mostArea, so each block's
         // descriptions match its bars.
-        mColumnPaint.setColor(SkinResources.getInstance().getBackground(R.color.Theme4));
+        mColumnPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.Theme4));
         drawAxisInner(canvas, mListTop, mContentAreaTop,0);
-        mColumnPaint.setColor(SkinResources.getInstance().getBackground(R.color.Theme1));
+        mColumnPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.Theme1));
         // The offset makes bottom rows read their slots after the top rows in mPts.
         drawAxisInner(canvas, mListBottom, mContentAreaBottom,mItemTopCount);
-        mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.T2));
+        mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T2));
     }
 
     /**
@@ -449,7 +449,7 @@ public class BullBearJHBView extends View {
             // Restoring drops the clip so the labels drawn next are not cut off.
             canvas.restore();
             //画多少张
-            mTextPaint.setColor(SkinResources.getInstance().getBackground(R.color.T1));
+            mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T1));
             String zs = getZS(hSIIndices);
             float textSuitBaseY = 0;
             if (isDesc){

@@ -142,10 +142,10 @@ public class CW_DYYXController extends BaseController implements ICommonView<CW_
         mScrollTabs.setActiveCallBack(false);
         // For example, tapping the fourth tab (pos 3) sets mYear to "10" and reloads for that
         // span.
-        mScrollTabs.setOnItemListener(pos -> {
+        mScrollTabs.setOnItemListener(new KScrollTabs450.OnItemListener() { protected void onCurItemPos(int pos) {
             mYear = mValueList.get(pos);
             presenter.loadData(seCuCode, mYear);
-        });
+        }});
         // Schedules a click on the first tab 500 ms later. If that click reaches the item
         // listener, it sets mYear to "3" and loads again.
         mScrollTabs.postDelayed(() -> mScrollTabs.perFormClick(0), 500);

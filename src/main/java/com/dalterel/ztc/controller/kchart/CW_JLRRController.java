@@ -118,14 +118,14 @@ public class CW_JLRRController extends BaseController implements ICommonView<CW_
         mScrollTabs.setDividingHeight(APPUtil.dip2px(mActivity, 12));
         mScrollTabs.setDrawLine(false);
         mScrollTabs.setActiveCallBack(false);
-        mScrollTabs.setOnItemListener(pos -> {
+        mScrollTabs.setOnItemListener(new KScrollTabs450.OnItemListener() { protected void onCurItemPos(int pos) {
             // For example, pos 1 picks the net_profit_four_quarters label and key. The label is
             // also shown in the first legend.
             dataName = titles.get(pos);
             dataType = dataTypes[pos];
             tv_legend1.setText(dataName);
             chartManager.refreshChar(mData, dataType, dataName);
-        });
+        }});
         // Nothing is drawn from the data until this delayed click on tab 0 reaches the listener,
         // 500 ms later.
         mScrollTabs.postDelayed(() -> mScrollTabs.perFormClick(0), 500);

@@ -102,6 +102,10 @@ public class LogHK$USFragment extends CalendarLogFragment<LogHK$USPresenter> imp
      * builders.
      */
     private String subCode;
+    /** "hk" or "us", read from the arguments in initData. */
+    private String logType;
+    /** Set when a new date or category is loaded, so the next result reports its top date to the calendar. */
+    private boolean isRefresh;
     /**
      * Stays null until the condition request returns a bean with a matching key, and footer-row
      * taps are ignored until then.

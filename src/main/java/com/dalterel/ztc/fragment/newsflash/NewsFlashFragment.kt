@@ -128,7 +128,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         if (binding == null) return
         binding?.smartRefresh?.setEnableLoadMore(false)
         binding?.smartRefresh?.setOnRefreshListener {
-            getViewModel()?.getNavData(this, alertsView)
+            viewModel?.getNavData(this, alertsView)
         }
         fragmentAdapter = MainPageAdapter(childFragmentManager)
         binding?.viewpager?.adapter = fragmentAdapter
@@ -193,9 +193,9 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
      * Each tab bean that arrives is processed; null emissions are ignored.
      */
     override fun initObserve() {
-        getViewModel()?.run {
+        viewModel?.run {
             viewModelScope.launch {
-                getTabsBean().observe(this@NewsFlashFragment) {tabsBean ->
+                tabsBean.observe(this@NewsFlashFragment) {tabsBean ->
                     tabsBean?.let { processContentData(it) }
                 }
             }
@@ -203,7 +203,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
     }
 
     override fun getData() {
-        getViewModel()?.getNavData(this, alertsView)
+        viewModel?.getNavData(this, alertsView)
     }
 
     /**
@@ -275,7 +275,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
             //如果没有登录不发送请求
             if (BaseApplication.getInstance().isLogin()) {
                 isRefresh = true
-                getViewModel()?.saveNavigation(this, key, alertsView)
+                viewModel?.saveNavigation(this, key, alertsView)
             }
         } else {
             // Tabs are bound only when there is no pending key or the server list already contains
@@ -489,7 +489,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         // The local tabs have already changed at this point; only the server save depends on
         // login, and a logged-out user is sent to the login screen.
         if (BaseApplication.getInstance().isLogin()) {
-            getViewModel()?.saveNavigation(this, key, alertsView)
+            viewModel?.saveNavigation(this, key, alertsView)
         }else{
             OtherLoginActivity.start(activity)
         }
@@ -535,13 +535,13 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
 
     private fun getInformationPrompt() {
         // Before the view exists there are no views to update, so nothing is registered.
-        if (!isOnViewCreated()) return
+        if (!isOnViewCreated) return
         val tvMsg = binding?.tvMsgNum
         val view = binding?.ivUser
         // The callback shows msgCount on the badge and hides the badge when isHasNews is false;
         // the update is launched in viewModelScope, which runs on the main dispatcher.
         HasMsgManager.getInstance().addMsgPromptListener { isHasNews: Boolean, hasNewsAgain: Boolean, msgCount: String?, liveMsgCount: String?, liveMsg: String? ->
-            getViewModel()?.viewModelScope?.launch {
+            viewModel?.viewModelScope?.launch {
                 tvMsg?.apply {
                     text = msgCount
                     visibility = if (isHasNews) View.VISIBLE else View.GONE
@@ -558,7 +558,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent?) {
         // After login the tabs are fetched again, which may return that user's saved channels.
-        getViewModel()?.getNavData(this, alertsView)
+        viewModel?.getNavData(this, alertsView)
     }
 
     //登出
@@ -566,7 +566,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
     fun logoutEvent(event: LogoutEvent?) {
         // Refetches only if the app's state is still logged out when the event arrives.
         if (!BaseApplication.getInstance().isLogin()) {
-            getViewModel()?.getNavData(this, alertsView)
+            viewModel?.getNavData(this, alertsView)
         }
     }
 
@@ -638,7 +638,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         //如果没有登录不发送请求
         if (BaseApplication.getInstance().isLogin()) {
             isRefresh = true
-            getViewModel()?.saveNavigation(this, key, alertsView)
+            viewModel?.saveNavigation(this, key, alertsView)
         }
     }
 

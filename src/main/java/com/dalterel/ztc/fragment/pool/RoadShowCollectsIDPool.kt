@@ -59,12 +59,12 @@ class RoadShowCollectsIDPool private constructor(): DefaultLifecycleObserver {
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        LiveEventBus.get(LoginEvent::class.java, true).observe(owner) {
+        LiveEventBus.get(LoginEvent::class.java as Class<LoginEvent?>, true).observe(owner) {
             // Logout clears ids, so after a later login the empty-list check lets this refetch
             // run.
             if (ownerRef?.get() !=null)getCollectIDs(ownerRef!!.get()!!)
         }
-        LiveEventBus.get(LogoutEvent::class.java, true).observe(owner) {
+        LiveEventBus.get(LogoutEvent::class.java as Class<LogoutEvent?>, true).observe(owner) {
             ids?.clear()
             LiveEventBus.get(RoadShowCollectsIDPool::class.java.simpleName).post("notify")
         }
@@ -83,7 +83,7 @@ class RoadShowCollectsIDPool private constructor(): DefaultLifecycleObserver {
         // A non-empty list is reused, so a repeated bind or login does not refetch.
         if (ids.isNullOrEmpty()){
             mViewModel = ViewModelProvider(store)[LuYanCenterViewModel::class.java]
-            mViewModel?.getCollectIDs(object :Callback<List<String>>{
+            mViewModel?.getCollectIDs(object :Callback<List<String>>(){
                 override fun onSuccess(data: List<String>) {
                     if (instance!=null){
                         ids = data.toMutableList()

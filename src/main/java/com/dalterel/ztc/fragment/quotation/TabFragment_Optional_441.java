@@ -1053,7 +1053,7 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
      */
     final LongConnRealTimeCallback indexListener = new LongConnRealTimeCallback() {
         @Override
-        public void onLongConnUpdate(List<QptionalSocketBean.ListBean> beans) {
+        public void release(List<QptionalSocketBean.ListBean> beans) {
             List<OptionalIndexBean.ListBean> indexes = viewSwitcher.getList();
             for (int i = 0; i < indexes.size(); i++) {
                 OptionalIndexBean.ListBean indexesBean = indexes.get(i);

@@ -3,7 +3,7 @@
  */
 package com.dalterel.ztc.itemlist.lister;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalterel.ztc.itemlist.holder.BaseViewHolder;
 
 public interface ListTypeClickListener<T> {
     void onclick(T bean);

@@ -59,6 +59,12 @@ fun getHighlightSpanned(context: Context, text: String?, list: ArrayList<Summary
 }
 
 /**
+ * Receiver form of getHighlightSpanned(context, text, list), for callers holding the text.
+ */
+fun String?.getHighlightSpanned(context: Context, list: ArrayList<SummaryDataBean.Highlight>?): SpannableStringBuilder =
+    getHighlightSpanned(context, this, list)
+
+/**
  * Adds spans to the given builder in place and returns that same instance, so spans that are
  * already set are kept.
  */

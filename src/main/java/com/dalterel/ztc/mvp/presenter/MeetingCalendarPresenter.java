@@ -119,7 +119,7 @@ public class MeetingCalendarPresenter extends BasePresenter implements MeetingCa
     @Override
     public void loadCount() {
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // get_list is sent as the string "0", and the same filter options used by loadData follow
         // it.
         params.put("get_list", "0");
@@ -158,7 +158,7 @@ public class MeetingCalendarPresenter extends BasePresenter implements MeetingCa
             this.isRefresh = true;
         }
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("begin_date", begin_date);
         params.put("end_date", end_date);
         // Options go in after the dates, so an option keyed "begin_date" or "end_date" overrides
@@ -202,7 +202,7 @@ public class MeetingCalendarPresenter extends BasePresenter implements MeetingCa
     @Override
     public void getDates() {
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if(options!=null) {
             Iterator<Map.Entry<String, String>> iterator = options.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -229,7 +229,7 @@ public class MeetingCalendarPresenter extends BasePresenter implements MeetingCa
     @Override
     public void update(String update_time, String begin_date, String end_date) {
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The request sends update_time together with the same date range and options as loadData.
         // Its result goes to updateSuccess and leaves isRefresh and isUp untouched.
         params.put("update_time", update_time);

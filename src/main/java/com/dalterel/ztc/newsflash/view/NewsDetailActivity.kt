@@ -161,7 +161,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
                         if (TextUtils.equals("FLASH", extra)) {
                             val flashDetailBean =
                                 Gson().fromJson(origin, FlashDetailBean::class.java)
-                            mViewModel.setFlashBean(flashDetailBean)
+                            mViewModel.flashBean = flashDetailBean
                         } else {
                             val detailBean =
                                 Gson().fromJson(origin, ArticleContentBean::class.java)
@@ -341,7 +341,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
         }
 
         mViewModel.viewModelScope.launch {
-            mViewModel.isCollection().collect {
+            mViewModel.isCollection.collect {
                 var resId = R.mipmap.ic_collection_article_normal
                 if (it) {
                     resId = R.mipmap.ic_collection_article_selected
@@ -429,7 +429,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
             override fun collect() {
                 LogUtil.e(TAG, "collect:")
                 if ((application as BaseApplication).isLogin()) {
-                    if (mViewModel.isCollection().value == true) {
+                    if (mViewModel.isCollection.value == true) {
                         mViewModel.collection(
                             this@NewsDetailActivity,
                             contentId,

@@ -30,7 +30,7 @@ import com.dalterel.ztc.util.dialog.ShareHasFeedBackDialog
 import java.io.File
 
 class PostWebActivity :
-        OPOPBaseActivity<ActivityWebPostBinding, ViewModel>({ ActivityWebPostBinding.inflate(it) }),
+        OPOPBaseActivity<ActivityWebPostBinding, ViewModel>({ ActivityWebPostBinding.inflate(it) }, null),
         OnPageChangeListener,
         OnLoadCompleteListener,
         OnPageErrorListener {

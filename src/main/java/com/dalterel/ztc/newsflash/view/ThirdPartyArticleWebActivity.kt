@@ -78,7 +78,7 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         APPUtil.setStatus(this)
-        webView = WebViewPool.getMInstance().acquireWebView(this@ThirdPartyArticleWebActivity)
+        webView = WebViewPool.mInstance.acquireWebView(this@ThirdPartyArticleWebActivity)
         webView.setBackgroundColor(SkinResources.getInstance().getBackground(R.color.B1) as Int) //背景颜色
         binding.llContainer.removeAllViews()
         binding.llContainer.addView(webView)
@@ -222,8 +222,8 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
 
         // 这里分享的及 服务器数据地址  和上面js 调用的要分清楚哦
         // 要不就都使用js调用去填充 要不就都使用服务器去填充
-        if (mViewModel.getShareBean().value !=null){
-            mViewModel.getShareBean().value!!.apply {
+        if (mViewModel.shareBean.value !=null){
+            mViewModel.shareBean.value!!.apply {
                 shareDialog.setShareData(arrayOf("" + this.share_link, "" + this.share_title, "" + this.share_desc, "" + this.share_img))
             }
         }else {
@@ -272,7 +272,7 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
         binding.llContainer.removeAllViews()
         webView.loadUrl("about:blank")
 
-        val application: WebViewPool = WebViewPool.getMInstance()
+        val application: WebViewPool = WebViewPool.mInstance
         application.releaseWebView(webView)
         super.onDestroy()
     }

@@ -29,7 +29,7 @@ class CollectStateRequestFlow(
     suspend operator fun invoke(collector: FlowCollector<CollectListBean>) {
         val responseWrapper: Response<BapiResponse<CollectListBean>>
         try {
-            responseWrapper = (api as ZTCJApi).requestCollectList(hashMapOf<String, Any?>().apply {
+            responseWrapper = (api as ZTCJApi).requestCollectList(hashMapOf<String, Any>().apply {
                 this["ids"] = id
                 // Maps the type to the code sent in the request: "FLASH" sends "2", "announcement"
                 // sends "3", "report" sends "4", and any other value, null included, sends "1".
@@ -51,7 +51,7 @@ class CollectStateRequestFlow(
             try {
                 // The path is used only to tag errors and token events, so if it cannot be read
                 // the failure is logged and the request goes on with a null path.
-                path = responseWrapper.raw().request().url().encodedPath()
+                path = responseWrapper.raw().request.url.encodedPath
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
             }
@@ -63,9 +63,9 @@ class CollectStateRequestFlow(
                 }
                 // 状态码为200但响应体为空
                 val errorCode: String? =
-                    (body?.errorCode ?: responseWrapper.code()).toString()
+                    (body?.getErrorCode() ?: responseWrapper.code()).toString()
                 val errorMsg =
-                    body?.errorMsg ?: responseWrapper.message() ?: "response error"
+                    body?.getErrorMsg() ?: responseWrapper.message() ?: "response error"
                 throw ApiException.build(errorCode, errorMsg, path)
             }
             val bapiResponse = body

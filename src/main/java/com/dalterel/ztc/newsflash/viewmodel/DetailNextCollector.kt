@@ -14,7 +14,7 @@ class DetailNextCollector(
     override suspend fun emit(value: ArticleContentBean?) {
         val articleContentBean = value ?: return
         val dataWrapper = articleContentBean.content_detail ?: return
-        model.detailData = articleContentBean
+        model.setDetailData(articleContentBean)
         model.emitInformationData(dataWrapper)
     }
 }

@@ -39,7 +39,7 @@ class DetailRequestFlow(
                         "announcement", extra
                     )
                 ) {
-                    (api as ZTCJApi).requestGetGGContentDetail(hashMapOf<String, Any?>().apply {
+                    (api as ZTCJApi).requestGetGGContentDetail(hashMapOf<String, Any>().apply {
                         this["content_id"] = id
                         // The market is left out of the request when null, while source is always
                         // sent, with a default when it is null.
@@ -49,7 +49,7 @@ class DetailRequestFlow(
                         this["source"] = source ?: ""
                     })
                 } else {
-                    (api as ZTCJApi).requestGetContentDetail(hashMapOf<String, Any?>().apply {
+                    (api as ZTCJApi).requestGetContentDetail(hashMapOf<String, Any>().apply {
                         this["content_id"] = id
                         market?.let {
                             this["market"] = it
@@ -61,7 +61,7 @@ class DetailRequestFlow(
             try {
                 // The path is needed only to tag errors and token events, so if it cannot be read
                 // the failure is logged and the request continues with a null path.
-                path = responseWrapper.raw().request().url().encodedPath()
+                path = responseWrapper.raw().request.url.encodedPath
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
             }
@@ -72,8 +72,8 @@ class DetailRequestFlow(
                     throw HttpException(responseWrapper)
                 }
                 // 状态码为200但响应体为空
-                val errorCode: String? = (body?.errorCode ?: responseWrapper.code()).toString()
-                val errorMsg = body?.errorMsg ?: responseWrapper.message() ?: "response error"
+                val errorCode: String? = (body?.getErrorCode() ?: responseWrapper.code()).toString()
+                val errorMsg = body?.getErrorMsg() ?: responseWrapper.message() ?: "response error"
                 throw ApiException.build(errorCode, errorMsg, path)
             }
             val bapiResponse = body

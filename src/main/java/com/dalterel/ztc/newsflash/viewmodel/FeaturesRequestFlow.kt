@@ -26,7 +26,7 @@ suspend fun FlowCollector<List<HomeFeaturesBean>?>.requestFeaturesFlow(api: Base
     // The path only labels errors and events, so failing to read it yields null rather than
     // aborting the request.
     val path = try {
-      res.raw().request().url().encodedPath()
+      res.raw().request.url.encodedPath
     } catch (e: Exception) {
       LogUtil.e("retro-flow", "get request url failed", e)
       null
@@ -63,8 +63,8 @@ suspend fun FlowCollector<List<HomeFeaturesBean>?>.requestFeaturesFlow(api: Base
     } else {
       if (res.code() != 200) throw HttpException(res)
       throw ApiException.build(
-        (body?.errorCode ?: res.code()).toString(),
-        body?.errorMsg ?: res.message() ?: "response error",
+        (body?.getErrorCode() ?: res.code()).toString(),
+        body?.getErrorMsg() ?: res.message() ?: "response error",
         path
       )
     }

@@ -25,7 +25,7 @@ suspend fun FlowCollector<FlashDetailBean?>.requestKXDetailFlow(api: BaseApi, id
     val res = (api as ZTCJApi).requestGetKXDetail(map)
     // Failing to read the path yields null; it only labels errors and events.
     val path = try {
-      res.raw().request().url().encodedPath()
+      res.raw().request.url.encodedPath
     } catch (e: Exception) {
       LogUtil.e("retro-flow", "get request url failed", e)
       null
@@ -62,8 +62,8 @@ suspend fun FlowCollector<FlashDetailBean?>.requestKXDetailFlow(api: BaseApi, id
       // A 200 reply with no body reaches ApiException with code 200 and the HTTP message.
       if (res.code() != 200) throw HttpException(res)
       throw ApiException.build(
-        (body?.errorCode ?: res.code()).toString(),
-        body?.errorMsg ?: res.message() ?: "response error",
+        (body?.getErrorCode() ?: res.code()).toString(),
+        body?.getErrorMsg() ?: res.message() ?: "response error",
         path
       )
     }

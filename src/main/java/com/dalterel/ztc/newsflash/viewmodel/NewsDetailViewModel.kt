@@ -65,7 +65,7 @@ class NewsDetailViewModel : ViewModel() {
      */
     var flashBean: FlashDetailBean? = null
 
-    private val _contentUrl = MutableStateFlow("")
+    val _contentUrl = MutableStateFlow("")
     var contentUrl = _contentUrl.asStateFlow()
 
     /**
@@ -87,7 +87,7 @@ class NewsDetailViewModel : ViewModel() {
      * Written from the server's answer in getCollectState and from the requested status in
      * collection.
      */
-    private val _isCollection = MutableStateFlow(false)
+    val _isCollection = MutableStateFlow(false)
     var isCollection = _isCollection.asStateFlow()
     /**
      * Emits only after a successful collection call, so observers see user-made changes and not
@@ -95,17 +95,17 @@ class NewsDetailViewModel : ViewModel() {
      */
     var collectChange = MutableSharedFlow<Boolean>()
 
-    private var shareDialog: ShareNewsDialog? = null
+    var shareDialog: ShareNewsDialog? = null
     private var shareFlashDialog: ShareFlashPosterDialog? = null
-    private var shareInformationDialog: ShareNewsPosterDialog? = null
+    var shareInformationDialog: ShareNewsPosterDialog? = null
     var informationShareView: View? = null
 
     /**
      * Parsed from the status of the last successful read-later request and handed to the next
      * ShareNewsDialog.
      */
-    private var readLaterStatus = 0
-    private var read_later_count: String? = null
+    var readLaterStatus = 0
+    var read_later_count: String? = null
     var isAddedHistory = false
     private var downloadPDFProxy: DownloadPDFProxy? = null
 
@@ -125,7 +125,7 @@ class NewsDetailViewModel : ViewModel() {
         // LiveData.value must be set on the main thread, and viewModelScope runs on the main
         // dispatcher, so the assignment happens there.
         viewModelScope.launch {
-            detailBean.value = detail?.data
+            detailBean.value = detail?.content_detail
         }
     }
 
@@ -261,19 +261,9 @@ class NewsDetailViewModel : ViewModel() {
             val source = FeedBackSource().setSourceId(contentId)
                 .setType(if (TextUtils.equals("FLASH", extra)) FeedBackSource.Constant.Alert7x24 else FeedBackSource.Constant.INFORMATION)
             shareDialog!!.apply {
-                setShareListener(object : ShareNewsDialog.ShareListener {
-                    override fun sharePoster() {
-                        // The qualified this calls the ViewModel's sharePoster rather than the
-                        // listener's own method of the same name, which would recurse.
-                        this@NewsDetailViewModel.sharePoster(activity, contentId, extra, onListener, supportFragmentManager)
-                    }
-
-                    override fun getShareData(): Array<String> =
-                        arrayOf("" + shareUrl, "" + shareTitle, "" + shareDigest, "" + shareImage)
-
-                    override fun getFeedBackSource(): FeedBackSource = source
-                })
-                setMOnListener(onListener)
+                shareListener = NewsDetailShareListener(source, "" + shareUrl, "" + shareTitle, "" + shareDigest, "" + shareImage,
+                    this@NewsDetailViewModel, activity, contentId, extra ?: "", onListener, supportFragmentManager)
+                mOnListener = onListener
                 show()
             }
         }
@@ -298,7 +288,7 @@ class NewsDetailViewModel : ViewModel() {
                 // A null share URL is passed as an empty string because the flash poster dialog
                 // takes a non-null URL.
                 shareFlashDialog = ShareFlashPosterDialog(activity, contentId, shareUrl ?: "", onListener).apply {
-                    picListener = object : ShareFlashPosterDialog.PicListener {
+                    setPicListener(object : ShareFlashPosterDialog.PicListener {
                         override fun getSharePic() {
                             flashBean?.let {
                                 // No image URLs are passed, so getShareFlashImages goes straight
@@ -307,7 +297,7 @@ class NewsDetailViewModel : ViewModel() {
                                 getShareFlashImages(activity, it.title, it.create_time, it.content, null, ArrayList<RelatedArticle>().apply { it.rel_article?.let { add(it)  } }, TextUtils.equals("1", it.important))
                             }
                         }
-                    }
+                    })
                 }
                 shareFlashDialog!!.show(supportFragmentManager)
             } else {
@@ -317,7 +307,7 @@ class NewsDetailViewModel : ViewModel() {
                 val shareDigest1 = "$shareDigest"
                 val shareUrl1 = "$shareUrl"
                 shareInformationDialog = ShareNewsPosterDialog(activity, shareTitle1, shareDigest1, shareUrl1).apply {
-                    picListener = object : ShareNewsPosterDialog.PicListener {
+                    setPicListener(object : ShareNewsPosterDialog.PicListener {
                         override fun getSharePic() {
                             detailBean.value?.let {
                                 // 在子线程中生成资讯海报图片
@@ -333,7 +323,7 @@ class NewsDetailViewModel : ViewModel() {
                                 }.start()
                             }
                         }
-                    }
+                    })
                 }
                 shareInformationDialog!!.show(supportFragmentManager)
             }

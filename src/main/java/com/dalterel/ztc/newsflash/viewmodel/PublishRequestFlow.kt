@@ -32,7 +32,7 @@ class PublishRequestFlow(private val api:BaseApi, private val id:String, private
             // The request path is only used in exception messages and the token event, so a
             // failure to read it is just logged, and url stays null.
             try {
-                url = response.raw().request().url().encodedPath()
+                url = response.raw().request.url.encodedPath
 
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
@@ -79,8 +79,8 @@ class PublishRequestFlow(private val api:BaseApi, private val id:String, private
                 // With a 200 code this branch is reached only when the body is null, so both
                 // values fall back to the HTTP response: the code becomes "200" and the message is
                 // the response's reason phrase.
-                val code = if(body?.errorCode != null) body.errorCode else response.code()
-                val msg = if(body?.errorMsg != null) body.errorMsg  else response.message()
+                val code = if(body?.getErrorCode() != null) body.getErrorCode() else response.code()
+                val msg = if(body?.getErrorMsg() != null) body.getErrorMsg()  else response.message()
                 throw ApiException.build(code.toString(), msg ?: "response error", url)
             }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 
-private suspend fun FlowCollector<AddReadLaterBean>.requestReadLaterFlow(
+suspend fun FlowCollector<AddReadLaterBean>.requestReadLaterFlow(
     api: BaseApi,
     id: String,
     readStatus: String
@@ -38,7 +38,7 @@ private suspend fun FlowCollector<AddReadLaterBean>.requestReadLaterFlow(
         val url = try {
             // Reading the path is best effort: a failure leaves url null, so error reporting still
             // goes ahead.
-            response.raw().request().url().encodedPath()
+            response.raw().request.url.encodedPath
         } catch (e: Exception) {
             LogUtil.e("retro-flow", "get request url failed", e)
             null
@@ -82,9 +82,9 @@ private suspend fun FlowCollector<AddReadLaterBean>.requestReadLaterFlow(
                 // This is reached only with code 200 and a null body, so the error code becomes
                 // "200" and the message is response.message(), or "response error" if that is
                 // null.
-                val errorMsg = body?.errorMsg ?: response.message()
+                val errorMsg = body?.getErrorMsg() ?: response.message()
                 throw ApiException.build(
-                    (body?.errorCode ?: response.code()).toString(),
+                    (body?.getErrorCode() ?: response.code()).toString(),
                     errorMsg ?: "response error",
                     url
                 )

@@ -15,21 +15,21 @@ class SharePosterRunnable(
     override fun run() {
         // When the view already exists, the bitmap is made here and then set on the UI thread
         // through the activity; a null activity drops it.
-        if (viewModel.getInformationShareView() != null) {
-            val share = viewModel.getInformationShareBitmap(activity, viewModel.getInformationShareView()!!)
+        if (viewModel.informationShareView != null) {
+            val share = viewModel.getInformationShareBitmap(activity!!, viewModel.informationShareView!!)
             activity?.runOnUiThread {
                 if (viewModel.shareInformationDialog != null) {
                     viewModel.shareInformationDialog!!.setPicBitmaps(share)
                 }
             }
         } else {
-            if (viewModel.getInformationShareView() == null) {
+            if (viewModel.informationShareView == null) {
                 // Otherwise the view is built first from detail, which must be non-null. The
                 // bitmap is then set on the current thread.
-                viewModel.getInformationShareView(activity, detail!!)
+                viewModel.getInformationShareView(activity!!, detail!!)
             }
             if (viewModel.shareInformationDialog != null) {
-                viewModel.shareInformationDialog!!.setPicBitmaps(InformationShareUtil.getShareBitmapByView(activity, viewModel.getInformationShareView()!!))
+                viewModel.shareInformationDialog!!.setPicBitmaps(InformationShareUtil.getShareBitmapByView(activity!!, viewModel.informationShareView!!))
             }
         }
     }

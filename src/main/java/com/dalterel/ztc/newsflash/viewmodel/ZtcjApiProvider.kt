@@ -12,3 +12,6 @@ private object ZtcjApiProvider : () -> ZTCJApi {
         return RetrofitFlow.retrofit.create(ZTCJApi::class.java)
     }
 }
+
+/** The ZTCJApi for this package's view models, made by ZtcjApiProvider. */
+internal fun injectApi(): ZTCJApi = ZtcjApiProvider()

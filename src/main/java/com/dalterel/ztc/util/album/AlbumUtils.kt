@@ -34,7 +34,7 @@ object AlbumUtils {
         } else {
             Uri.fromFile(imgFile)
         }
-        activity.registerForActivityResult(contract = ActivityResultContracts.TakePicture()) {
+        activity.registerForActivityResult(ActivityResultContracts.TakePicture()) {
             // The callback runs only when the camera reports a saved picture; a cancel is silently
             // dropped.
             if (it) {
@@ -48,7 +48,7 @@ object AlbumUtils {
      */
     @JvmStatic
     fun startAlbum(activity: AppCompatActivity, callback: (uri: Uri?) -> Unit) {
-        activity.registerForActivityResult(contract = ActivityResultContracts.GetContent()) {
+        activity.registerForActivityResult(ActivityResultContracts.GetContent()) {
             // The Uri is null when the user backs out without choosing an image.
             callback.invoke(it)
         }.launch("image/*")

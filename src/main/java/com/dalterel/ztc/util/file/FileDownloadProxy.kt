@@ -122,7 +122,7 @@ class FileDownloadProxy(val activity: Activity) {
             }
         }
         mLoadingDialog?.setSize(FileUtil.getFileSize(mFile))
-        mLoadingDialog?.url = pathUrl
+        mLoadingDialog?.setUrl(pathUrl)
         mLoadingDialog?.show()
     }
 

@@ -1,6 +1,6 @@
 /*
- * Plain RecyclerView.ViewHolder subclass that only hands the inflated item view to the superclass,
- * giving this package's lists a shared holder type.
+ * Holder subclass that only hands the inflated item view to the superclass, giving this package's
+ * lists a shared holder type; BaseContentAdapter, a BaseQuickAdapter, takes holders of this type.
  */
 package com.dalterel.ztc.util.leftRightListUtile;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends com.chad.library.adapter.base.BaseViewHolder {
 
     /**
      * Basic constructor for ViewHolder

@@ -1,7 +1,7 @@
 /*
  * A RecyclerView that loads more at its end. setAdapter wraps the given adapter so that one footer
- * row follows its items; the footer shows a spinner while a page loads, the end text once
- * loadMoreEnd says there is nothing more, or nothing. When the list is scrolled to the footer and
+ * row follows its items; the footer shows a spinner while a page loads, the end text (settable,
+ * with its colours) once loadMoreEnd says there is nothing more, or nothing. When the list is scrolled to the footer and
  * loading more is allowed (setCanloadMore) and not already running, the LoadMoreListener is asked
  * for the next page; loadMoreComplete/refreshComplete end the running load.
  */
@@ -71,6 +71,18 @@ public class HRRecyclerView extends RecyclerView {
         mLoading = false;
         mCanLoadMore = false;
         mFooter.show(FooterView.END);
+    }
+
+    public void setEndText(String text) {
+        mFooter.mText.setText(text);
+    }
+
+    public void setEndTextColor(int color) {
+        mFooter.mText.setTextColor(color);
+    }
+
+    public void setEndTextBackColor(int color) {
+        mFooter.setBackgroundColor(color);
     }
 
     public void hideEnd() {

@@ -142,7 +142,7 @@ class SearchComprehensiveAdapter :
      * listener rather than adding another.
      */
     class HeaderHolder(view: View) : BaseViewHolder(view) {
-        private val tvName: TextView = itemView.findViewById(R.id.tv_categoryName)
+        private val tvName: TextView = itemView.findViewById(R.id.tv_categoryName)!!
 
         fun setUpView(item: SearchBean) {
             tvName.text = item.listName

@@ -66,7 +66,7 @@ class WebViewTextSelectionPopupHelper(
     init {
         defaultBottomSize = APPUtil.dip2px(activity, 20f)
         contentDisplayMargin = APPUtil.dip2px(activity, 10f)
-        val aLL = popView.findViewById<View>(R.id.tv_all)
+        val aLL = popView.findViewById<View>(R.id.tv_all)!!
         aLL.setOnSingleClickListener {
             // Selecting the whole body fires the injected selectionchange listener, which reports
             // the new text and rectangle back through the bridge, so selectText and the popup are
@@ -76,7 +76,7 @@ class WebViewTextSelectionPopupHelper(
                 null
             )
         }
-        val tvCopy = popView.findViewById<View>(R.id.tv_copy)
+        val tvCopy = popView.findViewById<View>(R.id.tv_copy)!!
         tvCopy.setOnSingleClickListener {
             APPUtil.copyToClipboard(selectText, activity)
             // The popup is hidden directly because clearing the selection leaves rangeCount at

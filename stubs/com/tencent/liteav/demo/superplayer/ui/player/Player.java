@@ -90,4 +90,8 @@ public interface Player {
     void updateImageSpriteInfo(PlayImageSpriteInfo info);
 
     void updateKeyFrameDescInfo(List<PlayKeyFrameDescInfo> infos);
+
+    /** Shows or hides the quality choice; a player without one ignores it. */
+    default void setVideoQualityVisible(boolean isFullScreen) {
+    }
 }

@@ -57,8 +57,8 @@ class LuYanVideoViewModel : ViewModel() {
         // These flags are cleared after they are copied, so a second call on the same bean yields
         // false switch flags unless they are set again.
         luYanBean.isSwitchLanguage = false
-        luYanBean.switchLanguagePlaying = false
-        luYanBean.switchClarity = false
+        luYanBean.isSwitchLanguagePlaying = false
+        luYanBean.isSwitchClarity = false
 
         return model
 

@@ -126,7 +126,7 @@ class LuYanViewModel: ViewModel() {
                 val bean = gson.fromJson(dataJson, LuYanBean::class.java)
                 // These two fields are overwritten whatever the JSON contained.
                 bean.sub_status = "1"
-                bean.switchLanguage = false
+                bean.isSwitchLanguage = false
                 // postValue hands the value to the main thread later, so observers receive the
                 // bean after this method returns.
                 luYanBean.postValue(bean)
@@ -238,7 +238,7 @@ class LuYanViewModel: ViewModel() {
                     var requestUrl: String? = null
                     try {
                         // 获取 url
-                        requestUrl = response.raw().request().url().encodedPath()
+                        requestUrl = response.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow","get request url failed", e)
                     }
@@ -280,9 +280,9 @@ class LuYanViewModel: ViewModel() {
                         if (response.code() != 200) {
                             throw HttpException(response)
                         } else {
-                            val errorCode = responseData?.errorCode
+                            val errorCode = responseData?.getErrorCode()
                                 ?: response.code()
-                            val errorMsg = responseData?.errorMsg
+                            val errorMsg = responseData?.getErrorMsg()
                                 ?: response.message()
                             throw ApiException.build(
                                 errorCode.toString(),
@@ -373,7 +373,7 @@ class LuYanViewModel: ViewModel() {
                         var requestUrl: String? = null
                         try {
                             // 获取 url
-                            requestUrl = response.raw().request().url().encodedPath()
+                            requestUrl = response.raw().request.url.encodedPath
                         } catch (e: Exception) {
                             LogUtil.e("retro-flow", "get request url failed", e)
                         }
@@ -413,9 +413,9 @@ class LuYanViewModel: ViewModel() {
                             if (response.code() != 200) {
                                 throw HttpException(response)
                             } else {
-                                val errorCode = responseData?.errorCode
+                                val errorCode = responseData?.getErrorCode()
                                     ?: response.code()
-                                val errorMsg = responseData?.errorMsg
+                                val errorMsg = responseData?.getErrorMsg()
                                     ?: response.message()
                                 throw ApiException.build(
                                     errorCode.toString(),

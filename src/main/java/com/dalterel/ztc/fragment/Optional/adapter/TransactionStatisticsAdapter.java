@@ -33,7 +33,7 @@ public class TransactionStatisticsAdapter extends BaseQuickAdapter<TickPriceStat
 
     public void setTotalAmountS(List<TickPriceStatisticsBean.Bean> beans) {
         for (TickPriceStatisticsBean.Bean bean : beans) {
-            mTotalAmountS = Math.max(mTotalAmountS, APPUtil.getFloatValue(bean.getTotalAmount()));
+            mTotalAmountS = Math.max(mTotalAmountS, bean.getTotalAmount());
         }
     }
 
@@ -47,7 +47,7 @@ public class TransactionStatisticsAdapter extends BaseQuickAdapter<TickPriceStat
         TextView tvVolume = helper.getView(R.id.tv_volume);
         tvPrice.setText(item.getPrice());
         ColorUtil.with(mContext).load(APPUtil.getFloatValue(item.getPrice()) - mPrev + "", tvPrice);
-        float totalAmount = APPUtil.getFloatValue(item.getTotalAmount());
+        float totalAmount = item.getTotalAmount();
         tvVolume.setText(totalAmount >= 10000f
                 ? FormatUtil.jiShuFunds(totalAmount, FormatUtil.Unit.hundredsOfMillions, new DecimalFormat("#0.00"))
                 : DataFormatter.getFormat(totalAmount, "#0"));

@@ -5,22 +5,22 @@
 package com.dalterel.ztc.fragment.Optional.bean;
 
 public class SummaryTransactionsDayBean {
-    private int activeBuy;
-    private int activeNeutral;
-    private int activeSell;
+    private float activeBuy;
+    private float activeNeutral;
+    private float activeSell;
     private String avg;
     private String count;
     private String volume;
 
-    public int getActiveBuy() {
+    public float getActiveBuy() {
         return activeBuy;
     }
 
-    public int getActiveNeutral() {
+    public float getActiveNeutral() {
         return activeNeutral;
     }
 
-    public int getActiveSell() {
+    public float getActiveSell() {
         return activeSell;
     }
 

@@ -20,14 +20,14 @@ public class TickPriceStatisticsBean {
     }
 
     public static class Bean {
-        private String totalAmount;
+        private float totalAmount;
         private String price;
         private float sumBuyAmount;
         private float sumMidAmount;
         private float sumSellAmount;
         private String amountRate;
 
-        public String getTotalAmount() {
+        public float getTotalAmount() {
             return totalAmount;
         }
 

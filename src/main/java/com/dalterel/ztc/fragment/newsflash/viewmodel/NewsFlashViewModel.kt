@@ -29,7 +29,7 @@ class NewsFlashViewModel : ViewModel() {
         viewModelScope.launch {
             val back = MyCallBack<QuickMsgBean>()
             back.setCallback(object : MyCallBackInterface<QuickMsgBean> {
-                override fun onMySuccess(t: QuickMsgBean?) {
+                override fun onMySuccess(t: QuickMsgBean) {
                     alertsView.hideProgressBar()
                     // A null payload still hides the progress bar but posts nothing, so observers
                     // keep the previous value.
@@ -40,7 +40,7 @@ class NewsFlashViewModel : ViewModel() {
                     }
                 }
 
-                override fun onMyApiFail(exception: ApiException?) {
+                override fun onMyApiFail(exception: ApiException) {
                     alertsView.hideProgressBar()
                     alertsView.showMessage(exception?.message)
                 }
@@ -53,13 +53,13 @@ class NewsFlashViewModel : ViewModel() {
         viewModelScope.launch {
             val back = MyCallBack<Any>()
             back.setCallback(object : MyCallBackInterface<Any> {
-                override fun onMySuccess(t: Any?) {
+                override fun onMySuccess(t: Any) {
                     alertsView.hideProgressBar()
                     // Reloads the tabs so tabsBean reflects the saved navigation.
                     getNavData(fragment, alertsView)
                 }
 
-                override fun onMyApiFail(exception: ApiException?) {
+                override fun onMyApiFail(exception: ApiException) {
                     alertsView.hideProgressBar()
                 }
             })

@@ -23,7 +23,7 @@ class CategoryAdapter(width: Float) : BaseQuickAdapter<FilterBean, BaseViewHolde
         tagLayout.setTagCheckedMode(3)
         // A null group list becomes an empty one, so the tag layout and TagAdapter always get a
         // list.
-        val list: List<FilterBean.Bean?> = item.list?: ArrayList()
+        val list: List<FilterBean.Bean> = item.list?: ArrayList()
         tagLayout.setOnTagSelectListener { parent, selectedList ->
             val selectIds: MutableList<FilterBean.Bean?> = ArrayList()
             val array = list.toTypedArray()

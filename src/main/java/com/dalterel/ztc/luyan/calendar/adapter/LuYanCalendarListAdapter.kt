@@ -95,14 +95,14 @@ class LuYanCalendarListAdapter(val fileDownloadProxy:FileDownloadProxy) : BaseQu
                         // Shows the playback icon only when is_playback() is 1, the summary icon
                         // only when summary_id is non-empty, and the file icon only when have_file
                         // is 1.
-                        ivReview.visibility = if (item.is_playback()==1) View.VISIBLE else View.GONE
+                        ivReview.visibility = if (item.is_playback==1) View.VISIBLE else View.GONE
                         ivSummary.visibility = if (TextUtils.isEmpty(item.summary_id)) View.GONE else View.VISIBLE
                         ivFile.visibility = if (1 ==item.have_file) View.VISIBLE else View.GONE
                     }
                     else ->  {
                         tvStatusMeetLeft.visibility = View.GONE
                         stvReservation.visibility = View.GONE
-                        ivReview.visibility = if (item.is_playback()==1) View.VISIBLE else View.GONE
+                        ivReview.visibility = if (item.is_playback==1) View.VISIBLE else View.GONE
                         ivSummary.visibility = if (TextUtils.isEmpty(item.summary_id)) View.GONE else View.VISIBLE
                         ivFile.visibility = if (1 ==item.have_file) View.VISIBLE else View.GONE
                     }
@@ -156,18 +156,18 @@ class LuYanCalendarListAdapter(val fileDownloadProxy:FileDownloadProxy) : BaseQu
         if (IDs != null) {
             if (IDs!!.contains(item.id.toString())) {
                 stvReservation.setTextColorId(R.color.T_999999_666666)
-                stvReservation.strokeColor = SkinResources.getColor_(R.color.T_999999_666666)
+                stvReservation.setStrokeColor(SkinResources.getColor_(R.color.T_999999_666666))
                 stvReservation.text = mContext.getString(R.string.meeting_reserved)
                 isSign = true
             } else {
                 stvReservation.setTextColorId(R.color.T_0074FE_3C8FF4)
-                stvReservation.strokeColor = SkinResources.getColor_(R.color.T_0074FE_3C8FF4)
+                stvReservation.setStrokeColor(SkinResources.getColor_(R.color.T_0074FE_3C8FF4))
                 stvReservation.text = mContext.getString(R.string.reservation)
                 isSign = false
             }
         } else {
             stvReservation.setTextColorId(R.color.T_0074FE_3C8FF4)
-            stvReservation.strokeColor = SkinResources.getColor_(R.color.T_0074FE_3C8FF4)
+            stvReservation.setStrokeColor(SkinResources.getColor_(R.color.T_0074FE_3C8FF4))
             stvReservation.text = mContext.getString(R.string.reservation)
             isSign = false
         }
@@ -183,7 +183,7 @@ class LuYanCalendarListAdapter(val fileDownloadProxy:FileDownloadProxy) : BaseQu
     /**
      * A null or empty list opens no dialog.
      */
-    internal fun openFile(files: MutableList<LuYanCalendarFileBean>?, shareTitle:String?, shareDesc:String?, shareImageUrl:String?) {
+    internal fun openFile(files: List<LuYanCalendarFileBean>?, shareTitle:String?, shareDesc:String?, shareImageUrl:String?) {
         if (files != null && files.isNotEmpty()) {
             FileListDialog(mContext, files, fileDownloadProxy, shareTitle, shareDesc, shareImageUrl).show()
         }
@@ -213,7 +213,7 @@ class LuYanCalendarListAdapter(val fileDownloadProxy:FileDownloadProxy) : BaseQu
      * and index 0 give {"image_index":0,"image_list":["u1","u2"]}. A null list or a JSONException
      * returns "".
      */
-    internal fun getImgJson(image_index: Int, imageUrls: MutableList<LuYanCalendarFileBean>?): String {
+    internal fun getImgJson(image_index: Int, imageUrls: List<LuYanCalendarFileBean>?): String {
         if (imageUrls == null) {
             return ""
         }

@@ -66,27 +66,27 @@ class TagAdapter(context: Context, val tabKey:String?, list : List<FilterBean.Be
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
-        val ivSelect = view.findViewById<ImageView>(R.id.iv_select)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
+        val ivSelect = view.findViewById<ImageView>(R.id.iv_select)!!
         val background = if (position==0){
+            // The first position never shows the select icon. INVISIBLE keeps the icon's layout
+            // space.
+            ivSelect.visibility = View.INVISIBLE
             DrawableCreator.Builder()
                 .setCornersRadius(APPUtil.dip2px(context, 2f).toFloat())
                 .setSelectedSolidColor(SkinResources.getInstance().getBackground(R.color.B1) as Int,SkinResources.getInstance().getBackground(R.color.B_XGBK_1) as Int)
                 .setSelectedStrokeColor(SkinResources.getInstance().getBackground(R.color.T1)as Int , SkinResources.getInstance().getBackground(R.color.B_XGBK_1) as Int)
                 .setStrokeWidth(APPUtil.dip2px(context, 0.5f).toFloat())
                 .build()
-            // The first position never shows the select icon. INVISIBLE keeps the icon's layout
-            // space.
-            ivSelect.visibility = View.INVISIBLE
 
         }else{
+            ivSelect.visibility = View.VISIBLE
             DrawableCreator.Builder()
                 .setCornersRadius(APPUtil.dip2px(context, 2f).toFloat())
                 .setSelectedSolidColor(SkinResources.getInstance().getBackground(R.color.B1)as Int,SkinResources.getInstance().getBackground(R.color.B_XGBK_1) as Int)
                 .setSelectedStrokeColor(SkinResources.getInstance().getBackground(R.color.T1)as Int , SkinResources.getInstance().getBackground(R.color.B_XGBK_1) as Int)
                 .setStrokeWidth(APPUtil.dip2px(context, 0.5f).toFloat())
                 .build()
-            ivSelect.visibility = View.VISIBLE
 
         }
         // The background is assigned on every call, so a recycled convertView never keeps an older

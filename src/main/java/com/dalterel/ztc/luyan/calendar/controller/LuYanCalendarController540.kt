@@ -87,7 +87,7 @@ class LuYanCalendarController540(
         binding?.tvCurrentMonth?.setOnSingleClickListener {
             // Inverts the flow's current value, so each tap on the header alternates between
             // expanded and collapsed.
-            vm.run { emitIsShowMonthView(!isShowMonthView().value) }
+            vm.run { emitIsShowMonthView(!isShowMonthView.value) }
         }
     }
 
@@ -95,7 +95,7 @@ class LuYanCalendarController540(
         // Runs on viewModelScope rather than a view lifecycle, so collection lasts as long as the
         // view model.
         vm.viewModelScope.launch {
-            vm.isShowMonthView().collect { isTrue ->
+            vm.isShowMonthView.collect { isTrue ->
                 binding?.tvCurrentMonth?.run {
                     val drawable = SkinResources.getInstance()
                         .getBackground(if (isTrue) R.mipmap.ic_indicator_t else R.mipmap.ic_indicator_b) as Drawable
@@ -116,7 +116,7 @@ class LuYanCalendarController540(
         }
 
         vm.viewModelScope.launch {
-            vm.getYearMonth().observe(mContext) {
+            vm.yearMonth.observe(mContext) {
                 // Only the month number is shown, followed by the localized month word.
                 binding?.tvCurrentMonth?.text = "${it.month}${mContext.getString(R.string.Month)}"
             }
@@ -272,6 +272,6 @@ class LuYanCalendarController540(
     }
 
     interface SelectDateListener {
-        fun onSelectDateCall(date: String?)
+        fun onSelectDateCall(date: String)
     }
 }

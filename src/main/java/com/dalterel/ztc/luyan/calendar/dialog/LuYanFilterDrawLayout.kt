@@ -359,8 +359,8 @@ class LuYanFilterDrawLayout(context: Context, var filterList: List<LuYanFilterBe
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val emptyV = super.getView(position, convertView, parent)
-            val tv = emptyV.findViewById<TextView>(R.id.tv_title)
-            val iv=emptyV.findViewById<ImageView>(R.id.iv_select)
+            val tv = emptyV.findViewById<TextView>(R.id.tv_title)!!
+            val iv=emptyV.findViewById<ImageView>(R.id.iv_select)!!
             // Built on every getView call; the selected and unselected fill and stroke colours
             // come from the current skin.
             val drawable:Drawable = DrawableCreator.Builder()

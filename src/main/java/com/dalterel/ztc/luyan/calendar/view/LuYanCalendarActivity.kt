@@ -72,7 +72,7 @@ class LuYanCalendarActivity : OPOPBaseActivity<ActivityLuyanCalendarBinding, LuY
     fun initObserve(){
         mViewModel.viewModelScope.launch {
             // Bound to this activity's lifecycle, and null values are skipped.
-            mViewModel.getDetailBean().observe(this@LuYanCalendarActivity) {
+            mViewModel.detailBean.observe(this@LuYanCalendarActivity) {
                 it?.let {
                     setData(it)
                 }
@@ -140,9 +140,9 @@ class LuYanCalendarActivity : OPOPBaseActivity<ActivityLuyanCalendarBinding, LuY
         for (i in 0 until count) {
             val view: View = binding.slidingTabLayout.getTitleView(i) as TextView
             if (i == position) {
-                FontUtils.setTextFont(this, view as TextView?, 2)
+                FontUtils.setTextFont(this, view as TextView, 2)
             } else {
-                FontUtils.setTextFont(this, view as TextView?, 0)
+                FontUtils.setTextFont(this, view as TextView, 0)
             }
         }
     }

@@ -6,7 +6,7 @@
  * List results arrive through the view model's datas LiveData into setListData, and month changes
  * from controllerViewModel.yearMonth refetch the marks through getDates. Day changes flow through
  * onSelectDate and RefreshCalendarEvent, with loadDay suppressing repeat requests for the same
- * day. Followed IDs live in viewModel.iDs and are kept current on resume, login, logout and
+ * day. Followed IDs live in viewModel.IDs and are kept current on resume, login, logout and
  * FollowEvent.
  */
 package com.dalterel.ztc.luyan.calendar.view
@@ -102,13 +102,13 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
         // 处理Tabs
         tabAdapter = TabAdapter(activity, true, true, data.choice)
         // Until the user taps a tab, requests use only the first tab's key.
-        if (null != data.data_list && data.data_list.isNotEmpty()) {
+        if (null != data.data_list && data.data_list!!.isNotEmpty()) {
             selectTabValue = data.data_list?.get(0)?.key
         }
 
         // A missing month falls back to 1; single digits are zero-padded, so 3 becomes "03" and 11
         // stays "11".
-        var loadMonth = getBinding()?.calendarView?.curMonth
+        var loadMonth = binding?.calendarView?.curMonth
         if (null == loadMonth) {
             loadMonth = 1
         }
@@ -118,7 +118,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             loadMonth.toString()
         }
         
-        var loadDay1: Int? = getBinding()?.calendarView?.curDay
+        var loadDay1: Int? = binding?.calendarView?.curDay
         if (null == loadDay1) {
             loadDay1 = 1
         }
@@ -129,7 +129,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
         }
         
         // For year 2024, month 3 and day 7 this gives "2024-03-07".
-        firstLoadDay = "${getBinding()?.calendarView?.curYear}-$month-$day"
+        firstLoadDay = "${binding?.calendarView?.curYear}-$month-$day"
         
         // Must run last, because initView ends in lazyLoad, which reads firstLoadDay and uses both
         // adapters.
@@ -174,11 +174,11 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
      * 初始化视图
      */
     private fun initView() {
-        calendarController = LuYanCalendarController540(this@LuYanCalendarFragment, getBinding(), controllerViewModel)
+        calendarController = LuYanCalendarController540(this@LuYanCalendarFragment, binding, controllerViewModel)
 
-        getBinding()?.rvTabs?.apply {
+        binding?.rvTabs?.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            tabAdapter.setSelectChangeListener(object : TabAdapter.OnSelectChangeListener{
+            tabAdapter.selectChangeListener = object : TabAdapter.OnSelectChangeListener{
                 override fun onSelectChange() {
                     // A tab change rebuilds the joined key, then reloads the current month's marks
                     // and the list for the selected day with it.
@@ -187,19 +187,19 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
                     getDates(yearMonth?.year.toString() + "-" + yearMonth?.month, true)
                     viewModel?.getListData(viewModel?.selectDate?.value ?: "", data.type, viewModel?.mOptions, data.list_key, selectTabValue)
                 }
-            })
+            }
             adapter = tabAdapter
             tabAdapter.setNewData(data.data_list)
         }
         
         calendarController.initData()
         
-        getBinding()?.rvScheduleList?.apply {
+        binding?.rvScheduleList?.apply {
             setBackgroundColor(SkinResources.getColor_(R.color.B2))
             layoutManager = StickyTopLinearLayoutManager(activity)
         }
         
-        getBinding()?.smartRefresh?.apply {
+        binding?.smartRefresh?.apply {
             // Refresh and load more stay off until setListData turns them on after the first list
             // arrives.
             setEnableScrollContentWhenLoaded(false)
@@ -221,12 +221,12 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             setEnableLoadMore(false)
         }
         
-        getBinding()?.rvScheduleList?.adapter = mAdapter
+        binding?.rvScheduleList?.adapter = mAdapter
         closeDefaultAnimator()
         
         // Both filter views do nothing until getFilters succeeds and creates layoutDialog.
-        getBinding()?.tvFilter?.setOnSingleClickListener { layoutDialog?.show() }
-        getBinding()?.ivFilter?.setOnSingleClickListener { layoutDialog?.show() }
+        binding?.tvFilter?.setOnSingleClickListener { layoutDialog?.show() }
+        binding?.ivFilter?.setOnSingleClickListener { layoutDialog?.show() }
         
         lazyLoad()
     }
@@ -238,13 +238,13 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
     }
 
     private fun getFavIDs() {
-        viewModel?.getCollectIDs(object:Callback<List<String>>{
+        viewModel?.getCollectIDs(object:Callback<List<String>>(){
             override fun onSuccess(data: List<String>) {
                 // The shared set is replaced rather than merged, and the adapter gets the same
                 // list.
-                viewModel!!.iDs.clear()
-                viewModel!!.iDs.addAll(data)
-                mAdapter.setIDs(data)
+                viewModel!!.IDs.clear()
+                viewModel!!.IDs.addAll(data)
+                mAdapter.IDs = data
                 mAdapter.notifyDataSetChanged()
             }
         })
@@ -265,8 +265,8 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             // "2024-03-07" becomes "2024-03", giving year 2024 and month 3; without a "-" the
             // calendar's current year and month are used.
             val time = APPUtil.formatDate(firstLoadDay, "yyyy-MM")
-            var year = getBinding()?.calendarView?.curYear ?: 2025
-            var month = getBinding()?.calendarView?.curMonth ?: 1
+            var year = binding?.calendarView?.curYear ?: 2025
+            var month = binding?.calendarView?.curMonth ?: 1
             if (time.contains("-")) {
                 year = APPUtil.getIntValue(time.split("-")[0])
                 month = APPUtil.getIntValue(time.split("-")[1])
@@ -285,7 +285,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
         // The month string, tab type, current filter options, list key and tab value make up the
         // query; the marks go to the controller together with isRefresh.
         viewModel?.getDates(toDay, data.type ?: "", viewModel?.mOptions, data.list_key, selectTabValue, object :
-            Callback<List<DateItem>>{
+            Callback<List<DateItem>>(){
             override fun onSuccess(data: List<DateItem>) {
                 calendarController.initMarkData(data, isRefresh)
             }
@@ -317,10 +317,10 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
         }
 
         // 关闭刷新
-        getBinding()?.smartRefresh?.finishRefresh()
-        getBinding()?.smartRefresh?.finishLoadMore()
-        getBinding()?.smartRefresh?.setEnableRefresh(false)
-        getBinding()?.smartRefresh?.setEnableLoadMore(false)
+        binding?.smartRefresh?.finishRefresh()
+        binding?.smartRefresh?.finishLoadMore()
+        binding?.smartRefresh?.setEnableRefresh(false)
+        binding?.smartRefresh?.setEnableLoadMore(false)
         loadDay = time
         // selectDate is the value that the refresh, tab and filter handlers reuse when they reload
         // the list.
@@ -343,7 +343,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             // 设置空状态
             if (null == mAdapter.emptyView) {
                 // The empty view is created once and reused afterwards.
-                mAdapter.setEmptyView(R.layout.layout_nodata_calendar, getBinding()?.rvScheduleList)
+                mAdapter.setEmptyView(R.layout.layout_nodata_calendar, binding?.rvScheduleList)
             }
             val findViewById = mAdapter.emptyView?.findViewById<View>(R.id.tv_next_tip)
             findViewById?.visibility = View.VISIBLE
@@ -367,7 +367,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
                     val date = APPUtil.formatDate(singleData.begin_date, "yyyy-MM-dd")
                     EventBus.getDefault().post(RefreshCalendarEvent(date))
                 }
-                getBinding()?.rvScheduleList?.scrollToPosition(0)
+                binding?.rvScheduleList?.scrollToPosition(0)
                 loadMore = true
             } else {
                 // An empty page keeps load more only when this was a refresh.
@@ -375,7 +375,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
                 // An empty day without refresh moves the selection one calendar day forward.
                 if (!data.isRefresh) {
                     // 查询下一天
-                    val selectedCalendar = getBinding()?.calendarView?.selectedCalendar
+                    val selectedCalendar = binding?.calendarView?.selectedCalendar
 
                     val nextCalendar = CalendarUtil.getNextCalendar(selectedCalendar)
                     if (null != nextCalendar) {
@@ -411,8 +411,8 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
                 }
             }
         }
-        getBinding()?.smartRefresh?.setEnableRefresh(true)
-        getBinding()?.smartRefresh?.setEnableLoadMore(loadMore)
+        binding?.smartRefresh?.setEnableRefresh(true)
+        binding?.smartRefresh?.setEnableLoadMore(loadMore)
 
         addFootView()
 
@@ -429,7 +429,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
         // Zero durations and no change animation stop rows from flashing when favorite state
         // triggers notifyDataSetChanged; the cast expects the default animator, which is a
         // SimpleItemAnimator.
-        val animator: RecyclerView.ItemAnimator? = getBinding()?.rvScheduleList?.itemAnimator
+        val animator: RecyclerView.ItemAnimator? = binding?.rvScheduleList?.itemAnimator
         if (animator != null) {
             animator!!.addDuration = 0
             animator!!.changeDuration = 0
@@ -471,12 +471,12 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             // initFilterImage passes back; then marks and list reload with the new options.
             override fun tvCertainListener(options: Map<String, String>) {
                 // 刷新筛选项字样
-                viewModel?.setMOptions(options)
-                getBinding()?.tvFilter?.let { tvFilter ->
+                viewModel?.mOptions = options
+                binding?.tvFilter?.let { tvFilter ->
                     viewModel?.initFilterImage(
-                        tvFilter, getBinding()?.ivFilter!!
+                        tvFilter, binding?.ivFilter!!
                     ) { b ->
-                        getBinding()?.ivFilter?.setOnSingleClickListener {
+                        binding?.ivFilter?.setOnSingleClickListener {
                             if(b){
                                 ClearFilter()
                             }else{
@@ -499,12 +499,12 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
      */
     fun ClearFilter(){
         layoutDialog?.reset()
-        viewModel?.setMOptions(emptyMap())
+        viewModel?.mOptions = emptyMap()
         viewModel?.let {
             it.initFilterImage(
-                getBinding()!!.tvFilter, getBinding()!!.ivFilter
+                binding!!.tvFilter, binding!!.ivFilter
             ) { b ->
-                getBinding()?.ivFilter?.setOnSingleClickListener {
+                binding?.ivFilter?.setOnSingleClickListener {
                     if(b){
                         ClearFilter()
                     }else{
@@ -522,9 +522,9 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
 
     fun hideProgress() {
         // Hides the loading overlay and ends any refresh or load more in progress.
-        getBinding()?.progressBar?.root?.visibility = View.GONE
-        getBinding()?.smartRefresh?.finishRefresh()
-        getBinding()?.smartRefresh?.finishLoadMore()
+        binding?.progressBar?.root?.visibility = View.GONE
+        binding?.smartRefresh?.finishRefresh()
+        binding?.smartRefresh?.finishLoadMore()
     }
 
     fun fail(msg: String) {
@@ -591,7 +591,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun logoutEvent(logoutEvent: LogoutEvent?) {
         // After logout the shared followed set is emptied and the rows are redrawn.
-        viewModel?.iDs?.clear()
+        viewModel?.IDs?.clear()
         mAdapter.notifyDataSetChanged()
     }
 
@@ -609,17 +609,17 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
             if (ishow) {
                 // Returns when the ID is already in the wanted state, so no needless redraw
                 // happens.
-                if (viewModel!!.iDs.contains(event.id)) {
+                if (viewModel!!.IDs.contains(event.id)) {
                     return
                 }
-                viewModel!!.iDs.add(event.id)
+                viewModel!!.IDs.add(event.id)
             } else {
-                if (!viewModel!!.iDs.contains(event.id)) {
+                if (!viewModel!!.IDs.contains(event.id)) {
                     return
                 }
-                viewModel!!.iDs.remove(event.id)
+                viewModel!!.IDs.remove(event.id)
             }
-            mAdapter.setIDs(viewModel!!.iDs)
+            mAdapter.IDs = viewModel!!.IDs
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -8,7 +8,7 @@ import com.dalterel.ztc.luyan.calendar.bean.LuYanCalendarFavIDs
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectIDsCollector(
-    private val callback: Callback
+    private val callback: Callback<List<String>>
 ) : FlowCollector<LuYanCalendarFavIDs?> {
 
     override suspend fun emit(value: LuYanCalendarFavIDs?) {

@@ -12,7 +12,7 @@ import com.dalterel.ztc.util.LogUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectIDsErrorHandler(
-    private val callback: Callback
+    private val callback: Callback<List<String>>
 ) {
 
     suspend operator fun invoke(

@@ -31,7 +31,7 @@ class CollectIDsRequestFlow(private val api: BaseApi) {
             // The encoded path is used only to tag exceptions; if reading it throws, null is used
             // and handling of the response continues.
             val requestUrl = try {
-                response.raw().request().url().encodedPath()
+                response.raw().request.url.encodedPath
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
                 null
@@ -78,8 +78,8 @@ class CollectIDsRequestFlow(private val api: BaseApi) {
             } else {
                 // This branch is reached on HTTP 200 with a null body, so errorCode falls back to
                 // 200 and errorMsg falls back to the response message, then to "response error".
-                val errorCode = body?.errorCode ?: response.code()
-                val errorMsg = body?.errorMsg ?: response.message()
+                val errorCode = body?.getErrorCode() ?: response.code()
+                val errorMsg = body?.getErrorMsg() ?: response.message()
                 throw ApiException.build("$errorCode", errorMsg ?: "response error", requestUrl)
             }
 

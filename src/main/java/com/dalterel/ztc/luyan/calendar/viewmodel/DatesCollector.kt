@@ -4,11 +4,12 @@
 package com.dalterel.ztc.luyan.calendar.viewmodel
 
 import com.dalterel.ztc.luyan.calendar.Callback
+import com.dalterel.ztc.luyan.calendar.bean.DateItem
 import com.dalterel.ztc.luyan.calendar.bean.LuYanCalendarDates
 import kotlinx.coroutines.flow.FlowCollector
 
 class DatesCollector(
-    private val callback: Callback
+    private val callback: Callback<List<DateItem>>
 ) : FlowCollector<LuYanCalendarDates?> {
 
     override suspend fun emit(value: LuYanCalendarDates?) {

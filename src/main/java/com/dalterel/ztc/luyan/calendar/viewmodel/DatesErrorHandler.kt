@@ -6,13 +6,14 @@
 package com.dalterel.ztc.luyan.calendar.viewmodel
 
 import com.dalterel.ztc.luyan.calendar.Callback
+import com.dalterel.ztc.luyan.calendar.bean.DateItem
 import com.dalterel.ztc.luyan.calendar.bean.LuYanCalendarDates
 import com.dalterel.ztc.luyan.calendar.view.LuYanCalendarActivity
 import com.dalterel.ztc.util.LogUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 class DatesErrorHandler(
-    private val callback: Callback
+    private val callback: Callback<List<DateItem>>
 ) {
 
     suspend operator fun invoke(

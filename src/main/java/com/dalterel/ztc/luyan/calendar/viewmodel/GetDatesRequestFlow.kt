@@ -73,7 +73,7 @@ suspend fun getDatesRequestFlow(
             // Only the URL path is kept, for error reports. If reading it fails, this logs and
             // yields null instead of aborting the request.
             val encodePath = try {
-                response.raw().request().url().encodedPath()?.let { encodedPath ->
+                response.raw().request.url.encodedPath?.let { encodedPath ->
                     encodedPath
                 }
             } catch (e: Exception) {
@@ -126,10 +126,10 @@ suspend fun getDatesRequestFlow(
                 }
                 // Reached only with a 200 status and no body, so the reported code is 200 and the
                 // message falls back to the HTTP reason, then "response error".
-                val error = body?.errorCode ?: response.code()
+                val error = body?.getErrorCode() ?: response.code()
                 throw ApiException.build(
                     error.toString(),
-                    body?.errorMsg ?: response.message() ?: "response error",
+                    body?.getErrorMsg() ?: response.message() ?: "response error",
                     encodePath
                 )
             }

@@ -39,7 +39,7 @@ suspend fun getFiltersRequestFlow(
             val response = ztcjApi.requestRoadShowCalendarFilters(exeParams)
             // The path is used only in error reports; if it cannot be read, null is passed on.
             val encodePath = try {
-                response.raw().request().url().encodedPath()?.let { encodedPath ->
+                response.raw().request.url.encodedPath?.let { encodedPath ->
                     encodedPath
                 }
             } catch (e: Exception) {
@@ -92,10 +92,10 @@ suspend fun getFiltersRequestFlow(
                 }
                 // Only a 200 with no body arrives here, so the code becomes 200 and the message is
                 // the HTTP reason, or "response error".
-                val error = body?.errorCode ?: response.code()
+                val error = body?.getErrorCode() ?: response.code()
                 throw ApiException.build(
                     error.toString(),
-                    body?.errorMsg ?: response.message() ?: "response error",
+                    body?.getErrorMsg() ?: response.message() ?: "response error",
                     encodePath
                 )
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LuYanCalendarListCollector(private val direction:Int,private val model:FragmentLuYanCalendarViewModel):FlowCollector<LuYanCalendarData?>{
     override suspend fun emit(value: LuYanCalendarData?) {
         if (value?.list != null){
-            value.refresh = direction == 0
+            value.isRefresh = direction == 0
             model.datas.postValue(value)
         }
     }

@@ -73,7 +73,7 @@ class LuYanCalendarRequestFlow(
             // The encoded path only labels the exceptions and token events; if reading it fails,
             // handling continues with a null path.
             val requestUrl = try {
-                result.raw().request().url().encodedPath()
+                result.raw().request.url.encodedPath
             } catch (e: Exception) {
                 LogUtil.e("retro-flow", "get request url failed", e)
                 null
@@ -125,8 +125,8 @@ class LuYanCalendarRequestFlow(
                     throw HttpException(result)
                 } else {
                     throw ApiException.build(
-                        (body?.errorCode ?: result.code()).toString(),
-                        body?.errorMsg ?: result.message() ?: "response error",
+                        (body?.getErrorCode() ?: result.code()).toString(),
+                        body?.getErrorMsg() ?: result.message() ?: "response error",
                         requestUrl
                     )
                 }

@@ -85,8 +85,8 @@ class LuYanCalendarViewModel : ViewModel() {
                         // Reached only with code 200 and a null body, so errorCode becomes 200 and
                         // the message comes from response.message(), or "response error" when that
                         // is null.
-                        val errorCode: Any = body?.errorCode ?: response.code()
-                        val errorMsg = body?.errorMsg ?: response.message()
+                        val errorCode: Any = body?.getErrorCode() ?: response.code()
+                        val errorMsg = body?.getErrorMsg() ?: response.message()
                         throw ApiException.build(errorCode.toString(), errorMsg ?: "response error", path)
                     }
                 } catch (e: Exception) {

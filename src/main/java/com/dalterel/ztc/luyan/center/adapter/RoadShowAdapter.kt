@@ -45,7 +45,7 @@ class RoadShowAdapter(var activity: Activity, owner: LifecycleOwner) :
 
     init {
         setLoadMoreView(DoubleListLoadMoreView())
-        LiveEventBus.get(FollowEvent::class.java).observe(owner) {
+        LiveEventBus.get(FollowEvent::class.java as Class<FollowEvent?>).observe(owner) {
             it ?: return@observe
             // Only follow events with type 9 are handled. The row is matched by active_id, and
             // headerLayoutCount is added to the index because adapter positions count header views
@@ -56,7 +56,8 @@ class RoadShowAdapter(var activity: Activity, owner: LifecycleOwner) :
             }
             notifyItemChanged(index + headerLayoutCount)
         }
-        LiveEventBus.get(CalendarEvent::class.java).observe(owner) {
+        LiveEventBus.get(CalendarEvent::class.java as Class<CalendarEvent?>).observe(owner) {
+            it ?: return@observe
             // Only calendar events raised from this adapter's activity class or from "FontContext"
             // are acted on, so screens that share the bus do not each write the same calendar
             // entry.
@@ -79,7 +80,7 @@ class RoadShowAdapter(var activity: Activity, owner: LifecycleOwner) :
                 item.east8_begin_time,
                 item.east8_end_time)
         }
-        LiveEventBus.get<Any>("RoadShowCollectsIDPool").observe(owner) {
+        LiveEventBus.get("RoadShowCollectsIDPool").observe(owner) {
             if (data.isNotEmpty()) {
                 notifyItemRangeChanged(0, data.size)
             }

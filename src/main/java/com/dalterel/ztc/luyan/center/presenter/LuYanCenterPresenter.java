@@ -104,7 +104,7 @@ public class LuYanCenterPresenter extends BasePresenter<List<RoadShowItem>> {
         public void sendRequest() {
             cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put(ApiConfig.pageKey, String.valueOf(page));
             map.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
             // Options are copied after the paging keys, so an option with the same key wins: if

@@ -161,7 +161,7 @@ class LuYanCenterActivity540 :
         binding.recyclerView.setHasFixedSize(true)
         // Load-more starts off and is turned on in hideProgressBar, once the first page has
         // loaded.
-        adapter!!.loadMoreView = DoubleListLoadMoreView()
+        adapter!!.setLoadMoreView(DoubleListLoadMoreView())
 
         adapter!!.bindToRecyclerView(binding.recyclerView)
         adapter!!.setOnLoadMoreListener({ presenter.onLoadMore() }, binding.recyclerView)
@@ -201,11 +201,11 @@ class LuYanCenterActivity540 :
         }
     }
 
-    fun getTopFiltersSuccess(list: MutableList<LuYanFilterBean>) {
+    fun getTopFiltersSuccess(list: List<LuYanFilterBean>) {
         // The first option of every non-empty group is marked as selected by default.
         for (bean in list) {
             if (bean.data_list != null && !bean.data_list.isEmpty()) {
-                bean.data_list[0].select = true
+                bean.data_list[0].isSelect = true
             }
         }
         topFilterAdapter!!.setNewData(list)
@@ -214,8 +214,8 @@ class LuYanCenterActivity540 :
         // Any child click copies the adapter's options into the view model and the drawer so all
         // three stay in step, then refreshes the filter icon, the summary text and the list.
         topFilterAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            mViewModel.setSelectOption(topFilterAdapter!!.options)
-            layoutDialog?.setOptions(topFilterAdapter!!.options)
+            mViewModel.setSelectOption(topFilterAdapter!!.getOptions())
+            layoutDialog?.setOptions(topFilterAdapter!!.getOptions())
             mViewModel.initFilterImage(
                 binding.tvFilter, binding.ivFilter
             ) { ivClicked -> binding.ivFilter.setOnSingleClickListener { ivClickListener(ivClicked) } }
@@ -251,22 +251,22 @@ class LuYanCenterActivity540 :
         getListData()
     }
 
-    fun getFiltersSuccess(list: MutableList<LuYanFilterBean>) {
+    fun getFiltersSuccess(list: List<LuYanFilterBean>) {
         for (bean in list) {
             if (bean.data_list != null && !bean.data_list.isEmpty()) {
-                bean.data_list[0].select = true
+                bean.data_list[0].isSelect = true
             }
         }
         // The drawer is built only here, from the drawer filter list, and starts from the current
         // selection, including any preset from the intent.
         layoutDialog = LuYanFilterDrawLayout(mActivity, list)
         layoutDialog!!.setOptions(mViewModel.mSelectOptions)
-        layoutDialog!!.setCertain(true)
+        layoutDialog!!.isCertain = true
         layoutDialog!!.setDialogListener(object :
             LuYanFilterDrawLayout.DrawLayoutDialogListener {
             // Confirming in the drawer pushes its options to the view model and the top filter
             // adapter, then reloads; the summary text is built from the drawer's own filter list.
-            override fun tvCertainListener(options: MutableMap<String, String>) {
+            override fun tvCertainListener(options: Map<String, String>) {
                 mViewModel.setSelectOption(options)
                 topFilterAdapter!!.setOptions(options)
                 mViewModel.initFilterImage(
@@ -335,7 +335,7 @@ class LuYanCenterActivity540 :
         }
     }
 
-    fun initFilterTxt(filterList: MutableList<LuYanFilterBean>) {
+    fun initFilterTxt(filterList: List<LuYanFilterBean>) {
         binding.tvSelectFilter.text = mViewModel.getSelectText(mActivity, filterList)
         // The close icon shows only when the summary differs from the "all" string, so that an
         // active filter can be cleared in one tap.

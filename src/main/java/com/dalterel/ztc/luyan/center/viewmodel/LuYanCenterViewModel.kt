@@ -97,7 +97,7 @@ class LuYanCenterViewModel : ViewModel() {
                     // Reading the path is best effort: a failure is only logged, and requestUrl
                     // stays null in any exception built afterwards.
                     try {
-                        requestUrl = response.raw().request().url().encodedPath()
+                        requestUrl = response.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                     }
@@ -139,9 +139,9 @@ class LuYanCenterViewModel : ViewModel() {
                         if (response.code() != 200) {
                             throw HttpException(response)
                         }
-                        val code = body?.errorCode ?: response.code()
+                        val code = body?.getErrorCode() ?: response.code()
                         val errorCode = code.toString()
-                        val errorMsg = body?.errorMsg ?: response.message() ?: "response error"
+                        val errorMsg = body?.getErrorMsg() ?: response.message() ?: "response error"
                         throw ApiException.build(errorCode, errorMsg, requestUrl)
                     }
                 } catch (e: Exception) {
@@ -188,7 +188,7 @@ class LuYanCenterViewModel : ViewModel() {
                     var requestUrl: String? = null
                     val response = api.requestRoadShowCalendarFilters(params)
                     try {
-                        requestUrl = response.raw().request().url().encodedPath()
+                        requestUrl = response.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                     }
@@ -225,9 +225,9 @@ class LuYanCenterViewModel : ViewModel() {
                         if (response.code() != 200) {
                             throw HttpException(response)
                         }
-                        val code = body?.errorCode ?: response.code()
+                        val code = body?.getErrorCode() ?: response.code()
                         val errorCode = code.toString()
-                        val errorMsg = body?.errorMsg ?: response.message() ?: "response error"
+                        val errorMsg = body?.getErrorMsg() ?: response.message() ?: "response error"
                         throw ApiException.build(errorCode, errorMsg, requestUrl)
                     }
                 } catch (e: Exception) {
@@ -266,7 +266,7 @@ class LuYanCenterViewModel : ViewModel() {
                     var requestUrl: String? = null
                     val response = api.requestRoadShowCalendarFilters(params)
                     try {
-                        requestUrl = response.raw().request().url().encodedPath()
+                        requestUrl = response.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                     }
@@ -300,9 +300,9 @@ class LuYanCenterViewModel : ViewModel() {
                         if (response.code() != 200) {
                             throw HttpException(response)
                         }
-                        val code = body?.errorCode ?: response.code()
+                        val code = body?.getErrorCode() ?: response.code()
                         val errorCode = code.toString()
-                        val errorMsg = body?.errorMsg ?: response.message() ?: "response error"
+                        val errorMsg = body?.getErrorMsg() ?: response.message() ?: "response error"
                         throw ApiException.build(errorCode, errorMsg, requestUrl)
                     }
                 } catch (e: Exception) {
@@ -437,7 +437,7 @@ class LuYanCenterViewModel : ViewModel() {
                         val arr = item.split(",")
                         for (filterDataBean in filterBean.data_list) {
                             if (arr.contains(filterDataBean.key)) {
-                                filterDataBean.select = true
+                                filterDataBean.isSelect = true
                             }
                         }
                     } else {
@@ -445,7 +445,7 @@ class LuYanCenterViewModel : ViewModel() {
                             // Without a comma, the test is whether the stored value contains the
                             // option's key as a substring, not whether the two are equal.
                             if (item.contains(filterDataBean.key)) {
-                                filterDataBean.select = true
+                                filterDataBean.isSelect = true
                             }
                         }
                     }

@@ -19,7 +19,7 @@ data class Audio(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) = parcel!!.run {
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel!!.run {
         writeString(id)
         writeString(title)
         writeString(cover)

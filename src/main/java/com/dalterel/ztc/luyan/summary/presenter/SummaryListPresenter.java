@@ -106,7 +106,7 @@ public class SummaryListPresenter extends BasePresenter<List<SummaryListBean>> {
             // The base URL is a global setting, so it is set again before every request in case
             // another call switched hosts.
             HttpConfig.setBaseUrl(UrlConfiguration.ROAD_MAIN);
-            Map<String,String> map = new HashMap<>();
+            Map<String,Object> map = new HashMap<>();
             map.put(ApiConfig.pageKey,String.valueOf(page));
             map.put(ApiConfig.page_sizeKey,String.valueOf(ApiConfig.page_size));
             // Options are added after the paging keys, so an option with the same key as

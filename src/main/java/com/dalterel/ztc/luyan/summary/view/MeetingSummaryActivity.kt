@@ -179,16 +179,16 @@ class MeetingSummaryActivity :
         }
         topFilterAdapter.setNewData(list)
         // The options map is assigned after setNewData, once the adapter holds the new groups.
-        topFilterAdapter.options = mViewModel.mSelectOptions
+        topFilterAdapter.setOptions(mViewModel.mSelectOptions)
         initFilterTxt(
            topFilterAdapter.data
         )
         // A child click pushes the adapter's options into the view model and the drawer, if built.
         // It then rebinds the icon, rebuilds the summary text and reloads the list.
         topFilterAdapter.setOnItemChildClickListener { _, _, _ ->
-            mViewModel.setSelectOption(topFilterAdapter.options)
+            mViewModel.setSelectOption(topFilterAdapter.getOptions())
             if (layoutDialog != null) {
-                layoutDialog!!.setOptions(topFilterAdapter.options)
+                layoutDialog!!.setOptions(topFilterAdapter.getOptions())
             }
             // The callback's isClose flag decides whether a later ivFilter tap clears all filters
             // or opens the drawer.
@@ -239,13 +239,13 @@ class MeetingSummaryActivity :
         // selections made earlier.
         layoutDialog = LuYanFilterDrawLayout(mActivity, list)
         layoutDialog!!.setOptions(mViewModel.mSelectOptions)
-        layoutDialog!!.setCertain(true)
+        layoutDialog!!.isCertain = true
         layoutDialog!!.setDialogListener(object :
             LuYanFilterDrawLayout.DrawLayoutDialogListener {
-            override fun tvCertainListener(options: MutableMap<String, String>) {
+            override fun tvCertainListener(options: Map<String, String>) {
                 mViewModel.setSelectOption(options)
                 // The same map instance the drawer returned is handed to the top filter adapter.
-                topFilterAdapter.options = options
+                topFilterAdapter.setOptions(options)
                 mViewModel.initFilterImage(binding.tvFilter, binding.ivFilter) { isClose: Boolean ->
                     binding.ivFilter.setOnSingleClickListener {
                         if (isClose) {

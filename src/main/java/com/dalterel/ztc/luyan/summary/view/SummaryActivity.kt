@@ -177,7 +177,7 @@ class SummaryActivity : BaseFontActivity() {
             originalFragment = OriginalFragment.newInstance(it)
             summaryFragment!!.setSeekToListener(seekToListener)
             originalFragment!!.setSeekToListener(seekToListener)
-            val mainPageAdapter = MainPageAdapter(supportFragmentManager)
+            val mainPageAdapter = MainPageAdapter<androidx.fragment.app.Fragment>(supportFragmentManager)
             val fragmentList = java.util.ArrayList<androidx.fragment.app.Fragment>()
             fragmentList.add(summaryFragment!!)
             fragmentList.add(originalFragment!!)
@@ -676,8 +676,8 @@ class SummaryActivity : BaseFontActivity() {
                 }
             }
         }
-        summaryFragment?.setLanguage(language)
-        originalFragment?.setLanguage(language)
+        summaryFragment?.language = language
+        originalFragment?.language = language
         processTitleData(mViewModel.titleBean.value)
         processContentData(mViewModel.contentBean.value)
     }

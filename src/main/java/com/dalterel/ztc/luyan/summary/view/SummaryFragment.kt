@@ -88,7 +88,7 @@ class SummaryFragment  : KtxBaseFragment<FragmentSummaryJyBinding, JYFragmentVie
                 if (!BaseApplication.getInstance().isLogin) {
                     OtherLoginActivity.start(context)
                 } else {
-                    JYFeedBackDialog(ctx, activeId = active_id).show()
+                    JYFeedBackDialog(ctx, active_id = active_id).show()
                 }
             }
         }

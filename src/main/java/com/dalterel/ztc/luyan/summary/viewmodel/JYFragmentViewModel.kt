@@ -53,7 +53,7 @@ class JYFragmentViewModel : ViewModel() {
                     t?.let { EventBus.getDefault().post(it) }
                 }
 
-                override fun onMyApiFail(e: ApiException?) {}
+                override fun onMyApiFail(e: ApiException) {}
             })
             SummaryPresenter.getLikeStateData(fragment, stockId, myCallBack)
         }
@@ -86,7 +86,7 @@ class JYFragmentViewModel : ViewModel() {
                     }
                 }
 
-                override fun onMyApiFail(e: ApiException?) {}
+                override fun onMyApiFail(e: ApiException) {}
             })
             SummaryPresenter.setLikeState(
                 fragment, stockId, status, myCallBack

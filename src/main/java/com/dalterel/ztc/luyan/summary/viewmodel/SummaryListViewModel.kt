@@ -88,12 +88,12 @@ class SummaryListViewModel : ViewModel() {
                         // Only the encoded path is kept, as context for exceptions and the token
                         // event. If it can't be read, print stays null and the request still goes
                         // on.
-                        print = resp.raw().request().url().encodedPath()
+                        print = resp.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                     }
 
-                    val body: BapiResponse<List<LuYanFilterBean>>? = resp.body()
+                    val body: BapiResponse<MutableList<LuYanFilterBean>>? = resp.body()
 
                     // The normal path needs both an HTTP 200 and a parsed body; anything else
                     // drops to the error branch below.
@@ -132,8 +132,8 @@ class SummaryListViewModel : ViewModel() {
                         // code therefore falls back to "200" and the message to resp.message().
                         if (code == 200) {
                             //服务器状态错误
-                            throw ApiException.build((body?.errorCode
-                                    ?: resp.code()).toString(), body?.errorMsg
+                            throw ApiException.build((body?.getErrorCode()
+                                    ?: resp.code()).toString(), body?.getErrorMsg()
                                     ?: resp.message() ?: "response error", print)
                         } else {
                             // 服务器error
@@ -179,12 +179,12 @@ class SummaryListViewModel : ViewModel() {
 
                     var print: String? = null
                     try {
-                        print = resp.raw().request().url().encodedPath()
+                        print = resp.raw().request.url.encodedPath
                     } catch (e: Exception) {
                         LogUtil.e("retro-flow", "get request url failed", e)
                     }
 
-                    val body: BapiResponse<List<LuYanFilterBean>>? = resp.body()
+                    val body: BapiResponse<MutableList<LuYanFilterBean>>? = resp.body()
 
                     if (resp.code() == 200 && body != null) {
                         val apiStatus = body.status
@@ -216,8 +216,8 @@ class SummaryListViewModel : ViewModel() {
                         val code = resp.code()
                         if (code == 200) {
                             //服务器状态错误
-                            throw ApiException.build((body?.errorCode
-                                    ?: resp.code()).toString(), body?.errorMsg
+                            throw ApiException.build((body?.getErrorCode()
+                                    ?: resp.code()).toString(), body?.getErrorMsg()
                                     ?: resp.message() ?: "response error", print)
                         } else {
                             // 服务器error

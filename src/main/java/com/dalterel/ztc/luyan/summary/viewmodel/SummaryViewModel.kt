@@ -190,7 +190,7 @@ class SummaryViewModel : ViewModel() {
                             }
                         }
 
-                        override fun onMyApiFail(exception: ApiException?) {
+                        override fun onMyApiFail(exception: ApiException) {
 
                         }
                     })
@@ -211,7 +211,7 @@ class SummaryViewModel : ViewModel() {
                             }
                         }
 
-                        override fun onMyApiFail(exception: ApiException?) {
+                        override fun onMyApiFail(exception: ApiException) {
 
                         }
                     })
@@ -238,7 +238,7 @@ class SummaryViewModel : ViewModel() {
                 activity,
                 summaryId,
                 collectState,
-                MyCallBack<Boolean>().apply {
+                MyCallBack<Boolean?>().apply {
                     setCallback(object : MyCallBackInterface<Boolean?> {
                         override fun onMySuccess(isSuccess: Boolean?) {
                             isSuccess?.let {
@@ -250,7 +250,7 @@ class SummaryViewModel : ViewModel() {
                             }
                         }
 
-                        override fun onMyApiFail(exception: ApiException?) {
+                        override fun onMyApiFail(exception: ApiException) {
 
                         }
                     })

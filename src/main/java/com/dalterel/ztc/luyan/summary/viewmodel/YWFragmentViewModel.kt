@@ -47,11 +47,11 @@ class YWFragmentViewModel: ViewModel() {
         viewModelScope.launch {
             val back = MyCallBack<SummaryStateBean>()
             back.setCallback(object : MyCallBackInterface<SummaryStateBean> {
-                override fun onMyApiFail(exception: ApiException?) {
+                override fun onMyApiFail(exception: ApiException) {
 
                 }
 
-                override fun onMySuccess(t: SummaryStateBean?) {
+                override fun onMySuccess(t: SummaryStateBean) {
                     // A null result posts nothing, so listeners only ever receive a non-null bean.
                     t?.let {
                         EventBus.getDefault().post(t)
@@ -61,7 +61,7 @@ class YWFragmentViewModel: ViewModel() {
             })
             // The cast throws ClassCastException unless the passed OriginalFragment is also a
             // KtxBaseFragment.
-            SummaryPresenter.getLikeStateData(fragment as KtxBaseFragment, stockId, back)
+            SummaryPresenter.getLikeStateData(fragment as KtxBaseFragment<*, *>, stockId, back)
         }
     }
 
@@ -75,7 +75,7 @@ class YWFragmentViewModel: ViewModel() {
             }
             val back = MyCallBack<Boolean>()
             back.setCallback(object : MyCallBackInterface<Boolean> {
-                override fun onMySuccess(t: Boolean?) {
+                override fun onMySuccess(t: Boolean) {
                     // This toast shows on every success callback, even when the result is false or
                     // null.
                     ToastUtils.showToast(fragment.context, fragment.context?.getString(R.string.report_tip3))
@@ -91,12 +91,12 @@ class YWFragmentViewModel: ViewModel() {
                     }
                 }
 
-                override fun onMyApiFail(exception: ApiException?) {
+                override fun onMyApiFail(exception: ApiException) {
 
                 }
 
             })
-            SummaryPresenter.setLikeState(fragment as KtxBaseFragment, stockId, status, back)
+            SummaryPresenter.setLikeState(fragment as KtxBaseFragment<*, *>, stockId, status, back)
         }
     }
 }

@@ -27,4 +27,20 @@ public class RadarData {
     public void setFillAlpha(int fillAlpha) {
         this.fillAlpha = fillAlpha;
     }
+
+    public List<Float> getValues() {
+        return values;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    public int getLineWidth() {
+        return lineWidth;
+    }
 }

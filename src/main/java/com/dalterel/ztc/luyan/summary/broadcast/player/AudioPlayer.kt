@@ -88,11 +88,11 @@ class AudioPlayer(private val mContext: Context,val id: String) {
         // Negative positions are ignored, yet seekTime is still reset to 0 below.
         if (msec >= 0) {
             if (mediaPlayer.isPlaying) {
-                mediaPlayer.seekTo(msec, MediaPlayer.SEEK_CLOSEST)
+                mediaPlayer.seekTo(msec.toLong(), MediaPlayer.SEEK_CLOSEST)
             } else {
                 // Both branches seek the same way; isPlay only matters when the player is not
                 // already playing.
-                mediaPlayer.seekTo(msec, MediaPlayer.SEEK_CLOSEST)
+                mediaPlayer.seekTo(msec.toLong(), MediaPlayer.SEEK_CLOSEST)
                 if(isPlay)
                     play()
             }
