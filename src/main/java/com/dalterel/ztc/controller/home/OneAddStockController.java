@@ -69,7 +69,7 @@ public class OneAddStockController extends BaseController<HotStockBean> {
             @Override
             public void success(HotStockBean data) {
                 mStocks.clear();
-                if (data.getList() != null) {
+                if (data != null && data.getList() != null) {
                     mStocks.addAll(data.getList());
                 }
                 mAdapter.notifyDataSetChanged();
