@@ -1,21 +1,20 @@
 /*
- * Unwraps a FontContext to its base context, then casts to Activity; any other context is cast
- * directly.
+ * Unwraps context wrappers (a FontContext, a theme wrapper) down to the Activity beneath them;
+ * a context with no Activity beneath it (a view inflated outside any screen) gives null.
  */
 package com.dalterel.ztc.util;
 
 import android.app.Activity;
 import android.content.Context;
-
-import com.braverex.font.FontContext;
+import android.content.ContextWrapper;
 
 public class ContextUtils {
 
     public static Activity findActivity(Context context) {
-        if (context instanceof FontContext) {
-            return (Activity) ((FontContext) context).getBaseContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        return (Activity) context;
+        return context instanceof Activity ? (Activity) context : null;
     }
 
 }
