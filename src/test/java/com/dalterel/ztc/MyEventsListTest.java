@@ -1,0 +1,98 @@
+/*
+ * Job K7, my events (activity/MyActivityActivity): a BaseQuickAdapter list inside a SmartRefreshLayout.
+ * The backend stand-in answers v6/active/list.html with one page of events; the screen shows them,
+ * a refresh asks for page 1 again and scrolling to the end asks for page 2.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalterel.ztc.activity.MyActivityActivity;
+import com.dalterel.ztc.util.UrlConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyEventsListTest {
+    private static final String PATH = "v6/active/list.html";
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.pointAppAt(UrlConfiguration.class);
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            list.append(i > 1 ? "," : "").append("{\"title\":\"Event ").append(i)
+                    .append("\",\"city\":\"City ").append(i).append("\",\"apply_status\":\"open\"}");
+        }
+        backend.put(PATH, "{\"status\":\"success\",\"msg\":\"\",\"data\":{\"count\":45,\"list\":[" + list + "]}}");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsEventsRefreshesAndLoadsNextPage() throws Exception {
+        MyActivityActivity activity = Robolectric.buildActivity(MyActivityActivity.class).setup().get();
+        RecyclerView list = activity.mRecyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(texts(list).contains("Event 1"));
+        assertTrue(texts(list).contains("City 1"));
+        assertEquals(0, requests("page=2"));
+
+        int firstPages = requests("page=1");
+        activity.mRefreshLayout.autoRefresh();
+        waitFor(() -> requests("page=1") > firstPages);
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> requests("page=2") > 0);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 40);
+    }
+
+    private int requests(String page) {
+        return (int) backend.requests().stream().filter(r -> r.contains(PATH) && r.contains(page)).count();
+    }
+
+    /** Runs the main looper (with the app's io-thread requests finishing meanwhile) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
