@@ -1,8 +1,8 @@
 /*
- * Job F1 (stock detail): JumpUtil.stockJump opens KChartDetailActivity for a US stock; its requests are answered
- * by the backend stand-in (the detail tabs, the quote, the minutes and the K-line series). The page builds
- * KChartDetailFragment → KChartFundsFragment480 → KMinutesFragment; with the K-line tab remembered, the same
- * page builds KLineFragment. Each chart is drawn into a bitmap and holds the values it was given.
+ * Job F1 (stock detail): JumpUtil.stockJump opens KChartDetailActivity for a Hong Kong stock; the backend
+ * stand-in answers the detail tabs, the minutes and the K-line series (other requests fail and take the app's
+ * error paths). The page builds KChartDetailFragment → KChartFundsFragment480 → KMinutesFragment; tapping the
+ * daily K-line tab builds KLineFragment. Each chart is drawn into a bitmap and holds the values it was given.
  */
 package com.dalterel.ztc;
 
@@ -19,14 +19,14 @@ import android.view.View;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
+import com.dalterel.ztc.luyan.socket.tcp.TcpStockClient;
+import com.dalterel.ztc.util.JumpUtil;
+import com.dalterel.ztc.util.UrlConfiguration;
 import com.dalterel.ztc.widget.KScrollTabs;
 import com.github.mikephil.charting.data.CandleDataSet;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.torvirio.mp.chart.data.MinutesNewData;
-import com.dalterel.ztc.luyan.socket.tcp.TcpStockClient;
-import com.dalterel.ztc.util.JumpUtil;
-import com.dalterel.ztc.util.UrlConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
