@@ -2,7 +2,8 @@
  * Base of the news-feed tab fragments: a LazyFragment (layout inflated once, lazy first load)
  * whose subclass creates its own presenter into mPresenter and keeps its own isLoaded flag. Every tab can be asked to scroll back
  * and reload from the top (topRefresh), which the tab hosts call when the current tab is tapped
- * again. The presenter's pending request is cancelled when the view goes away. getPopMsg asks the server
+ * again. A visibility hint that comes before the view and presenter exist (a pager sets it first) loads nothing:
+ * onResume runs lazyLoad once initData has built them. The presenter's pending request is cancelled when the view goes away. getPopMsg asks the server
  * for the app's pop-up notice and shows the first one in a SystemPop.
  */
 package com.dalterel.ztc.fragment;
@@ -29,6 +30,11 @@ public abstract class LazyInformationFragment<P extends BasePresenter> extends L
 
     @Override
     public abstract void topRefresh();
+
+    @Override
+    protected void onVisible() {
+        if (isOnViewCreated) super.onVisible();
+    }
 
     protected void getPopMsg() {
         HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
