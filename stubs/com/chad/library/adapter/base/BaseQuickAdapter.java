@@ -281,7 +281,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /**
      * Builds a holder of the class this adapter names for K, through its (View) constructor (an
      * inner class of this adapter also takes the adapter as its outer instance). Plain
-     * BaseViewHolder when K is BaseViewHolder or cannot be built that way.
+     * BaseViewHolder when K is BaseViewHolder or cannot be built that way, or its constructor throws.
      */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
@@ -298,10 +298,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     constructor.setAccessible(true);
                     return (K) constructor.newInstance(this, view);
                 }
-            } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {
-                // falls back to a plain holder, as for an outer instance other than this adapter
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName(), e.getCause());
+            } catch (NoSuchMethodException | InstantiationException | IllegalAccessException
+                    | InvocationTargetException e) {
+                // falls back to a plain holder, as for an outer instance other than this adapter or a
+                // row (such as the load-more row) that the holder's constructor cannot bind
             }
         }
         return (K) new BaseViewHolder(view);
