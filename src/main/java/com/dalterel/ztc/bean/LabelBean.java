@@ -33,4 +33,10 @@ public class LabelBean {
     public void setSelected(String selected) {
         this.selected = selected;
     }
+
+    /** The shown text: ArrayAdapters of filter tags show each entry's toString(). */
+    @Override
+    public String toString() {
+        return value;
+    }
 }
