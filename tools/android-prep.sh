@@ -81,7 +81,23 @@ while read -r aar; do                       # test-only AARs
 done < <(split "$AND/test-aars.txt")
 
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# The dark skin package that MainActivity copies out of the assets and SkinManager loads: the app's colours
+# under their own names (SkinResources looks a resource up by name and type), each made dark. A name that
+# carries its light and dark values (B_F9F9F9_12161E) gives the dark one; any other colour keeps its hue and
+# alpha and takes the opposite lightness (#EEF3F8 -> #070C11, #333333 -> #CCCCCC).
+SKIN=$AND/skin; ASSET_DIR=$AND/assets; rm -rf "$SKIN" "$ASSET_DIR"; mkdir -p "$SKIN/res/values" "$ASSET_DIR"
+[ -d "$BASE/src/main/assets" ] && cp -al "$BASE/src/main/assets/." "$ASSET_DIR/"
+printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s.skin"/>\n' "$APP_PKG" > "$SKIN/AndroidManifest.xml"
+cat "$BASE"/src/main/res/values*/*.xml | perl -ne '
+  BEGIN { print "<resources>\n" } END { print "</resources>\n" }
+  next unless /<color name="([^"]+)">#([0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})<\/color>/;
+  my ($name, $hex) = ($1, $2); next if $seen{$name}++; my $al = length($hex) == 8 ? substr($hex, 0, 2) : ""; my $rgb = substr($hex, -6);
+  if ($name =~ /_[0-9A-Fa-f]{6}_([0-9A-Fa-f]{6})$/) { printf "  <color name=\"%s\">#%s%s</color>\n", $name, $al, uc $1; next }
+  my @c = map { hex(substr($rgb, $_ * 2, 2)) } 0 .. 2; my ($max, $min) = (sort { $b <=> $a } @c)[0, 2];
+  # lightness l -> 1 - l: each channel c -> c + (255 - max - min), which keeps the hue and saturation
+  printf "  <color name=\"%s\">#%s%02X%02X%02X</color>\n", $name, $al, map { $_ + 255 - $max - $min } @c;' > "$SKIN/res/values/colors.xml"
+aapt package -f -M "$SKIN/AndroidManifest.xml" -I "$FRAMEWORK" -S "$SKIN/res" -F "$ASSET_DIR/app_skin-debug.apk"
+ASSETS=(-A "$ASSET_DIR")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${S_ARGS[@]}" "${ASSETS[@]}" \
   --extra-packages "$EXTRA" -J "$GEN" --output-text-symbols "$AND/out" \

@@ -3,7 +3,8 @@
  * machine's loopback that answers each request from data put into it. An answer is registered for a path
  * (the part after the host, without the query, e.g. "app/v7/ad/list.html"); a request whose path ends with a
  * registered path gets that body as JSON, any other request gets 404, so the app's own error path runs.
- * Every request is recorded (method, path with query, body) for the caller to read. pointAppAt is the setting
+ * Every request is recorded (method, path with query, body) for the caller to read, and handed to the
+ * listeners added with onRequest (as a live server would pass it on, e.g. to its socket pushes). pointAppAt is the setting
  * that sends the app's requests here: it sets each base address in UrlConfiguration to this server, keeping the
  * address's own path (e.g. ".../ztcj").
  */
@@ -27,11 +28,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 public final class BackendStandIn {
     private final HttpServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<Consumer<String>> listeners = new CopyOnWriteArrayList<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -59,6 +63,11 @@ public final class BackendStandIn {
         }
     }
 
+    /** Calls the listener with each request recorded from now on (method, path with query, body). */
+    public void onRequest(Consumer<String> listener) {
+        listeners.add(listener);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -80,8 +89,10 @@ public final class BackendStandIn {
         String path = exchange.getRequestURI().getRawPath();
         String query = exchange.getRequestURI().getRawQuery();
         String body = read(exchange.getRequestBody());
-        requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
-                + (body.isEmpty() ? "" : " " + body));
+        String request = exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+                + (body.isEmpty() ? "" : " " + body);
+        requests.add(request);
+        for (Consumer<String> listener : listeners) listener.accept(request);
         String json = null;
         for (Map.Entry<String, String> entry : answers.entrySet()) {
             if (path.endsWith("/" + entry.getKey())) {

@@ -101,6 +101,7 @@ public class BaseApplication extends Application implements IApplication {
         new CommonInit().onInit(this);
         SkinResources.init(this);
         SkinLoader.setSkinSupport(SkinResources.getInstance());
+        registerActivityLifecycleCallbacks(new com.dalterel.ztc.holder.skincore.SkinActivityLifecycle());
         sDaoSession = DaoMaster.newDevSession(this, DB_NAME);
 
         // A stored token means the user stayed logged in across launches.

@@ -4,8 +4,10 @@
  * settles: it runs the main looper and opens each activity the app starts, until nothing new happens or a
  * bound is reached. It prints the activity in front, any dialog on it, and the texts they show. Taps named
  * in -Dstart.clicks (R.id names) are made in turn on the front window, each followed by settling again.
- * The app's requests go to the backend stand-in on this machine, which holds no data here, and its quote push
- * to this machine's loopback, where nothing listens: they fail, and the app's own error paths run.
+ * The app's requests go to the backend stand-in on this machine, which answers each API path from the file of
+ * that path under the directory -Dstart.data names (none: every request fails and the app's error paths run).
+ * The quote push goes to the quote-push stand-in, which pushes the quotes of -Dstart.quotes (a JSON object a
+ * line), and the roadshow and service sockets to the socket.io relay, all on this machine's loopback.
  */
 package com.dalterel.ztc;
 
@@ -27,9 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import backend.BackendStandIn;
+import backend.QuotePushStandIn;
+import backend.SocketIoRelay;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -40,9 +51,29 @@ public class StartApp {
     public void start() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         backend.pointAppAt(com.dalterel.ztc.util.UrlConfiguration.class);
-        // the quote push connects to this machine too, where nothing listens: it fails and retries
+        String data = System.getProperty("start.data", "");
+        if (!data.isEmpty()) {
+            Path root = Paths.get(data);
+            List<Path> files;
+            try (Stream<Path> walk = Files.walk(root)) {
+                files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
+            }
+            for (Path file : files) {
+                backend.put(root.relativize(file).toString().replace('\\', '/'), new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            }
+            System.out.println(files.size() + " answers from " + data);
+        }
+        QuotePushStandIn push = QuotePushStandIn.start();
+        String quotes = System.getProperty("start.quotes", "");
+        if (!quotes.isEmpty()) {
+            for (String line : Files.readAllLines(Paths.get(quotes))) if (!line.trim().isEmpty()) push.put(line);
+        }
         com.dalterel.ztc.luyan.socket.tcp.TcpStockClient.IP = "127.0.0.1";
         com.dalterel.ztc.luyan.socket.tcp.TcpStockClient.IP_HK = "127.0.0.1";
+        com.dalterel.ztc.luyan.socket.tcp.TcpConstant.ip = "127.0.0.1";
+        SocketIoRelay sockets = SocketIoRelay.start();
+        sockets.pointAppAt();
+        sockets.relayQuestions(backend);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -59,8 +90,11 @@ public class StartApp {
             settle(app);
         }
         print();
-        System.out.println(backend.requests().size() + " requests reached the backend stand-in");
+        System.out.println(backend.requests().size() + " requests reached the backend stand-in, "
+                + push.received().size() + " lines the quote push, " + sockets.received().size() + " events the sockets");
         backend.stop();
+        push.stop();
+        sockets.stop();
     }
 
     private void open(Intent intent) throws Exception {

@@ -34,6 +34,8 @@ import java.util.TimerTask;
 
 public class SocketIOClient {
     private static final String TAG = "SocketIOClient";
+    /** Roadshow endpoint; settable so a run or a test can point it elsewhere before the first getInstance. */
+    public static String URL = "https://betaapi.example/roadshow";
     private Socket mSocket;
     private String activeId;
     private SocketIOCallback socketIOCallback;
@@ -72,7 +74,7 @@ public class SocketIOClient {
             opts.forceNew = true;
             opts.reconnection = true;
             opts.reconnectionAttempts = 50000;
-            mSocket = IO.socket("https://betaapi.example/roadshow", opts);
+            mSocket = IO.socket(URL, opts);
         } catch (Exception e) {
             System.out.println("发生异常：" + e.getMessage());
         }

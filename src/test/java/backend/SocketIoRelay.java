@@ -1,0 +1,102 @@
+/*
+ * The socket.io server for runs and tests: netty-socketio (Engine.IO 4, which the app's socket.io-client 2.1.0
+ * speaks) on this machine's loopback, with the app's two namespaces, /roadshow (luyan SocketIOClient) and /kefu
+ * (SocketOnLineServiceClient). Each event the app emits is recorded and relayed to every client of its
+ * namespace, the sender included (so "login" comes back as the login answer); send() pushes an event given
+ * to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
+ * as a "newMessage" event of the roadshow, as the roadshow server does. pointAppAt sets the app's socket URLs.
+ */
+package backend;
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIONamespace;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class SocketIoRelay {
+    public static final String ROADSHOW = "/roadshow";
+    public static final String SERVICE = "/kefu";
+    /** The events SocketIOClient and SocketOnLineServiceClient emit. */
+    private static final String[] APP_EVENTS = {"login", "join", "playback", "sendNetwork", "leave", "kefuList",
+            "roomStatus", "leaveChat", "userInfo", "leaveApply", "evaluateChat", "lockChat", "transferChat",
+            "sendMessage"};
+
+    private final SocketIOServer server;
+    private final int port;
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+
+    private SocketIoRelay() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Configuration config = new Configuration();
+        config.setHostname("127.0.0.1");
+        config.setPort(port);
+        server = new SocketIOServer(config);
+        for (String name : new String[]{ROADSHOW, SERVICE}) {
+            SocketIONamespace namespace = server.addNamespace(name);
+            for (String event : APP_EVENTS) {
+                namespace.addEventListener(event, Object.class, (client, data, ack) -> {
+                    received.add(name + " " + event + " " + data);
+                    namespace.getBroadcastOperations().sendEvent(event, data);
+                });
+            }
+        }
+        server.start();
+    }
+
+    public static SocketIoRelay start() throws IOException {
+        return new SocketIoRelay();
+    }
+
+    /** Points the app's roadshow and service sockets here (before their first use). */
+    public void pointAppAt() {
+        com.dalterel.ztc.luyan.socket.SocketIOClient.URL = url(ROADSHOW);
+        com.dalterel.ztc.luyan.socket.SocketOnLineServiceClient.URL = url(SERVICE);
+    }
+
+    public String url(String namespace) {
+        return "http://127.0.0.1:" + port + namespace;
+    }
+
+    /** Sends an event with a JSON argument to every client of the namespace. */
+    public void send(String namespace, String event, String json) {
+        server.getNamespace(namespace).getBroadcastOperations().sendEvent(event, json);
+    }
+
+    /** Each event the app emitted: "namespace event argument". */
+    public List<String> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** Each question posted to center/send-qa.html comes back to the roadshow as a "newMessage" item. */
+    public void relayQuestions(BackendStandIn backend) {
+        backend.onRequest(request -> {
+            int body = request.indexOf(" {");
+            if (!request.contains("center/send-qa.html") || body < 0) return;
+            JsonObject question = JsonParser.parseString(request.substring(body + 1)).getAsJsonObject();
+            JsonObject message = new JsonObject();
+            message.addProperty("id", "qa" + System.nanoTime());
+            message.addProperty("type", 1);
+            message.addProperty("itemType", 2);
+            message.addProperty("is_show", 1);
+            message.addProperty("pid", "0");
+            message.addProperty("user_name", "Me");
+            message.add("content", question.get("content"));
+            send(ROADSHOW, "newMessage", message.toString());
+        });
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
