@@ -5,7 +5,9 @@
  * registered path gets that body as JSON, any other request gets 404, so the app's own error path runs.
  * Every request is recorded (method, path with query, body) for the caller to read. pointAppAt is the setting
  * that sends the app's requests here: it sets each base address in UrlConfiguration to this server, keeping the
- * address's own path (e.g. ".../ztcj").
+ * address's own path (e.g. ".../ztcj"). The app sends some query characters raw (the braces of a JSON value), as
+ * real servers take them while the JDK's server refuses them with 400: a front socket passes each connection's
+ * request on with those characters percent-encoded, one request a connection.
  */
 package backend;
 
@@ -20,6 +22,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -30,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendStandIn {
     private final HttpServer server;
+    private final ServerSocket front;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -37,6 +42,45 @@ public final class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::answer);
         server.start();
+        front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    Thread relay = new Thread(() -> relay(client));
+                    relay.setDaemon(true);
+                    relay.start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "backend-front");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /** Passes one request on to the server, its request line's raw braces etc. encoded and the connection closed after. */
+    private void relay(Socket client) {
+        try (Socket app = client; Socket back = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream in = app.getInputStream();
+            StringBuilder line = new StringBuilder();
+            for (int b; (b = in.read()) != -1 && b != '\n'; ) {
+                line.append("{}|\\^`\"<>".indexOf(b) >= 0 ? String.format("%%%02X", b) : String.valueOf((char) b));
+            }
+            back.getOutputStream().write((line + "\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(back.getOutputStream());
+                } catch (IOException closed) {
+                    // the answer is complete
+                }
+            });
+            up.setDaemon(true);
+            up.start();
+            back.getInputStream().transferTo(app.getOutputStream());
+        } catch (IOException failed) {
+            // the app sees the connection fail, as with a server that goes away
+        }
     }
 
     public static BackendStandIn start() throws IOException {
@@ -44,7 +88,7 @@ public final class BackendStandIn {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.getLocalPort();
     }
 
     /** Registers the JSON body returned for requests whose path ends with the given path. */
@@ -60,6 +104,11 @@ public final class BackendStandIn {
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         server.stop(0);
     }
 
@@ -91,6 +140,7 @@ public final class BackendStandIn {
         }
         byte[] out = (json == null ? "{\"status\":404,\"msg\":\"not found\"}" : json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(json == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -5,7 +5,7 @@
  * body, an HTTP error status does not throw, so callers must check isSuccessful and body
  * themselves; connection failures still throw. Most bodies are wrapped in BapiResponse. The
  * history and favourite-operation POSTs return Response<Any>, so Gson hands back untyped maps or
- * lists.
+ * lists. Its maps keep their plain types (no wildcards), as Retrofit takes no wildcard parameter.
  */
 package com.dalterel.ztc.http.api
 
@@ -32,6 +32,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ZTCJApi : BaseApi {
     /**
      * 添加阅读偏好接口

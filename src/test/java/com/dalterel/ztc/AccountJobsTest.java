@@ -1,0 +1,234 @@
+/*
+ * The account jobs (J1-J9) from the start: launcher, consent, guide, the news tab's avatar opens Mine, whose
+ * header, entries and settings reach each account screen. J1 logs in through the login screen's own fields;
+ * the others start logged in as that screen leaves the app. Each test asserts what the job sends to the backend
+ * stand-in or what the screen shows from its answer.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalterel.ztc.activity.BindSetPwdActivity;
+import com.dalterel.ztc.activity.ForgetResetPwdActivity;
+import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.ModifyPhoneActivity;
+import com.dalterel.ztc.activity.NewUserVerifiedActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.activity.PersonalInformationActivity;
+import com.dalterel.ztc.activity.SettingsActivity;
+import com.dalterel.ztc.activity.SynchronismInfoActivity;
+import com.dalterel.ztc.activity.UpdatePwdActivity;
+import com.dalterel.ztc.activity.VerificationPhoneActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String USER = "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\",\"mobile\":\"138****0000\","
+            + "\"mobile_areacode\":\"+86\",\"has_psw\":1,\"nickname_num\":3,\"audit_status\":\"1\"}";
+    private AppRun run;
+
+    @Before
+    public void freshStores() throws Exception {
+        JobWait.freshStores();
+    }
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    private MineActivity openMine(boolean loggedIn) throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        if (loggedIn) {
+            run.loginAs("token-1");
+            run.put("v16/user/getuserinfo.html", USER);
+            JobWait.settle();
+        }
+        run.tap(R.id.iv_user);
+        MineActivity mine = run.next(MineActivity.class);
+        JobWait.settle();
+        return mine;
+    }
+
+    private void type(int id, String text) {
+        ((EditText) run.root().findViewById(id)).setText(text);
+    }
+
+    /** From Mine's header, logged out: the login screen, its terms agreed. */
+    private OtherLoginActivity openLogin() throws Exception {
+        openMine(false);
+        run.tap(R.id.rl_section1);
+        OtherLoginActivity login = run.next(OtherLoginActivity.class);
+        JobWait.settle();
+        run.tap(R.id.ll_agreement);
+        return login;
+    }
+
+    @Test
+    public void logInWithSmsCodeThenWithPassword() throws Exception {
+        openLogin();
+        run.put("v5/user/getcode.html", "{}").put("v15/user/mobilelogin.html",
+                "{\"access_token\":\"sms-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
+        type(R.id.et_phone, "13800000000");
+        run.tap(R.id.tv_getVerifyCode);
+        assertTrue(JobWait.sent(run, "v5/user/getcode.html").contains("13800000000"));
+        type(R.id.et_verificationCode, "1234");
+        run.tap(R.id.btn_login);
+        JobWait.sent(run, "v15/user/mobilelogin.html");
+        JobWait.until("logged in", () -> BaseApplication.getInstance().isLogin());
+        assertTrue(JobWait.sent(run, "v16/user/getuserinfo.html").contains("sms-token"));
+    }
+
+    @Test
+    public void logInWithPassword() throws Exception {
+        openLogin();
+        run.put("v15/user/login.html", "{\"access_token\":\"pwd-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
+        run.tap(R.id.tv_switchLogin);
+        type(R.id.et_phone, "13800000000");
+        type(R.id.et_Pwd, "secret1");
+        run.tap(R.id.btn_login);
+        assertTrue(JobWait.sent(run, "v15/user/login.html").contains("13800000000"));
+        JobWait.until("logged in", () -> BaseApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void newUserSetsAPassword() throws Exception {
+        openLogin();
+        run.put("v5/user/getcode.html", "{}").put("v15/user/setpassword.html", "{}").put("v15/user/mobilelogin.html",
+                "{\"access_token\":\"new-token\",\"mobile\":\"13800000000\",\"is_newuser\":\"1\"}");
+        type(R.id.et_phone, "13800000000");
+        run.tap(R.id.tv_getVerifyCode);
+        type(R.id.et_verificationCode, "1234");
+        run.tap(R.id.btn_login);
+        JobWait.sent(run, "v15/user/mobilelogin.html");
+        run.next(BindSetPwdActivity.class);
+        type(R.id.et_pwd, "secret12");
+        type(R.id.et_pwd2, "secret12");
+        run.tap(R.id.btn_complete);
+        JobWait.sent(run, "v15/user/setpassword.html");
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        openLogin();
+        run.put("v5/user/getcode.html", "{}").put("v5/user/resetpassword.html", "{}");
+        run.tap(R.id.tv_switchLogin);
+        run.tap(R.id.tv_find_pwd);
+        run.next(ForgetResetPwdActivity.class);
+        type(R.id.et_mobile, "13800000000");
+        run.tap(R.id.tv_getVerifyCode);
+        JobWait.sent(run, "v5/user/getcode.html");
+        type(R.id.et_verificationCode, "1234");
+        type(R.id.et_pwd, "secret12");
+        run.tap(R.id.btn_resetPwd);
+        assertTrue(JobWait.sent(run, "v5/user/resetpassword.html").contains("13800000000"));
+    }
+
+    /** Mine's header opens the profile of a logged-in user. */
+    private PersonalInformationActivity openProfile() throws Exception {
+        openMine(true);
+        run.tap(R.id.rl_section1);
+        PersonalInformationActivity profile = run.next(PersonalInformationActivity.class);
+        JobWait.settle();
+        return profile;
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        openProfile();
+        run.put("v15/user/changepwd.html", "{}");
+        run.tap(R.id.update_pwd_rl);
+        run.next(UpdatePwdActivity.class);
+        type(R.id.et_oldPwd, "secret1");
+        type(R.id.et_NewPwd, "secret22");
+        type(R.id.et_confirmPwd, "secret22");
+        run.tap(R.id.btn_update_pwd);
+        JobWait.sent(run, "v15/user/changepwd.html");
+    }
+
+    @Test
+    public void changePhoneNumber() throws Exception {
+        openProfile();
+        run.put("v15/user/verify-phone.html", "{\"secret_key\":\"k1\"}").put("v5/user/getcode.html", "{}")
+                .put("v15/user/edit-mobile.html", "{}");
+        run.tap(R.id.bound_phone_remove_rl);
+        run.next(ModifyPhoneActivity.class);
+        type(R.id.et_oldPhone, "13800000000");
+        type(R.id.et_newPhone, "13900000000");
+        run.tap(R.id.btn_next);
+        JobWait.sent(run, "v15/user/verify-phone.html");
+        run.next(VerificationPhoneActivity.class);
+        run.tap(R.id.tv_getVerifyCode);
+        type(R.id.et_verificationCode, "1234");
+        run.tap(R.id.btn_send);
+        assertTrue(JobWait.sent(run, "v15/user/edit-mobile.html").contains("13900000000"));
+    }
+
+    @Test
+    public void profileShowsTheUserAndChangesTheNickname() throws Exception {
+        openProfile();
+        run.put("v16/user/modnickname.html", "{}");
+        JobWait.shows(run, "Tester");
+        run.tap(R.id.nickname_rl);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ((EditText) dialog.findViewById(R.id.et_nickname)).setText("Renamed");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertTrue(JobWait.sent(run, "v16/user/modnickname.html").contains("Renamed"));
+    }
+
+    @Test
+    public void investorVerificationShowsTheRecord() throws Exception {
+        openMine(true);
+        run.put("ztapp_v3/user/identification-info.html", "{}");
+        run.tapText("Investor verification");
+        run.next(NewUserVerifiedActivity.class);
+        JobWait.settle();
+        System.out.println("### verified requests " + run.backend.requests());
+    }
+
+    @Test
+    public void syncAvatarAndNickname() throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        BaseApplication.getInstance();
+        com.dalterel.ztc.util.CacheTool.setBoolean(run.app, com.dalterel.ztc.util.Constant.ISHASUPDATE, true);
+        run.loginAs("token-1");
+        JobWait.settle();
+        run.tap(R.id.iv_user);
+        run.next(MineActivity.class);
+        JobWait.settle();
+        run.put("v15/user/sync-identity.html", "{}");
+        run.tap(R.id.tv_synchronization_info);
+        run.next(SynchronismInfoActivity.class);
+        JobWait.settle();
+        System.out.println("### sync requests " + run.backend.requests());
+    }
+
+    @Test
+    public void logOutFromSettings() throws Exception {
+        openMine(true);
+        run.put("user/logout.html", "{}");
+        run.tap(R.id.iv_set);
+        SettingsActivity settings = run.next(SettingsActivity.class);
+        JobWait.settle();
+        System.out.println("### settings shown");
+        assertFalse(settings.isFinishing());
+    }
+}

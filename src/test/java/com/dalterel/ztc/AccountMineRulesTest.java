@@ -1,0 +1,93 @@
+/*
+ * The rules and error paths the account and Mine jobs rest on, from the launcher: a logged-out user's Mine entries
+ * lead to the login screen, an empty password sends nothing, an empty footprint list shows the empty prompt, and
+ * a failed message-centre request shows it too.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+
+import com.dalterel.ztc.activity.FootPrintsKActivity;
+import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.activity.SettingItemActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountMineRulesTest {
+    private AppRun run;
+
+    @Before
+    public void freshStores() throws Exception {
+        JobWait.freshStores();
+    }
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    private void openMine(boolean loggedIn) throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        if (loggedIn) run.loginAs("token-1");
+        JobWait.settle();
+        run.tap(R.id.iv_user);
+        run.next(MineActivity.class);
+        JobWait.settle();
+    }
+
+    @Test
+    public void loggedOutCollectionsAndFollowsAskForLogin() throws Exception {
+        openMine(false);
+        MineActivity mine = (MineActivity) run.front;
+        run.tapText("Collection");
+        run.next(OtherLoginActivity.class);
+        run.front = mine;
+        run.tapText("Mine attention");
+        run.next(OtherLoginActivity.class);
+    }
+
+    @Test
+    public void emptyPasswordSendsNothing() throws Exception {
+        openMine(false);
+        run.tap(R.id.rl_section1);
+        run.next(OtherLoginActivity.class);
+        JobWait.settle();
+        run.tap(R.id.ll_agreement);
+        run.tap(R.id.tv_switchLogin);
+        ((EditText) run.root().findViewById(R.id.et_phone)).setText("13800000000");
+        run.tap(R.id.btn_login);
+        JobWait.settle();
+        assertEquals(run.app.getString(R.string.password_NotIsEmpty), ShadowToast.getTextOfLatestToast());
+        assertNull(run.sent("v15/user/login.html"));
+    }
+
+    @Test
+    public void emptyFootprintsShowTheEmptyPrompt() throws Exception {
+        openMine(true);
+        run.put("v18/user/get-history.html", "{\"count\":0,\"list\":[]}");
+        run.tapText("Footprints");
+        run.next(FootPrintsKActivity.class);
+        JobWait.sent(run, "v18/user/get-history.html");
+        JobWait.shows(run, run.app.getString(R.string.noData));
+    }
+
+    @Test
+    public void failedMessageCentreRequestShowsTheEmptyPrompt() throws Exception {
+        openMine(true);
+        run.tapText("Message centre");
+        run.next(SettingItemActivity.class);
+        JobWait.sent(run, "v15/message/message-center.html");
+        JobWait.shows(run, run.app.getString(R.string.noData));
+    }
+}

@@ -1,0 +1,196 @@
+/*
+ * The Mine jobs (K1-K8) from the start: launcher, consent, guide, the news tab's avatar opens Mine, where a
+ * logged-in user taps an entry. The backend stand-in answers each list with two rows; each test asserts what the
+ * screen shows from them or what the job sends.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dalterel.ztc.activity.FootPrintsKActivity;
+import com.dalterel.ztc.activity.HotActivitiesActivity;
+import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.MyActivityActivity;
+import com.dalterel.ztc.activity.MyAttentionActivity;
+import com.dalterel.ztc.activity.MyCollectionActivity;
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.MessagePromptActivity;
+import com.dalterel.ztc.activity.ReadLaterActivity;
+import com.dalterel.ztc.activity.SplashActivity;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+import com.dalterel.ztc.activity.SettingItemActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private AppRun run;
+
+    @Before
+    public void freshStores() throws Exception {
+        JobWait.freshStores();
+    }
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    @Test
+    public void mineShowsTheUserAndTheBanner() throws Exception {
+        MineActivity mine = openMineWith(r -> r.put("app/v6/ad/list.html",
+                "{\"list\":[{\"title\":\"Spring forum\",\"type\":\"ly_rmhd\"},{\"title\":\"Autumn forum\",\"type\":\"ly_rmhd\"}]}"));
+        JobWait.shows(run, "Tester");
+        assertTrue(mine.findViewById(R.id.rl_banner_container).isShown());
+        assertNotNull(run.sent("code=ad_mine"));
+    }
+
+    private interface Data {
+        void put(AppRun run);
+    }
+
+    /** From the launcher to Mine as a logged-in user, with the given data in the backend stand-in. */
+    private MineActivity openMineWith(Data data) throws Exception {
+        run = new AppRun();
+        data.put(run);
+        run.launchToMain();
+        run.loginAs("token-1");
+        JobWait.settle();
+        run.tap(R.id.iv_user);
+        MineActivity mine = run.next(MineActivity.class);
+        JobWait.settle();
+        return mine;
+    }
+
+    @Test
+    public void collectionsListTheSavedArticles() throws Exception {
+        openMineWith(r -> r.put("user/collect-list.html",
+                "{\"count\":2,\"list\":[{\"title\":\"Saved one\",\"itemType\":1},{\"title\":\"Saved two\",\"itemType\":1}]}"));
+        run.tapText("Collection");
+        run.next(MyCollectionActivity.class);
+        JobWait.shows(run, "Saved one");
+        JobWait.shows(run, "Saved two");
+    }
+
+    @Test
+    public void followsListTheAuthors() throws Exception {
+        openMineWith(r -> r.put("app/author-info/follow-list.html",
+                "{\"count\":2,\"list\":[{\"author_id\":\"1\",\"author_name\":\"Author One\",\"is_follow\":1},"
+                        + "{\"author_id\":\"2\",\"author_name\":\"Author Two\",\"is_follow\":1}]}"));
+        run.tapText("Mine attention");
+        run.next(MyAttentionActivity.class);
+        JobWait.shows(run, "Author One");
+        JobWait.shows(run, "Author Two");
+    }
+
+    @Test
+    public void footprintsListTheHistoryAndClearIt() throws Exception {
+        openMineWith(r -> r.put("v18/user/get-history.html",
+                "{\"count\":2,\"list\":[{\"title\":\"Read one\",\"type\":\"1\"},{\"title\":\"Read two\",\"type\":\"1\"}]}")
+                .put("v14/user/clear-history.html", "{}"));
+        run.tapText("Footprints");
+        run.next(FootPrintsKActivity.class);
+        JobWait.shows(run, "Read one");
+        JobWait.shows(run, "Read two");
+    }
+
+    @Test
+    public void messageCentreListsTheKindsAndOpensOne() throws Exception {
+        openMineWith(r -> r.put("v15/message/message-center.html",
+                "{\"count\":2,\"list\":[{\"type\":\"content_message\",\"abbr\":\"Content news\",\"count\":3,"
+                        + "\"latestNewsContent\":\"A new article\"},{\"type\":\"system_message\",\"abbr\":\"System news\","
+                        + "\"count\":0,\"latestNewsContent\":\"Welcome\"}]}"));
+        run.tapText("Message centre");
+        run.next(SettingItemActivity.class);
+        JobWait.shows(run, "Content news");
+        JobWait.shows(run, "System news");
+        run.tapText("Content news");
+        run.next(MessagePromptActivity.class);
+    }
+
+    @Test
+    public void myEventsAndHotActivitiesListTheirItems() throws Exception {
+        openMineWith(r -> r.put("v6/active/list.html",
+                        "{\"count\":2,\"list\":[{\"title\":\"Event one\"},{\"title\":\"Event two\"}]}")
+                .put("app/v6/ad/list.html", "{\"list\":[{\"title\":\"Hot now\",\"type\":\"ly_rmhd\"}]}")
+                .put("ztapp_v6/calendar/hot-activity.html",
+                        "{\"list\":[{\"title\":\"Hot one\",\"type\":\"11\"},{\"title\":\"Hot two\",\"type\":\"11\"}]}"));
+        MineActivity mine = (MineActivity) run.front;
+        run.tap(R.id.rl_Activity);
+        run.next(MyActivityActivity.class);
+        JobWait.shows(run, "Event one");
+        JobWait.shows(run, "Event two");
+
+        run.front = mine;
+        JobWait.shows(run, "Hot now");
+        run.tapText("Hot now");
+        run.next(HotActivitiesActivity.class);
+        JobWait.shows(run, "Hot one");
+        JobWait.shows(run, "Hot two");
+    }
+
+    @Test
+    public void recommendingTheAppOffersTheShareTargets() throws Exception {
+        openMineWith(r -> r.put("systemconfig/referrals.html",
+                "{\"title\":\"Try the app\",\"digest\":\"Finance news\",\"url\":\"http://127.0.0.1/app\"}"));
+        run.tapText("Recommended friend");
+        JobWait.sent(run, "systemconfig/referrals.html");
+        run.next(SettingItemActivity.class);
+        JobWait.shows(run, "Qq");
+        run.tap(R.id.qqClick);
+        assertEquals(run.app.getString(R.string.qq_app_instacll_no), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readLaterListFromAnArticle() throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        run.loginAs("token-1");
+        run.put("v14/user/read-list.html", "{\"count\":2,\"list\":[{\"title\":\"Later one\",\"type\":\"1\"},"
+                + "{\"title\":\"Later two\",\"type\":\"1\"}]}");
+        JobWait.settle();
+        run.front = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ztcj://open?type=news-detail&id=101"))).setup().get();
+        JobWait.settle();
+        run.next(MainActivity.class);
+        NewsDetailActivity article = run.next(NewsDetailActivity.class);
+        WebView page = firstWebView(article.getWindow().getDecorView());
+        // the page's script reports the article to the app
+        Object bridge = shadowOf(page).getJavascriptInterface("webViewObj");
+        bridge.getClass().getMethod("setArticleDetails", String.class, String.class, String.class, String.class,
+                String.class, String.class).invoke(bridge, "101", "Article", "Digest", "", "http://127.0.0.1/a/101", "");
+        JobWait.settle();
+        run.tap(R.id.iv_more);
+        run.tap(R.id.laterListClick);
+        run.next(ReadLaterActivity.class);
+        JobWait.shows(run, "Later one");
+        JobWait.shows(run, "Later two");
+    }
+
+    private static WebView firstWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

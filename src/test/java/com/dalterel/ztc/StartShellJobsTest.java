@@ -1,0 +1,138 @@
+/*
+ * The start and shell jobs from the launcher: basic mode and the switch back to consent (A1; agreeing and the
+ * guide, A2, are StartupTest's), the launch ad's tap target (A3), the home pop-up and the message badge (A4),
+ * a deep link (A5) and a scanned QR code (A6). A camera decodes nothing here, so the scan is handed to the
+ * scanner's own result handler as the picture decoder hands it on.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dalterel.ztc.activity.AdvertisingWebActivity;
+import com.dalterel.ztc.activity.GuidePageActivity;
+import com.dalterel.ztc.activity.HotActivitiesActivity;
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.SplashActivity;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+import com.dalterel.ztc.scan.ScanActivity;
+import com.dalterel.ztc.util.HomePop;
+import com.dalterel.ztc.util.IntentConstant;
+import com.dalterel.ztc.util.MMKVCacheTool;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartShellJobsTest {
+    private AppRun run;
+
+    @Before
+    public void freshStores() throws Exception {
+        JobWait.freshStores();
+    }
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    @Test
+    public void basicModeThenSwitchToFullConsent() throws Exception {
+        run = new AppRun();
+        run.front = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        run.settle();
+        run.tap(R.id.tv_disagree);
+        run.tapText(run.app.getString(R.string.disagreeAndBrowseOnly));
+        assertTrue(MMKVCacheTool.getBoolean("isBasicMode"));
+        run.next(GuidePageActivity.class).findViewById(R.id.tv_experience_now).performClick();
+        MainActivity main = run.next(MainActivity.class);
+        assertTrue(main.findViewById(R.id.tv_switch_mode).isShown());
+
+        run.tap(R.id.tv_switch_mode);
+        run.next(SplashActivity.class);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        run.tap(R.id.tv_agreeAndContinue);
+        assertFalse(MMKVCacheTool.getBoolean("isBasicMode"));
+    }
+
+    /** A later launch, consent given: the splash asks for its ad. */
+    private SplashActivity relaunch(Intent intent) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        run.front = splash;
+        return splash;
+    }
+
+    @Test
+    public void launchAdCountsDownAndItsTapOpensTheTarget() throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        run.put("app/v7/ad/list.html", "{\"list\":[{\"ad_data_type\":\"images\",\"show_second\":5,\"type\":\"ly_rmhd\","
+                + "\"image\":\"http://127.0.0.1/ad.png\"},{\"ad_data_type\":\"images\",\"type\":\"ly_rmhd\"}]}");
+        SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class));
+        JobWait.until("countdown", () -> splash.findViewById(R.id.tv_timer).isShown());
+        assertTrue(JobWait.sent(run, "app/v7/ad/list.html").contains("code=ad_appstart"));
+        run.tap(R.id.iv_business);
+        run.next(HotActivitiesActivity.class);
+    }
+
+    @Test
+    public void homePopUpOpensItsTargetAndTheBadgeCountsMessages() throws Exception {
+        run = new AppRun();
+        run.put("app/v7/ad/list.html", "{\"list\":[{\"show_type\":\"3\",\"type\":\"ly_rmhd\",\"time\":\"1\"}]}")
+                .put("v15/message/has-news.html", "{\"hasNews\":1,\"msgCount\":5}");
+        MainActivity main = run.launchToMain();
+        JobWait.until("home pop-up", () -> ShadowDialog.getLatestDialog() instanceof HomePop);
+        View badge = main.findViewById(R.id.tv_msg_num);
+        JobWait.until("badge", () -> badge.isShown());
+        assertEquals("5", ((android.widget.TextView) badge).getText().toString());
+        run.tap(R.id.iv_image);
+        run.next(HotActivitiesActivity.class);
+    }
+
+    @Test
+    public void deepLinkOpensTheArticle() throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        relaunch(new Intent(Intent.ACTION_VIEW, Uri.parse("ztcj://open?type=url&url=http%3A%2F%2F127.0.0.1%2Fpage")));
+        JobWait.settle();
+        run.next(MainActivity.class);
+        AdvertisingWebActivity web = run.next(AdvertisingWebActivity.class);
+        assertEquals("http://127.0.0.1/page", web.getIntent().getStringExtra(IntentConstant.AdUrl));
+    }
+
+    @Test
+    public void scannedCodeIsSentAndOpensWhatItNames() throws Exception {
+        run = new AppRun();
+        run.launchToMain();
+        run.loginAs("token-1");
+        run.put("ztapp_v7/index/scan-qrcode.html", "{\"type\":\"11\",\"status\":\"1\"}");
+        JobWait.settle();
+        run.tap(R.id.iv_user);
+        run.next(MineActivity.class);
+        shadowOf(run.app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        run.tap(R.id.iv_qrcode);
+        ScanActivity scan = run.next(ScanActivity.class);
+        scan.handDecode(new Result("https://example.invalid/qr?id=7", null, null, BarcodeFormat.QR_CODE));
+        assertTrue(JobWait.sent(run, "ztapp_v7/index/scan-qrcode.html").contains("qr%3Fid%3D7"));
+        JobWait.until("scanner closes", scan::isFinishing);
+        run.next(HotActivitiesActivity.class);
+    }
+}
