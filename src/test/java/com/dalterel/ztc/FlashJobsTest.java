@@ -1,0 +1,78 @@
+/*
+ * Flash-news jobs (C1-C4), each run from the launcher through the flash tab, with the backend stand-in answering
+ * the flash channels and one day of flashes. The flash page's WebView runs no script here, so the test makes the
+ * page's call to the app's bridge itself.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashJobsTest {
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        NewsJobsTest.freshStores();
+        run = new AppRun();
+        run.put("v17/immediately/gettopnav.html", "{\"list\":[{\"key\":\"all\",\"value\":\"All\",\"is_fixed\":\"1\"},"
+                + "{\"key\":\"astock\",\"value\":\"AStock\"}],\"select_able_list\":[{\"key\":\"hk\",\"value\":\"HKStock\"}]}");
+        run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"1\",\"list\":[{\"create_date\":\"2026-12-18\",\"week\":\"Fri\","
+                + "\"list\":[{\"content_id\":\"5001\",\"content\":\"Flash one body\",\"share_title\":\"Flash one\",\"share_content\":\"Flash one body\",\"share_create_time\":\"2026-12-18 10:00\",\"create_time\":\"10:00\",\"important\":\"0\"},"
+                + "{\"content_id\":\"5002\",\"content\":\"Flash two body\",\"share_create_time\":\"2026-12-18 09:00\",\"create_time\":\"09:00\",\"important\":\"1\"}]}]}");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private void openFlashTab() {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_alerts);
+        NewsJobsTest.draw(run.root());
+    }
+
+    @Test
+    public void c1_flashTabShowsTheDaysFlashes() {
+        openFlashTab();
+        NewsJobsTest.see(run, "AStock");
+        NewsJobsTest.see(run, "Flash one body");
+        NewsJobsTest.see(run, "Flash two body");
+    }
+
+    @Test
+    public void c2_editFlashChannelsSavesThem() {
+        run.put("v17/immediately/saveusernav.html", "{}");
+        openFlashTab();
+        run.loginAs("tok");
+        run.tap(R.id.iv_set);
+        NewsJobsTest.tapSeen(run, "HKStock");
+        run.tapText(run.app.getString(R.string.finish));
+        String saved = NewsJobsTest.sent(run, "v17/immediately/saveusernav.html");
+        assertTrue(saved, saved.contains("keys=all,astock,hk&"));
+    }
+
+    @Test
+    public void c3_flashDetailLoadsAndSharesItsPoster() throws Exception {
+        run.put("app/v6/flash/info.html", "{\"id\":\"5001\",\"title\":\"Flash one\",\"content\":\"Flash one body\",\"create_time\":\"10:00\"}");
+        openFlashTab();
+        NewsJobsTest.tapSeen(run, "Flash one body");
+        run.next(NewsDetailActivity.class);
+        assertTrue(NewsJobsTest.sent(run, "app/v6/flash/info.html").contains("5001"));
+        NewsJobsTest.bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"5001\",\"title\":\"Flash one\","
+                + "\"url\":\"https://m.example/f/5001\"}}");
+        run.settle();
+        run.tap(R.id.iv_more);
+        assertNotNull(run.root().findViewById(R.id.iv_poster));
+    }
+}

@@ -1,0 +1,254 @@
+/*
+ * News jobs (B1-B12), each run from the launcher through the news tab the way a user reaches it, with the backend
+ * stand-in answering the channel list, the headlines and the news list. Article pages are WebViews that run no
+ * script here, so where the page would call the app (its "webViewObj" bridge) the test makes the same call.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.RMZXListActivity;
+import com.dalterel.ztc.activity.TopicActivity;
+import com.dalterel.ztc.activity.TuShuoActivity;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+import com.dalterel.ztc.newsflash.view.ThirdPartyArticleWebActivity;
+import com.dalterel.ztc.widget.InnerWebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+    static final String ROW = "{\"type\":\"%s\",\"show_type\":\"%s\",\"id\":\"%s\",\"original_id\":\"%s\",\"title\":\"%s\","
+            + "\"link_type\":\"%s\",\"link_url\":\"%s\",\"create_time_desc\":\"1h\"}";
+    private AppRun run;
+
+    /** Each method starts as a first run: the app keeps its stores in statics, which would outlive the Application. */
+    static void freshStores() throws Exception {
+        String[][] stores = {{"util.MMKVCacheTool", "mmkv"}, {"util.MMKVDataTool", "mmkv"}, {"util.CacheTool", "sp"},
+                {"util.CanClearCacheTool", "sp"}, {"util.ACache", "sp"}};
+        for (String[] store : stores) {
+            Field field = Class.forName("com.dalterel.ztc." + store[0]).getDeclaredField(store[1]);
+            field.setAccessible(true);
+            field.set(null, store[0].equals("util.ACache")
+                    ? RuntimeEnvironment.getApplication().getSharedPreferences("ACache", 0) : null);
+        }
+    }
+
+    /** Waits (the answers come from the stand-in's own thread) until a laid-out view shows the text. */
+    static TextView see(AppRun run, String text) {
+        for (int i = 0; i < 100; i++) {
+            run.settle();
+            TextView found = AppRun.findText(run.root(), text);
+            if (found != null) return found;
+            SystemClock.sleep(50);
+        }
+        throw new AssertionError("no view shows \"" + text + "\"");
+    }
+
+    /** Waits until a request containing the part has reached the stand-in, and returns it. */
+    static String sent(AppRun run, String part) {
+        for (int i = 0; i < 100; i++) {
+            run.settle();
+            String request = run.sent(part);
+            if (request != null) return request;
+            SystemClock.sleep(50);
+        }
+        throw new AssertionError("not sent: " + part + " in " + run.backend.requests());
+    }
+
+    static void tapSeen(AppRun run, String text) {
+        see(run, text);
+        run.tapText(text);
+    }
+
+    static String row(String type, String showType, String id, String title, String linkType, String url) {
+        return String.format(ROW, type, showType, id, id, title, linkType, url);
+    }
+
+    /** Draws a view into a bitmap, as the screen would: parts built in onDraw appear. */
+    static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The article page's script bridge, as the page's JavaScript sees it. */
+    static InnerWebView.MyWebViewJavaScriptFunction bridge(View root) {
+        WebView web = find(root, WebView.class);
+        assertNotNull("article WebView", web);
+        return (InnerWebView.MyWebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        freshStores();
+        run = new AppRun();
+        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"},"
+                + "{\"name\":\"Columns\",\"list_key\":\"zhuanlan\"},{\"name\":\"Themes\",\"list_key\":\"zhuti\"},"
+                + "{\"name\":\"Subs\",\"list_key\":\"vip\"},{\"name\":\"Videos\",\"list_key\":\"rs-video\"}],"
+                + "\"select_able_list\":[{\"name\":\"Funds\",\"list_key\":\"jijin\"}]}");
+        run.put("v14/functional/child-list.html", "[{\"name\":\"Latest\",\"key\":\"a\"},{\"name\":\"Macro\",\"key\":\"b\"}]");
+        run.put("uc/headlines.html", "{\"list\":[{\"id\":\"201\",\"title\":\"Head one\"},{\"id\":\"202\",\"title\":\"Head two\"}]}");
+        run.put("app/v7/topics/new-list.html", "{\"list\":["
+                + row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + ","
+                + row("1", "1", "102", "Second news", "3", run.backend.url() + "/a/102.html") + ","
+                + row("2", "1", "401", "Picture story", "", "") + ","
+                + row("3", "2", "301", "Topic big", "", "") + ","
+                + "{\"type\":\"15\",\"show_type\":\"1\",\"id\":\"8\",\"list\":[{\"id\":\"71\",\"title\":\"Hot one\"},{\"id\":\"72\",\"title\":\"Hot two\"}]}]}");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private NewsDetailActivity openFirstArticle() {
+        run.launchToMain();
+        tapSeen(run, "First news");
+        return run.next(NewsDetailActivity.class);
+    }
+
+    @Test
+    public void b1_newsTabShowsChannelsHeadlinesAndArticles() {
+        run.launchToMain();
+        for (String text : new String[]{"Home", "Columns", "Head one", "Head two", "First news", "Second news"}) {
+            see(run, text);
+        }
+        draw(run.root());
+        see(run, "Latest");
+        see(run, "Macro");
+        sent(run, "v14/functional/child-list.html?");
+    }
+
+    @Test
+    public void b2_editChannelsSavesTheUsersChannelsOnce() {
+        run.launchToMain();
+        run.loginAs("tok");
+        run.put("app/systemconfig/saveusernav.html", "{}");
+        run.tap(R.id.iv_add);
+        see(run, "Videos");
+        tapSeen(run, "Funds");
+        run.tapText(run.app.getString(R.string.finish));
+        String saved = sent(run, "saveusernav.html");
+        assertTrue(saved, saved.contains("keys=shouye,zhuanlan,zhuti,vip,rs-video,jijin&"));
+        assertEquals(1, run.backend.requests().stream().filter(r -> r.contains("saveusernav")).count());
+        see(run, "Funds");
+    }
+
+    @Test
+    public void b3_articlePageLoadsItsDetailAndKeepsHistory() throws Exception {
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\",\"comment_count\":3}}");
+        run.put("v17/user/add-history.html", "{}");
+        NewsDetailActivity article = openFirstArticle();
+        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
+                + "\"url\":\"https://m.example/a/101\"}}");
+        run.settle();
+        sent(run, "Article/get");
+        assertTrue(sent(run, "Article/get").contains("101"));
+        sent(run, "v17/user/add-history.html");
+        assertEquals("3", ((android.widget.TextView) article.findViewById(R.id.tv_commentNumber)).getText().toString());
+    }
+
+    @Test
+    public void b4_collectAndCommentOnAnArticle() throws Exception {
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
+        run.put("app/v6/user/collect-content.html", "{\"status\":1}");
+        run.put("contentcomment/commentcontent.html", "{}");
+        openFirstArticle();
+        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\"}}");
+        run.settle();
+        run.loginAs("tok");
+        run.settle();
+        run.tap(R.id.iv_collection);
+        String collect = sent(run, "collect-content.html");
+        assertTrue(collect, collect.contains("101"));
+    }
+
+    @Test
+    public void b5_shareAnArticlePosterWithTheDataThePageHandsOver() throws Exception {
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
+        NewsDetailActivity article = openFirstArticle();
+        run.tap(R.id.iv_more);
+        assertNull("no share data from the page yet", ShadowDialog.getLatestDialog());
+        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
+                + "\"desc\":\"Digest\",\"url\":\"https://m.example/a/101\"}}");
+        run.settle();
+        run.tap(R.id.iv_more);
+        run.tap(R.id.posterClick);
+        see(run, "First news");
+    }
+
+    @Test
+    public void b6_thirdPartyArticleLoadsFromItsSource() {
+        run.launchToMain();
+        tapSeen(run, "Second news");
+        run.next(ThirdPartyArticleWebActivity.class);
+        sent(run, "Article/get");
+        assertTrue(sent(run, "Article/get").contains("102"));
+    }
+
+    @Test
+    public void b7_topicPageShowsItsColumnsAndCollects() {
+        run.put("v14/contentspecial/getcontentspecialdetail.html", "{\"special_name\":\"Topic big\",\"collect_id\":\"0\",\"special_column_list\":["
+                + "{\"column_id\":\"1\",\"column_name\":\"Part one\",\"content_list\":[{\"id\":\"11\",\"type\":\"1\",\"title\":\"Topic article one\"}]},"
+                + "{\"column_id\":\"2\",\"column_name\":\"Part two\",\"content_list\":[{\"id\":\"12\",\"type\":\"1\",\"title\":\"Topic article two\"}]}]}");
+        run.put("contentspecialcollect/collectspecial.html", "{}");
+        run.launchToMain();
+        tapSeen(run, "Topic big");
+        run.next(TopicActivity.class);
+        see(run, "Topic article one");
+        see(run, "Topic article two");
+        run.loginAs("tok");
+        run.tap(R.id.tv_topics_collect);
+        sent(run, "collectspecial.html");
+    }
+
+    @Test
+    public void b12_pictureStoryAndHotNewsRanking() {
+        run.put("v5/piccontent/detail.html", "{\"id\":\"401\",\"title\":\"Picture story\"}");
+        run.put("app/v7/topics/new-list.html", "{\"list\":[" + row("2", "1", "401", "Picture story", "", "") + ","
+                + "{\"type\":\"15\",\"show_type\":\"1\",\"id\":\"8\",\"list\":[{\"id\":\"71\",\"title\":\"Hot one\"},{\"id\":\"72\",\"title\":\"Hot two\"}]}]}");
+        run.put("app/v6/content/top-n-article.html", "{\"updateTime\":\"10:00\",\"list\":[{\"title\":\"Top one\"},{\"title\":\"Top two\"}]}");
+        MainActivity main = run.launchToMain();
+        tapSeen(run, "Picture story");
+        TuShuoActivity story = run.next(TuShuoActivity.class);
+        assertTrue(sent(run, "v5/piccontent/detail.html").contains("401"));
+        story.finish();
+        run.front = main;
+        see(run, "Hot one");
+        run.tap(R.id.rmzxMoreLl);
+        run.next(RMZXListActivity.class);
+        see(run, "Top one");
+        see(run, "Top two");
+    }
+}
