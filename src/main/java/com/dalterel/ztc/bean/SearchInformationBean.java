@@ -4,13 +4,15 @@
  */
 package com.dalterel.ztc.bean;
 
+import com.dalterel.ztc.itemlist.model.InformationListTypeBean;
+
 import java.util.List;
 
 public class SearchInformationBean {
-    private List list;
+    private List<InformationListTypeBean> list;
     private int count;
 
-    public List getList() {
+    public List<InformationListTypeBean> getList() {
         return list;
     }
 

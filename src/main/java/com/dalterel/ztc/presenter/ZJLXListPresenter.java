@@ -2,7 +2,7 @@
  * Loads pages of fund-flow history (ZJLXListBean) from the main domain and reports each page to
  * the view through the presenter. The presenter holds an optional sort key, which the inner,
  * non-static HistoryFundsListModel reads each time it builds a request, so setSortingConditions
- * affects the next fetch. loadData(String...) only stores a code and sends no request. loadData()
+ * affects the next fetch. loadData(String...) stores a code and fetches the first page. loadData()
  * sends the page number, page size and sort key, then signals noData for an empty first page or
  * moreEnd for a short page.
  */
@@ -64,8 +64,9 @@ public class ZJLXListPresenter extends BasePresenter<ZJLXListBean> {
 
         @Override
         public void loadData(String... args) {
-            // Only records args[0]; nothing is fetched until loadData() is called.
+            // Records args[0] and fetches the first page.
             seCuCode = args[0];
+            loadData();
         }
 
         @Override

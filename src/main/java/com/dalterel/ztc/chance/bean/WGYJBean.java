@@ -8,7 +8,7 @@ package com.dalterel.ztc.chance.bean;
 import java.util.List;
 
 public class WGYJBean {
-    private List list;
+    private List<ListBean> list;
     private List<ListBean> relationPartyNames;
     private String secuCode;
     private String secuAbbr;
@@ -28,7 +28,7 @@ public class WGYJBean {
     private String updateTime;
     private int violating;
 
-    public List getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

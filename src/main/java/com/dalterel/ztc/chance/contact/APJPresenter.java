@@ -1,8 +1,8 @@
 /*
  * Loads paged margin-ratio detail rows for one security code, optionally narrowed by a cycle, and
  * tells the view when the list is empty or finished. The presenter holds the cycle, and APJModel
- * reads it when it builds each request. loadData(String...) stores the code and resets page to 1
- * but sends nothing, so the no-argument loadData must be called afterwards to fetch. On success
+ * reads it when it builds each request. loadData(String...) stores the code, resets page to 1 and
+ * fetches. On success
  * the data is passed on first, then the paging state is signalled.
  */
 package com.dalterel.ztc.chance.contact;
@@ -59,6 +59,7 @@ public class APJPresenter extends BasePresenter<ChanceStockBean> {
             // page 1.
             secucode = params[0];
             page = 1;
+            loadData();
         }
 
         @Override

@@ -1,8 +1,7 @@
 /*
  * Drives the economic-data detail list, whose model requests one page of rows for a code, sending
- * page size, page and platform. Unlike the other models here, loadData(String...) only stores the
- * code, so a separate loadData() call must follow before any request goes out. Paging ends once a
- * page comes back empty.
+ * page size, page and platform. loadData(String...) stores the code and asks for the first page.
+ * Paging ends once a page comes back empty.
  */
 package com.dalterel.ztc.chance.contact;
 
@@ -47,8 +46,9 @@ public class EconomicDataDetailPresenter extends BasePresenter<EconomicDetailBea
 
         @Override
         public void loadData(String... str) {
-            // Stores the code without sending anything; str must be non-empty.
+            // Stores the code and asks for the first page; str must be non-empty.
             code = str[0];
+            loadData();
         }
 
         @Override

@@ -1,0 +1,203 @@
+/*
+ * Data centre jobs H1-H6 from the launcher: the data tab's feature grid (functional/list.html), my shortcuts,
+ * an A-share H5 page, the fund-flow and limit-up lists, the HK risk warnings and the CBBC net return, each with
+ * its rows answered by the backend stand-in and shown on the screen the feature opens.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.dalterel.ztc.activity.DataManagementActivity;
+import com.dalterel.ztc.activity.GuidePageActivity;
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.SplashActivity;
+import com.dalterel.ztc.activity.H5WebActivity;
+import com.dalterel.ztc.activity.ZTZZListActivity;
+import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
+import com.dalterel.ztc.chance.ui.WGYJActivity;
+import com.dalterel.ztc.chance.ui.ZJLXListActivity;
+import com.dalterel.ztc.widget.KScrollTabs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataCentreJobsTest {
+    final AppRun run;
+
+    public DataCentreJobsTest() throws Exception {
+        run = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    /** A feature of the grid as functional/list.html gives it. */
+    static String feature(String name, String code, String extra) {
+        return "{\"name\":\"" + name + "\",\"code\":\"" + code + "\",\"icon\":\"\"" + extra + "}";
+    }
+
+    static String section(String title, String key, String... features) {
+        return "{\"list_name_abbr\":\"" + title + "\",\"list_type\":\"" + title + "\",\"list_key\":\"" + key
+                + "\",\"list\":[" + String.join(",", features) + "]}";
+    }
+
+    /** From the launcher to the data tab, whose grid holds the given sections. */
+    static void toDataTab(AppRun run, String... sections) throws Exception {
+        run.put("v31/functional/list.html", "[" + String.join(",", sections) + "]");
+        launch(run);
+        run.tap(R.id.rb_tab_data);
+    }
+
+    /**
+     * From the launcher to the main screen. The first run of a class agrees to the privacy policy and passes the
+     * guide; later runs in the same JVM find the app's stores (kept in statics) agreed already, as a returning
+     * user does, and go straight on.
+     */
+    static MainActivity launch(AppRun run) {
+        Dialog consent;
+        run.front = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        run.settle();
+        if ((consent = ShadowDialog.getLatestDialog()) != null && consent.isShowing()) {
+            consent.findViewById(R.id.tv_agreeAndContinue).performClick();
+            run.settle();
+        }
+        Intent next = shadowOf(run.app).peekNextStartedActivity();
+        if (next != null && next.getComponent().getClassName().equals(GuidePageActivity.class.getName())) {
+            run.next(GuidePageActivity.class).findViewById(R.id.tv_experience_now).performClick();
+        }
+        return run.next(MainActivity.class);
+    }
+
+    /** Opens a feature from the data tab and returns the screen it starts. */
+    static <T extends Activity> T openFeature(AppRun run, String name, String code, String extra, Class<T> screen) throws Exception {
+        toDataTab(run, section("Data", "data", feature(name, code, extra)));
+        waitForText(run, name);
+        run.tapText(name);
+        return run.next(screen);
+    }
+
+    /** Runs the main looper, while the app's requests are answered on their threads, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void waitForText(AppRun run, String... texts) throws InterruptedException {
+        waitFor(() -> {
+            for (String text : texts) if (AppRun.findText(run.root(), text) == null) return false;
+            return true;
+        });
+    }
+
+    @Test
+    public void h1FeatureGridShowsSectionsAndOpensAFeature() throws Exception {
+        toDataTab(run, section("A shares", "a", feature("Fund flow", "data_zjlx", ""), feature("Limit up", "a_ztzz", "")),
+                section("HK stocks", "hk", feature("Risk warnings", "data_wgyj", ""), feature("CBBC", "data_nxjhb", "")));
+        waitForText(run, "A shares", "Fund flow", "Limit up", "HK stocks", "Risk warnings");
+        run.tapText("Risk warnings");
+        run.next(WGYJActivity.class);
+    }
+
+    @Test
+    public void h2MyShortcutsShowTheChosenAndAllGroups() throws Exception {
+        run.put("v31/functional/user-list.html", section("Mine", "mine", feature("Fund flow", "data_zjlx", ""), feature("CBBC", "data_nxjhb", "")));
+        run.put("v31/functional/user-edit-list.html", "[" + section("A shares", "a", feature("Fund flow", "data_zjlx", ""), feature("Limit up", "a_ztzz", "")) + ","
+                + section("HK stocks", "hk", feature("CBBC", "data_nxjhb", ""), feature("Broker holdings", "data_qscg", "")) + "]");
+        toDataTab(run, section("Tools", "tools", feature("Edit apps", "more", "")));
+        run.loginAs("token-1");
+        waitForText(run, "Edit apps");
+        run.tapText("Edit apps");
+        run.next(DataManagementActivity.class);
+        waitForText(run, "(2/", "A shares", "HK stocks", "Limit up", "Broker holdings");
+    }
+
+    @Test
+    public void h3H5DataPageOpensTheFeatureUrl() throws Exception {
+        String url = run.backend.url() + "/h5/margin.html";
+        H5WebActivity page = openFeature(run, "Margin trading", "data_rzrq", ",\"link_url\":\"" + url + "\"", H5WebActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        assertNotNull(web);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(url + "?tradition_chinese="));
+    }
+
+    static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void h4FundFlowListShowsItsRows() throws Exception {
+        run.put("v13/flow/list.html", "{\"netMoney\":\"1.2\",\"updateTime\":\"2026-12-18\",\"list\":["
+                + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"price\":\"300\",\"change\":\"1.5\",\"changeL\":\"1.5%\",\"totalNet\":\"12.5\",\"bigNet\":\"3\",\"midNet\":\"2\",\"smlNet\":\"1\"},"
+                + "{\"secuCode\":\"00005\",\"secuAbbr\":\"HSBC\",\"price\":\"60\",\"change\":\"-0.5\",\"changeL\":\"-0.5%\",\"totalNet\":\"-3.5\",\"bigNet\":\"1\",\"midNet\":\"1\",\"smlNet\":\"1\"}]}");
+        openFeature(run, "Fund flow", "data_zjlx", "", ZJLXListActivity.class);
+        waitForText(run, "Tencent", "HSBC");
+        assertNotNull(run.sent("v13/flow/list.html"));
+    }
+
+    @Test
+    public void h4LimitUpSectorTabsLoadTheirStocks() throws Exception {
+        run.put("market/daily-limit-tracking/statistics.html", "{\"date\":\"2026-12-18\",\"total\":\"42\",\"list\":["
+                + "{\"industryName\":\"Banks\",\"industryCode\":\"B1\"},{\"industryName\":\"Chips\",\"industryCode\":\"C1\"}]}");
+        run.put("market/daily-limit-tracking/stock-list.html", "{\"list\":["
+                + "{\"secuCode\":\"600000\",\"secuAbbr\":\"PF Bank\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:35\",\"triggerType\":\"Limit\"},"
+                + "{\"secuCode\":\"600001\",\"secuAbbr\":\"Steel Co\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:40\",\"triggerType\":\"Limit\"}]}");
+        ZTZZListActivity screen = openFeature(run, "Limit up", "a_ztzz", "", ZTZZListActivity.class);
+        waitForText(run, "2026-12-18", "42");
+        KScrollTabs tabs = screen.findViewById(R.id.tabs);
+        tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
+        waitForText(run, "Banks", "Chips", "PF Bank", "Steel Co");
+    }
+
+    @Test
+    public void h5RiskWarningsShowTheirRows() throws Exception {
+        run.put("hkmarket/v1/violating-party/new-list.html", "{\"count\":2,\"list\":["
+                + "{\"secuCode\":\"00001\",\"secuAbbr\":\"CKH\",\"date\":\"2026-12-01\",\"partyName\":\"Party One\",\"punishment\":\"Fine\",\"violatingIssues\":\"Late filing\",\"id\":\"1\"},"
+                + "{\"secuCode\":\"00002\",\"secuAbbr\":\"CLP\",\"date\":\"2026-12-02\",\"partyName\":\"Party Two\",\"punishment\":\"Warning\",\"violatingIssues\":\"Disclosure\",\"id\":\"2\"}]}");
+        openFeature(run, "Risk warnings", "data_wgyj", "", WGYJActivity.class);
+        waitForText(run, "CKH", "CLP");
+    }
+
+    @Test
+    public void h6CbbcNetReturnShowsBullAndBear() throws Exception {
+        run.put("zhongbang/niuxiongjiehuobi.html", "{\"NxRatio\":\"58:42\",\"HzClosePrice\":\"20000\","
+                + "\"date_list\":[{\"key\":\"2026-12-18\",\"value\":\"2026-12-18\",\"week_desc\":\"Fri\"}],"
+                + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
+        openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
+        waitForText(run, "58%", "42%", "2026-12-18(Fri)");
+    }
+}
