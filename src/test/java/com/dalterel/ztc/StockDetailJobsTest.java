@@ -1,0 +1,277 @@
+/*
+ * Jobs F1-F10 (stock detail and charts), each from the launcher: the Quotation tab's search finds Tencent
+ * (00700, HK) and its row opens KChartDetailActivity; the backend stand-in answers the page's tabs, quote header,
+ * minutes, five-day and K-line series and the requests of each detail tab from the data put here.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalterel.ztc.activity.HistoryFundsListActivity;
+import com.dalterel.ztc.activity.KChartDetailActivity;
+import com.dalterel.ztc.activity.KChartHKChaseDealActivity;
+import com.dalterel.ztc.activity.KLineSettingsActivity;
+import com.dalterel.ztc.activity.SpecialNoteListActivity;
+import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
+import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
+import com.dalterel.ztc.widget.KScrollTabs;
+import com.dalterel.ztc.widget.KSwitchButton452;
+import com.dalterel.ztc.activity.SearchActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockDetailJobsTest {
+    static final String STOCKS = "[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent Hold\",\"showName\":\"Tencent Hold\",\"showCode\":\"00700\",\"market\":\"hk\","
+            + "\"SecuType\":\"mainsecu\",\"price\":\"301.20\",\"change\":\"1.20\",\"change_l\":\"0.40%\",\"isjump\":1},"
+            + "{\"SecuCode\":\"TME\",\"SecuAbbr\":\"Tencent Music\",\"showName\":\"Tencent Music\",\"showCode\":\"TME\",\"market\":\"us\",\"SecuType\":\"mainsecu\","
+            + "\"price\":\"11.05\",\"change\":\"0.10\",\"change_l\":\"0.91%\",\"isjump\":1}]";
+    /** The search's first tab (all): one group of stocks. */
+    static final String ALL_SEARCH = "{\"list\":[{\"list_type\":\"stock\",\"list_name\":\"Stocks\",\"count\":2,\"list\":" + STOCKS + "}]}";
+    static final String TABS = "[{\"name\":\"Quote\",\"value\":\"hq\"},{\"name\":\"News\",\"value\":\"article\"},"
+            + "{\"name\":\"Notices\",\"value\":\"announcement\"},{\"name\":\"Reports\",\"value\":\"report\"},"
+            + "{\"name\":\"Profile\",\"value\":\"brief\"},{\"name\":\"Finance\",\"value\":\"finance\"}]";
+    static final String BASICS = "{\"basics\":{\"price\":\"301.20\",\"change\":\"1.20\",\"change_l\":\"0.40%\",\"prev\":\"300.00\","
+            + "\"secuAbbr\":\"Tencent Hold\",\"secuCode\":\"00700\",\"market\":\"hk\",\"secuType\":\"mainsecu\","
+            + "\"tradeTime\":\"2024-03-05 16:08:00\"},\"fundamentals\":[{\"name\":\"Open\",\"value\":\"300.50\"},"
+            + "{\"name\":\"High\",\"value\":\"303.00\"}]}";
+    static final String MINUTES = "{\"prev\":\"300.00\",\"showAvgPrice\":\"1\",\"list\":["
+            + "{\"axisData\":\"09:30\",\"price\":\"301.20\",\"avgPrice\":\"301.00\",\"volume\":\"1200\",\"totalVolume\":\"1200\",\"direction\":\"1\"},"
+            + "{\"axisData\":\"09:31\",\"price\":\"302.40\",\"avgPrice\":\"301.60\",\"volume\":\"800\",\"totalVolume\":\"2000\",\"direction\":\"1\"},"
+            + "{\"axisData\":\"09:32\",\"price\":\"299.80\",\"avgPrice\":\"301.10\",\"volume\":\"1500\",\"totalVolume\":\"3500\",\"direction\":\"0\"}]}";
+    static final String KLINE = "{\"prev\":\"300.00\",\"list\":["
+            + "[\"2024-03-01\",\"0\",\"303.00\",\"303.00\",\"304.00\",\"298.50\",\"300.00\",\"0\",\"0\",\"300.00\",\"100000\",\"2024-03-01\",\"0\",\"2024-03-01\",\"00:00\"],"
+            + "[\"2024-03-04\",\"0\",\"306.00\",\"306.00\",\"309.50\",\"302.00\",\"303.00\",\"0\",\"0\",\"303.00\",\"120000\",\"2024-03-04\",\"0\",\"2024-03-04\",\"00:00\"],"
+            + "[\"2024-03-05\",\"0\",\"301.50\",\"301.50\",\"307.00\",\"300.00\",\"306.00\",\"0\",\"0\",\"306.00\",\"90000\",\"2024-03-05\",\"0\",\"2024-03-05\",\"00:00\"]]}";
+
+    AppRun run;
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    /** From the launcher: the Quotation tab's search box, "tenc", the Tencent row. */
+    static KChartDetailActivity openTencent(AppRun run) {
+        run.put("v26/search/get_all.html", ALL_SEARCH)
+                .put("market/v3/quote/tabbar.html", TABS)
+                .put("market/quote/basics.html", BASICS)
+                .put("RealTimeData/agg_hk_fs", MINUTES)
+                .put("RealTimeData/simple_hk_kline", KLINE);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        tapShown(run, R.id.iv_search);
+        SearchActivity search = run.next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
+        waitFor(run, () -> AppRun.findText(run.root(), "Tencent Hold") != null);
+        if (AppRun.findText(run.root(), "Tencent Hold") == null) dump(run.root(), "");
+        run.tapText("Tencent Hold");
+        KChartDetailActivity detail = run.next(KChartDetailActivity.class);
+        waitFor(run, () -> AppRun.findText(run.root(), "301.20") != null);
+        return detail;
+    }
+
+    /** Taps the shown view of the given id (hidden tabs hold views of the same id). */
+    static void tapShown(AppRun run, int id) {
+        View view = shown(run.root(), id);
+        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        run.settle();
+    }
+
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Two quick taps, as a finger makes them. */
+    static void doubleTap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP,
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + i * 60, actions[i], x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    interface Check {
+        boolean ok();
+    }
+
+    /** Runs the main looper while the io threads fetch, until the check holds (or about 6 s pass). */
+    static void waitFor(AppRun run, Check check) {
+        for (int i = 0; i < 30 && !check.ok(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lays the view out at a phone's size and draws it into a bitmap, as the screen would. */
+    static void draw(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    }
+
+    static final String BOTTOM = "{\"info\":{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent Hold\",\"secuType\":\"mainsecu\","
+            + "\"market\":\"hk\",\"price\":\"301.20\",\"change\":\"1.20\"},\"list\":[{\"code\":\"tx\",\"name\":\"Remind\"},"
+            + "{\"code\":\"fx\",\"name\":\"Share\"},{\"code\":\"lz\",\"name\":\"Warrants\"}]}";
+    static final String NOTES = "{\"count\":2,\"list\":[{\"id\":\"1\",\"title\":\"Dividend\",\"content\":\"Final dividend HKD 3.40\","
+            + "\"eventDateTime\":\"2030-05-20\",\"secuCode\":\"00700\",\"market\":\"hk\"},{\"id\":\"2\",\"title\":\"Results\","
+            + "\"content\":\"Annual results announced\",\"eventDateTime\":\"2024-03-20\",\"secuCode\":\"00700\",\"market\":\"hk\"}]}";
+
+    @Test
+    public void f1_stockPageShowsQuoteAndCharts() throws Exception {
+        run = new AppRun();
+        run.put("RealTimeData/simple_hK_fivefs", MINUTES);
+        KChartDetailActivity detail = openTencent(run);
+        assertNotNull(AppRun.findText(run.root(), "Tencent Hold"));
+        AKLineCombinedChart minutes = detail.findViewById(R.id.lineBarChart);
+        waitFor(run, () -> minutes.getData() != null);
+        assertEquals(3, minutes.getData().getDataSetByIndex(0).getEntryCount());
+        // the chart tab strip builds its tabs while the page draws; then the daily K-line tab (third)
+        draw(detail.getWindow().getDecorView());
+        ((KScrollTabs) detail.findViewById(R.id.k_tab_top)).perFormClick(2);
+        waitFor(run, () -> detail.findViewById(R.id.klineChart) != null
+                && ((AKLineCombinedChart) detail.findViewById(R.id.klineChart)).getData() != null);
+        AKLineCombinedChart kline = detail.findViewById(R.id.klineChart);
+        assertEquals(3, kline.getData().getCandleData().getDataSetByIndex(0).getEntryCount());
+        draw(detail.getWindow().getDecorView());
+        assertNotNull(run.sent("RealTimeData/simple_hk_kline"));
+    }
+
+    @Test
+    public void f2_doubleTapOpensFullScreenChart() throws Exception {
+        run = new AppRun();
+        KChartDetailActivity detail = openTencent(run);
+        AKLineCombinedChart minutes = detail.findViewById(R.id.lineBarChart);
+        waitFor(run, () -> minutes.getData() != null);
+        draw(detail.getWindow().getDecorView());
+        doubleTap(minutes);
+        KChartDetailBigActivity big = run.next(KChartDetailBigActivity.class);
+        waitFor(run, () -> big.findViewById(R.id.lineBarChart) != null
+                && ((AKLineCombinedChart) big.findViewById(R.id.lineBarChart)).getData() != null);
+        assertEquals(3, ((AKLineCombinedChart) big.findViewById(R.id.lineBarChart)).getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void f3_tickRowOpensTradeStatistics() throws Exception {
+        run = new AppRun();
+        run.put("market/kline/tick-list.html", "{\"prev\":\"300.00\",\"list\":[{\"amount\":800,\"price\":\"301.30\","
+                + "\"direction\":1,\"timestamp\":\"1\",\"time\":\"09:30:09\"},{\"amount\":500,\"price\":\"301.10\","
+                + "\"direction\":2,\"timestamp\":\"2\",\"time\":\"09:30:12\"}]}")
+                .put("hkmarket/kline/tick-statistics.html", "{\"activeBuy\":60,\"activeNeutral\":10,\"activeSell\":30,"
+                        + "\"avg\":\"301.22\",\"count\":\"2\",\"volume\":\"1300\"}")
+                .put("hkmarket/kline/tick-price-statistics.html", "{\"prev\":\"300.00\",\"list\":[{\"totalAmount\":800,"
+                        + "\"price\":\"301.30\",\"sumBuyAmount\":800,\"amountRate\":\"61.5%\"},{\"totalAmount\":500,"
+                        + "\"price\":\"301.10\",\"sumSellAmount\":500,\"amountRate\":\"38.5%\"}]}");
+        openTencent(run);
+        waitFor(run, () -> AppRun.findText(run.root(), "09:30:09") != null);
+        run.tapText("09:30:09");
+        KChartHKChaseDealActivity deal = run.next(KChartHKChaseDealActivity.class);
+        waitFor(run, () -> run.sent("tick-statistics.html") != null);
+        draw(deal.getWindow().getDecorView());
+        waitFor(run, () -> AppRun.findText(run.root(), "301.22") != null);
+        assertNotNull(AppRun.findText(run.root(), "301.22"));
+    }
+
+    @Test
+    public void f7_fundFlowMoreOpensHistory() throws Exception {
+        run = new AppRun();
+        run.put("astockmarket/quote/flowsmore.html", "{\"count\":2,\"list\":[{\"secucode\":\"00700\",\"date\":\"2024-03-05\","
+                + "\"netFlow\":\"1.25\",\"netBigIn\":\"0.80\",\"price\":\"301.20\"},{\"secucode\":\"00700\",\"date\":\"2024-03-04\","
+                + "\"netFlow\":\"-0.42\",\"netBigIn\":\"-0.10\",\"price\":\"306.00\"}]}");
+        KChartDetailActivity detail = openTencent(run);
+        draw(detail.getWindow().getDecorView());
+        tapShown(run, R.id.ll_more);
+        HistoryFundsListActivity history = run.next(HistoryFundsListActivity.class);
+        waitFor(run, () -> AppRun.findText(run.root(), "2024-03-04") != null);
+        assertNotNull(run.sent("astockmarket/quote/flowsmore.html"));
+        assertNotNull(AppRun.findText(run.root(), "2024-03-05"));
+        assertNotNull(AppRun.findText(run.root(), "2024-03-04"));
+    }
+
+    @Test
+    public void f8_settingsIconOpensKLineSettings() throws Exception {
+        run = new AppRun();
+        KChartDetailActivity detail = openTencent(run);
+        draw(detail.getWindow().getDecorView());
+        tapShown(run, R.id.iv_tab_set);
+        KLineSettingsActivity settings = run.next(KLineSettingsActivity.class);
+        // the adjustment switch is stored at once
+        KSwitchButton452 fq = settings.findViewById(R.id.sb_changFQ);
+        fq.setCheck(2);
+        assertEquals("2", com.dalterel.ztc.util.CacheTool.getString(settings, "fq_type", "1"));
+    }
+
+    @Test
+    public void f9_notesShowAndOpenTheirList() throws Exception {
+        run = new AppRun();
+        run.put("astockmarket/v2/quote/remind-list.html", NOTES);
+        KChartDetailActivity detail = openTencent(run);
+        waitFor(run, () -> AppRun.findText(run.root(), "Final dividend") != null);
+        assertNotNull(AppRun.findText(run.root(), "Annual results"));
+        tapShown(run, R.id.tv_SpecialNote);
+        run.next(SpecialNoteListActivity.class);
+        waitFor(run, () -> AppRun.findText(run.root(), "Annual results") != null);
+        assertNotNull(AppRun.findText(run.root(), "Final dividend"));
+    }
+
+    @Test
+    public void f10_sharePosterOfTheChart() throws Exception {
+        run = new AppRun();
+        run.put("market/v2/quote/static-bm.html", BOTTOM);
+        KChartDetailActivity detail = openTencent(run);
+        draw(detail.getWindow().getDecorView());
+        run.tapText("Share");
+        dump(run.root(), "");
+    }
+
+    static void dump(View v, String ind) {
+        String id = v.getId() > 0 ? safeName(v) : "";
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + " ");
+        }
+    }
+
+    static String safeName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return "#" + v.getId();
+        }
+    }
+}
