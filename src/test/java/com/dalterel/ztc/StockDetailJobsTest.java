@@ -29,6 +29,7 @@ import com.dalterel.ztc.widget.KSwitchButton452;
 import com.dalterel.ztc.activity.SearchActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +61,23 @@ public class StockDetailJobsTest {
             + "[\"2024-03-05\",\"0\",\"301.50\",\"301.50\",\"307.00\",\"300.00\",\"306.00\",\"0\",\"0\",\"306.00\",\"90000\",\"2024-03-05\",\"0\",\"2024-03-05\",\"00:00\"]]}";
 
     AppRun run;
+
+    /**
+     * The app keeps its preference stores in statics, which outlive the Application of the previous test method
+     * in this JVM: they are dropped, so each method starts as a fresh install.
+     */
+    @Before
+    public void freshInstall() throws Exception {
+        dropStore(com.dalterel.ztc.util.CacheTool.class, "sp");
+        dropStore(com.dalterel.ztc.util.MMKVCacheTool.class, "mmkv");
+        dropStore(com.dalterel.ztc.util.MMKVDataTool.class, "mmkv");
+    }
+
+    static void dropStore(Class<?> owner, String field) throws Exception {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 
     @After
     public void stop() {
@@ -253,8 +271,17 @@ public class StockDetailJobsTest {
         run.put("market/v2/quote/static-bm.html", BOTTOM);
         KChartDetailActivity detail = openTencent(run);
         draw(detail.getWindow().getDecorView());
+        waitFor(run, () -> AppRun.findText(run.root(), "Share") != null);
         run.tapText("Share");
-        dump(run.root(), "");
+        run.tap(R.id.posterClick);
+        // the poster dialog takes the screen shots on a pool thread and then shows them as pages
+        waitFor(run, () -> {
+            androidx.viewpager.widget.ViewPager pages = run.root().findViewById(R.id.k_viewpager_bottom);
+            return pages != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 0;
+        });
+        androidx.viewpager.widget.ViewPager pages = run.root().findViewById(R.id.k_viewpager_bottom);
+        assertNotNull("the poster dialog shows", pages);
+        assertTrue(pages.getAdapter().getCount() > 0);
     }
 
     static void dump(View v, String ind) {

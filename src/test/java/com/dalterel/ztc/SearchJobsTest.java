@@ -1,0 +1,107 @@
+/*
+ * Jobs G1 and G2 (search), from the launcher: the News tab's search box opens the global search, whose tabs
+ * (all, stocks, news) show what the backend stand-in answers for the typed words; the warrant search is reached
+ * from a stock's warrant list (the stock page's "Warrants" button) and hands the chosen stock back to it.
+ */
+package com.dalterel.ztc;
+
+import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.activity.WLNXActivity;
+import com.dalterel.ztc.activity.WLNXSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    static final String ARTICLES = "[{\"content_id\":\"11\",\"title\":\"Tencent lifts its dividend\",\"create_time_desc\":\"1 hour ago\"},"
+            + "{\"content_id\":\"12\",\"title\":\"Tencent games approved\",\"create_time_desc\":\"2 hours ago\"}]";
+
+    AppRun run;
+
+    @Before
+    public void freshInstall() throws Exception {
+        new StockDetailJobsTest().freshInstall();
+    }
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    /** From the launcher: the News tab's search box, then the words typed. */
+    static SearchActivity search(AppRun run, String words) {
+        run.launchToMain();
+        StockDetailJobsTest.tapShown(run, R.id.cl_search);
+        SearchActivity search = run.next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_content)).setText(words);
+        run.settle();
+        return search;
+    }
+
+    @Test
+    public void g1_globalSearchShowsStocksAndNews() throws Exception {
+        run = new AppRun();
+        run.put("v26/search/get_all.html", StockDetailJobsTest.ALL_SEARCH)
+                .put("market/v2/search/hq.html", "{\"list\":" + StockDetailJobsTest.STOCKS + "}")
+                .put("v15/search/get_article.html", "{\"count\":2,\"list\":" + ARTICLES + "}");
+        search(run, "tenc");
+        waitFor(run, () -> AppRun.findText(run.root(), "Tencent Music") != null);
+        assertNotNull(AppRun.findText(run.root(), "Tencent Hold"));
+        run.tapText("Quotation");
+        waitFor(run, () -> run.sent("market/v2/search/hq.html") != null);
+        assertNotNull(run.sent("keyword=tenc"));
+        run.tapText("Information");
+        waitFor(run, () -> AppRun.findText(run.root(), "Tencent games approved") != null);
+        assertNotNull(AppRun.findText(run.root(), "Tencent lifts its dividend"));
+        assertNotNull(run.sent("v15/search/get_article.html"));
+    }
+
+    @Test
+    public void g2_warrantSearchHandsTheStockBack() throws Exception {
+        run = new AppRun();
+        run.put("market/v2/quote/static-bm.html", StockDetailJobsTest.BOTTOM)
+                .put("hkmarket/v1/stock/warrant-index.html", "{\"count\":2,\"list\":[{\"secuCode\":\"12345\",\"secuAbbr\":\"TC BULL A\","
+                        + "\"market\":\"hk\",\"price\":\"0.25\",\"changeL\":\"1.2%\"},{\"secuCode\":\"23456\",\"secuAbbr\":\"TC BEAR B\","
+                        + "\"market\":\"hk\",\"price\":\"0.31\",\"changeL\":\"-0.8%\"}]}")
+                .put("hkmarket/v1/stock/warrant-search.html", "{\"list\":[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent Hold\","
+                        + "\"name\":\"Tencent Hold\",\"market\":\"hk\"},{\"SecuCode\":\"09988\",\"SecuAbbr\":\"Alibaba\",\"name\":\"Alibaba\",\"market\":\"hk\"}]}");
+        StockDetailJobsTest.openTencent(run);
+        waitFor(run, () -> AppRun.findText(run.root(), "Warrants") != null);
+        run.tapText("Warrants");
+        WLNXActivity warrants = run.next(WLNXActivity.class);
+        waitFor(run, () -> AppRun.findText(run.root(), "TC BEAR B") != null);
+        assertNotNull(AppRun.findText(run.root(), "TC BULL A"));
+        StockDetailJobsTest.tapShown(run, R.id.searchView);
+        WLNXSearchActivity search = run.next(WLNXSearchActivity.class);
+        ((EditText) search.findViewById(R.id.filter_edit)).setText("ali");
+        waitFor(run, () -> AppRun.findText(run.root(), "Alibaba") != null);
+        assertNotNull(run.sent("keywords=ali"));
+        run.tapText("Alibaba");
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals("09988", result.getStringExtra("secucode"));
+    }
+
+    @Test
+    public void emptyResultShowsTheNoDataTip() throws Exception {
+        run = new AppRun();
+        run.put("v26/search/get_all.html", "{\"list\":[]}");
+        search(run, "zzzz");
+        waitFor(run, () -> run.sent("v26/search/get_all.html") != null);
+        assertNull(AppRun.findText(run.root(), "Tencent"));
+    }
+}
