@@ -12,13 +12,14 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class SocketIoRelay {
     public static final String ROADSHOW = "/roadshow";
@@ -81,9 +82,9 @@ public final class SocketIoRelay {
     /** Each question posted to center/send-qa.html comes back to the roadshow as a "newMessage" item. */
     public void relayQuestions(BackendStandIn backend) {
         backend.onRequest(request -> {
-            int body = request.indexOf(" {");
-            if (!request.contains("center/send-qa.html") || body < 0) return;
-            JsonObject question = JsonParser.parseString(request.substring(body + 1)).getAsJsonObject();
+            // the app posts its fields as multipart form parts
+            Matcher content = Pattern.compile("name=\"content\"\r?\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(request);
+            if (!request.contains("center/send-qa.html") || !content.find()) return;
             JsonObject message = new JsonObject();
             message.addProperty("id", "qa" + System.nanoTime());
             message.addProperty("type", 1);
@@ -91,7 +92,7 @@ public final class SocketIoRelay {
             message.addProperty("is_show", 1);
             message.addProperty("pid", "0");
             message.addProperty("user_name", "Me");
-            message.add("content", question.get("content"));
+            message.addProperty("content", content.group(1));
             send(ROADSHOW, "newMessage", message.toString());
         });
     }

@@ -83,8 +83,11 @@ public class LongConnManager implements LifecycleObserver {
         return sInstance;
     }
 
+    /** Kept so onResume can put it back after another user of TcpClient (OptionalHeartBeat) replaced it. */
+    private TcpClient.OnDataReceiveListener receiveListener;
+
     private void initSocket() {
-        final TcpClient.OnDataReceiveListener receiveListener = new TcpClient.OnDataReceiveListener() {
+        receiveListener = new TcpClient.OnDataReceiveListener() {
             @Override
             public void onConnectSuccess() {
                 LogUtil.e(TAG, ">>>>> onConnectSuccess");
@@ -323,6 +326,7 @@ public class LongConnManager implements LifecycleObserver {
     public void onResume() {
         // Re-enables the reconnect path that BackGroundEvent switched off.
         isResConn = true;
+        TcpClient.getInstance().setOnDataReceiveListener(receiveListener);
         if (!TcpClient.getInstance().isConnect()) {
             LogUtil.e(TAG, ">>>>>>>>>> onResume重连");
             // Connects to TcpConstant.ip here, while initSocket and Reconnection use TcpClient.IP.
