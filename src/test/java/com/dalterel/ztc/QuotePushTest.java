@@ -1,8 +1,7 @@
 /*
  * Quote push (jobs D1, E1, F1): the watchlist's index header (tab 2 → Optional) shows the indices the backend
  * gives; LongConnManager subscribes the HK and US ones at the quote-push stand-in (port 7777 on this machine),
- * and a pushed quote changes the price shown. After the full-screen watchlist's OptionalHeartBeat took over the
- * shared TcpClient, the main screen's resume gives the push back to the index header.
+ * and a pushed quote changes the price shown.
  */
 package com.dalterel.ztc;
 
