@@ -199,7 +199,7 @@ public class NewsJobsTest {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
         NewsDetailActivity article = openFirstArticle();
         run.tap(R.id.iv_more);
-        assertNull("no share data from the page yet", ShadowDialog.getLatestDialog());
+        assertSame("no share sheet before the page hands over its share data", article.getWindow().getDecorView(), run.root());
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
                 + "\"desc\":\"Digest\",\"url\":\"https://m.example/a/101\"}}");
         run.settle();
@@ -250,5 +250,66 @@ public class NewsJobsTest {
         run.next(RMZXListActivity.class);
         see(run, "Top one");
         see(run, "Top two");
+    }
+
+    @Test
+    public void b8_columnsTabOpensAColumnAndFollowsIt() {
+        run.put("v4/specialcolumn/hot_column.html", "{\"list\":[{\"column_name\":\"Col A\",\"column_id\":\"c_1\"},{\"column_name\":\"Col B\",\"column_id\":\"c_2\"}]}");
+        run.put("v14/specialcolumn/special_column_article.html", "{\"count\":2,\"list\":["
+                + "{\"id\":\"c_1\",\"name\":\"Col A\",\"title\":\"Column article one\",\"follow_type\":\"disatten\"},"
+                + "{\"id\":\"c_2\",\"name\":\"Col B\",\"title\":\"Column article two\",\"follow_type\":\"disatten\"}]}");
+        run.put("v14/content/getcontentlistbyid.html", "{\"count\":2,\"author_info\":{\"author\":\"Col A\",\"follow\":\"disatten\"},\"list\":["
+                + row("1", "1", "111", "Col A story one", "2", "") + "," + row("1", "1", "112", "Col A story two", "2", "") + "]}");
+        run.put("v26/user/follow.html", "{\"follow\":\"atten\"}");
+        run.launchToMain();
+        tapSeen(run, "Columns");
+        see(run, "Column article one");
+        see(run, "Column article two");
+        run.loginAs("tok");
+        run.tap(R.id.tv_attention_status);
+        assertTrue(sent(run, "v26/user/follow.html").contains("c_1"));
+        tapSeen(run, "Col B");
+        run.next(com.dalterel.ztc.activity.ColumnDetailActivity.class);
+        assertTrue(sent(run, "getcontentlistbyid.html").contains("id=c_2"));
+        see(run, "Col A story one");
+        see(run, "Col A story two");
+    }
+
+    @Test
+    public void b9_themesTabOpensAThemeAndSubscribes() {
+        run.put("app/v3/content/theme-dynamic.html", "{\"count\":2,\"list\":["
+                + "{\"id\":\"t_1\",\"name\":\"Theme A\",\"title\":\"Theme news one\",\"date\":\"12-18\"},"
+                + "{\"id\":\"t_2\",\"name\":\"Theme B\",\"title\":\"Theme news two\",\"date\":\"12-18\"}]}");
+        run.put("app/v2/content/recommend-theme.html", "[]");
+        run.put("v15/theme/main.html", "{\"count\":2,\"toDayCount\":1,\"info\":{\"icon\":\"\",\"name\":\"Theme A\",\"background\":\"\",\"introduce\":\"About A\",\"num\":\"5\",\"vip\":\"0\","
+                + "\"follow_type\":\"disatten\",\"push_tag\":\"0\",\"share_url\":\"\",\"share_title\":\"\",\"share_digest\":\"\",\"share_img\":\"\","
+                + "\"describe\":\"\",\"describe_status\":\"0\",\"avatar_list\":[]},"
+                + "\"list\":[{\"id\":\"21\",\"title\":\"Theme A story one\"},{\"id\":\"22\",\"title\":\"Theme A story two\"}]}");
+        run.put("v26/user/follow.html", "{\"follow\":\"atten\"}");
+        run.launchToMain();
+        tapSeen(run, "Themes");
+        see(run, "Theme news one");
+        see(run, "Theme news two");
+        tapSeen(run, "Theme A");
+        run.next(com.dalterel.ztc.activity.ZhuTiDetailActivity.class);
+        assertTrue(sent(run, "v15/theme/main.html").contains("t_1"));
+        see(run, "Theme A story one");
+        see(run, "Theme A story two");
+        run.loginAs("tok");
+        run.tap(R.id.ll_attention);
+        assertTrue(sent(run, "v26/user/follow.html").contains("t_1"));
+    }
+
+    @Test
+    public void b11_videosTabOpensAVideo() {
+        run.put("app/roadshow-video/index.html", "{\"list\":[{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1001\",\"title\":\"Video one\"},"
+                + "{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1002\",\"title\":\"Video two\"}]}");
+        run.put("app/roadshow-video/detail.html", "{\"id\":\"1001\",\"title\":\"Video one\"}");
+        run.launchToMain();
+        tapSeen(run, "Videos");
+        see(run, "Video two");
+        tapSeen(run, "Video one");
+        run.next(com.dalterel.ztc.video.VideoActivity.class);
+        assertTrue(sent(run, "app/roadshow-video/detail.html").contains("1001"));
     }
 }
