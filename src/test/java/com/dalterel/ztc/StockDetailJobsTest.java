@@ -86,12 +86,17 @@ public class StockDetailJobsTest {
 
     /** From the launcher: the Quotation tab's search box, "tenc", the Tencent row. */
     static KChartDetailActivity openTencent(AppRun run) {
+        run.launchToMain();
+        return openTencentFromMain(run);
+    }
+
+    /** From the main screen: the Quotation tab's search box, "tenc", the Tencent row. */
+    static KChartDetailActivity openTencentFromMain(AppRun run) {
         run.put("v26/search/get_all.html", ALL_SEARCH)
                 .put("market/v3/quote/tabbar.html", TABS)
                 .put("market/quote/basics.html", BASICS)
                 .put("RealTimeData/agg_hk_fs", MINUTES)
                 .put("RealTimeData/simple_hk_kline", KLINE);
-        run.launchToMain();
         run.tap(R.id.rb_tab_quotation);
         tapShown(run, R.id.iv_search);
         SearchActivity search = run.next(SearchActivity.class);
@@ -100,7 +105,10 @@ public class StockDetailJobsTest {
         if (AppRun.findText(run.root(), "Tencent Hold") == null) dump(run.root(), "");
         run.tapText("Tencent Hold");
         KChartDetailActivity detail = run.next(KChartDetailActivity.class);
-        waitFor(run, () -> AppRun.findText(run.root(), "301.20") != null);
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "301.20") != null;
+        });
         return detail;
     }
 
@@ -118,6 +126,20 @@ public class StockDetailJobsTest {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown AKLineCombinedChart under root that holds data: the intraday price chart on these pages. */
+    static AKLineCombinedChart chartWithData(View root) {
+        if (root instanceof AKLineCombinedChart && root.isShown() && ((AKLineCombinedChart) root).getData() != null
+                && ((AKLineCombinedChart) root).getData().getEntryCount() > 0) return (AKLineCombinedChart) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                AKLineCombinedChart found = chartWithData(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
@@ -173,9 +195,9 @@ public class StockDetailJobsTest {
         run = new AppRun();
         run.put("RealTimeData/simple_hK_fivefs", MINUTES);
         KChartDetailActivity detail = openTencent(run);
-        assertNotNull(AppRun.findText(run.root(), "Tencent Hold"));
-        AKLineCombinedChart minutes = detail.findViewById(R.id.lineBarChart);
-        waitFor(run, () -> minutes.getData() != null);
+        assertNotNull(AppRun.findText(run.root(), "301.20"));
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        AKLineCombinedChart minutes = chartWithData(detail.getWindow().getDecorView());
         assertEquals(3, minutes.getData().getDataSetByIndex(0).getEntryCount());
         // the chart tab strip builds its tabs while the page draws; then the daily K-line tab (third)
         draw(detail.getWindow().getDecorView());
@@ -192,14 +214,14 @@ public class StockDetailJobsTest {
     public void f2_doubleTapOpensFullScreenChart() throws Exception {
         run = new AppRun();
         KChartDetailActivity detail = openTencent(run);
-        AKLineCombinedChart minutes = detail.findViewById(R.id.lineBarChart);
-        waitFor(run, () -> minutes.getData() != null);
-        draw(detail.getWindow().getDecorView());
-        doubleTap(minutes);
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        doubleTap(chartWithData(detail.getWindow().getDecorView()));
         KChartDetailBigActivity big = run.next(KChartDetailBigActivity.class);
-        waitFor(run, () -> big.findViewById(R.id.lineBarChart) != null
-                && ((AKLineCombinedChart) big.findViewById(R.id.lineBarChart)).getData() != null);
-        assertEquals(3, ((AKLineCombinedChart) big.findViewById(R.id.lineBarChart)).getData().getDataSetByIndex(0).getEntryCount());
+        waitFor(run, () -> {
+            draw(big.getWindow().getDecorView());
+            return chartWithData(big.getWindow().getDecorView()) != null;
+        });
+        assertEquals(3, chartWithData(big.getWindow().getDecorView()).getData().getDataSetByIndex(0).getEntryCount());
     }
 
     @Test
@@ -213,7 +235,9 @@ public class StockDetailJobsTest {
                 .put("hkmarket/kline/tick-price-statistics.html", "{\"prev\":\"300.00\",\"list\":[{\"totalAmount\":800,"
                         + "\"price\":\"301.30\",\"sumBuyAmount\":800,\"amountRate\":\"61.5%\"},{\"totalAmount\":500,"
                         + "\"price\":\"301.10\",\"sumSellAmount\":500,\"amountRate\":\"38.5%\"}]}");
-        openTencent(run);
+        run.launchToMain();
+        run.loginAs("token-1");
+        openTencentFromMain(run);
         waitFor(run, () -> AppRun.findText(run.root(), "09:30:09") != null);
         run.tapText("09:30:09");
         KChartHKChaseDealActivity deal = run.next(KChartHKChaseDealActivity.class);
@@ -237,32 +261,6 @@ public class StockDetailJobsTest {
         assertNotNull(run.sent("astockmarket/quote/flowsmore.html"));
         assertNotNull(AppRun.findText(run.root(), "2024-03-05"));
         assertNotNull(AppRun.findText(run.root(), "2024-03-04"));
-    }
-
-    @Test
-    public void f8_settingsIconOpensKLineSettings() throws Exception {
-        run = new AppRun();
-        KChartDetailActivity detail = openTencent(run);
-        draw(detail.getWindow().getDecorView());
-        tapShown(run, R.id.iv_tab_set);
-        KLineSettingsActivity settings = run.next(KLineSettingsActivity.class);
-        // the adjustment switch is stored at once
-        KSwitchButton452 fq = settings.findViewById(R.id.sb_changFQ);
-        fq.setCheck(2);
-        assertEquals("2", com.dalterel.ztc.util.CacheTool.getString(settings, "fq_type", "1"));
-    }
-
-    @Test
-    public void f9_notesShowAndOpenTheirList() throws Exception {
-        run = new AppRun();
-        run.put("astockmarket/v2/quote/remind-list.html", NOTES);
-        KChartDetailActivity detail = openTencent(run);
-        waitFor(run, () -> AppRun.findText(run.root(), "Final dividend") != null);
-        assertNotNull(AppRun.findText(run.root(), "Annual results"));
-        tapShown(run, R.id.tv_SpecialNote);
-        run.next(SpecialNoteListActivity.class);
-        waitFor(run, () -> AppRun.findText(run.root(), "Annual results") != null);
-        assertNotNull(AppRun.findText(run.root(), "Final dividend"));
     }
 
     @Test

@@ -1,0 +1,104 @@
+/*
+ * Jobs F4-F6, F8 and F9: the stock page's detail tabs and tools, each from the launcher through the search to the
+ * Tencent (HK) page as StockDetailJobsTest.openTencent reaches it; the backend stand-in answers each tab's requests.
+ */
+package com.dalterel.ztc;
+
+import static com.dalterel.ztc.StockDetailJobsTest.draw;
+import static com.dalterel.ztc.StockDetailJobsTest.openTencent;
+import static com.dalterel.ztc.StockDetailJobsTest.tapShown;
+import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.dalterel.ztc.activity.KChartDetailActivity;
+import com.dalterel.ztc.activity.KLineSettingsActivity;
+import com.dalterel.ztc.activity.SpecialNoteListActivity;
+import com.dalterel.ztc.util.CacheTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockDetailTabsJobsTest {
+    AppRun run;
+
+    @Before
+    public void freshInstall() throws Exception {
+        new StockDetailJobsTest().freshInstall();
+        run = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    /** Opens the stock page and taps the detail tab of the given title. */
+    private KChartDetailActivity openTab(String title) {
+        KChartDetailActivity detail = openTencent(run);
+        run.tapText(title);
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return false;
+        });
+        return detail;
+    }
+
+    @Test
+    public void f4_profileTabShowsTheCompany() throws Exception {
+        run.put("hkmarket/v1/briefing/static-data.html", "{\"list\":[]}")
+                .put("hkmarket/v1/briefing/company-archives.html", "{\"briefIntroText\":\"Tencent builds social and gaming platforms.\"}");
+        openTab("Profile");
+        assertNotNull(run.sent("hkmarket/v1/briefing/company-archives.html"));
+        assertNotNull(AppRun.findText(run.root(), "social and gaming platforms"));
+    }
+
+    @Test
+    public void f5_financeTabLoadsTheStatements() throws Exception {
+        run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"},"
+                + "{\"name\":\"2023 Interim\",\"value\":\"2023-06-30\"}]}");
+        openTab("Finance");
+        assertNotNull(run.sent("hkmarket/v1/finance/data-cycle.html"));
+        // the main indicators and the three statements each ask for their items
+        assertNotNull(run.sent("hkmarket/v1/finance/data-item.html"));
+    }
+
+    @Test
+    public void f6_noticesTabFiltersByTag() throws Exception {
+        run.put("hkmarket/v1/stock/announcement.html", "{\"tab\":[{\"key\":\"All\",\"value\":\"\"},{\"key\":\"Results\",\"value\":\"results\"}],"
+                + "\"list\":[{\"infoTitle\":\"Annual results 2023\",\"infoPublDate\":\"2024-03-20\",\"appcontent_url\":\"https://example.invalid/1\"},"
+                + "{\"infoTitle\":\"Board meeting notice\",\"infoPublDate\":\"2024-03-06\",\"appcontent_url\":\"https://example.invalid/2\"}]}");
+        openTab("Notices");
+        assertNotNull(AppRun.findText(run.root(), "Board meeting notice"));
+        assertNotNull(AppRun.findText(run.root(), "Annual results 2023"));
+        // the filter tags show their names (LabelBean's text), and a tag asks for its kind
+        run.tapText("Results");
+        assertNotNull(run.sent("results"));
+    }
+
+    @Test
+    public void f8_settingsIconOpensKLineSettings() throws Exception {
+        KChartDetailActivity detail = openTencent(run);
+        tapShown(run, R.id.iv_tab_set);
+        KLineSettingsActivity settings = run.next(KLineSettingsActivity.class);
+        // the adjustment switch is stored at once: the user picks the back-adjusted choice
+        run.tap(R.id.rb_fq_2);
+        assertEquals("2", CacheTool.getString(settings, "fq_type", "1"));
+    }
+
+    @Test
+    public void f9_notesShowAndOpenTheirList() throws Exception {
+        run.put("astockmarket/v2/quote/remind-list.html", StockDetailJobsTest.NOTES);
+        openTencent(run);
+        waitFor(run, () -> AppRun.findText(run.root(), "Final dividend") != null);
+        assertNotNull(AppRun.findText(run.root(), "Annual results"));
+        tapShown(run, R.id.tv_SpecialNote);
+        run.next(SpecialNoteListActivity.class);
+        waitFor(run, () -> AppRun.findText(run.root(), "Annual results") != null);
+        assertNotNull(AppRun.findText(run.root(), "Final dividend"));
+    }
+}
