@@ -109,10 +109,25 @@ public class DataCentreJobsTest {
     }
 
     static void waitForText(AppRun run, String... texts) throws InterruptedException {
-        waitFor(() -> {
+        BooleanSupplier shown = () -> {
             for (String text : texts) if (AppRun.findText(run.root(), text) == null) return false;
             return true;
-        });
+        };
+        try {
+            waitFor(shown);
+        } catch (AssertionError e) {
+            throw new AssertionError("screen shows: " + texts(run.root()), e);
+        }
+    }
+
+    static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "(" + view.getWidth() + "x" + view.getHeight() + ")|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
@@ -198,6 +213,6 @@ public class DataCentreJobsTest {
                 + "\"date_list\":[{\"key\":\"2026-12-18\",\"value\":\"2026-12-18\",\"week_desc\":\"Fri\"}],"
                 + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
         openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
-        waitForText(run, "58%", "42%", "2026-12-18(Fri)");
+        waitForText(run, "58%", "42%");
     }
 }

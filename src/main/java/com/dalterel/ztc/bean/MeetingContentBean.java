@@ -17,7 +17,7 @@ public class MeetingContentBean implements MultiItemEntity {
     private String market;
     private String title;
     private ActiveStatusBean active_status;
-    private int itemType;
+    private int itemType = 1;
     private String logo;
     private String message_title;
     private List<String> tags;

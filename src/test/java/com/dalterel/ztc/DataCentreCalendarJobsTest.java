@@ -1,0 +1,112 @@
+/*
+ * Data centre jobs H7-H11 from the launcher: the IPO calendar, research reports, economic data with its detail
+ * list and the financial calendar, the stock-picking strategies and the meetings list, each with its rows
+ * answered by the backend stand-in and shown on the screen the feature opens.
+ */
+package com.dalterel.ztc;
+
+import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
+import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
+
+import com.dalterel.ztc.activity.DailyRecordActivity;
+import com.dalterel.ztc.activity.JDCLListActivity;
+import com.dalterel.ztc.activity.MeetingActivity;
+import com.dalterel.ztc.activity.TacticsDetailActivity;
+import com.dalterel.ztc.activity.XTXGListActivity;
+import com.dalterel.ztc.chance.ui.ChanceYBListActivity;
+import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
+import com.dalterel.ztc.chance.ui.EconomicDataActivity;
+import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
+import com.dalterel.ztc.chance.ui.XGRLActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataCentreCalendarJobsTest {
+    final AppRun run;
+
+    public DataCentreCalendarJobsTest() throws Exception {
+        run = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    @Test
+    public void h7IpoCalendarShowsItsStocks() throws Exception {
+        run.put("v16/new-stock/calendar.html", "{\"list\":["
+                + "{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo A\",\"ApplyStartDate\":\"2026-12-15\",\"ApplyEndDate\":\"2026-12-18\",\"ReleaseDate\":\"2026-12-21\",\"ListedDate\":\"2026-12-22\"},"
+                + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo B\",\"ApplyStartDate\":\"2026-12-16\",\"ApplyEndDate\":\"2026-12-19\",\"ReleaseDate\":\"2026-12-22\",\"ListedDate\":\"2026-12-23\"}]}");
+        openFeature(run, "IPO calendar", "hk_xgrl", "", XGRLActivity.class);
+        waitForText(run, "NewCo A", "NewCo B");
+    }
+
+    @Test
+    public void h8ResearchReportsShowTheirRows() throws Exception {
+        run.put("v16/databasics/condition.html", "{\"list\":[{\"name\":\"All\",\"value\":\"all\"},{\"name\":\"Buy\",\"value\":\"buy\"}]}");
+        run.put("v16/databasics/report-list.html", "{\"count\":2,\"list\":["
+                + "{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent\",\"ReportTitle\":\"Games lead\",\"OrgName\":\"Bank One\",\"ReleaseTime\":\"2026-12-17\",\"SratingName\":\"Buy\",\"AimPrice\":\"400\",\"market\":\"hk\"},"
+                + "{\"SecuCode\":\"00005\",\"SecuAbbr\":\"HSBC\",\"ReportTitle\":\"Rates help\",\"OrgName\":\"Bank Two\",\"ReleaseTime\":\"2026-12-16\",\"SratingName\":\"Hold\",\"AimPrice\":\"70\",\"market\":\"hk\"}]}");
+        openFeature(run, "Research reports", "data_yb", "", DataCenterNewActivity.class);
+        run.next(ChanceYBListActivity.class);
+        waitForText(run, "Games lead", "Rates help");
+    }
+
+    @Test
+    public void h9EconomicDataDetailShowsItsList() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
+                + "{\"code\":\"jjsj_cpi_data\",\"name\":\"Consumer prices\",\"icon\":\"" + run.backend.url() + "/cpi.png\"},"
+                + "{\"code\":\"jjsj_ppi_data\",\"name\":\"Producer prices\",\"icon\":\"" + run.backend.url() + "/ppi.png\"}]}]");
+        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Consumer prices\"},\"list\":["
+                + "{\"date\":\"2026-11\",\"tmonth\":\"100.2\",\"year_increase\":\"0.2\",\"month_increase\":\"0.1\"},"
+                + "{\"date\":\"2026-10\",\"tmonth\":\"100.1\",\"year_increase\":\"0.3\",\"month_increase\":\"-0.1\"}]}");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Consumer prices", "Producer prices");
+        run.tapText("Consumer prices");
+        run.next(EconomicDataDetailActivity.class);
+        waitForText(run, "2026-11", "2026-10");
+    }
+
+    @Test
+    public void h9FinancialCalendarShowsItsEvents() throws Exception {
+        run.put("v14/journal/cal-news-condition.html", "[]");
+        run.put("v14/journal/cal-news.html", "["
+                + "{\"ID\":\"1\",\"OccurDate\":\"2026-12-18\",\"OccurTime\":\"21:30\",\"IndicatorName\":\"US payrolls\",\"HomeCountry\":\"US\",\"Importance\":\"3\"},"
+                + "{\"ID\":\"2\",\"OccurDate\":\"2026-12-18\",\"OccurTime\":\"22:00\",\"IndicatorName\":\"EU prices\",\"HomeCountry\":\"EU\",\"Importance\":\"2\"}]");
+        openFeature(run, "Financial calendar", "data_rizhi", "", DailyRecordActivity.class);
+        waitForText(run, "US payrolls", "EU prices");
+    }
+
+    @Test
+    public void h10StrategiesShowAndOpenTheirDetail() throws Exception {
+        run.put("market/selection/top-rank-index.html", "{\"count\":2,\"list\":["
+                + "{\"code\":\"v1\",\"name\":\"Value picks\",\"monthProfitYield\":\"1.2%\",\"yearProfitYield\":\"10.5%\"},"
+                + "{\"code\":\"g1\",\"name\":\"Growth picks\",\"monthProfitYield\":\"2.2%\",\"yearProfitYield\":\"20.5%\"}]}");
+        openFeature(run, "Classic strategies", "xg_jdcl", "", JDCLListActivity.class);
+        waitForText(run, "Value picks", "10.5%");
+    }
+
+    @Test
+    public void h10PatternPickingOpensTheStrategyDetail() throws Exception {
+        run.put("market/intelligent-selection/shape-list-v2.html", "{\"rise\":[{\"code\":\"s1\",\"name\":\"Rounded bottom\",\"count\":\"12\"},"
+                + "{\"code\":\"s2\",\"name\":\"Double bottom\",\"count\":\"7\"}],\"fall\":[{\"code\":\"s3\",\"name\":\"Double top\",\"count\":\"3\"}]}");
+        openFeature(run, "Pattern picking", "xg_xtxg", "", XTXGListActivity.class);
+        waitForText(run, "Rounded bottom", "Double bottom");
+        run.tapText("Rounded bottom");
+        run.next(TacticsDetailActivity.class);
+    }
+
+    @Test
+    public void h11MeetingsListShowsItsMeetings() throws Exception {
+        run.put("ztcj/meeting-list.html", "{\"count\":2,\"list\":["
+                + "{\"active_id\":\"m1\",\"title\":\"Annual results call\",\"company_name\":\"Tencent\",\"code\":\"00700\",\"market\":\"hk\",\"begin_time\":\"10:00\",\"date_time_str\":\"2026-12-18\"},"
+                + "{\"active_id\":\"m2\",\"title\":\"Strategy day\",\"company_name\":\"HSBC\",\"code\":\"00005\",\"market\":\"hk\",\"begin_time\":\"14:00\",\"date_time_str\":\"2026-12-18\"}]}");
+        openFeature(run, "Meetings", "hyyl", "", MeetingActivity.class);
+        waitForText(run, "Annual results call", "Strategy day");
+    }
+}
