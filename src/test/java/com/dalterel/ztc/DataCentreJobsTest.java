@@ -189,8 +189,8 @@ public class DataCentreJobsTest {
         run.put("market/daily-limit-tracking/statistics.html", "{\"date\":\"2026-12-18\",\"total\":\"42\",\"list\":["
                 + "{\"industryName\":\"Banks\",\"industryCode\":\"B1\"},{\"industryName\":\"Chips\",\"industryCode\":\"C1\"}]}");
         run.put("market/daily-limit-tracking/stock-list.html", "{\"list\":["
-                + "{\"secuCode\":\"600000\",\"secuAbbr\":\"PF Bank\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:35\",\"triggerType\":\"Limit\"},"
-                + "{\"secuCode\":\"600001\",\"secuAbbr\":\"Steel Co\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:40\",\"triggerType\":\"Limit\"}]}");
+                + "{\"secuCode\":\"600000\",\"secuAbbr\":\"PF Bank\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:35\",\"triggerType\":\"Limit\",\"triggerTypeColor\":\"#FF0000\"},"
+                + "{\"secuCode\":\"600001\",\"secuAbbr\":\"Steel Co\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:40\",\"triggerType\":\"Limit\",\"triggerTypeColor\":\"#FF0000\"}]}");
         ZTZZListActivity screen = openFeature(run, "Limit up", "a_ztzz", "", ZTZZListActivity.class);
         waitForText(run, "2026-12-18", "42");
         KScrollTabs tabs = screen.findViewById(R.id.tabs);
