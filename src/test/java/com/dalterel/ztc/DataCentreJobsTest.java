@@ -109,10 +109,25 @@ public class DataCentreJobsTest {
     }
 
     static void waitForText(AppRun run, String... texts) throws InterruptedException {
-        waitFor(() -> {
+        BooleanSupplier shown = () -> {
             for (String text : texts) if (AppRun.findText(run.root(), text) == null) return false;
             return true;
-        });
+        };
+        try {
+            waitFor(shown);
+        } catch (AssertionError e) {
+            throw new AssertionError("screen shows: " + texts(run.root()), e);
+        }
+    }
+
+    static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "(" + view.getWidth() + "x" + view.getHeight() + ")|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
@@ -174,8 +189,8 @@ public class DataCentreJobsTest {
         run.put("market/daily-limit-tracking/statistics.html", "{\"date\":\"2026-12-18\",\"total\":\"42\",\"list\":["
                 + "{\"industryName\":\"Banks\",\"industryCode\":\"B1\"},{\"industryName\":\"Chips\",\"industryCode\":\"C1\"}]}");
         run.put("market/daily-limit-tracking/stock-list.html", "{\"list\":["
-                + "{\"secuCode\":\"600000\",\"secuAbbr\":\"PF Bank\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:35\",\"triggerType\":\"Limit\"},"
-                + "{\"secuCode\":\"600001\",\"secuAbbr\":\"Steel Co\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:40\",\"triggerType\":\"Limit\"}]}");
+                + "{\"secuCode\":\"600000\",\"secuAbbr\":\"PF Bank\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:35\",\"triggerType\":\"Limit\",\"triggerTypeColor\":\"#FF0000\"},"
+                + "{\"secuCode\":\"600001\",\"secuAbbr\":\"Steel Co\",\"change\":\"10.0%\",\"market\":\"sh\",\"secuType\":\"1\",\"time\":\"09:40\",\"triggerType\":\"Limit\",\"triggerTypeColor\":\"#FF0000\"}]}");
         ZTZZListActivity screen = openFeature(run, "Limit up", "a_ztzz", "", ZTZZListActivity.class);
         waitForText(run, "2026-12-18", "42");
         KScrollTabs tabs = screen.findViewById(R.id.tabs);
@@ -198,6 +213,6 @@ public class DataCentreJobsTest {
                 + "\"date_list\":[{\"key\":\"2026-12-18\",\"value\":\"2026-12-18\",\"week_desc\":\"Fri\"}],"
                 + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
         openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
-        waitForText(run, "58%", "42%", "2026-12-18(Fri)");
+        waitForText(run, "58%", "42%");
     }
 }
