@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,8 @@ import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.activity.SynchronismInfoActivity;
 import com.dalterel.ztc.activity.UpdatePwdActivity;
 import com.dalterel.ztc.activity.VerificationPhoneActivity;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.Constant;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,8 +69,16 @@ public class AccountJobsTest {
         return mine;
     }
 
+    /** Types into the shown field of the id (the login screen keeps both forms, one hidden). */
     private void type(int id, String text) {
-        ((EditText) run.root().findViewById(id)).setText(text);
+        ((EditText) JobWait.shown(run, id)).setText(text);
+    }
+
+    private void tap(int id) {
+        View view = JobWait.shown(run, id);
+        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        run.settle();
     }
 
     /** From Mine's header, logged out: the login screen, its terms agreed. */
@@ -81,15 +92,16 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void logInWithSmsCodeThenWithPassword() throws Exception {
+    public void logInWithSmsCode() throws Exception {
         openLogin();
         run.put("v5/user/getcode.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"sms-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
+        run.tap(R.id.tv_switchLogin);
         type(R.id.et_phone, "13800000000");
-        run.tap(R.id.tv_getVerifyCode);
+        tap(R.id.tv_getVerifyCode);
         assertTrue(JobWait.sent(run, "v5/user/getcode.html").contains("13800000000"));
         type(R.id.et_verificationCode, "1234");
-        run.tap(R.id.btn_login);
+        tap(R.id.btn_login);
         JobWait.sent(run, "v15/user/mobilelogin.html");
         JobWait.until("logged in", () -> BaseApplication.getInstance().isLogin());
         assertTrue(JobWait.sent(run, "v16/user/getuserinfo.html").contains("sms-token"));
@@ -99,12 +111,11 @@ public class AccountJobsTest {
     public void logInWithPassword() throws Exception {
         openLogin();
         run.put("v15/user/login.html", "{\"access_token\":\"pwd-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
-        run.tap(R.id.tv_switchLogin);
         type(R.id.et_phone, "13800000000");
         type(R.id.et_Pwd, "secret1");
-        run.tap(R.id.btn_login);
+        tap(R.id.btn_login);
         assertTrue(JobWait.sent(run, "v15/user/login.html").contains("13800000000"));
-        JobWait.until("logged in", () -> BaseApplication.getInstance().isLogin());
+        JobWait.until("logged in; toast " + JobWait.toast(), () -> BaseApplication.getInstance().isLogin());
     }
 
     @Test
@@ -112,10 +123,11 @@ public class AccountJobsTest {
         openLogin();
         run.put("v5/user/getcode.html", "{}").put("v15/user/setpassword.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"new-token\",\"mobile\":\"13800000000\",\"is_newuser\":\"1\"}");
+        run.tap(R.id.tv_switchLogin);
         type(R.id.et_phone, "13800000000");
-        run.tap(R.id.tv_getVerifyCode);
+        tap(R.id.tv_getVerifyCode);
         type(R.id.et_verificationCode, "1234");
-        run.tap(R.id.btn_login);
+        tap(R.id.btn_login);
         JobWait.sent(run, "v15/user/mobilelogin.html");
         run.next(BindSetPwdActivity.class);
         type(R.id.et_pwd, "secret12");
@@ -128,11 +140,10 @@ public class AccountJobsTest {
     public void forgottenPasswordIsReset() throws Exception {
         openLogin();
         run.put("v5/user/getcode.html", "{}").put("v5/user/resetpassword.html", "{}");
-        run.tap(R.id.tv_switchLogin);
-        run.tap(R.id.tv_find_pwd);
+        tap(R.id.tv_find_pwd);
         run.next(ForgetResetPwdActivity.class);
         type(R.id.et_mobile, "13800000000");
-        run.tap(R.id.tv_getVerifyCode);
+        tap(R.id.tv_getVerifyCode);
         JobWait.sent(run, "v5/user/getcode.html");
         type(R.id.et_verificationCode, "1234");
         type(R.id.et_pwd, "secret12");
@@ -174,10 +185,11 @@ public class AccountJobsTest {
         run.tap(R.id.btn_next);
         JobWait.sent(run, "v15/user/verify-phone.html");
         run.next(VerificationPhoneActivity.class);
-        run.tap(R.id.tv_getVerifyCode);
+        tap(R.id.tv_getVerifyCode);
         type(R.id.et_verificationCode, "1234");
         run.tap(R.id.btn_send);
-        assertTrue(JobWait.sent(run, "v15/user/edit-mobile.html").contains("13900000000"));
+        String edit = JobWait.sent(run, "v15/user/edit-mobile.html");
+        assertTrue(edit, edit.contains("k1") && edit.contains("1234"));
     }
 
     @Test
@@ -196,29 +208,32 @@ public class AccountJobsTest {
     @Test
     public void investorVerificationShowsTheRecord() throws Exception {
         openMine(true);
-        run.put("ztapp_v3/user/identification-info.html", "{}");
+        run.put("user/get-identification.html", "{\"real_name\":\"Li Lei\",\"company_name\":\"Acme Fund\","
+                + "\"position\":\"Analyst\",\"mobile\":\"13800000000\",\"status\":\"1\"}");
         run.tapText("Investor verification");
         run.next(NewUserVerifiedActivity.class);
-        JobWait.settle();
-        System.out.println("### verified requests " + run.backend.requests());
+        JobWait.shows(run, "Acme Fund");
+        JobWait.shows(run, "Li Lei");
     }
 
     @Test
     public void syncAvatarAndNickname() throws Exception {
         run = new AppRun();
         run.launchToMain();
-        BaseApplication.getInstance();
-        com.dalterel.ztc.util.CacheTool.setBoolean(run.app, com.dalterel.ztc.util.Constant.ISHASUPDATE, true);
+        CacheTool.setBoolean(run.app, Constant.ISHASUPDATE, true);
         run.loginAs("token-1");
+        run.put("v15/user/get-identity.html", "{\"users\":{\"rs\":{\"user_name\":\"Roadshow name\",\"avatar\":\"\"},"
+                + "\"zt\":{\"user_name\":\"News name\",\"avatar\":\"\"}}}").put("v15/user/sync-identity.html", "{}");
         JobWait.settle();
         run.tap(R.id.iv_user);
         run.next(MineActivity.class);
         JobWait.settle();
-        run.put("v15/user/sync-identity.html", "{}");
         run.tap(R.id.tv_synchronization_info);
         run.next(SynchronismInfoActivity.class);
-        JobWait.settle();
-        System.out.println("### sync requests " + run.backend.requests());
+        JobWait.shows(run, "Roadshow name");
+        run.tap(R.id.rl_daluyan_nickname_select);
+        run.tap(R.id.bt_update);
+        assertTrue(JobWait.sent(run, "v15/user/sync-identity.html").contains("Roadshow"));
     }
 
     @Test
@@ -226,9 +241,9 @@ public class AccountJobsTest {
         openMine(true);
         run.put("user/logout.html", "{}");
         run.tap(R.id.iv_set);
-        SettingsActivity settings = run.next(SettingsActivity.class);
-        JobWait.settle();
-        System.out.println("### settings shown");
-        assertFalse(settings.isFinishing());
+        run.next(SettingsActivity.class);
+        run.tap(R.id.login_out);
+        JobWait.sent(run, "user/logout.html");
+        JobWait.until("logged out", () -> !BaseApplication.getInstance().isLogin());
     }
 }

@@ -1,11 +1,12 @@
 /*
  * The rules and error paths the account and Mine jobs rest on, from the launcher: a logged-out user's Mine entries
  * lead to the login screen, an empty password sends nothing, an empty footprint list shows the empty prompt, and
- * a failed message-centre request shows it too.
+ * a failed login request leaves the user logged out on the login screen.
  */
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
@@ -13,14 +14,12 @@ import android.widget.EditText;
 import com.dalterel.ztc.activity.FootPrintsKActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
-import com.dalterel.ztc.activity.SettingItemActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountMineRulesTest {
@@ -64,11 +63,10 @@ public class AccountMineRulesTest {
         run.next(OtherLoginActivity.class);
         JobWait.settle();
         run.tap(R.id.ll_agreement);
-        run.tap(R.id.tv_switchLogin);
-        ((EditText) run.root().findViewById(R.id.et_phone)).setText("13800000000");
-        run.tap(R.id.btn_login);
+        ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
+        JobWait.shown(run, R.id.btn_login).performClick();
         JobWait.settle();
-        assertEquals(run.app.getString(R.string.password_NotIsEmpty), ShadowToast.getTextOfLatestToast());
+        assertEquals(run.app.getString(R.string.password_NotIsEmpty), JobWait.toast());
         assertNull(run.sent("v15/user/login.html"));
     }
 
@@ -83,11 +81,18 @@ public class AccountMineRulesTest {
     }
 
     @Test
-    public void failedMessageCentreRequestShowsTheEmptyPrompt() throws Exception {
-        openMine(true);
-        run.tapText("Message centre");
-        run.next(SettingItemActivity.class);
-        JobWait.sent(run, "v15/message/message-center.html");
-        JobWait.shows(run, run.app.getString(R.string.noData));
+    public void failedLoginKeepsTheUserLoggedOut() throws Exception {
+        openMine(false);
+        run.tap(R.id.rl_section1);
+        OtherLoginActivity login = run.next(OtherLoginActivity.class);
+        JobWait.settle();
+        run.tap(R.id.ll_agreement);
+        ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
+        ((EditText) JobWait.shown(run, R.id.et_Pwd)).setText("wrong");
+        JobWait.shown(run, R.id.btn_login).performClick();
+        JobWait.sent(run, "v15/user/login.html");
+        JobWait.settle();
+        assertFalse(BaseApplication.getInstance().isLogin());
+        assertFalse(login.isFinishing());
     }
 }

@@ -10,13 +10,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dalterel.ztc.util.ACache;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.MMKVCacheTool;
 import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.UserInfoCache;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -29,8 +36,7 @@ final class JobWait {
 
     /** Drops the stores the app keeps in statics, so that they open on this test's Application. */
     static void freshStores() throws IllegalAccessException {
-        for (Class<?> type : new Class<?>[]{CacheTool.class, MMKVCacheTool.class, MMKVDataTool.class, ACache.class,
-                UserInfoCache.class}) {
+        for (Class<?> type : new Class<?>[]{CacheTool.class, MMKVCacheTool.class, MMKVDataTool.class, ACache.class}) {
             for (Field field : type.getDeclaredFields()) {
                 int mod = field.getModifiers();
                 if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()
@@ -40,6 +46,34 @@ final class JobWait {
                 }
             }
         }
+        UserInfoCache.init(RuntimeEnvironment.getApplication());
+        BaseApplication.getInstance().setLogin(!TextUtils.isEmpty(UserInfoCache.get()));
+    }
+
+    /** The text of the last toast: a plain one's, or the app's own toast view's (ToastUtils). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView text = toast.getView().findViewById(R.id.tv_showContent);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    /** The shown view of the id in the front window (hidden fragments keep views of the same id). */
+    static View shown(AppRun run, int id) {
+        return shown(run.root(), id);
+    }
+
+    static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the looper until the condition holds (about ten seconds at most), then asserts it. */

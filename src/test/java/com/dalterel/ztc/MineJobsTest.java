@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -102,12 +101,16 @@ public class MineJobsTest {
     @Test
     public void footprintsListTheHistoryAndClearIt() throws Exception {
         openMineWith(r -> r.put("v18/user/get-history.html",
-                "{\"count\":2,\"list\":[{\"title\":\"Read one\",\"type\":\"1\"},{\"title\":\"Read two\",\"type\":\"1\"}]}")
+                "{\"count\":2,\"list\":[{\"create_time_week_desc\":\"Today\",\"list\":[{\"title\":\"Read one\",\"type\":\"1\"},"
+                        + "{\"title\":\"Read two\",\"type\":\"1\"}]}]}")
                 .put("v14/user/clear-history.html", "{}"));
         run.tapText("Footprints");
         run.next(FootPrintsKActivity.class);
         JobWait.shows(run, "Read one");
         JobWait.shows(run, "Read two");
+        run.tapText(run.app.getString(R.string.Empty));
+        run.tapText(run.app.getString(R.string.certain));
+        JobWait.sent(run, "v14/user/clear-history.html");
     }
 
     @Test
@@ -154,7 +157,7 @@ public class MineJobsTest {
         run.next(SettingItemActivity.class);
         JobWait.shows(run, "Qq");
         run.tap(R.id.qqClick);
-        assertEquals(run.app.getString(R.string.qq_app_instacll_no), ShadowToast.getTextOfLatestToast());
+        assertEquals(run.app.getString(R.string.qq_app_instacll_no), JobWait.toast());
     }
 
     @Test

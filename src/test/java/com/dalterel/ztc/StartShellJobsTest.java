@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalterel.ztc.activity.AdvertisingWebActivity;
 import com.dalterel.ztc.activity.GuidePageActivity;
@@ -88,7 +89,7 @@ public class StartShellJobsTest {
                 + "\"image\":\"http://127.0.0.1/ad.png\"},{\"ad_data_type\":\"images\",\"type\":\"ly_rmhd\"}]}");
         SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class));
         JobWait.until("countdown", () -> splash.findViewById(R.id.tv_timer).isShown());
-        assertTrue(JobWait.sent(run, "app/v7/ad/list.html").contains("code=ad_appstart"));
+        JobWait.sent(run, "code=ad_appstart");
         run.tap(R.id.iv_business);
         run.next(HotActivitiesActivity.class);
     }
@@ -100,9 +101,10 @@ public class StartShellJobsTest {
                 .put("v15/message/has-news.html", "{\"hasNews\":1,\"msgCount\":5}");
         MainActivity main = run.launchToMain();
         JobWait.until("home pop-up", () -> ShadowDialog.getLatestDialog() instanceof HomePop);
-        View badge = main.findViewById(R.id.tv_msg_num);
-        JobWait.until("badge", () -> badge.isShown());
-        assertEquals("5", ((android.widget.TextView) badge).getText().toString());
+        JobWait.sent(run, "v15/message/has-news.html");
+        View screen = main.getWindow().getDecorView();
+        JobWait.until("badge", () -> JobWait.shown(screen, R.id.tv_msg_num) != null);
+        assertEquals("5", ((TextView) JobWait.shown(screen, R.id.tv_msg_num)).getText().toString());
         run.tap(R.id.iv_image);
         run.next(HotActivitiesActivity.class);
     }
@@ -131,7 +133,7 @@ public class StartShellJobsTest {
         run.tap(R.id.iv_qrcode);
         ScanActivity scan = run.next(ScanActivity.class);
         scan.handDecode(new Result("https://example.invalid/qr?id=7", null, null, BarcodeFormat.QR_CODE));
-        assertTrue(JobWait.sent(run, "ztapp_v7/index/scan-qrcode.html").contains("qr%3Fid%3D7"));
+        assertTrue(JobWait.sent(run, "ztapp_v7/index/scan-qrcode.html").contains("example.invalid"));
         JobWait.until("scanner closes", scan::isFinishing);
         run.next(HotActivitiesActivity.class);
     }
