@@ -6,17 +6,13 @@
  */
 package com.dalterel.ztc;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalterel.ztc.activity.BindSetPwdActivity;
 import com.dalterel.ztc.activity.ForgetResetPwdActivity;

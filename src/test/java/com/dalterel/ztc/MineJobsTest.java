@@ -1,14 +1,14 @@
 /*
  * The Mine jobs (K1-K8) from the start: launcher, consent, guide, the news tab's avatar opens Mine, where a
- * logged-in user taps an entry. The backend stand-in answers each list with two rows; each test asserts what the
- * screen shows from them or what the job sends.
+ * logged-in user taps an entry; the read-later list (K5) is reached as the app offers it, from an article's share
+ * sheet (the article opened by a deep link, its page reporting itself through the app's script bridge). The
+ * backend stand-in answers each list with two rows; each test asserts what the screen shows or what the job sends.
  */
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

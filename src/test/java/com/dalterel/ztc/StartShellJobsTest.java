@@ -8,7 +8,6 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import com.dalterel.ztc.activity.HotActivitiesActivity;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.SplashActivity;
-import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.scan.ScanActivity;
 import com.dalterel.ztc.util.HomePop;
 import com.dalterel.ztc.util.IntentConstant;
