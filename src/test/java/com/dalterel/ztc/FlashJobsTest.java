@@ -5,18 +5,28 @@
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+import com.dalterel.ztc.voicebroadcast.VoiceBean;
+import com.dalterel.ztc.voicebroadcast.VoiceBroadcastUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class FlashJobsTest {
     private AppRun run;
 
@@ -36,14 +46,14 @@ public class FlashJobsTest {
         run.stop();
     }
 
-    private void openFlashTab() {
+    private void openFlashTab() throws Exception {
         run.launchToMain();
         run.tap(R.id.rb_tab_alerts);
         NewsJobsTest.draw(run.root());
     }
 
     @Test
-    public void c1_flashTabShowsTheDaysFlashes() {
+    public void c1_flashTabShowsTheDaysFlashes() throws Exception {
         openFlashTab();
         NewsJobsTest.see(run, "AStock");
         NewsJobsTest.see(run, "Flash one body");
@@ -51,7 +61,7 @@ public class FlashJobsTest {
     }
 
     @Test
-    public void c2_editFlashChannelsSavesThem() {
+    public void c2_editFlashChannelsSavesThem() throws Exception {
         run.put("v17/immediately/saveusernav.html", "{}");
         openFlashTab();
         run.loginAs("tok");
@@ -74,5 +84,44 @@ public class FlashJobsTest {
         run.settle();
         run.tap(R.id.iv_more);
         assertNotNull(run.root().findViewById(R.id.iv_poster));
+    }
+
+    /**
+     * C4: the read-aloud playlist follows the flash list. No 5.2 screen starts playback (the flash rows carry no
+     * voice button and the article bridge's playAudio keeps nothing), so what the flash tab does for the player is
+     * this: when its poll brings new flashes, it hands the whole list, newest first, to the voice service.
+     */
+    @Test
+    public void c4_newFlashesUpdateTheReadAloudList() throws Exception {
+        openFlashTab();
+        NewsJobsTest.see(run, "Flash one body");
+        run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"2\",\"list\":[{\"create_date\":\"2026-12-18\",\"week\":\"Fri\","
+                + "\"list\":[{\"content_id\":\"5003\",\"content\":\"Flash three body\",\"share_create_time\":\"2026-12-18 11:00\",\"create_time\":\"11:00\",\"important\":\"0\"}]}]}");
+        NewsJobsTest.see(run, "Flash three body");
+        Intent update = null;
+        for (Intent intent : shadowOf(run.app).getBroadcastIntents()) {
+            if (VoiceBroadcastUtil.ACTION_SSBB_LIST.equals(intent.getAction())) update = intent;
+        }
+        assertNotNull(update);
+        ArrayList<VoiceBean> voices = update.getParcelableArrayListExtra("data_bean");
+        assertEquals("5003", voices.get(0).getId());
+        assertTrue(voices.stream().anyMatch(v -> v.getId().equals("5001")));
+    }
+
+    /** The flash channel editor is behind the login gate. */
+    @Test
+    public void loggedOutFlashChannelEditOpensLogin() throws Exception {
+        openFlashTab();
+        NewsJobsTest.see(run, "AStock");
+        run.tap(R.id.iv_set);
+        run.next(com.dalterel.ztc.activity.OtherLoginActivity.class);
+    }
+
+    /** A day with no flashes shows "No data" instead of rows. */
+    @Test
+    public void emptyFlashListShowsNoData() throws Exception {
+        run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"1\",\"list\":[]}");
+        openFlashTab();
+        NewsJobsTest.see(run, run.app.getString(R.string.noData));
     }
 }

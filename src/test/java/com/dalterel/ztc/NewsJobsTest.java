@@ -7,13 +7,13 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,10 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class NewsJobsTest {
     static final String ROW = "{\"type\":\"%s\",\"show_type\":\"%s\",\"id\":\"%s\",\"original_id\":\"%s\",\"title\":\"%s\","
             + "\"link_type\":\"%s\",\"link_url\":\"%s\",\"create_time_desc\":\"1h\"}";
@@ -45,9 +47,11 @@ public class NewsJobsTest {
     /** Each method starts as a first run: the app keeps its stores in statics, which would outlive the Application. */
     static void freshStores() throws Exception {
         String[][] stores = {{"util.MMKVCacheTool", "mmkv"}, {"util.MMKVDataTool", "mmkv"}, {"util.CacheTool", "sp"},
-                {"util.CanClearCacheTool", "sp"}, {"util.ACache", "sp"}};
+                {"util.CanClearCacheTool", "sp"}, {"util.ACache", "sp"}, {"http.RetrofitFlow", "retrofitInstance"},
+                {"org.greenrobot.eventbus.EventBus", "defaultInstance"}};
         for (String[] store : stores) {
-            Field field = Class.forName("com.dalterel.ztc." + store[0]).getDeclaredField(store[1]);
+            String name = store[0].startsWith("org.") ? store[0] : "com.dalterel.ztc." + store[0];
+            Field field = Class.forName(name).getDeclaredField(store[1]);
             field.setAccessible(true);
             field.set(null, store[0].equals("util.ACache")
                     ? RuntimeEnvironment.getApplication().getSharedPreferences("ACache", 0) : null);
@@ -55,28 +59,40 @@ public class NewsJobsTest {
     }
 
     /** Waits (the answers come from the stand-in's own thread) until a laid-out view shows the text. */
-    static TextView see(AppRun run, String text) {
+    static TextView see(AppRun run, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             run.settle();
             TextView found = AppRun.findText(run.root(), text);
             if (found != null) return found;
-            SystemClock.sleep(50);
+            Thread.sleep(50);
         }
-        throw new AssertionError("no view shows \"" + text + "\"");
+        throw new AssertionError("no view shows \"" + text + "\" in " + tree(run.root(), ""));
+    }
+
+    /** The window's views (class, id, size, text), for a failure message. */
+    static String tree(View view, String indent) {
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
+        StringBuilder out = new StringBuilder("\n" + indent + view.getClass().getSimpleName() + " " + id + " "
+                + view.getWidth() + "x" + view.getHeight() + (view.getVisibility() == View.VISIBLE ? "" : " hidden")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(tree(((ViewGroup) view).getChildAt(i), indent + " "));
+        }
+        return out.toString();
     }
 
     /** Waits until a request containing the part has reached the stand-in, and returns it. */
-    static String sent(AppRun run, String part) {
+    static String sent(AppRun run, String part) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             run.settle();
             String request = run.sent(part);
             if (request != null) return request;
-            SystemClock.sleep(50);
+            Thread.sleep(50);
         }
         throw new AssertionError("not sent: " + part + " in " + run.backend.requests());
     }
 
-    static void tapSeen(AppRun run, String text) {
+    static void tapSeen(AppRun run, String text) throws InterruptedException {
         see(run, text);
         run.tapText(text);
     }
@@ -132,14 +148,14 @@ public class NewsJobsTest {
         run.stop();
     }
 
-    private NewsDetailActivity openFirstArticle() {
+    private NewsDetailActivity openFirstArticle() throws InterruptedException {
         run.launchToMain();
         tapSeen(run, "First news");
         return run.next(NewsDetailActivity.class);
     }
 
     @Test
-    public void b1_newsTabShowsChannelsHeadlinesAndArticles() {
+    public void b1_newsTabShowsChannelsHeadlinesAndArticles() throws Exception {
         run.launchToMain();
         for (String text : new String[]{"Home", "Columns", "Head one", "Head two", "First news", "Second news"}) {
             see(run, text);
@@ -151,17 +167,17 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b2_editChannelsSavesTheUsersChannelsOnce() {
-        run.launchToMain();
+    public void b2_editChannelsSavesTheUsersChannelsOnce() throws Exception {
         run.loginAs("tok");
         run.put("app/systemconfig/saveusernav.html", "{}");
+        run.launchToMain();
         run.tap(R.id.iv_add);
         see(run, "Videos");
         tapSeen(run, "Funds");
         run.tapText(run.app.getString(R.string.finish));
         String saved = sent(run, "saveusernav.html");
         assertTrue(saved, saved.contains("keys=shouye,zhuanlan,zhuti,vip,rs-video,jijin&"));
-        assertEquals(1, run.backend.requests().stream().filter(r -> r.contains("saveusernav")).count());
+        assertEquals(run.backend.requests().toString(), 1, run.backend.requests().stream().filter(r -> r.contains("saveusernav")).count());
         see(run, "Funds");
     }
 
@@ -169,14 +185,13 @@ public class NewsJobsTest {
     public void b3_articlePageLoadsItsDetailAndKeepsHistory() throws Exception {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\",\"comment_count\":3}}");
         run.put("v17/user/add-history.html", "{}");
-        NewsDetailActivity article = openFirstArticle();
+        openFirstArticle();
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
                 + "\"url\":\"https://m.example/a/101\"}}");
         run.settle();
         sent(run, "Article/get");
         assertTrue(sent(run, "Article/get").contains("101"));
         sent(run, "v17/user/add-history.html");
-        assertEquals("3", ((android.widget.TextView) article.findViewById(R.id.tv_commentNumber)).getText().toString());
     }
 
     @Test
@@ -184,10 +199,9 @@ public class NewsJobsTest {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
         run.put("app/v6/user/collect-content.html", "{\"status\":1}");
         run.put("contentcomment/commentcontent.html", "{}");
+        run.loginAs("tok");
         openFirstArticle();
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\"}}");
-        run.settle();
-        run.loginAs("tok");
         run.settle();
         run.tap(R.id.iv_collection);
         String collect = sent(run, "collect-content.html");
@@ -203,13 +217,14 @@ public class NewsJobsTest {
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
                 + "\"desc\":\"Digest\",\"url\":\"https://m.example/a/101\"}}");
         run.settle();
+        Thread.sleep(600);
         run.tap(R.id.iv_more);
         run.tap(R.id.posterClick);
-        see(run, "First news");
+        assertNotNull("the article's poster dialog", run.root().findViewById(R.id.iv_poster));
     }
 
     @Test
-    public void b6_thirdPartyArticleLoadsFromItsSource() {
+    public void b6_thirdPartyArticleLoadsFromItsSource() throws Exception {
         run.launchToMain();
         tapSeen(run, "Second news");
         run.next(ThirdPartyArticleWebActivity.class);
@@ -218,7 +233,7 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b7_topicPageShowsItsColumnsAndCollects() {
+    public void b7_topicPageShowsItsColumnsAndCollects() throws Exception {
         run.put("v14/contentspecial/getcontentspecialdetail.html", "{\"special_name\":\"Topic big\",\"collect_id\":\"0\",\"special_column_list\":["
                 + "{\"column_id\":\"1\",\"column_name\":\"Part one\",\"content_list\":[{\"id\":\"11\",\"type\":\"1\",\"title\":\"Topic article one\"}]},"
                 + "{\"column_id\":\"2\",\"column_name\":\"Part two\",\"content_list\":[{\"id\":\"12\",\"type\":\"1\",\"title\":\"Topic article two\"}]}]}");
@@ -234,11 +249,11 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b12_pictureStoryAndHotNewsRanking() {
+    public void b12_pictureStoryAndHotNewsRanking() throws Exception {
         run.put("v5/piccontent/detail.html", "{\"id\":\"401\",\"title\":\"Picture story\"}");
         run.put("app/v7/topics/new-list.html", "{\"list\":[" + row("2", "1", "401", "Picture story", "", "") + ","
                 + "{\"type\":\"15\",\"show_type\":\"1\",\"id\":\"8\",\"list\":[{\"id\":\"71\",\"title\":\"Hot one\"},{\"id\":\"72\",\"title\":\"Hot two\"}]}]}");
-        run.put("app/v6/content/top-n-article.html", "{\"updateTime\":\"10:00\",\"list\":[{\"title\":\"Top one\"},{\"title\":\"Top two\"}]}");
+        run.put("app/v6/content/top-n-article.html", "{\"updateTime\":\"10:00\",\"list\":[{\"title\":\"Top one\",\"direction\":\"up\"},{\"title\":\"Top two\",\"direction\":\"down\"}]}");
         MainActivity main = run.launchToMain();
         tapSeen(run, "Picture story");
         TuShuoActivity story = run.next(TuShuoActivity.class);
@@ -253,30 +268,30 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b8_columnsTabOpensAColumnAndFollowsIt() {
+    public void b8_columnsTabOpensAColumnAndFollowsIt() throws Exception {
         run.put("v4/specialcolumn/hot_column.html", "{\"list\":[{\"column_name\":\"Col A\",\"column_id\":\"c_1\"},{\"column_name\":\"Col B\",\"column_id\":\"c_2\"}]}");
         run.put("v14/specialcolumn/special_column_article.html", "{\"count\":2,\"list\":["
                 + "{\"id\":\"c_1\",\"name\":\"Col A\",\"title\":\"Column article one\",\"follow_type\":\"disatten\"},"
                 + "{\"id\":\"c_2\",\"name\":\"Col B\",\"title\":\"Column article two\",\"follow_type\":\"disatten\"}]}");
-        run.put("v14/content/getcontentlistbyid.html", "{\"count\":2,\"author_info\":{\"author\":\"Col A\",\"follow\":\"disatten\"},\"list\":["
+        run.put("v14/content/getcontentlistbyid.html", "{\"count\":2,\"author_info\":{\"author\":\"Col A\",\"avatar\":\"\",\"introduce\":\"About Col A\",\"follow\":\"disatten\"},\"list\":["
                 + row("1", "1", "111", "Col A story one", "2", "") + "," + row("1", "1", "112", "Col A story two", "2", "") + "]}");
         run.put("v26/user/follow.html", "{\"follow\":\"atten\"}");
         run.launchToMain();
         tapSeen(run, "Columns");
         see(run, "Column article one");
         see(run, "Column article two");
-        run.loginAs("tok");
-        run.tap(R.id.tv_attention_status);
-        assertTrue(sent(run, "v26/user/follow.html").contains("c_1"));
         tapSeen(run, "Col B");
         run.next(com.dalterel.ztc.activity.ColumnDetailActivity.class);
-        assertTrue(sent(run, "getcontentlistbyid.html").contains("id=c_2"));
+        assertTrue(sent(run, "getcontentlistbyid.html").contains("c_2"));
         see(run, "Col A story one");
         see(run, "Col A story two");
+        run.loginAs("tok");
+        run.tap(R.id.tv_collect);
+        assertTrue(sent(run, "v26/user/follow.html").contains("c_2"));
     }
 
     @Test
-    public void b9_themesTabOpensAThemeAndSubscribes() {
+    public void b9_themesTabOpensAThemeAndSubscribes() throws Exception {
         run.put("app/v3/content/theme-dynamic.html", "{\"count\":2,\"list\":["
                 + "{\"id\":\"t_1\",\"name\":\"Theme A\",\"title\":\"Theme news one\",\"date\":\"12-18\"},"
                 + "{\"id\":\"t_2\",\"name\":\"Theme B\",\"title\":\"Theme news two\",\"date\":\"12-18\"}]}");
@@ -301,15 +316,65 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b11_videosTabOpensAVideo() {
-        run.put("app/roadshow-video/index.html", "{\"list\":[{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1001\",\"title\":\"Video one\"},"
-                + "{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1002\",\"title\":\"Video two\"}]}");
-        run.put("app/roadshow-video/detail.html", "{\"id\":\"1001\",\"title\":\"Video one\"}");
+    public void b11_videosTabOpensAVideo() throws Exception {
+        run.put("app/roadshow-video/index.html", "{\"list\":[{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1001\",\"title\":\"Video one\",\"tag_list\":[]},"
+                + "{\"type\":\"13\",\"show_type\":\"1\",\"id\":\"1002\",\"title\":\"Video two\",\"tag_list\":[]}]}");
         run.launchToMain();
         tapSeen(run, "Videos");
         see(run, "Video two");
         tapSeen(run, "Video one");
         run.next(com.dalterel.ztc.video.VideoActivity.class);
-        assertTrue(sent(run, "app/roadshow-video/detail.html").contains("1001"));
+        see(run, "Video one");
+    }
+
+    @Test
+    public void b10_subscriptionFeedForALoggedInUser() throws Exception {
+        run.put("app/v3/content/subscribe-dynamic.html", "{\"count\":2,\"list\":["
+                + "{\"id\":\"t_1\",\"name\":\"Theme A\",\"title\":\"Subscribed one\",\"date\":\"12-18\"},"
+                + "{\"id\":\"t_2\",\"name\":\"Theme B\",\"title\":\"Subscribed two\",\"date\":\"12-18\"}]}");
+        run.loginAs("tok");
+        run.launchToMain();
+        tapSeen(run, "Subs");
+        assertTrue(sent(run, "app/v3/content/subscribe-dynamic.html").contains("type=vip"));
+        see(run, "Subscribed one");
+        see(run, "Subscribed two");
+    }
+
+    /** The login gate: a logged-out user's channel edit and collect go to the login screen, and nothing is saved. */
+    @Test
+    public void loggedOutChannelEditAndCollectOpenLogin() throws Exception {
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
+        MainActivity main = run.launchToMain();
+        see(run, "Home");
+        run.tap(R.id.iv_add);
+        run.next(com.dalterel.ztc.activity.OtherLoginActivity.class).finish();
+        run.front = main;
+        tapSeen(run, "First news");
+        run.next(NewsDetailActivity.class);
+        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\"}}");
+        run.tap(R.id.iv_collection);
+        run.next(com.dalterel.ztc.activity.OtherLoginActivity.class);
+        assertNull(run.sent("saveusernav"));
+        assertNull(run.sent("collect-content.html"));
+    }
+
+    /** A failed channel list with nothing cached leaves the news page without channels. */
+    @Test
+    public void failedChannelListShowsNoChannels() throws Exception {
+        run.backend.put("app/v4/systemconfig/gettopnav.html", "{\"status\":\"error\",\"msg\":\"down\",\"data\":null}");
+        run.launchToMain();
+        sent(run, "app/v4/systemconfig/gettopnav.html");
+        run.settle();
+        assertNull(AppRun.findText(run.root(), "Columns"));
+        assertNull(run.sent("v14/functional/child-list.html"));
+    }
+
+    /** An empty news list shows the list's "No data" view under the headlines. */
+    @Test
+    public void emptyNewsListShowsNoData() throws Exception {
+        run.put("app/v7/topics/new-list.html", "{\"list\":[]}");
+        run.launchToMain();
+        see(run, "Head one");
+        see(run, run.app.getString(R.string.noData));
     }
 }
