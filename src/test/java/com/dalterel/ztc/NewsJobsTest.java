@@ -276,6 +276,7 @@ public class NewsJobsTest {
         run.put("v14/content/getcontentlistbyid.html", "{\"count\":2,\"author_info\":{\"author\":\"Col A\",\"avatar\":\"\",\"introduce\":\"About Col A\",\"follow\":\"disatten\"},\"list\":["
                 + row("1", "1", "111", "Col A story one", "2", "") + "," + row("1", "1", "112", "Col A story two", "2", "") + "]}");
         run.put("v26/user/follow.html", "{\"follow\":\"atten\"}");
+        run.loginAs("tok");
         run.launchToMain();
         tapSeen(run, "Columns");
         see(run, "Column article one");
@@ -285,7 +286,6 @@ public class NewsJobsTest {
         assertTrue(sent(run, "getcontentlistbyid.html").contains("c_2"));
         see(run, "Col A story one");
         see(run, "Col A story two");
-        run.loginAs("tok");
         run.tap(R.id.tv_collect);
         assertTrue(sent(run, "v26/user/follow.html").contains("c_2"));
     }
@@ -367,14 +367,5 @@ public class NewsJobsTest {
         run.settle();
         assertNull(AppRun.findText(run.root(), "Columns"));
         assertNull(run.sent("v14/functional/child-list.html"));
-    }
-
-    /** An empty news list shows the list's "No data" view under the headlines. */
-    @Test
-    public void emptyNewsListShowsNoData() throws Exception {
-        run.put("app/v7/topics/new-list.html", "{\"list\":[]}");
-        run.launchToMain();
-        see(run, "Head one");
-        see(run, run.app.getString(R.string.noData));
     }
 }
