@@ -1,0 +1,124 @@
+/*
+ * Backend data and per-test setup shared by the roadshow and settings job tests: the roadshow tab's
+ * index, filters and rows, one roadshow's page with its Q&A, and a reset of the app's cached
+ * preference handles, which are static and would otherwise carry one test's store into the next
+ * test of the same JVM.
+ */
+package com.dalterel.ztc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalterel.ztc.util.ACache;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.CanClearCacheTool;
+import com.dalterel.ztc.util.MMKVCacheTool;
+import com.dalterel.ztc.util.MMKVDataTool;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+final class RoadshowData {
+    private RoadshowData() {
+    }
+
+    /**
+     * Drops what the last test's Application left in static fields: its preference handles, and the
+     * default EventBus with the last test's screens still registered on it.
+     */
+    static void freshStart() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        for (Class<?> c : new Class<?>[]{CacheTool.class, CanClearCacheTool.class, ACache.class, MMKVDataTool.class, MMKVCacheTool.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                String type = f.getType().getSimpleName();
+                if (Modifier.isStatic(f.getModifiers()) && (type.equals("SharedPreferences") || type.equals("MMKV"))) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        ACache.get(RuntimeEnvironment.getApplication());
+    }
+
+    /** The roadshow tab: two banners, six feature entries, two filter keys and two roadshow rows. */
+    static void home(AppRun run) {
+        run.put("ztapp_v10/index/index.html", "{\"ad\":[{\"title\":\"Ad one\",\"type\":\"url\",\"url\":\"https://example.com/a\"},{\"title\":\"Ad two\",\"type\":\"url\",\"url\":\"https://example.com/b\"}],"
+                + "\"nav\":[" + nav("Calendar", "ly_calendar") + "," + nav("Summaries", "ly_summary") + "," + nav("Big shots", "ly_num") + ","
+                + nav("Contact", "ly_lxwm") + "," + nav("Topics", "ly_ztly") + "," + nav("Hot", "ly_rmhd") + "]}");
+        run.put("index/list-conditions.html", "[{\"list_key\":\"index_time\",\"data_list\":[{\"key\":\"all\",\"value\":\"All\"}]},"
+                + "{\"list_key\":\"market\",\"data_list\":[{\"key\":\"hk\",\"value\":\"HK\"}]}]");
+        run.put("ztapp_v10/index/show-list.html", "{\"count\":2,\"list\":[" + row("9001", "Apple earnings call", "0") + "," + row("9002", "Tencent strategy day", "2") + "]}");
+    }
+
+    static String nav(String title, String code) {
+        return "{\"title\":\"" + title + "\",\"type\":\"appinner\",\"code\":\"" + code + "\"}";
+    }
+
+    static String row(String id, String title, String status) {
+        return "{\"active_id\":\"" + id + "\",\"title\":\"" + title + "\",\"create_time_desc\":\"Today\","
+                + "\"active_status\":{\"status\":\"" + status + "\",\"logo\":\"\",\"value\":\"\"},\"secu_info\":{\"company\":\"Co " + id + "\"},"
+                + "\"east8_begin_time\":" + (System.currentTimeMillis() / 1000 + 86400) + ",\"east8_end_time\":" + (System.currentTimeMillis() / 1000 + 90000) + "}";
+    }
+
+    /** Roadshow 9001 before its start, with Q&A open; signStatus "1" makes it need a sign-up. */
+    static void page(AppRun run, String signStatus) {
+        long now = System.currentTimeMillis() / 1000;
+        run.put("center/active-info.html", "{\"activeId\":\"9001\",\"title\":\"Apple earnings call\",\"active_status\":0,\"qa_status\":\"1\",\"quiz_status\":1,"
+                + "\"begin_time\":\"2026-12-20 10:00\",\"east8_begin_time\":" + (now + 86400) + ",\"east8_end_time\":" + (now + 90000) + ",\"date_stamp\":" + now + ","
+                + "\"online_sign_status\":\"" + signStatus + "\",\"underline_sign_status\":\"0\",\"is_fav\":\"0\",\"is_collect\":\"0\",\"introduce\":\"Quarterly results\",\"active_type\":\"online\","
+                + "\"sponsor\":[{\"name\":\"Apple Inc\",\"stock_id\":\"s1\"},{\"name\":\"Goldman\",\"stock_id\":\"s2\"}],\"stocks\":[],\"share_poster\":[],\"app_line_language\":[],\"register_setting\":[]}");
+        run.put("center/qa-list.html", "{\"count\":2,\"list\":[" + question("q1", "Alice", "What about margins?") + "," + question("q2", "Bob", "Guidance for next year?") + "]}");
+    }
+
+    static String question(String id, String user, String text) {
+        return "{\"itemType\":2,\"type\":1,\"id\":\"" + id + "\",\"user_name\":\"" + user + "\",\"content\":\"" + text + "\",\"is_show\":1,\"pid\":\"0\"}";
+    }
+
+    /** Runs the main looper while the app's requests finish on their threads, until the front window shows the text. */
+    static android.widget.TextView waitForText(AppRun run, String text) throws InterruptedException {
+        for (int i = 0; i < 60 && AppRun.findText(run.root(), text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        android.widget.TextView view = AppRun.findText(run.root(), text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        return view;
+    }
+
+    /** Lets the requests still in flight come back and their answers be shown. */
+    static void drain(AppRun run) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+    }
+
+    /** Waits in the same way until a request whose method, path and query hold the part was sent, and returns it. */
+    static String waitForRequest(AppRun run, String part) throws InterruptedException {
+        for (int i = 0; i < 60 && run.sent(part) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        assertNotNull("no request " + part, run.sent(part));
+        return run.sent(part);
+    }
+
+    /** Opens a screen through the intent the app's own entry sends, and puts it in front. */
+    static <T extends Activity> T open(AppRun run, Intent intent, Class<T> type) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        run.front = activity;
+        run.settle();
+        return activity;
+    }
+}

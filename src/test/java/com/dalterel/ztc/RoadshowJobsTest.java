@@ -1,0 +1,110 @@
+/*
+ * Jobs I1-I4, from the launcher through the roadshow tab: the roadshow home (features and rows),
+ * a roadshow's page with its Q&A list and a question sent over HTTP, signing up for a roadshow that
+ * needs it, and following a roadshow with its calendar reminder. The backend stand-in answers
+ * each request from RoadshowData.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.provider.CalendarContract;
+import android.widget.EditText;
+
+import com.dalterel.ztc.luyan.LuYanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoadshowJobsTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+        RoadshowData.home(run);
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    @Test
+    public void i1RoadshowHomeShowsFeaturesAndRows() throws Exception {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        assertNotNull(AppRun.findText(run.root(), "Tencent strategy day"));
+        assertNotNull(AppRun.findText(run.root(), "Calendar"));
+        assertNotNull(AppRun.findText(run.root(), "Summaries"));
+    }
+
+    @Test
+    public void i2RoadshowPageShowsQuestionsAndSendsOne() throws Exception {
+        RoadshowData.page(run, "0");
+        run.put("center/send-qa.html", "{}");
+        run.launchToMain();
+        run.loginAs("token-i2");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
+        RoadshowData.waitForText(run, "What about margins?");
+        assertNotNull(AppRun.findText(run.root(), "Guidance for next year?"));
+
+        run.tap(R.id.tv_questions);
+        ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the dividend?");
+        run.tap(R.id.tv_submit);
+        String sent = RoadshowData.waitForRequest(run, "center/send-qa.html");
+        assertTrue(sent, sent.contains("When is the dividend?") && sent.contains("9001"));
+    }
+
+    @Test
+    public void i3SignUpSendsTheSignUp() throws Exception {
+        RoadshowData.page(run, "1");
+        run.put("center/sign.html", "{\"status\":\"0\"}");
+        run.launchToMain();
+        run.loginAs("token-i3");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tap(R.id.ll_offline_registrat);
+        String sent = RoadshowData.waitForRequest(run, "center/sign.html");
+        assertTrue(sent, sent.contains("9001"));
+        RoadshowData.waitForText(run, run.app.getString(R.string.sign_up_in_review));
+    }
+
+    @Test
+    public void i4FollowFromTheRowSendsFollowAndSetsAReminder() throws Exception {
+        run.put("ztapp_v6/user/follow-active.html", "{}");
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
+        run.launchToMain();
+        run.loginAs("token-i4");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText(run.app.getString(R.string.reservation));
+        String sent = RoadshowData.waitForRequest(run, "follow-active.html");
+        assertTrue(sent, sent.contains("9001") && sent.contains("fav"));
+        for (int i = 0; i < 30 && FakeCalendarProvider.tables.get("events") == null; i++) {
+            Thread.sleep(100);
+            run.settle();
+        }
+        assertTrue(String.valueOf(FakeCalendarProvider.tables.get("events")).contains("Apple earnings call"));
+    }
+}

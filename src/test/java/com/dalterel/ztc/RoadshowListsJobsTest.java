@@ -1,0 +1,174 @@
+/*
+ * Jobs I5-I9: the roadshow centre ("More" on the roadshow tab), meeting summaries, big-shot and
+ * topic lists and a company account, meeting search, and a problem report that an H5 page's
+ * script asks for. Each starts from the launcher with the backend stand-in answering from
+ * RoadshowData and the data put here.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.dalterel.ztc.activity.H5FeedBackActivity;
+import com.dalterel.ztc.activity.H5WebActivity;
+import com.dalterel.ztc.activity.LuYanAccountActivity;
+import com.dalterel.ztc.activity.LuYanBigCoffeeLivingActivity;
+import com.dalterel.ztc.activity.LuYanCompanyAllActivity;
+import com.dalterel.ztc.activity.LuYanTopicActivity;
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.activity.SettingsActivity;
+import com.dalterel.ztc.greedwebview.WebViewManager;
+import com.dalterel.ztc.luyan.LuYanActivity;
+import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
+import com.dalterel.ztc.luyan.summary.view.MeetingSummaryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoadshowListsJobsTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+        RoadshowData.home(run);
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    @Test
+    public void i5CentreListsRoadshows() throws Exception {
+        run.put("center/list.html", "{\"count\":2,\"list\":[" + RoadshowData.row("9001", "Apple earnings call", "0") + ","
+                + RoadshowData.row("9003", "HSBC investor day", "2") + "]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        run.tap(R.id.tv_more);
+        run.next(LuYanCenterActivity540.class);
+        RoadshowData.waitForText(run, "HSBC investor day");
+        assertNotNull(AppRun.findText(run.root(), "Apple earnings call"));
+    }
+
+    @Test
+    public void i6SummariesListAndOpen() throws Exception {
+        run.put("ztapp_v6/summary/list.html", "{\"count\":2,\"list\":[{\"id\":\"s1\",\"active_id\":\"9001\",\"title\":\"Apple call summary\",\"company_name\":\"Apple\",\"create_time_desc\":\"Today\",\"is_fav\":\"0\"},"
+                + "{\"id\":\"s2\",\"active_id\":\"9002\",\"title\":\"Tencent day summary\",\"company_name\":\"Tencent\",\"create_time_desc\":\"Yesterday\",\"is_fav\":\"0\"}]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Summaries");
+        run.tapText("Summaries");
+        run.next(MeetingSummaryActivity.class);
+        RoadshowData.waitForText(run, "Tencent day summary");
+        run.tapText("Apple call summary");
+        assertNotNull(shadowOf(run.app).getNextStartedActivity());
+    }
+
+    @Test
+    public void i7BigShotsTopicsAndACompanyAccount() throws Exception {
+        run.put("bigshot/index.html", "{\"recommendTab\":\"Recommended\",\"showTab\":\"Live\",\"recommendList\":["
+                + "{\"id\":\"b1\",\"title\":\"Buffett talk\",\"create_time_desc\":\"Today\"},{\"id\":\"b2\",\"title\":\"Dalio talk\",\"create_time_desc\":\"Monday\"}]}");
+        run.put("ztapp_v2/special/list.html", "{\"count\":2,\"list\":[{\"id\":\"t1\",\"title\":\"Chip makers week\",\"create_time_desc\":\"Today\"},"
+                + "{\"id\":\"t2\",\"title\":\"Bank results\",\"create_time_desc\":\"Monday\"}]}");
+        RoadshowData.page(run, "0");
+        MainActivity main = run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Big shots");
+        run.tapText("Big shots");
+        run.next(LuYanBigCoffeeLivingActivity.class);
+        RoadshowData.waitForText(run, "Dalio talk");
+        assertNotNull(AppRun.findText(run.root(), "Buffett talk"));
+
+        run.front = main;
+        run.tapText("Topics");
+        run.next(LuYanTopicActivity.class);
+        RoadshowData.waitForText(run, "Bank results");
+        assertNotNull(AppRun.findText(run.root(), "Chip makers week"));
+
+        run.front = main;
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        RoadshowData.waitForText(run, "Quarterly results");
+        android.view.View sponsor = run.root().findViewById(R.id.stv_avatar);
+        while (!sponsor.hasOnClickListeners()) sponsor = (android.view.View) sponsor.getParent();
+        sponsor.performClick();
+        run.settle();
+        run.next(LuYanAccountActivity.class);
+        assertNotNull(RoadshowData.waitForRequest(run, "everyscu/info.html"));
+    }
+
+    @Test
+    public void i7FollowedCompaniesList() throws Exception {
+        run.put("ztapp_v2/stock/follow-list.html", "{\"count\":\"2\",\"list\":[{\"stock_id\":\"s1\",\"name\":\"Apple Inc\",\"stock_code_format\":\"AAPL.US\",\"follow_status\":\"1\"},"
+                + "{\"stock_id\":\"s2\",\"name\":\"HSBC Holdings\",\"stock_code_format\":\"00005.HK\",\"follow_status\":\"1\"}]}");
+        run.launchToMain();
+        run.loginAs("token-i7");
+        run.settle();
+        // Opened through the intent the big-shot message list sends (LuYanCompanyAllActivity.start(activity, 1)).
+        RoadshowData.open(run, new Intent(run.app, LuYanCompanyAllActivity.class).putExtra("type", 1), LuYanCompanyAllActivity.class);
+        RoadshowData.waitForText(run, "HSBC Holdings");
+        assertNotNull(AppRun.findText(run.root(), "AAPL.US"));
+        assertNotNull(AppRun.findText(run.root(), "Followed " + run.app.getString(R.string.company)));
+    }
+
+    @Test
+    public void i8SearchFindsMeetings() throws Exception {
+        run.put("v8/roadshow/get_meeting.html", "{\"count\":2,\"list\":[{\"active_id\":\"9001\",\"title\":\"Apple earnings call\",\"company_name\":\"Apple\",\"itemType\":1},"
+                + "{\"active_id\":\"9004\",\"title\":\"Apple supplier day\",\"company_name\":\"Foxconn\",\"itemType\":1}]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        run.tap(R.id.cl_search);
+        SearchActivity search = run.next(SearchActivity.class);
+        EditText box = search.findViewById(R.id.search_content);
+        box.setText("Apple");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        String sent = RoadshowData.waitForRequest(run, "get_meeting.html");
+        assertTrue(sent, sent.contains("Apple"));
+        RoadshowData.waitForText(run, "Apple supplier day");
+    }
+
+    @Test
+    public void i9PageScriptOpensTheProblemReportWhichIsSent() throws Exception {
+        run.put("roadshow/v2/roadshow/report-feedback.html", "{}");
+        run.launchToMain();
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.tv_removeAccount);
+        H5WebActivity page = run.next(H5WebActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        WebViewManager.MyH5WebViewJavaScriptFunction script =
+                (WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
+        script.jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Roadshow\\\",\\\"Apple earnings call\\\"]}\"}");
+        run.settle();
+        run.next(H5FeedBackActivity.class);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        ((EditText) run.root().findViewById(R.id.et_feedback_content)).setText("The chart shows last year");
+        run.tap(R.id.tv_button_right);
+        String sent = RoadshowData.waitForRequest(run, "report-feedback.html");
+        assertTrue(sent, sent.contains("The chart shows last year"));
+    }
+
+    static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * The rules the roadshow jobs rest on: questions and follows need a logged-in user, an empty
+ * question is not sent, an empty Q&A list shows its no-data view, and a roadshow tab whose index
+ * request fails still lists its roadshows.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.luyan.LuYanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoadshowRulesTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+        RoadshowData.home(run);
+        RoadshowData.page(run, "0");
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    private void openRoadshow() throws Exception {
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
+    }
+
+    private void assertLoginOpened() {
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void questionsAndFollowsAskALoggedOutUserToLogIn() throws Exception {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText(run.app.getString(R.string.reservation));
+        assertLoginOpened();
+        assertNull(run.sent("follow-active.html"));
+
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
+        run.tap(R.id.tv_questions);
+        assertLoginOpened();
+    }
+
+    @Test
+    public void anEmptyQuestionIsNotSent() throws Exception {
+        run.put("center/send-qa.html", "{}");
+        run.launchToMain();
+        run.loginAs("token-rules");
+        run.settle();
+        openRoadshow();
+        run.tap(R.id.tv_questions);
+        run.tap(R.id.tv_submit);
+        assertNull(run.sent("send-qa.html"));
+    }
+
+    @Test
+    public void anEmptyQuestionListShowsItsNoDataView() throws Exception {
+        run.put("center/qa-list.html", "{\"count\":0,\"list\":[]}");
+        run.launchToMain();
+        openRoadshow();
+        RoadshowData.waitForRequest(run, "qa-list.html");
+        RoadshowData.waitForText(run, run.app.getString(R.string.il_no_questions));
+        assertNull(AppRun.findText(run.root(), "What about margins?"));
+    }
+
+    @Test
+    public void aFailedIndexStillListsTheRoadshows() throws Exception {
+        run.backend.put("ztapp_v10/index/index.html", "{\"status\":\"error\",\"msg\":\"down\",\"data\":null}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Tencent strategy day");
+        assertEquals(View.GONE, run.root().findViewById(R.id.rl_banner_container).getVisibility());
+    }
+}

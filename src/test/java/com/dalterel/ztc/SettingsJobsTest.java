@@ -1,0 +1,199 @@
+/*
+ * Jobs L1, L2, L4, L5, L6 and L8. Mine (the way into them) does not open yet in this branch, so
+ * each test starts at the launcher and then opens Settings through the intent Mine's gear sends;
+ * from there it taps the rows a user taps. The backend stand-in answers each request.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalterel.ztc.activity.ContactUsActivity;
+import com.dalterel.ztc.activity.FeedBackActivity;
+import com.dalterel.ztc.activity.LuYanContactUsActivity;
+import com.dalterel.ztc.activity.PermissionManagerActivity;
+import com.dalterel.ztc.activity.ReadModeActivity520;
+import com.dalterel.ztc.activity.SettingItemActivity;
+import com.dalterel.ztc.activity.SettingsActivity;
+import com.dalterel.ztc.activity.UsWebActivity;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.Constant;
+import com.dalterel.ztc.util.MMKVDataTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    private SettingsActivity openSettings() {
+        run.launchToMain();
+        return RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+    }
+
+    @Test
+    public void l1SettingsChooseColoursScriptAndClearCache() throws Exception {
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        assertNotNull(AppRun.findText(run.root(), "Clear cache"));
+        AppRun.findText(run.root(), "Green up").performClick();
+        assertTrue(CacheTool.getBoolean(run.app, Constant.QuotationColor, false));
+        AppRun.findText(run.root(), "Traditional").performClick();
+        assertTrue(MMKVDataTool.getBoolean("isTraditional_", false));
+        run.tap(R.id.clearCache);
+        run.tapText(run.app.getString(R.string.certain));
+        assertNotNull(AppRun.findText(run.root(), "0.00KB"));
+    }
+
+    @Test
+    public void l2ReadingSettingsSaveNoImages() throws Exception {
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.fontSizeSet);
+        ReadModeActivity520 read = run.next(ReadModeActivity520.class);
+        run.tapText("Without images");
+        run.tap(R.id.tv_save);
+        assertTrue(MMKVDataTool.getBoolean(Constant.IsHomeNoImage, false));
+        assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void l4PushSettingsListCategoriesAndSendAChange() throws Exception {
+        run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":["
+                + "{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":[{\"tag\":\"push_news\",\"abbr\":\"Breaking news\",\"isOpen\":\"1\",\"desc\":\"Major events\"},{\"tag\":\"push_flash\",\"abbr\":\"Flash news\",\"isOpen\":\"0\"}]},"
+                + "{\"tag\":\"market\",\"abbr\":\"Market Alerts\",\"isOpen\":\"1\",\"list\":[{\"tag\":\"push_stock\",\"abbr\":\"Stock moves\",\"isOpen\":\"1\"}]}]}");
+        run.put("v29/user-msg-push-settings/up-set.html", "{\"tags\":[]}");
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.putSet);
+        run.next(SettingItemActivity.class);
+        RoadshowData.waitForText(run, "Market Alerts");
+        assertNotNull(AppRun.findText(run.root(), "News Alerts"));
+        assertNotNull(AppRun.findText(run.root(), "Stock moves"));
+        RoadshowData.drain(run);
+        View row = AppRun.findText(run.root(), "Flash news");
+        while (row.findViewById(R.id.tg_item) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tg_item).performClick();
+        String sent = RoadshowData.waitForRequest(run, "up-set.html");
+        assertTrue(sent, sent.contains("push_flash"));
+    }
+
+    @Test
+    public void l5PermissionsListAndPolicyPage() throws Exception {
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.permissionManager);
+        run.next(PermissionManagerActivity.class);
+        assertNotNull(AppRun.findText(run.root(), "Calendar"));
+        assertNotNull(AppRun.findText(run.root(), "Phone"));
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.Privacy_Policy);
+        UsWebActivity page = run.next(UsWebActivity.class);
+        assertEquals("term", page.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void l6FeedbackIsSentWithItsKind() throws Exception {
+        run.put("app/fb/tabs.html", "{\"feedback\":[{\"key\":\"bug\",\"value\":\"Bug\"},{\"key\":\"idea\",\"value\":\"Idea\"}],\"report\":[{\"key\":\"spam\",\"value\":\"Spam\"}]}");
+        run.put("app/fb/feedback.html", "{}");
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.loginAs("token-l6");
+        run.settle();
+        run.tap(R.id.feedback);
+        run.next(FeedBackActivity.class);
+        RoadshowData.waitForText(run, "Idea");
+        run.tapText("Bug");
+        ((EditText) run.root().findViewById(R.id.et_feedback_content)).setText("Charts load slowly");
+        run.tap(R.id.tv_submit_feedback);
+        String sent = RoadshowData.waitForRequest(run, "app/fb/feedback.html");
+        assertTrue(sent, sent.contains("type=bug") && sent.contains("Charts"));
+    }
+
+    @Test
+    public void l8ContactUsListsContactsFromSettingsAndRoadshows() throws Exception {
+        run.put("v15/user/contact.html", "{\"content\":[{\"title\":\"Investor relations\",\"name\":\"Ann\",\"phone\":\"555-0100\",\"email\":\"ir@example.com\"},"
+                + "{\"title\":\"Media\",\"name\":\"Ben\",\"phone\":\"555-0101\",\"email\":\"media@example.com\"}],"
+                + "\"footer\":[{\"key\":\"Tel\",\"value\":\"555-0199\"},{\"key\":\"Fax\",\"value\":\"555-0198\"}],\"bottom\":{\"phone\":\"555-0199\",\"wechat\":\"ztc\"}}");
+        run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
+        RoadshowData.home(run);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Contact");
+        run.tapText("Contact");
+        run.next(LuYanContactUsActivity.class);
+        RoadshowData.waitForText(run, "roadshow@example.com");
+        assertNotNull(AppRun.findText(run.root(), "555-0142"));
+
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.contact_us);
+        run.next(ContactUsActivity.class);
+        RoadshowData.waitForText(run, "Investor relations");
+        assertNotNull(AppRun.findText(run.root(), "media@example.com"));
+    }
+}

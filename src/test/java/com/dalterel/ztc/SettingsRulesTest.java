@@ -1,0 +1,93 @@
+/*
+ * The rules the settings and support jobs rest on: a logged-out user sees no logout row and is sent
+ * to login from feedback and from push switches that need an account, and a problem report or a
+ * feedback without text is not sent.
+ */
+package com.dalterel.ztc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.dalterel.ztc.activity.FeedBackActivity;
+import com.dalterel.ztc.activity.H5FeedBackActivity;
+import com.dalterel.ztc.activity.H5WebActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.activity.SettingItemActivity;
+import com.dalterel.ztc.activity.SettingsActivity;
+import com.dalterel.ztc.greedwebview.WebViewManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRulesTest {
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+        run.launchToMain();
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    private void assertLoginOpened() {
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutUsersSeeNoLogoutAndLogInForFeedbackAndAccountAlerts() throws Exception {
+        run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":[{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":["
+                + "{\"tag\":\"remind_article_all\",\"abbr\":\"Followed authors\",\"isOpen\":\"0\"},{\"tag\":\"push_flash\",\"abbr\":\"Flash news\",\"isOpen\":\"0\"}]}]}");
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        assertEquals(View.GONE, run.root().findViewById(R.id.login_out).getVisibility());
+        run.tap(R.id.feedback);
+        assertLoginOpened();
+
+        run.tap(R.id.putSet);
+        run.next(SettingItemActivity.class);
+        RoadshowData.waitForText(run, "Followed authors");
+        RoadshowData.drain(run);
+        View row = AppRun.findText(run.root(), "Followed authors");
+        while (row.findViewById(R.id.tg_item) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tg_item).performClick();
+        assertLoginOpened();
+    }
+
+    @Test
+    public void reportsAndFeedbackWithoutTextAreNotSent() throws Exception {
+        run.put("app/fb/tabs.html", "{\"feedback\":[{\"key\":\"bug\",\"value\":\"Bug\"}],\"report\":[]}");
+        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.tap(R.id.tv_removeAccount);
+        H5WebActivity page = run.next(H5WebActivity.class);
+        WebView web = RoadshowListsJobsTest.findWebView(page.getWindow().getDecorView());
+        ((WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj"))
+                .jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Account\\\"]}\"}");
+        run.settle();
+        run.next(H5FeedBackActivity.class);
+        run.tap(R.id.tv_button_right);
+        assertNull(run.sent("report-feedback.html"));
+
+        run.loginAs("token-rules");
+        run.settle();
+        RoadshowData.open(run, new Intent(run.app, FeedBackActivity.class), FeedBackActivity.class);
+        RoadshowData.waitForText(run, "Bug");
+        run.tap(R.id.tv_submit_feedback);
+        assertNull(run.sent("app/fb/feedback.html"));
+    }
+}
