@@ -23,6 +23,7 @@ import com.dalterel.ztc.activity.DataManagementActivity;
 import com.dalterel.ztc.activity.GuidePageActivity;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SplashActivity;
+import com.dalterel.ztc.activity.YSPActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
@@ -214,5 +215,15 @@ public class DataCentreJobsTest {
                 + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
         openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
         waitForText(run, "58%", "42%");
+    }
+
+    @Test
+    public void h6WarrantsListShowsItsRows() throws Exception {
+        run.put("hqwarrantsummary/getwarrantcondition.html", "{\"list\":[{\"name\":\"Call\",\"warrant_character\":\"C\",\"companycode\":\"1\",\"maturitydate\":\"3\"}]}");
+        run.put("hqggstock/getwarrantsummarylist.html", "{\"count\":2,\"list\":["
+                + "{\"secuCode\":\"12345\",\"secuAbbr\":\"Warrant One\",\"change\":\"0.01\",\"change_l\":\"1%\",\"price\":\"0.1\",\"secuType\":\"5\",\"value\":\"10\"},"
+                + "{\"secuCode\":\"12346\",\"secuAbbr\":\"Warrant Two\",\"change\":\"-0.01\",\"change_l\":\"-1%\",\"price\":\"0.2\",\"secuType\":\"5\",\"value\":\"20\"}]}");
+        openFeature(run, "Warrants", "q_ysphq", "", YSPActivity.class);
+        waitForText(run, "Warrant One", "Warrant Two");
     }
 }
