@@ -73,11 +73,16 @@ final class RoadshowData {
 
     /** Roadshow 9001 before its start, with Q&A open; signStatus "1" makes it need a sign-up. */
     static void page(AppRun run, String signStatus) {
+        page(run, signStatus, "");
+    }
+
+    /** The same page with more fields (",\"key\":value...") after the others. */
+    static void page(AppRun run, String signStatus, String more) {
         long now = System.currentTimeMillis() / 1000;
         run.put("center/active-info.html", "{\"activeId\":\"9001\",\"title\":\"Apple earnings call\",\"active_status\":0,\"qa_status\":\"1\",\"quiz_status\":1,"
                 + "\"begin_time\":\"2026-12-20 10:00\",\"east8_begin_time\":" + (now + 86400) + ",\"east8_end_time\":" + (now + 90000) + ",\"date_stamp\":" + now + ","
                 + "\"online_sign_status\":\"" + signStatus + "\",\"underline_sign_status\":\"0\",\"is_fav\":\"0\",\"is_collect\":\"0\",\"introduce\":\"Quarterly results\",\"active_type\":\"online\","
-                + "\"sponsor\":[{\"name\":\"Apple Inc\",\"stock_id\":\"s1\"},{\"name\":\"Goldman\",\"stock_id\":\"s2\"}],\"stocks\":[],\"share_poster\":[],\"app_line_language\":[],\"register_setting\":[]}");
+                + "\"sponsor\":[{\"name\":\"Apple Inc\",\"stock_id\":\"s1\"},{\"name\":\"Goldman\",\"stock_id\":\"s2\"}],\"stocks\":[],\"share_poster\":[],\"app_line_language\":[],\"register_setting\":[]" + more + "}");
         run.put("center/qa-list.html", "{\"count\":2,\"list\":[" + question("q1", "Alice", "What about margins?") + "," + question("q2", "Bob", "Guidance for next year?") + "]}");
     }
 

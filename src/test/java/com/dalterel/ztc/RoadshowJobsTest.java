@@ -72,9 +72,9 @@ public class RoadshowJobsTest {
     }
 
     @Test
-    public void i3SignUpSendsTheSignUp() throws Exception {
+    public void i3SignUpIsSentAndTheCheckInCodeShown() throws Exception {
         RoadshowData.page(run, "1");
-        run.put("center/sign.html", "{\"status\":\"0\"}");
+        run.put("center/sign.html", "{\"status\":\"1\"}");
         run.launchToMain();
         run.loginAs("token-i3");
         run.settle();
@@ -82,10 +82,13 @@ public class RoadshowJobsTest {
         RoadshowData.waitForText(run, "Apple earnings call");
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
+        RoadshowData.page(run, "1", ",\"sign_info\":{\"qrcode\":\"CHK-9001\",\"name\":\"Tester\",\"status\":\"0\"}");
         run.tap(R.id.ll_offline_registrat);
         String sent = RoadshowData.waitForRequest(run, "center/sign.html");
         assertTrue(sent, sent.contains("9001"));
-        RoadshowData.waitForText(run, run.app.getString(R.string.sign_up_in_review));
+        RoadshowData.waitForText(run, run.app.getString(R.string.view_check_in_code));
+        run.tapText(run.app.getString(R.string.view_check_in_code));
+        RoadshowData.waitForText(run, "Tester");
     }
 
     @Test
