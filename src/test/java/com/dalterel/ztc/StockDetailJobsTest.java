@@ -235,10 +235,15 @@ public class StockDetailJobsTest {
                 .put("hkmarket/kline/tick-price-statistics.html", "{\"prev\":\"300.00\",\"list\":[{\"totalAmount\":800,"
                         + "\"price\":\"301.30\",\"sumBuyAmount\":800,\"amountRate\":\"61.5%\"},{\"totalAmount\":500,"
                         + "\"price\":\"301.10\",\"sumSellAmount\":500,\"amountRate\":\"38.5%\"}]}");
-        run.launchToMain();
+        KChartDetailActivity detail = openTencent(run);
+        // Level-2 ticks are for logged-in users: logging in refreshes the page, then the user expands the tick panel
         run.loginAs("token-1");
-        openTencentFromMain(run);
-        waitFor(run, () -> AppRun.findText(run.root(), "09:30:09") != null);
+        run.settle();
+        tapShown(run, R.id.iv_minutes_tick);
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "09:30:09") != null;
+        });
         run.tapText("09:30:09");
         KChartHKChaseDealActivity deal = run.next(KChartHKChaseDealActivity.class);
         waitFor(run, () -> run.sent("tick-statistics.html") != null);
@@ -280,6 +285,16 @@ public class StockDetailJobsTest {
         androidx.viewpager.widget.ViewPager pages = run.root().findViewById(R.id.k_viewpager_bottom);
         assertNotNull("the poster dialog shows", pages);
         assertTrue(pages.getAdapter().getCount() > 0);
+    }
+
+    /** Prints the shown texts under root with their sizes (diagnostics of a failed lookup). */
+    static void texts(View v) {
+        if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0)
+            System.out.println("TEXT " + safeName(v) + " " + v.getWidth() + "x" + v.getHeight() + " '" + ((android.widget.TextView) v).getText() + "'");
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
+        }
     }
 
     static void dump(View v, String ind) {
