@@ -90,8 +90,6 @@ public class SearchJobsTest {
         WLNXSearchActivity search = run.next(WLNXSearchActivity.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("ali");
         waitFor(run, () -> AppRun.findText(run.root(), "Alibaba") != null);
-        System.out.println("G2 " + run.backend.requests());
-        StockDetailJobsTest.texts(run.root());
         assertNotNull(run.sent("keywords=ali"));
         run.tapText("Alibaba");
         Intent result = shadowOf(search).getResultIntent();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,12 +19,9 @@ import android.widget.EditText;
 import com.dalterel.ztc.activity.HistoryFundsListActivity;
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.KChartHKChaseDealActivity;
-import com.dalterel.ztc.activity.KLineSettingsActivity;
-import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
 import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
-import com.dalterel.ztc.widget.KSwitchButton452;
 import com.dalterel.ztc.activity.SearchActivity;
 
 import org.junit.After;
@@ -102,7 +98,6 @@ public class StockDetailJobsTest {
         SearchActivity search = run.next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
         waitFor(run, () -> AppRun.findText(run.root(), "Tencent Hold") != null);
-        if (AppRun.findText(run.root(), "Tencent Hold") == null) dump(run.root(), "");
         run.tapText("Tencent Hold");
         KChartDetailActivity detail = run.next(KChartDetailActivity.class);
         waitFor(run, () -> {
@@ -285,33 +280,5 @@ public class StockDetailJobsTest {
         androidx.viewpager.widget.ViewPager pages = run.root().findViewById(R.id.k_viewpager_bottom);
         assertNotNull("the poster dialog shows", pages);
         assertTrue(pages.getAdapter().getCount() > 0);
-    }
-
-    /** Prints the shown texts under root with their sizes (diagnostics of a failed lookup). */
-    static void texts(View v) {
-        if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0)
-            System.out.println("TEXT " + safeName(v) + " " + v.getWidth() + "x" + v.getHeight() + " '" + ((android.widget.TextView) v).getText() + "'");
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
-        }
-    }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? safeName(v) : "";
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + " ");
-        }
-    }
-
-    static String safeName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return "#" + v.getId();
-        }
     }
 }

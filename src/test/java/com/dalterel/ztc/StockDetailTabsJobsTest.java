@@ -73,8 +73,6 @@ public class StockDetailTabsJobsTest {
                 + "\"list\":[{\"infoTitle\":\"Annual results 2023\",\"infoPublDate\":\"2024-03-20\",\"appcontent_url\":\"https://example.invalid/1\"},"
                 + "{\"infoTitle\":\"Board meeting notice\",\"infoPublDate\":\"2024-03-06\",\"appcontent_url\":\"https://example.invalid/2\"}]}");
         openTab("Notices");
-        System.out.println("F6 " + run.backend.requests());
-        StockDetailJobsTest.texts(run.root());
         assertNotNull(AppRun.findText(run.root(), "Board meeting notice"));
         assertNotNull(AppRun.findText(run.root(), "Annual results 2023"));
         // the filter tags show their names (LabelBean's text), and a tag asks for its kind
@@ -97,12 +95,13 @@ public class StockDetailTabsJobsTest {
         run.put("astockmarket/v2/quote/remind-list.html", StockDetailJobsTest.NOTES);
         openTencent(run);
         waitFor(run, () -> AppRun.findText(run.root(), "Final dividend") != null);
-        System.out.println("F9 " + run.backend.requests());
-        StockDetailJobsTest.texts(run.root());
         assertNotNull(AppRun.findText(run.root(), "Annual results"));
         tapShown(run, R.id.tv_SpecialNote);
-        run.next(SpecialNoteListActivity.class);
-        waitFor(run, () -> AppRun.findText(run.root(), "Annual results") != null);
+        SpecialNoteListActivity list = run.next(SpecialNoteListActivity.class);
+        waitFor(run, () -> {
+            draw(list.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "Annual results") != null;
+        });
         assertNotNull(AppRun.findText(run.root(), "Final dividend"));
     }
 }
