@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,12 +19,9 @@ import android.widget.EditText;
 import com.dalterel.ztc.activity.HistoryFundsListActivity;
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.KChartHKChaseDealActivity;
-import com.dalterel.ztc.activity.KLineSettingsActivity;
-import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
 import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
-import com.dalterel.ztc.widget.KSwitchButton452;
 import com.dalterel.ztc.activity.SearchActivity;
 
 import org.junit.After;
@@ -102,7 +98,6 @@ public class StockDetailJobsTest {
         SearchActivity search = run.next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
         waitFor(run, () -> AppRun.findText(run.root(), "Tencent Hold") != null);
-        if (AppRun.findText(run.root(), "Tencent Hold") == null) dump(run.root(), "");
         run.tapText("Tencent Hold");
         KChartDetailActivity detail = run.next(KChartDetailActivity.class);
         waitFor(run, () -> {
@@ -235,10 +230,15 @@ public class StockDetailJobsTest {
                 .put("hkmarket/kline/tick-price-statistics.html", "{\"prev\":\"300.00\",\"list\":[{\"totalAmount\":800,"
                         + "\"price\":\"301.30\",\"sumBuyAmount\":800,\"amountRate\":\"61.5%\"},{\"totalAmount\":500,"
                         + "\"price\":\"301.10\",\"sumSellAmount\":500,\"amountRate\":\"38.5%\"}]}");
-        run.launchToMain();
+        KChartDetailActivity detail = openTencent(run);
+        // Level-2 ticks are for logged-in users: logging in refreshes the page, then the user expands the tick panel
         run.loginAs("token-1");
-        openTencentFromMain(run);
-        waitFor(run, () -> AppRun.findText(run.root(), "09:30:09") != null);
+        run.settle();
+        tapShown(run, R.id.iv_minutes_tick);
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "09:30:09") != null;
+        });
         run.tapText("09:30:09");
         KChartHKChaseDealActivity deal = run.next(KChartHKChaseDealActivity.class);
         waitFor(run, () -> run.sent("tick-statistics.html") != null);
@@ -280,23 +280,5 @@ public class StockDetailJobsTest {
         androidx.viewpager.widget.ViewPager pages = run.root().findViewById(R.id.k_viewpager_bottom);
         assertNotNull("the poster dialog shows", pages);
         assertTrue(pages.getAdapter().getCount() > 0);
-    }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? safeName(v) : "";
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + " ");
-        }
-    }
-
-    static String safeName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return "#" + v.getId();
-        }
     }
 }

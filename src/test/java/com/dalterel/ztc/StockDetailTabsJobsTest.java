@@ -97,8 +97,11 @@ public class StockDetailTabsJobsTest {
         waitFor(run, () -> AppRun.findText(run.root(), "Final dividend") != null);
         assertNotNull(AppRun.findText(run.root(), "Annual results"));
         tapShown(run, R.id.tv_SpecialNote);
-        run.next(SpecialNoteListActivity.class);
-        waitFor(run, () -> AppRun.findText(run.root(), "Annual results") != null);
+        SpecialNoteListActivity list = run.next(SpecialNoteListActivity.class);
+        waitFor(run, () -> {
+            draw(list.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "Annual results") != null;
+        });
         assertNotNull(AppRun.findText(run.root(), "Final dividend"));
     }
 }
