@@ -1,0 +1,182 @@
+/*
+ * Jobs D1-D9 (tab 2 -> Market) from the launcher: consent, guide, the Quotation tab, its Market page and the
+ * market's own tabs, with the backend stand-in answering each path the pages ask for. Each test asserts what
+ * the page shows from the given rows or what the job sends.
+ */
+package com.dalterel.ztc;
+
+import static com.dalterel.ztc.JobScreens.assertShows;
+import static com.dalterel.ztc.JobScreens.await;
+import static com.dalterel.ztc.JobScreens.tapShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalterel.ztc.activity.MarketAnalysisActivity;
+import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.activity.chart.GGTChart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketJobsTest {
+    static final String MENU = "{\"list\":[{\"key\":\"ashare\",\"value\":\"AShare\"},{\"key\":\"hkshare\",\"value\":\"HKShare\"},"
+            + "{\"key\":\"usshare\",\"value\":\"USShare\"},{\"key\":\"global\",\"value\":\"Globe\"},{\"key\":\"ah\",\"value\":\"AH\"},"
+            + "{\"key\":\"adr\",\"value\":\"ADR\"},{\"key\":\"hshk\",\"value\":\"Connect\"},{\"key\":\"waihui\",\"value\":\"Forex\"},"
+            + "{\"key\":\"bond\",\"value\":\"Bonds\"},{\"key\":\"lilv\",\"value\":\"Rates\"},{\"key\":\"futures_index\",\"value\":\"Futures\"},"
+            + "{\"key\":\"other\",\"value\":\"Others\"}]}";
+    static final String A_LIST = "{\"count\":\"3\",\"list\":["
+            + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"price\":\"1700.00\",\"change\":\"2.10\",\"moneyFlowPurein\":\"5.2\"},"
+            + "{\"secuCode\":\"000001\",\"secuAbbr\":\"PingAnBank\",\"market\":\"sz\",\"price\":\"10.20\",\"change\":\"1.30\",\"moneyFlowPurein\":\"1.1\"},"
+            + "{\"secuCode\":\"300750\",\"secuAbbr\":\"CATL\",\"market\":\"sz\",\"price\":\"180.50\",\"change\":\"-0.40\",\"moneyFlowPurein\":\"-2.0\"}]}";
+    static final String INDICES = "[{\"secuCode\":\"000001\",\"secuAbbr\":\"SSEComposite\",\"market\":\"sh\",\"secuType\":\"index\",\"price\":\"3050.12\",\"change\":\"0.35\",\"change_l\":\"10.6\"},"
+            + "{\"secuCode\":\"399001\",\"secuAbbr\":\"SZSEComponent\",\"market\":\"sz\",\"secuType\":\"index\",\"price\":\"9650.40\",\"change\":\"-0.12\",\"change_l\":\"-11.2\"}]";
+    static final String BREADTH = "{\"rise\":2100,\"fall\":2500,\"flat\":300,\"total\":4900,\"upLimit\":52,\"downLimit\":9,\"stop\":11}";
+    static final String HK_LIST = "{\"count\":\"2\",\"list\":[{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"price\":\"320.40\",\"change\":\"1.50\",\"market\":\"hk\"},"
+            + "{\"secuCode\":\"09988\",\"secuAbbr\":\"Alibaba\",\"price\":\"80.10\",\"change\":\"-0.80\",\"market\":\"hk\"}]}";
+    static final String HK_INDICES = "[{\"secuCode\":\"HSI\",\"secuAbbr\":\"HangSeng\",\"market\":\"hk\",\"secuType\":\"index\",\"price\":\"17000.5\",\"change\":\"-0.20\",\"change_l\":\"-34\"},"
+            + "{\"secuCode\":\"HSCEI\",\"secuAbbr\":\"HSChinaEnt\",\"market\":\"hk\",\"secuType\":\"index\",\"price\":\"6000.1\",\"change\":\"0.40\",\"change_l\":\"24\"}]";
+    static final String US_LIST = "[{\"secuCode\":\"AAPL\",\"secuAbbr\":\"Apple\",\"price\":\"190.10\",\"change\":\"0.80\",\"market\":\"us\"},"
+            + "{\"secuCode\":\"MSFT\",\"secuAbbr\":\"Microsoft\",\"price\":\"410.00\",\"change\":\"-0.30\",\"market\":\"us\"}]";
+    static final String US_INDICES = "{\"list\":[{\"secuCode\":\".DJI\",\"secuAbbr\":\"DowJones\",\"market\":\"us\",\"secuType\":\"index\",\"price\":\"38000.1\",\"change\":\"0.20\",\"change_l\":\"76\"},"
+            + "{\"secuCode\":\".IXIC\",\"secuAbbr\":\"Nasdaq\",\"market\":\"us\",\"secuType\":\"index\",\"price\":\"16000.2\",\"change\":\"0.50\",\"change_l\":\"80\"}]}";
+    static final String GLOBAL = "{\"list_key\":\"asia\",\"list_type\":\"asia\",\"list\":["
+            + "{\"secuCode\":\"N225\",\"secuAbbr\":\"Nikkei\",\"name\":\"Nikkei\",\"price\":\"39000.0\",\"change\":\"0.60\",\"changeL\":\"230\",\"market\":\"global\"},"
+            + "{\"secuCode\":\"KS11\",\"secuAbbr\":\"Kospi\",\"name\":\"Kospi\",\"price\":\"2650.0\",\"change\":\"-0.30\",\"changeL\":\"-8\",\"market\":\"global\"}]}";
+    static final String FOREX = "{\"list\":[{\"list_code\":\"rmbwh\",\"list\":["
+            + "{\"secuCode\":\"USDCNY\",\"secuAbbr\":\"USDCNY\",\"price\":\"7.1800\",\"change\":\"0.05\",\"change_l\":\"0.0036\"},"
+            + "{\"secuCode\":\"EURUSD\",\"secuAbbr\":\"EURUSD\",\"price\":\"1.0850\",\"change\":\"-0.10\",\"change_l\":\"-0.0011\"}]}]}";
+
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        JobScreens.freshStores();
+        run = new AppRun();
+        run.put("astockmarket/v5/amarket/market-menu.html", MENU);
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    /** From the launcher to the Market page, then the market tab of the given title. */
+    private void openMarketTab(String title) throws Exception {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        tapShown(run, "Market");
+        tapShown(run, title);
+    }
+
+    @Test
+    public void d1AShareOverviewShowsIndicesBreadthAndRankedStocks() throws Exception {
+        run.put("astockmarket/amarket/list.html", A_LIST).put("astockmarket/index/market-index.html", INDICES)
+                .put("market/quote/market-statistics.html", BREADTH);
+        openMarketTab("AShare");
+        assertShows(run, "SSEComposite", "SZSEComponent", "2100", "2500", "Moutai", "PingAnBank");
+        System.out.println("D1 " + JobScreens.shown(run.root()));
+    }
+
+    @Test
+    public void d2RankingMoreOpensTheFullList() throws Exception {
+        run.put("astockmarket/amarket/list.html", A_LIST);
+        openMarketTab("AShare");
+        tapShown(run, run.app.getString(R.string.More));
+        run.next(com.dalterel.ztc.chance.ui.SH_ZH_MarketActivity_456.class);
+        assertShows(run, "Moutai", "PingAnBank", "CATL");
+    }
+
+    @Test
+    public void d3HongKongPageShowsIndicesAndRankings() throws Exception {
+        run.put("hkmarket/v2/market/index-market.html", HK_INDICES).put("hkmarket/v2/market/billboard-list.html", HK_LIST);
+        openMarketTab("HKShare");
+        await(run);
+        StringBuilder dbg = new StringBuilder(); JobScreens.lists(run.root(), dbg); System.out.println("LISTS " + dbg);
+        for (String r : run.backend.requests()) System.out.println("REQ " + r.replaceAll("\\?.*", ""));
+        assertShows(run, "Tencent", "Alibaba");
+        System.out.println("D3 " + JobScreens.shown(run.root()));
+    }
+
+    @Test
+    public void d4UsPageShowsIndicesAndLists() throws Exception {
+        run.put("usmarket/v2/index/market-index.html", US_INDICES).put("usmarket/us-market/list.html", US_LIST)
+                .put("usmarket/v2/us-market/list.html", "{\"count\":\"2\",\"list\":" + US_LIST + "}");
+        openMarketTab("USShare");
+        assertShows(run, "Apple", "Microsoft");
+        System.out.println("D4 " + JobScreens.shown(run.root()));
+    }
+
+    @Test
+    public void d5GlobalIndicesShowTheirRows() throws Exception {
+        run.put("market/v3/global-index/market.html", GLOBAL);
+        openMarketTab("Globe");
+        assertShows(run, "Nikkei", "Kospi");
+    }
+
+    @Test
+    public void d6ForexShowsItsPairs() throws Exception {
+        run.put("market/v2/waihui/list.html", FOREX);
+        openMarketTab("Forex");
+        await(run);
+        StringBuilder dbg = new StringBuilder(); JobScreens.lists(run.root(), dbg); System.out.println("LISTS " + dbg);
+        for (String r : run.backend.requests()) System.out.println("REQ " + r.replaceAll("\\?.*", ""));
+        assertShows(run, "USDCNY", "EURUSD");
+    }
+
+    @Test
+    public void d7StockConnectAsksForTheFlows() throws Exception {
+        openMarketTab("Connect");
+        await(run);
+        System.out.println("D7 " + JobScreens.shown(run.root()));
+        for (String r : run.backend.requests()) System.out.println("D7 REQ " + r.replaceAll("\\?.*", ""));
+        assertNotNull(run.sent("hq-ggt/"));
+    }
+
+    @Test
+    public void d8AnalysisCardOpensTheSentimentChart() throws Exception {
+        run.put("market/quote/market-emotion.html", "{\"desc\":\"Sentiment\",\"list\":["
+                + "{\"date\":\"2024-03-01 15:00\",\"value\":\"41.5\",\"valueSource\":\"41.5\",\"price\":\"3010.25\"},"
+                + "{\"date\":\"2024-03-04 15:00\",\"value\":\"57.2\",\"valueSource\":\"57.2\",\"price\":\"3027.80\"}]}");
+        openMarketTab("AShare");
+        tapShown(run, run.app.getString(R.string.Enter_full_analysis));
+        MarketAnalysisActivity analysis = run.next(MarketAnalysisActivity.class);
+        GGTChart chart = analysis.findViewById(R.id.lin_data2).findViewById(R.id.lineBarChart);
+        for (int i = 0; i < 20 && (chart.getData() == null || chart.getData().getEntryCount() == 0); i++) await(run);
+        assertNotNull("the sentiment chart got no data", chart.getData());
+        assertEquals(4, chart.getData().getEntryCount());
+        assertEquals(57.2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);
+        assertNotNull(run.sent("market/quote/market-emotion.html"));
+    }
+
+    @Test
+    public void d9MenuListsEveryTabAndSavesTheOrder() throws Exception {
+        run.put("astockmarket/v5/amarket/save-user-menu.html", "[]");
+        run.launchToMain();
+        run.loginAs("token-d9");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+        tapShown(run, "Market");
+        run.tap(R.id.iv_menu);
+        run.next(MarketHeaderSortingActivity.class);
+        assertShows(run, "AShare", "HKShare", "USShare", "Globe", "AH", "ADR", "Connect", "Forex", "Bonds", "Rates", "Futures", "Others");
+        run.tap(R.id.tv_save);
+        assertTrue(run.sent("save-user-menu.html").contains(
+                "keys=ashare%2Chkshare%2Cusshare%2Cglobal%2Cah%2Cadr%2Chshk%2Cwaihui%2Cbond%2Clilv%2Cfutures_index%2Cother"));
+        assertTrue(run.front.isFinishing());
+    }
+
+    @Test
+    public void marketMenuAsksALoggedOutUserToLogIn() throws Exception {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        tapShown(run, "Market");
+        run.tap(R.id.iv_menu);
+        run.next(OtherLoginActivity.class);
+    }
+}
