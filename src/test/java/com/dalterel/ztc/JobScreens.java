@@ -89,21 +89,15 @@ final class JobScreens {
 
     /** Taps the nearest clickable view holding the shown text, as a user does. */
     static void tapShown(AppRun run, String text) throws InterruptedException {
-        View view = shownText(run.root(), text);
-        assertTrue("no shown view \"" + text + "\"; shown: " + shown(run.root()), view != null);
+        tapShown(run, run.root(), text);
+    }
+
+    /** Taps the nearest clickable view holding the shown text under the given root (a pop-up's). */
+    static void tapShown(AppRun run, View root, String text) throws InterruptedException {
+        View view = shownText(root, text);
+        assertTrue("no shown view \"" + text + "\"; shown: " + shown(root), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         await(run);
-    }
-
-    static void lists(View v, StringBuilder out) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-            String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-            out.append(id).append(" items=").append(rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount())
-               .append(" children=").append(rv.getChildCount()).append(" ").append(v.getWidth()).append("x").append(v.getHeight())
-               .append(" shown=").append(v.isShown()).append("; ");
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 }

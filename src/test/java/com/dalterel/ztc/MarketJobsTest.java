@@ -17,6 +17,8 @@ import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
 
+import java.net.URLDecoder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +82,6 @@ public class MarketJobsTest {
                 .put("market/quote/market-statistics.html", BREADTH);
         openMarketTab("AShare");
         assertShows(run, "SSEComposite", "SZSEComponent", "2100", "2500", "Moutai", "PingAnBank");
-        System.out.println("D1 " + JobScreens.shown(run.root()));
     }
 
     @Test
@@ -96,11 +97,7 @@ public class MarketJobsTest {
     public void d3HongKongPageShowsIndicesAndRankings() throws Exception {
         run.put("hkmarket/v2/market/index-market.html", HK_INDICES).put("hkmarket/v2/market/billboard-list.html", HK_LIST);
         openMarketTab("HKShare");
-        await(run);
-        StringBuilder dbg = new StringBuilder(); JobScreens.lists(run.root(), dbg); System.out.println("LISTS " + dbg);
-        for (String r : run.backend.requests()) System.out.println("REQ " + r.replaceAll("\\?.*", ""));
         assertShows(run, "Tencent", "Alibaba");
-        System.out.println("D3 " + JobScreens.shown(run.root()));
     }
 
     @Test
@@ -109,7 +106,6 @@ public class MarketJobsTest {
                 .put("usmarket/v2/us-market/list.html", "{\"count\":\"2\",\"list\":" + US_LIST + "}");
         openMarketTab("USShare");
         assertShows(run, "Apple", "Microsoft");
-        System.out.println("D4 " + JobScreens.shown(run.root()));
     }
 
     @Test
@@ -123,9 +119,6 @@ public class MarketJobsTest {
     public void d6ForexShowsItsPairs() throws Exception {
         run.put("market/v2/waihui/list.html", FOREX);
         openMarketTab("Forex");
-        await(run);
-        StringBuilder dbg = new StringBuilder(); JobScreens.lists(run.root(), dbg); System.out.println("LISTS " + dbg);
-        for (String r : run.backend.requests()) System.out.println("REQ " + r.replaceAll("\\?.*", ""));
         assertShows(run, "USDCNY", "EURUSD");
     }
 
@@ -133,8 +126,6 @@ public class MarketJobsTest {
     public void d7StockConnectAsksForTheFlows() throws Exception {
         openMarketTab("Connect");
         await(run);
-        System.out.println("D7 " + JobScreens.shown(run.root()));
-        for (String r : run.backend.requests()) System.out.println("D7 REQ " + r.replaceAll("\\?.*", ""));
         assertNotNull(run.sent("hq-ggt/"));
     }
 
@@ -166,8 +157,8 @@ public class MarketJobsTest {
         run.next(MarketHeaderSortingActivity.class);
         assertShows(run, "AShare", "HKShare", "USShare", "Globe", "AH", "ADR", "Connect", "Forex", "Bonds", "Rates", "Futures", "Others");
         run.tap(R.id.tv_save);
-        assertTrue(run.sent("save-user-menu.html").contains(
-                "keys=ashare%2Chkshare%2Cusshare%2Cglobal%2Cah%2Cadr%2Chshk%2Cwaihui%2Cbond%2Clilv%2Cfutures_index%2Cother"));
+        assertTrue(URLDecoder.decode(run.sent("save-user-menu.html"), "UTF-8").contains(
+                "keys=ashare,hkshare,usshare,global,ah,adr,hshk,waihui,bond,lilv,futures_index,other"));
         assertTrue(run.front.isFinishing());
     }
 
