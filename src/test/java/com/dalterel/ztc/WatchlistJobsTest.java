@@ -8,10 +8,18 @@ import static com.dalterel.ztc.JobScreens.assertShows;
 import static com.dalterel.ztc.JobScreens.await;
 import static org.junit.Assert.assertNotNull;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import static org.junit.Assert.assertTrue;
 
-import com.dalterel.ztc.common.optionalsub.OptionalSubFragment;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.ztc.activity.OptionalDevelopmentActivity;
+import com.dalterel.ztc.activity.OptionalManageActivity;
+import com.dalterel.ztc.activity.StockReminderSettingsActivity;
+import com.dalterel.ztc.common.optionalsub.StockMulDataActivity;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,28 +53,71 @@ public class WatchlistJobsTest {
         run.stop();
     }
 
-    private static void findSubs(androidx.fragment.app.FragmentManager fm, StringBuilder out) {
-        for (Fragment f : fm.getFragments()) {
-            out.append(f.getClass().getSimpleName()).append(f.isAdded() ? "+" : "-").append(f.getUserVisibleHint() ? "v " : " ");
-            if (f instanceof OptionalSubFragment) {
-                out.append("[presenter=").append(((OptionalSubFragment) f).getPresenter()).append("] ");
-            }
-            if (f.isAdded()) findSubs(f.getChildFragmentManager(), out);
-        }
+    /** From the launcher, logged in, to the watchlist page (tab 2 opens on Optional). */
+    private void openWatchlist() throws Exception {
+        run.launchToMain();
+        run.loginAs("token-e");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+        assertShows(run, "Moutai", "Tencent", "Apple");
     }
 
     @Test
-    public void e1WatchlistShowsTheGroupsStocks() throws Exception {
-        run.launchToMain();
-        run.loginAs("token-e1");
-        run.settle();
-        run.tap(R.id.rb_tab_quotation);
+    public void e1WatchlistShowsTheGroupsStocksAndIndices() throws Exception {
+        openWatchlist();
+        assertShows(run, "AllStocks", "TechGroup", "SSEComposite", "HangSeng", "1700.00", "320.40");
+        assertTrue(run.sent("astockmarket/v4/optional-stock/list.html").contains("cate_id=0"));
+    }
+
+    @Test
+    public void e2PinAStockToTheTopFromItsRow() throws Exception {
+        run.put("astockmarket/optional-stock/top.html", "{}");
+        openWatchlist();
+        View row = JobScreens.shownText(run.root(), "Tencent");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
         await(run);
-        StringBuilder out = new StringBuilder();
-        findSubs(((FragmentActivity) run.front).getSupportFragmentManager(), out);
-        System.out.println("E1 FRAGS " + out);
-        System.out.println("E1 SHOWN " + JobScreens.shown(run.root()));
-        for (String r : run.backend.requests()) System.out.println("E1 REQ " + r.replaceAll("\\?.*", ""));
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
+        assertNotNull("no row menu", popup);
+        JobScreens.tapShown(run, popup.getContentView(), run.app.getString(R.string.stickTop));
+        assertTrue(run.sent("astockmarket/optional-stock/top.html").contains("00700"));
+    }
+
+    @Test
+    public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
+        openWatchlist();
+        run.tap(R.id.iv_set);
+        run.next(OptionalManageActivity.class);
+        assertShows(run, "Moutai", "Tencent", "Apple");
+    }
+
+    @Test
+    public void e4ActivityListsTheWatchlistEvents() throws Exception {
+        run.put("astockmarket/v2/optional-stock/event-list.html", "{\"count\":2,\"list\":["
+                + "{\"SecuCode\":\"600519\",\"SecuAbbr\":\"Moutai\",\"Market\":\"sh\",\"Title\":\"DividendPaid\",\"Content\":\"Cash dividend\",\"Year\":\"2024\",\"Day\":\"03-01\",\"Type\":\"1\",\"change\":\"1.2\"},"
+                + "{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent\",\"Market\":\"hk\",\"Title\":\"Buyback\",\"Content\":\"Shares bought back\",\"Year\":\"2024\",\"Day\":\"03-02\",\"Type\":\"2\",\"change\":\"-0.5\"}]}");
+        openWatchlist();
+        run.tap(R.id.iv_dynamic);
+        run.next(OptionalDevelopmentActivity.class);
+        assertShows(run, "Cash dividend", "Shares bought back");
+    }
+
+    @Test
+    public void e5RemindersListEachStockWithAReminder() throws Exception {
+        run.put("astockmarket/v2/optional-stock/special-push-index.html", "{\"count\":\"2\",\"list\":["
+                + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\"},"
+                + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\",\"secuType\":\"stock\",\"price\":\"320.40\",\"change\":\"-0.50\"}]}");
+        openWatchlist();
+        run.tap(R.id.iv_remind);
+        run.next(StockReminderSettingsActivity.class);
+        assertShows(run, "Moutai", "Tencent");
+    }
+
+    @Test
+    public void e6FullScreenShowsEveryStockInColumns() throws Exception {
+        openWatchlist();
+        run.tap(R.id.iv_large_screen);
+        run.next(StockMulDataActivity.class);
         assertShows(run, "Moutai", "Tencent", "Apple");
     }
 }
