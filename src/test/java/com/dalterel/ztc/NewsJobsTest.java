@@ -195,13 +195,13 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b4_collectAndCommentOnAnArticle() throws Exception {
+    public void b4_collectAnArticle() throws Exception {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
         run.put("app/v6/user/collect-content.html", "{\"status\":1}");
-        run.put("contentcomment/commentcontent.html", "{}");
         run.loginAs("tok");
         openFirstArticle();
-        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\"}}");
+        bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
+                + "\"url\":\"https://m.example/a/101\"}}");
         run.settle();
         run.tap(R.id.iv_collection);
         String collect = sent(run, "collect-content.html");
@@ -228,8 +228,13 @@ public class NewsJobsTest {
         run.launchToMain();
         tapSeen(run, "Second news");
         run.next(ThirdPartyArticleWebActivity.class);
-        sent(run, "Article/get");
         assertTrue(sent(run, "Article/get").contains("102"));
+        // the page's poster button hands its poster picture to the app's poster screen (B5)
+        Object page = shadowOf(find(run.root(), WebView.class)).getJavascriptInterface("webViewObj");
+        java.lang.reflect.Method sharePoster = page.getClass().getMethod("sharePoster", String.class);
+        sharePoster.setAccessible(true);
+        sharePoster.invoke(page, "{\"url\":\"" + run.backend.url() + "/poster/102.png\"}");
+        run.next(com.dalterel.ztc.activity.PosterActivity.class);
     }
 
     @Test

@@ -26,7 +26,6 @@ import android.widget.Toast
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.dalterel.ztc.BaseApplication
 import com.dalterel.ztc.R
-import com.dalterel.ztc.activity.AdvertisingWebActivity
 import com.dalterel.ztc.activity.OPOPBaseActivity
 import com.dalterel.ztc.activity.PosterActivity
 import com.dalterel.ztc.constant.FeedBackSource
@@ -177,7 +176,7 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
                 try {
                     val jsonObject = JSONObject(jsonString)
                     val url = jsonObject.getString("url")
-                    (this@ThirdPartyArticleWebActivity.mContext as AdvertisingWebActivity).runOnUiThread {
+                    this@ThirdPartyArticleWebActivity.runOnUiThread {
                         startActivity(Intent(this@ThirdPartyArticleWebActivity.mContext, PosterActivity::class.java)
                             .putExtra(IntentConstant.AdUrl, url)
                             .putExtra("type", 1)) }
