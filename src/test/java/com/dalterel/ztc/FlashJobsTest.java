@@ -34,6 +34,8 @@ public class FlashJobsTest {
     public void setUp() throws Exception {
         NewsJobsTest.freshStores();
         run = new AppRun();
+        com.dalterel.ztc.http.HttpConfig.BASE_URL = com.dalterel.ztc.util.UrlConfiguration.MainDomain;
+        com.belrinia.base.http.HttpConfig.INSTANCE.setBASE_URL(run.backend.url());
         run.put("v17/immediately/gettopnav.html", "{\"list\":[{\"key\":\"all\",\"value\":\"All\",\"is_fixed\":\"1\"},"
                 + "{\"key\":\"astock\",\"value\":\"AStock\"}],\"select_able_list\":[{\"key\":\"hk\",\"value\":\"HKStock\"}]}");
         run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"1\",\"list\":[{\"create_date\":\"2026-12-18\",\"week\":\"Fri\","

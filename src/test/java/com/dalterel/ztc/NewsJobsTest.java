@@ -129,6 +129,10 @@ public class NewsJobsTest {
     public void setUp() throws Exception {
         freshStores();
         run = new AppRun();
+        // the base address a new process starts with (a static: an earlier method's would name its stopped stand-in),
+        // and the article API's own base address, both pointed at the stand-in as pointAppAt does the others
+        com.dalterel.ztc.http.HttpConfig.BASE_URL = com.dalterel.ztc.util.UrlConfiguration.MainDomain;
+        com.belrinia.base.http.HttpConfig.INSTANCE.setBASE_URL(run.backend.url());
         run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"},"
                 + "{\"name\":\"Columns\",\"list_key\":\"zhuanlan\"},{\"name\":\"Themes\",\"list_key\":\"zhuti\"},"
                 + "{\"name\":\"Subs\",\"list_key\":\"vip\"},{\"name\":\"Videos\",\"list_key\":\"rs-video\"}],"
@@ -195,10 +199,14 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void b4_collectAnArticle() throws Exception {
+    public void b4_collectCommentAndReadLaterAnArticle() throws Exception {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
         run.put("app/v6/user/collect-content.html", "{\"status\":1}");
+        run.put("contentcomment/commentcontent.html", "{}");
+        run.put("v14/user/read-later.html", "{\"status\":1,\"count\":1}");
         run.loginAs("tok");
+        // the login screen keeps whether the account has a phone number; commenting needs one
+        com.dalterel.ztc.util.CacheTool.setBoolean(run.app, "isBindPhone", true);
         openFirstArticle();
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\","
                 + "\"url\":\"https://m.example/a/101\"}}");
@@ -206,6 +214,15 @@ public class NewsJobsTest {
         run.tap(R.id.iv_collection);
         String collect = sent(run, "collect-content.html");
         assertTrue(collect, collect.contains("101"));
+        run.tap(R.id.tv_writeComment);
+        run.tap(R.id.tv_publish);
+        assertNull("an empty comment is not sent", run.sent("commentcontent.html"));
+        ((android.widget.EditText) run.root().findViewById(R.id.publish_content)).setText("Insightful");
+        run.tap(R.id.tv_publish);
+        assertTrue(sent(run, "commentcontent.html").contains("Insightful"));
+        run.tap(R.id.iv_more);
+        run.tap(R.id.laterClick);
+        assertTrue(sent(run, "v14/user/read-later.html").contains("101"));
     }
 
     @Test
