@@ -427,17 +427,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
+        // The empty row is made once, as large as the first empty view asks (filling the list by default); a
+        // later empty view only replaces its content, so a row on screen keeps its holder.
+        boolean made = mEmptyLayout == null;
+        if (made) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
+                    lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
         }
-        // The empty row is as large as the empty view asks, filling the list by default.
-        ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
-                lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(detach(emptyView));
-        notifyDataSetChanged();
+        if (made) notifyDataSetChanged();
     }
 
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
