@@ -2,8 +2,9 @@
  * The socket.io server for runs and tests: netty-socketio (Engine.IO 4, which the app's socket.io-client 2.1.0
  * speaks) on this machine's loopback, with the app's two namespaces, /roadshow (luyan SocketIOClient) and /kefu
  * (SocketOnLineServiceClient). Each event the app emits is recorded and relayed to every client of its
- * namespace, the sender included (so "login" comes back as the login answer); send() pushes an event given
- * to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
+ * namespace, the sender included (so the roadshow's "login" comes back as the login answer), except the roadshow's
+ * "join", answered with a join row, and on /kefu, where "login" is answered with the user's room and "sendMessage" comes back to the room as "newMessage", as
+ * the service does; send() pushes an event given to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
  * as a "newMessage" event of the roadshow, as the roadshow server does. pointAppAt sets the app's socket URLs.
  */
 package backend;
@@ -12,6 +13,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -46,7 +48,15 @@ public final class SocketIoRelay {
             for (String event : APP_EVENTS) {
                 namespace.addEventListener(event, Object.class, (client, data, ack) -> {
                     received.add(name + " " + event + " " + data);
-                    namespace.getBroadcastOperations().sendEvent(event, data);
+                    if (SERVICE.equals(name) && "login".equals(event)) {
+                        client.sendEvent("login", serviceRoom(data.toString()));
+                    } else if (ROADSHOW.equals(name) && "join".equals(event)) {
+                        namespace.getBroadcastOperations().sendEvent("join", joined());
+                    } else if (SERVICE.equals(name) && "sendMessage".equals(event)) {
+                        namespace.getBroadcastOperations().sendEvent("newMessage", serviceMessage(data.toString()));
+                    } else {
+                        namespace.getBroadcastOperations().sendEvent(event, data);
+                    }
                 });
             }
         }
@@ -77,6 +87,39 @@ public final class SocketIoRelay {
         synchronized (received) {
             return new ArrayList<>(received);
         }
+    }
+
+    /** The roadshow's answer to "join": a join row of the interactive list (type 2, shown in the join layout, item type 1). */
+    private static String joined() {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "join" + System.nanoTime());
+        row.addProperty("type", 2);
+        row.addProperty("itemType", 1);
+        row.addProperty("pid", "0");
+        row.addProperty("user_name", "Me");
+        return row.toString();
+    }
+
+    /** The service's answer to "login": the user's own room, named after the access token. */
+    private static String serviceRoom(String login) {
+        String token = JsonParser.parseString(login).getAsJsonObject().get("access_token").getAsString();
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", "room-" + token);
+        room.addProperty("user_id", token);
+        return room.toString();
+    }
+
+    /** A message sent to the service comes back to its room as a "newMessage" row of the sender's own (text 2, picture 4). */
+    private static String serviceMessage(String sent) {
+        JsonObject in = JsonParser.parseString(sent).getAsJsonObject();
+        JsonObject message = new JsonObject();
+        message.add("content", in.get("content"));
+        message.add("message_id", in.get("message_id"));
+        message.add("image_width", in.get("image_width"));
+        message.add("image_height", in.get("image_height"));
+        message.addProperty("itemType", "pic".equals(in.get("type").getAsString()) ? 4 : 2);
+        message.addProperty("user_name", "Me");
+        return message.toString();
     }
 
     /** Each question posted to center/send-qa.html comes back to the roadshow as a "newMessage" item. */

@@ -1,79 +1,88 @@
 /*
- * Job I2's live part (roadshow Q&A over socket.io), driven as LuYanActivity drives it: the roadshow page's
- * SocketIOClient connects to the socket.io relay on this machine (SocketIOClient.URL, namespace /roadshow) and a
- * logged-in user logs in with the meeting id; a question posted to center/send-qa.html (as LuYanPresenter.sendQa
- * posts it) comes back as a "newMessage" event, which reaches the page's callback as a new interactive item.
- * LuYanActivity itself cannot open here yet: activity_luyan.xml lacks the CoordinatorLayout its bottom sheet needs.
+ * Roadshow live parts (jobs I2, I5), from the launcher: on the roadshow page (LuYanActivity) the roadshow's
+ * SocketIOClient connects to the socket.io relay on this machine (SocketIOClient.URL, namespace /roadshow) and
+ * logs in with the user's token and the meeting id; a question typed into the page's own input goes to
+ * center/send-qa.html and comes back as a "newMessage" event, which the Q&A list shows. A live (status 1) row of
+ * the roadshow centre shows with its GIF's first frame (the GIF stand-in).
  */
 package com.dalterel.ztc;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
-import com.dalterel.ztc.bean.NewInteractiveBean;
-import com.dalterel.ztc.http.HttpConfig;
-import com.dalterel.ztc.http.api.ApiServer;
-import com.dalterel.ztc.luyan.socket.SocketIOCallback;
+import com.dalterel.ztc.luyan.LuYanActivity;
+import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.socket.SocketIOClient;
-import com.dalterel.ztc.util.UrlConfiguration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import backend.SocketIoRelay;
+import pl.droidsonroids.gif.GifDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoadshowSocketTest {
-    private static Object waitFor(Map<String, Object> calls, String method) throws Exception {
-        for (int i = 0; i < 100 && !calls.containsKey(method); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        return calls.get(method);
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        RoadshowData.freshStart();
+        run = new AppRun();
+        RoadshowData.home(run);
+    }
+
+    @After
+    public void stop() {
+        run.stop();
     }
 
     @Test
     public void questionSentComesBackAsAnEvent() throws Exception {
-        AppRun run = new AppRun();
         SocketIoRelay sockets = SocketIoRelay.start();
         sockets.pointAppAt();
         sockets.relayQuestions(run.backend);
+        RoadshowData.page(run, "0");
         run.put("center/send-qa.html", "{}");
         run.launchToMain();
         run.loginAs("token-9");
         run.settle();
-
-        Map<String, Object> calls = new ConcurrentHashMap<>();
-        SocketIOCallback page = (SocketIOCallback) Proxy.newProxyInstance(SocketIOCallback.class.getClassLoader(),
-                new Class<?>[]{SocketIOCallback.class}, (proxy, method, args) -> {
-                    calls.put(method.getName(), args == null ? "" : args[0]);
-                    return null;
-                });
-        SocketIOClient.getInstance().connect("9001", page);
-        waitFor(calls, "loginSuc");
+        run.tap(R.id.rb_tab_find);
+        RoadshowData.waitForText(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
+        RoadshowData.waitForText(run, "What about margins?");
+        for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) RoadshowData.drain(run);
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/roadshow login {\"access_token\":\"token-9\",\"active_id\":\"9001\""));
 
-        Map<String, Object> question = new HashMap<>();
-        question.put("active_id", "9001");
-        question.put("content", "When is the next report?");
-        HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V6);
-        ApiServer.getInstance().requestSendQa(question).blockingFirst();
-        @SuppressWarnings("unchecked")
-        List<NewInteractiveBean> pushed = (List<NewInteractiveBean>) waitFor(calls, "newInteractive");
-        assertEquals("When is the next report?", pushed.get(0).getContent());
+        run.tap(R.id.tv_questions);
+        ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the next report?");
+        run.tap(R.id.tv_submit);
+        RoadshowData.waitForText(run, "When is the next report?");
         SocketIOClient.getInstance().disconnect();
         sockets.stop();
-        run.stop();
+    }
+
+    @Test
+    public void liveRowShowsItsGifFirstFrame() throws Exception {
+        run.put("center/list.html", "{\"count\":2,\"list\":[" + RoadshowData.row("9001", "Apple earnings call", "1") + ","
+                + RoadshowData.row("9003", "HSBC investor day", "2") + "]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        run.tap(R.id.tv_more);
+        run.next(LuYanCenterActivity540.class);
+        View row = RoadshowData.waitForText(run, "Apple earnings call");
+        while (row.findViewById(R.id.status_logo) == null) row = (View) row.getParent();
+        ImageView status = row.findViewById(R.id.status_logo);
+        assertTrue(status.getDrawable() instanceof GifDrawable);
+        assertNotNull(((GifDrawable) status.getDrawable()).getBitmap());
+        assertTrue(status.getWidth() > 0 && status.isShown());
     }
 }

@@ -1,65 +1,56 @@
 /*
- * Job L7 (online service chat): a logged-in user opens the service chat (OnlineServiceActivity.start, as the
- * feedback and contact screens call it); the chat's socket.io client connects to the socket.io relay on this
- * machine (the /kefu namespace at SocketOnLineServiceClient.URL), logs in with the user's token, the server's
- * login answer closes the loading dialog.
+ * Job L7 (online service chat), from the launcher: a logged-in user opens Mine → online service; the chat's
+ * socket.io client connects to the socket.io relay on this machine (the /kefu namespace at
+ * SocketOnLineServiceClient.URL) and logs in with the user's token; the login answer (the user's room) closes the
+ * loading dialog and loads the room's history (app/kf-user/log.html), which shows; a message typed into the send
+ * dialog goes out over the socket and the service's "newMessage" answer shows in the chat.
  */
 package com.dalterel.ztc;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.widget.EditText;
 
-import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OnlineServiceActivity;
 import com.dalterel.ztc.luyan.socket.SocketOnLineServiceClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import backend.SocketIoRelay;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceChatTest {
-    static String waitFor(AppRun run, SocketIoRelay sockets, String part) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (String event : sockets.received()) if (event.contains(part)) return event;
-            String request = run.sent(part);
-            if (request != null) return request;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
-    public void serviceChatConnectsAndLogsIn() throws Exception {
+    public void serviceChatShowsHistoryAndSendsAMessage() throws Exception {
         AppRun run = new AppRun();
         SocketIoRelay sockets = SocketIoRelay.start();
         sockets.pointAppAt();
-        MainActivity main = run.launchToMain();
+        run.put("app/kf-user/log.html", "{\"list\":["
+                + "{\"itemType\":3,\"content\":\"Hello, how can we help?\",\"user_name\":\"Agent\",\"last_time\":\"2026-12-18 09:00:00\"},"
+                + "{\"itemType\":2,\"content\":\"My quotes come late\",\"user_name\":\"Me\",\"last_time\":\"2026-12-18 09:01:00\"}]}");
+        run.launchToMain();
         run.loginAs("token-7");
         run.settle();
-        OnlineServiceActivity.start(main);
+        run.tap(R.id.iv_user);
+        run.next(MineActivity.class);
+        run.tap(R.id.ll_onlineservice);
         run.next(OnlineServiceActivity.class);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        String login = waitFor(run, sockets, "/kefu login");
-        assertNotNull("the chat logs in over its socket", login);
-        assertTrue(login.contains("token-7"));
-        assertTrue(SocketOnLineServiceClient.getInstance().isConnect());
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        assertFalse("the loading dialog closes", ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < 60 && run.sent("app/kf-user/log.html") == null; i++) RoadshowData.drain(run);
+        assertTrue(sockets.received().toString(), sockets.received().toString().contains("/kefu login {\"access_token\":\"token-7\""));
+        assertTrue(run.backend.requests().toString(), String.valueOf(run.sent("app/kf-user/log.html")).contains("room_id=room-token-7"));
+        RoadshowData.waitForText(run, "Hello, how can we help?");
+        assertNotNull(AppRun.findText(run.root(), "My quotes come late"));
+
+        run.tap(R.id.inputEt);
+        ((EditText) run.root().findViewById(R.id.inputEt)).setText("Is level 2 free?");
+        run.tap(R.id.sendTv);
+        RoadshowData.waitForText(run, "Is level 2 free?");
+        assertTrue(sockets.received().toString().contains("/kefu sendMessage"));
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();
         run.stop();

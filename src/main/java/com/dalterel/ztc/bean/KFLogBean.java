@@ -8,10 +8,12 @@ package com.dalterel.ztc.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class KFLogBean {
-    private KFLogListBean list;
+import java.util.List;
 
-    public KFLogListBean getList() {
+public class KFLogBean {
+    private List<KFLogListBean> list;
+
+    public List<KFLogListBean> getList() {
         return list;
     }
 

@@ -115,6 +115,11 @@ public class NewInteractiveBean implements MultiItemEntity {
         return itemType;
     }
 
+    /** The roadshow socket's pushes are read by fastjson, which fills a field only through its setter. */
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
     public boolean isJoin() {
         return join;
     }

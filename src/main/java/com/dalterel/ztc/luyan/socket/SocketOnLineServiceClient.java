@@ -1,15 +1,16 @@
 /*
  * The single socket.io connection of the online customer-service chat. connect() opens it; on
  * connect a logged-in user sends "login" with the stored access token, and the server's "login"
- * reply (the user's room) becomes the LoginBean. Server events are parsed with fastjson and handed,
+ * reply (the user's room) becomes the LoginBean. Server events are parsed with Gson and handed,
  * on the main thread, to every registered SocketOnLineServiceCallBack. The emit* methods send the
  * chat commands, each as a JSON object, and are dropped while the link is down. Joining uses the
  * room chosen with setToRoomId (service staff) or else the user's own room.
  */
 package com.dalterel.ztc.luyan.socket;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dalterel.ztc.BaseApplication;
 import com.dalterel.ztc.bean.KFChatListBean;
 import com.dalterel.ztc.bean.KFLogBean;
@@ -59,6 +60,7 @@ public class SocketOnLineServiceClient {
         void to(SocketOnLineServiceCallBack callBack);
     }
 
+    private static final Gson GSON = new Gson();
     private final List<SocketOnLineServiceCallBack> mCallBacks = new CopyOnWriteArrayList<>();
     private final MainThreadExecutor mMainThreadExecutor = new MainThreadExecutor();
     private Socket mSocket;
@@ -108,7 +110,7 @@ public class SocketOnLineServiceClient {
             }
         });
         mSocket.on("login", args -> {
-            LoginBean bean = JSON.parseObject(first(args), LoginBean.class);
+            LoginBean bean = object(args, LoginBean.class);
             if (bean != null) {
                 mLoginBean = bean;
             }
@@ -116,27 +118,27 @@ public class SocketOnLineServiceClient {
         });
         mSocket.on("join", args -> dispatch(SocketOnLineServiceCallBack::joinRoom));
         mSocket.on("kefuList", args -> {
-            List<SocketKeFuListBean> list = JSON.parseArray(first(args), SocketKeFuListBean.class);
+            List<SocketKeFuListBean> list = list(args, SocketKeFuListBean.class);
             dispatch(c -> c.keFuList(list));
         });
         mSocket.on("newMessage", args -> {
-            KFLogBean.KFLogListBean bean = JSON.parseObject(first(args), KFLogBean.KFLogListBean.class);
+            KFLogBean.KFLogListBean bean = object(args, KFLogBean.KFLogListBean.class);
             dispatch(c -> c.newMessage(bean));
         });
         mSocket.on("leaveApply", args -> {
-            SocketLeaveApplyBean bean = JSON.parseObject(first(args), SocketLeaveApplyBean.class);
+            SocketLeaveApplyBean bean = object(args, SocketLeaveApplyBean.class);
             dispatch(c -> c.leaveApply(bean));
         });
         mSocket.on("roomStatus", args -> {
-            SocketRoomStatusBean bean = JSON.parseObject(first(args), SocketRoomStatusBean.class);
+            SocketRoomStatusBean bean = object(args, SocketRoomStatusBean.class);
             dispatch(c -> c.roomStatus(bean));
         });
         mSocket.on("userInfo", args -> {
-            SocketUserInfoBean bean = JSON.parseObject(first(args), SocketUserInfoBean.class);
+            SocketUserInfoBean bean = object(args, SocketUserInfoBean.class);
             dispatch(c -> c.userInfo(bean));
         });
         mSocket.on("chatingList", args -> {
-            List<KFChatListBean.KFChatListListBean> list = JSON.parseArray(first(args), KFChatListBean.KFChatListListBean.class);
+            List<KFChatListBean.KFChatListListBean> list = list(args, KFChatListBean.KFChatListListBean.class);
             dispatch(c -> c.chatingList(list));
         });
         mSocket.on("errno", args -> LogUtil.e(TAG, "errno >>>> " + first(args)));
@@ -218,6 +220,15 @@ public class SocketOnLineServiceClient {
 
     private static String first(Object[] args) {
         return args.length == 0 ? null : String.valueOf(args[0]);
+    }
+
+    /** The beans have getters only: Gson fills their fields from the event's JSON, as it fills them from the server's answers. */
+    private static <T> T object(Object[] args, Class<T> type) {
+        return GSON.fromJson(first(args), type);
+    }
+
+    private static <T> List<T> list(Object[] args, Class<T> type) {
+        return GSON.fromJson(first(args), TypeToken.getParameterized(List.class, type).getType());
     }
 
     private void dispatch(Dispatch dispatch) {
