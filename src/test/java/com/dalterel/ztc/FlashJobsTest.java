@@ -89,9 +89,9 @@ public class FlashJobsTest {
     }
 
     /**
-     * C4: the read-aloud playlist follows the flash list. No 5.2 screen starts playback (the flash rows carry no
-     * voice button and the article bridge's playAudio keeps nothing), so what the flash tab does for the player is
-     * this: when its poll brings new flashes, it hands the whole list, newest first, to the voice service.
+     * C4: the read-aloud playlist follows the flash list. The flash rows carry no voice button (playback starts from
+     * the article page: NewsJobsTest.c4), so what the flash tab does for the player is this: when its poll brings
+     * new flashes, it hands the whole list, newest first, to the voice service.
      */
     @Test
     public void c4_newFlashesUpdateTheReadAloudList() throws Exception {

@@ -25,6 +25,7 @@ import com.dalterel.ztc.activity.TopicActivity;
 import com.dalterel.ztc.activity.TuShuoActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.newsflash.view.ThirdPartyArticleWebActivity;
+import com.dalterel.ztc.voicebroadcast.VoiceBroadcastService;
 import com.dalterel.ztc.widget.InnerWebView;
 
 import org.junit.After;
@@ -238,6 +239,31 @@ public class NewsJobsTest {
         run.tap(R.id.iv_more);
         run.tap(R.id.posterClick);
         assertNotNull("the article's poster dialog", run.root().findViewById(R.id.iv_poster));
+    }
+
+    /**
+     * C4: the article page's listen button (its script calls playAudio with the article's id and type) starts the
+     * voice service, which fetches the article's voice text and hands it to the TTS stand-in: playing shows.
+     */
+    @Test
+    public void c4_listenToAnArticleReadAloud() throws Exception {
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
+        run.put("Article/getContentVoice", "{\"title\":\"First news\",\"content\":\"Markets rose today.\",\"noVoice\":0}");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        openFirstArticle();
+        bridge(run.root()).jsToNative("{\"type\":\"playAudio\",\"data\":{\"id\":\"101\",\"type\":\"article\"}}");
+        android.content.Intent started = shadowOf(run.app).getNextStartedService();
+        assertEquals(VoiceBroadcastService.class.getName(), started.getComponent().getClassName());
+        org.robolectric.android.controller.ServiceController<VoiceBroadcastService> service =
+                org.robolectric.Robolectric.buildService(VoiceBroadcastService.class, started).create().startCommand(0, 1);
+        String voice = sent(run, "Article/getContentVoice");
+        assertTrue(voice, voice.contains("content_id=101") && voice.contains("type=article"));
+        for (int i = 0; i < 100 && !com.dalterel.ztc.BaseApplication.getInstance().isFloatPlaying(); i++) {
+            run.settle();
+            Thread.sleep(50);
+        }
+        assertTrue("the read-aloud player shows playing", com.dalterel.ztc.BaseApplication.getInstance().isFloatPlaying());
+        service.destroy();
     }
 
     @Test

@@ -51,6 +51,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         backend.pointAppAt(com.dalterel.ztc.util.UrlConfiguration.class);
+        com.belrinia.base.http.HttpConfig.INSTANCE.setBASE_URL(backend.url());
         String data = System.getProperty("start.data", "");
         if (!data.isEmpty()) {
             Path root = Paths.get(data);

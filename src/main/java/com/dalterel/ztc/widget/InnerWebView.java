@@ -66,6 +66,7 @@ import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.MyActivityManager;
 import com.dalterel.ztc.util.StartActivityUtil;
 import com.dalterel.ztc.util.ToastUtils;
+import com.dalterel.ztc.voicebroadcast.VoiceBean;
 import com.dalterel.ztc.voicebroadcast.VoiceBroadcastUtil;
 
 import java.util.ArrayList;
@@ -1752,6 +1753,10 @@ public class InnerWebView extends WebView {
                 if(!jsonData.isNull("type")){
                     type = jsonData.getString("type");
                 }
+                // the page's item is read aloud by the voice service, which finds it by id and type in the list it is given
+                ArrayList<VoiceBean> voices = new ArrayList<>();
+                voices.add(new VoiceBean(id, "", type, ""));
+                VoiceBroadcastUtil.InforPlay(mActivity, id, type, voices);
             } catch (Exception e) {
                 LogUtil.d("JsonCallBack",e.getMessage()+"");
             }
