@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.util.ACache;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.CanClearCacheTool;
@@ -117,6 +119,14 @@ final class RoadshowData {
         }
         assertNotNull("no request " + part, run.sent(part));
         return run.sent(part);
+    }
+
+    /** From the main screen as a user goes: the avatar opens Mine, and Mine's gear opens Settings. */
+    static SettingsActivity settings(AppRun run) {
+        run.tap(R.id.iv_user);
+        run.next(MineActivity.class);
+        run.tap(R.id.iv_set);
+        return run.next(SettingsActivity.class);
     }
 
     /** Opens a screen through the intent the app's own entry sends, and puts it in front. */

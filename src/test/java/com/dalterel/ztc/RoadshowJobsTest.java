@@ -1,12 +1,13 @@
 /*
  * Jobs I1-I4, from the launcher through the roadshow tab: the roadshow home (features and rows),
  * a roadshow's page with its Q&A list and a question sent over HTTP, signing up for a roadshow that
- * needs it, and following a roadshow with its calendar reminder. The backend stand-in answers
- * each request from RoadshowData.
+ * needs it, and following a roadshow, which marks its row reserved and sets a calendar reminder.
+ * The backend stand-in answers each request from RoadshowData.
  */
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class RoadshowJobsTest {
     @Test
     public void i4FollowFromTheRowSendsFollowAndSetsAReminder() throws Exception {
         run.put("ztapp_v6/user/follow-active.html", "{}");
+        run.put("ztapp_v7/user/follow-active-ids.html", "{\"list\":[\"8000\"]}");
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(FakeCalendarProvider.class, CalendarContract.AUTHORITY);
         run.launchToMain();
@@ -101,9 +103,12 @@ public class RoadshowJobsTest {
         run.settle();
         run.tap(R.id.rb_tab_find);
         RoadshowData.waitForText(run, "Apple earnings call");
+        RoadshowData.waitForRequest(run, "follow-active-ids.html");
+        assertNull(AppRun.findText(run.root(), run.app.getString(R.string.meeting_reserved)));
         run.tapText(run.app.getString(R.string.reservation));
         String sent = RoadshowData.waitForRequest(run, "follow-active.html");
         assertTrue(sent, sent.contains("9001") && sent.contains("fav"));
+        RoadshowData.waitForText(run, run.app.getString(R.string.meeting_reserved));
         for (int i = 0; i < 30 && FakeCalendarProvider.tables.get("events") == null; i++) {
             Thread.sleep(100);
             run.settle();

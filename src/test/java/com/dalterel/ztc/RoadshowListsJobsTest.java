@@ -23,7 +23,6 @@ import com.dalterel.ztc.activity.LuYanCompanyAllActivity;
 import com.dalterel.ztc.activity.LuYanTopicActivity;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SearchActivity;
-import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
 import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
@@ -144,7 +143,7 @@ public class RoadshowListsJobsTest {
     public void i9PageScriptOpensTheProblemReportWhichIsSent() throws Exception {
         run.put("roadshow/v2/roadshow/report-feedback.html", "{}");
         run.launchToMain();
-        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
         WebView web = findWebView(page.getWindow().getDecorView());

@@ -1,9 +1,7 @@
 /*
- * Jobs L1, L2, L4, L5, L6 and L8. Mine (the way into them) does not open yet in this branch, so
- * each test starts at the launcher and then opens Settings through the intent Mine's gear sends;
- * from there it taps the rows a user taps. The backend stand-in answers each request. Push
- * settings' upload (up-set.html) carries its changes as "{tag=1}" in the query, which the backend
- * stand-in's HTTP server refuses with 400, so L4 checks the switch and not the upload.
+ * Jobs L1, L2, L4, L5, L6 and L8. Each test starts at the launcher and goes as a user does: the
+ * avatar opens Mine, whose gear opens Settings; from there it taps the rows a user taps. The
+ * backend stand-in answers each request; L4 checks that a switched alert is uploaded.
  */
 package com.dalterel.ztc;
 
@@ -11,13 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dalterel.ztc.activity.ContactUsActivity;
 import com.dalterel.ztc.activity.FeedBackActivity;
 import com.dalterel.ztc.activity.LuYanContactUsActivity;
+import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.PermissionManagerActivity;
 import com.dalterel.ztc.activity.ReadModeActivity520;
 import com.dalterel.ztc.activity.SettingItemActivity;
@@ -51,7 +49,7 @@ public class SettingsJobsTest {
 
     private SettingsActivity openSettings() {
         run.launchToMain();
-        return RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        return RoadshowData.settings(run);
     }
 
     @Test
@@ -80,6 +78,7 @@ public class SettingsJobsTest {
 
     @Test
     public void l4PushSettingsListCategoriesAndSwitchOne() throws Exception {
+        run.put("v29/user-msg-push-settings/up-set.html", "{}");
         run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":["
                 + "{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":[{\"tag\":\"push_news\",\"abbr\":\"Breaking news\",\"isOpen\":\"1\",\"desc\":\"Major events\"},{\"tag\":\"push_flash\",\"abbr\":\"Flash news\",\"isOpen\":\"0\"}]},"
                 + "{\"tag\":\"market\",\"abbr\":\"Market Alerts\",\"isOpen\":\"1\",\"list\":[{\"tag\":\"push_stock\",\"abbr\":\"Stock moves\",\"isOpen\":\"1\"}]}]}");
@@ -95,16 +94,18 @@ public class SettingsJobsTest {
         ToggleButton flash = row.findViewById(R.id.tg_item);
         flash.performClick();
         assertTrue(flash.isToggleOn());
+        String sent = RoadshowData.waitForRequest(run, "up-set.html");
+        assertTrue(sent, sent.contains("settings=%7Bpush_flash%3D1%7D"));
     }
 
     @Test
     public void l5PermissionsListAndPolicyPage() throws Exception {
-        openSettings();
+        SettingsActivity settings = openSettings();
         run.tap(R.id.permissionManager);
         run.next(PermissionManagerActivity.class);
         assertNotNull(AppRun.findText(run.root(), "Calendar"));
         assertNotNull(AppRun.findText(run.root(), "Phone"));
-        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.front = settings;
         run.tap(R.id.Privacy_Policy);
         UsWebActivity page = run.next(UsWebActivity.class);
         assertEquals("term", page.getIntent().getStringExtra("id"));
@@ -134,7 +135,7 @@ public class SettingsJobsTest {
                 + "\"footer\":[{\"key\":\"Tel\",\"value\":\"555-0199\"},{\"key\":\"Fax\",\"value\":\"555-0198\"}],\"bottom\":{\"phone\":\"555-0199\",\"wechat\":\"ztc\"}}");
         run.put("center/contact.html", "{\"wechat\":\"ztc-roadshow\",\"phone\":\"555-0142\",\"email\":\"roadshow@example.com\"}");
         RoadshowData.home(run);
-        run.launchToMain();
+        MainActivity main = run.launchToMain();
         run.tap(R.id.rb_tab_find);
         RoadshowData.waitForText(run, "Contact");
         run.tapText("Contact");
@@ -142,7 +143,8 @@ public class SettingsJobsTest {
         RoadshowData.waitForText(run, "roadshow@example.com");
         assertNotNull(AppRun.findText(run.root(), "555-0142"));
 
-        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        run.front = main;
+        RoadshowData.settings(run);
         run.tap(R.id.contact_us);
         run.next(ContactUsActivity.class);
         RoadshowData.waitForText(run, "Investor relations");

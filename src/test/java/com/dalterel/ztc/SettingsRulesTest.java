@@ -54,7 +54,7 @@ public class SettingsRulesTest {
     public void loggedOutUsersSeeNoLogoutAndLogInForFeedbackAndAccountAlerts() throws Exception {
         run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":[{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":["
                 + "{\"tag\":\"remind_article_all\",\"abbr\":\"Followed authors\",\"isOpen\":\"0\"},{\"tag\":\"push_flash\",\"abbr\":\"Flash news\",\"isOpen\":\"0\"}]}]}");
-        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        RoadshowData.settings(run);
         assertEquals(View.GONE, run.root().findViewById(R.id.login_out).getVisibility());
         run.tap(R.id.feedback);
         assertLoginOpened();
@@ -72,7 +72,7 @@ public class SettingsRulesTest {
     @Test
     public void reportsAndFeedbackWithoutTextAreNotSent() throws Exception {
         run.put("app/fb/tabs.html", "{\"feedback\":[{\"key\":\"bug\",\"value\":\"Bug\"}],\"report\":[]}");
-        RoadshowData.open(run, new Intent(run.app, SettingsActivity.class), SettingsActivity.class);
+        SettingsActivity settings = RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
         WebView web = RoadshowListsJobsTest.findWebView(page.getWindow().getDecorView());
@@ -85,7 +85,9 @@ public class SettingsRulesTest {
 
         run.loginAs("token-rules");
         run.settle();
-        RoadshowData.open(run, new Intent(run.app, FeedBackActivity.class), FeedBackActivity.class);
+        run.front = settings;
+        run.tap(R.id.feedback);
+        run.next(FeedBackActivity.class);
         RoadshowData.waitForText(run, "Bug");
         run.tap(R.id.tv_submit_feedback);
         assertNull(run.sent("app/fb/feedback.html"));
