@@ -26,8 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class WatchlistJobsTest {
     static final String GROUPS = "[{\"cate_id\":\"0\",\"cate_name\":\"AllStocks\",\"default_group\":\"1\"},{\"cate_id\":\"7\",\"cate_name\":\"TechGroup\"}]";
     static final String STOCKS = "{\"list\":["
