@@ -64,6 +64,26 @@ public class WatchlistJobsTest {
         assertShows(run, "Moutai", "Tencent", "Apple");
     }
 
+    /** Taps the first shown view of the id: other tabs' pages hold views of the same ids (iv_set, iv_remind). */
+    private void tapShown(int id) {
+        View view = shownView(run.root(), id);
+        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        run.settle();
+    }
+
+    private static View shownView(View root, int id) {
+        if (!root.isShown()) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void e1WatchlistShowsTheGroupsStocksAndIndices() throws Exception {
         openWatchlist();
@@ -73,7 +93,7 @@ public class WatchlistJobsTest {
 
     @Test
     public void e2PinAStockToTheTopFromItsRow() throws Exception {
-        run.put("astockmarket/optional-stock/top.html", "{}");
+        run.put("astockmarket/v2/optional-stock/top.html", "{}");
         openWatchlist();
         View row = JobScreens.shownText(run.root(), "Tencent");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -82,14 +102,19 @@ public class WatchlistJobsTest {
         PopupWindow popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
         assertNotNull("no row menu", popup);
         JobScreens.tapShown(run, popup.getContentView(), run.app.getString(R.string.stickTop));
-        assertTrue(run.sent("astockmarket/optional-stock/top.html").contains("00700"));
+        assertTrue(run.sent("astockmarket/v2/optional-stock/top.html").contains("00700"));
     }
 
     @Test
     public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
         openWatchlist();
-        run.tap(R.id.iv_set);
-        run.next(OptionalManageActivity.class);
+        tapShown(R.id.iv_set);
+        OptionalManageActivity manage = run.next(OptionalManageActivity.class);
+        View tabs = manage.findViewById(R.id.kScrollTabs);
+        tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
+                Math.max(1, tabs.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        run.settle();
+        JobScreens.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
         assertShows(run, "Moutai", "Tencent", "Apple");
     }
 
@@ -110,7 +135,7 @@ public class WatchlistJobsTest {
                 + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\"},"
                 + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\",\"secuType\":\"stock\",\"price\":\"320.40\",\"change\":\"-0.50\"}]}");
         openWatchlist();
-        run.tap(R.id.iv_remind);
+        tapShown(R.id.iv_remind);
         run.next(StockReminderSettingsActivity.class);
         assertShows(run, "Moutai", "Tencent");
     }
