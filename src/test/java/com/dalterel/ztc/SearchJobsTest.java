@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.activity.SearchActivity2;
+import com.dalterel.ztc.chance.ui.XGZXActivity_420;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
 
@@ -94,6 +96,21 @@ public class SearchJobsTest {
         run.tapText("Alibaba");
         Intent result = shadowOf(search).getResultIntent();
         assertEquals("09988", result.getStringExtra("secucode"));
+    }
+
+    @Test
+    public void g2_newShareSearchFromTheIpoCentre() throws Exception {
+        run = new AppRun();
+        run.put("market/search/new-share.html", "{\"list\":[{\"list_key\":\"ipo_list\",\"list_type\":\"IPOs\",\"list\":["
+                + "{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo Alpha\",\"market\":\"hk\"},"
+                + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo Beta\",\"market\":\"hk\"}]}]}");
+        DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
+        StockDetailJobsTest.tapShown(run, R.id.searchView);
+        SearchActivity2 search = run.next(SearchActivity2.class);
+        ((EditText) search.findViewById(R.id.filter_edit)).setText("newco");
+        waitFor(run, () -> AppRun.findText(run.root(), "NewCo Beta") != null);
+        assertNotNull(AppRun.findText(run.root(), "NewCo Alpha"));
+        assertNotNull(run.sent("market/search/new-share.html"));
     }
 
     @Test
