@@ -206,6 +206,27 @@ public class StockDetailJobsTest {
     }
 
     @Test
+    public void f1_swipeMovesToTheNextStockOfTheList() throws Exception {
+        JobScreens.freshStores();
+        run = new AppRun();
+        run.put("astockmarket/v5/amarket/market-menu.html", MarketJobsTest.MENU)
+                .put("hkmarket/v2/market/billboard-list.html", MarketJobsTest.HK_LIST.replace("\"market\"", "\"secuType\":\"mainsecu\",\"market\""))
+                .put("market/v3/quote/tabbar.html", TABS).put("market/quote/basics.html", BASICS);
+        run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        JobScreens.tapShown(run, "Market");
+        JobScreens.tapShown(run, "HKShare");
+        JobScreens.tapShown(run, "Tencent");
+        KChartDetailActivity detail = run.next(KChartDetailActivity.class);
+        waitFor(run, () -> "Tencent".equals(((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString()));
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        run.settle();
+        assertEquals("Alibaba", ((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString());
+        assertEquals("(09988)", ((android.widget.TextView) detail.findViewById(R.id.tv_seCuCode)).getText().toString());
+    }
+
+    @Test
     public void f2_doubleTapOpensFullScreenChart() throws Exception {
         run = new AppRun();
         KChartDetailActivity detail = openTencent(run);
