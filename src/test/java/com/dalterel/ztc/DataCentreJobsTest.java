@@ -26,6 +26,7 @@ import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.activity.YSPActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
+import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
@@ -215,6 +216,15 @@ public class DataCentreJobsTest {
                 + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
         openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
         waitForText(run, "58%", "42%");
+    }
+
+    @Test
+    public void h6WarrantScreenShowsItsRows() throws Exception {
+        run.put("hkmarket/v1/stock/warrant-index.html", "{\"count\":2,\"list\":[{\"secuCode\":\"12345\",\"secuAbbr\":\"TC BULL A\","
+                + "\"market\":\"hk\",\"price\":\"0.25\",\"changeL\":\"1.2%\"},{\"secuCode\":\"23456\",\"secuAbbr\":\"TC BEAR B\","
+                + "\"market\":\"hk\",\"price\":\"0.31\",\"changeL\":\"-0.8%\"}]}");
+        openFeature(run, "Warrants and CBBCs", "data_wlnx", "", WLNXActivity.class);
+        waitForText(run, "TC BULL A", "TC BEAR B");
     }
 
     @Test
