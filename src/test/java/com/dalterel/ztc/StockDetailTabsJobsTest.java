@@ -77,7 +77,7 @@ public class StockDetailTabsJobsTest {
         assertNotNull(AppRun.findText(run.root(), "Annual results 2023"));
         // the filter tags show their names (LabelBean's text), and a tag asks for its kind
         run.tapText("Results");
-        assertNotNull(run.sent("results"));
+        JobWait.until("the tag's request", () -> run.sent("results") != null);
     }
 
     @Test
