@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
@@ -77,11 +78,14 @@ public class MarketJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void d1AShareOverviewShowsIndicesBreadthAndRankedStocks() throws Exception {
         run.put("astockmarket/amarket/list.html", A_LIST).put("astockmarket/index/market-index.html", INDICES)
                 .put("market/quote/market-statistics.html", BREADTH);
         openMarketTab("AShare");
         assertShows(run, "SSEComposite", "SZSEComponent", "2100", "2500", "Moutai", "PingAnBank");
+        assertTrue("A-share list or its ranked row has no size", run.root().findViewById(R.id.recyclerView_hs).getHeight() > 0
+                && AppRun.findText(run.root(), "Moutai") != null);
     }
 
     @Test
@@ -157,6 +161,7 @@ public class MarketJobsTest {
         run.next(MarketHeaderSortingActivity.class);
         assertShows(run, "AShare", "HKShare", "USShare", "Globe", "AH", "ADR", "Connect", "Forex", "Bonds", "Rates", "Futures", "Others");
         run.tap(R.id.tv_save);
+        await(run);
         assertTrue(URLDecoder.decode(run.sent("save-user-menu.html"), "UTF-8").contains(
                 "keys=ashare,hkshare,usshare,global,ah,adr,hshk,waihui,bond,lilv,futures_index,other"));
         assertTrue(run.front.isFinishing());
