@@ -84,8 +84,8 @@ public class MarketJobsTest {
                 .put("market/quote/market-statistics.html", BREADTH);
         openMarketTab("AShare");
         assertShows(run, "SSEComposite", "SZSEComponent", "2100", "2500", "Moutai", "PingAnBank");
-        assertTrue("A-share list or its ranked row has no size", run.root().findViewById(R.id.recyclerView_hs).getHeight() > 0
-                && AppRun.findText(run.root(), "Moutai") != null);
+        assertTrue("market pager, A-share list or its ranked row has no size", run.root().findViewById(R.id.viewpager_quotation).getHeight() > 0
+                && run.root().findViewById(R.id.recyclerView_hs).getHeight() > 0 && AppRun.findText(run.root(), "Moutai") != null);
     }
 
     @Test
