@@ -1,25 +1,29 @@
 /*
  * Jobs E1-E6 (tab 2 -> Optional) from the launcher, logged in as the login screen leaves a user, with the backend
- * stand-in answering the watchlist's paths: groups, indices, the group's stocks, reminders and activity.
+ * stand-in answering the watchlist's paths: groups, indices, the group's stocks, reminders and activity. E2 pins and
+ * removes through a row's menu, adds from the search's row and, on an empty watchlist, adds the offered hot stocks.
  */
 package com.dalterel.ztc;
 
 import static com.dalterel.ztc.JobScreens.assertShows;
 import static com.dalterel.ztc.JobScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.OptionalDevelopmentActivity;
 import com.dalterel.ztc.activity.OptionalManageActivity;
+import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
 import com.dalterel.ztc.common.optionalsub.StockMulDataActivity;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -36,6 +43,7 @@ public class WatchlistJobsTest {
             + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\",\"cate_id\":[\"0\"]},"
             + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\",\"secuType\":\"stock\",\"price\":\"320.40\",\"change\":\"-0.50\",\"cate_id\":[\"0\",\"7\"]},"
             + "{\"secuCode\":\"AAPL\",\"secuAbbr\":\"Apple\",\"market\":\"us\",\"secuType\":\"stock\",\"price\":\"190.10\",\"change\":\"0.80\",\"cate_id\":[\"0\"]}]}";
+    static final String WITHOUT_TENCENT = STOCKS.replaceAll("\\{\"secuCode\":\"00700\"[^}]*\\},", "");
     static final String INDEX = "[{\"secuCode\":\"000001\",\"secuAbbr\":\"SSEComposite\",\"market\":\"sh\",\"secuType\":\"index\",\"price\":\"3050.1\",\"change\":\"0.3\",\"change_l\":\"9.1\"},"
             + "{\"secuCode\":\"HSI\",\"secuAbbr\":\"HangSeng\",\"market\":\"hk\",\"secuType\":\"index\",\"price\":\"17000\",\"change\":\"-0.2\",\"change_l\":\"-30\"}]";
 
@@ -84,6 +92,24 @@ public class WatchlistJobsTest {
         return null;
     }
 
+    /** Long-presses the stock's row, as a user opens its menu, and taps the menu's item. */
+    private void tapRowMenu(String stock, int item) throws InterruptedException {
+        View row = JobScreens.shownText(run.root(), stock);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        await(run);
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
+        assertNotNull("no row menu", popup);
+        JobScreens.tapShown(run, popup.getContentView(), run.app.getString(item));
+    }
+
+    /** The value of a form field in a recorded request's multipart body, or null. */
+    private static String field(String request, String name) {
+        assertNotNull("not sent", request);
+        Matcher m = Pattern.compile("name=\"" + name + "\"\\R(?:.+\\R)*\\R(.*)").matcher(request);
+        return m.find() ? m.group(1) : null;
+    }
+
     @Test
     public void e1WatchlistShowsTheGroupsStocksAndIndices() throws Exception {
         openWatchlist();
@@ -95,14 +121,71 @@ public class WatchlistJobsTest {
     public void e2PinAStockToTheTopFromItsRow() throws Exception {
         run.put("astockmarket/v2/optional-stock/top.html", "{}");
         openWatchlist();
-        View row = JobScreens.shownText(run.root(), "Tencent");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performLongClick();
-        await(run);
-        PopupWindow popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
-        assertNotNull("no row menu", popup);
-        JobScreens.tapShown(run, popup.getContentView(), run.app.getString(R.string.stickTop));
+        tapRowMenu("Tencent", R.string.stickTop);
         assertTrue(run.sent("astockmarket/v2/optional-stock/top.html").contains("00700"));
+    }
+
+    @Test
+    public void e2RemoveAStockFromItsRowMenuAndTheReloadedListDropsIt() throws Exception {
+        run.put("astockmarket/optional-stock/removestock.html", "{}");
+        openWatchlist();
+        tapRowMenu("Tencent", R.string.del);
+        run.put("astockmarket/v4/optional-stock/list.html", WITHOUT_TENCENT);
+        JobScreens.tapShown(run, run.app.getString(R.string.confirm));
+        assertEquals("00700", field(run.sent("optional-stock/removestock.html"), "secuCode"));
+        for (int i = 0; i < 10 && JobScreens.shown(run.root()).contains("Tencent"); i++) await(run);
+        assertShows(run, "Moutai", "Apple");
+        assertFalse(JobScreens.shown(run.root()).contains("Tencent"));
+    }
+
+    @Test
+    public void e2AddAStockFromSearchAndTheWatchlistShowsIt() throws Exception {
+        run.put("astockmarket/v4/optional-stock/list.html", WITHOUT_TENCENT)
+                .put("astockmarket/optional-stock/edit-groups.html", GROUPS)
+                .put("astockmarket/v2/optional-stock/add-stock-collect.html", "{\"isCollect\":\"1\"}")
+                .put("v26/search/get_all.html", StockDetailJobsTest.ALL_SEARCH);
+        MainActivity main = run.launchToMain();
+        run.loginAs("token-e");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+        assertShows(run, "Moutai", "Apple");
+        tapShown(R.id.iv_search);
+        SearchActivity search = run.next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
+        assertShows(run, "Tencent Hold");
+        View row = JobScreens.shownText(run.root(), "Tencent Hold");
+        while (row.findViewById(R.id.tv_add) == null) row = (View) row.getParent();
+        run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
+        row.findViewById(R.id.tv_add).performClick();
+        await(run);
+        String sent = run.sent("optional-stock/add-stock-collect.html");
+        assertEquals("00700", field(sent, "secuCode"));
+        assertEquals("hk", field(sent, "market"));
+        assertEquals("0", field(sent, "cate_id"));
+        search.finish();
+        run.front = main;
+        assertShows(run, "Moutai", "Tencent", "320.40", "Apple");
+    }
+
+    @Test
+    public void e2HotStocksOfAnEmptyWatchlistAreAddedAtOnce() throws Exception {
+        run.put("astockmarket/v4/optional-stock/list.html", "{\"list\":[]}")
+                .put("app/optional/hot-stock.html", "{\"list\":["
+                        + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\",\"price\":\"320.40\",\"changeL\":\"-0.50%\"},"
+                        + "{\"secuCode\":\"AAPL\",\"secuAbbr\":\"Apple\",\"market\":\"us\",\"price\":\"190.10\",\"changeL\":\"0.42%\"}]}")
+                .put("app/v2/optional/one-time-add.html", "{}");
+        run.launchToMain();
+        run.loginAs("token-e");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+        // the empty group's own page offers the hot stocks
+        View page = (View) shownView(run.root(), R.id.title_container).getParent();
+        assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
+        run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
+        JobScreens.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
+        assertEquals("00700,AAPL", field(run.sent("app/v2/optional/one-time-add.html"), "secuCode"));
+        assertShows(run, "Moutai", "1700.00");
+        assertFalse(page.findViewById(R.id.ll_container).isShown());
     }
 
     @Test
