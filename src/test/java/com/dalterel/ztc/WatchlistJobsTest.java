@@ -181,6 +181,7 @@ public class WatchlistJobsTest {
         // the empty group's own page offers the hot stocks
         View page = (View) shownView(run.root(), R.id.title_container).getParent();
         assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
+        assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
         JobScreens.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
         assertEquals("00700,AAPL", field(run.sent("app/v2/optional/one-time-add.html"), "secuCode"));
