@@ -571,7 +571,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                                 // Writes the received rows over the leading placeholders and
                                 // scrolls to the top. isTop is cleared so later responses take the
                                 // window branch.
-                                mLuYanAdapter.replace(marketBean.getList(), 0, marketBean.getList().size() - 1, false);
+                                mLuYanAdapter.replace(marketBean.getList(), 0, marketBean.getList().size(), false);
                                 mRecyclerView.scrollToPosition(0);
                                 isTop = false;
                             } else {

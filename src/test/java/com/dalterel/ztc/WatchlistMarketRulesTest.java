@@ -1,0 +1,280 @@
+/*
+ * The rules the watchlist (E1-E5) and A-share market (D1, D2) jobs rest on, each reached from the launcher as a user
+ * reaches it: a logged-out watchlist offers hot stocks and sends its gated actions to login; empty lists offer hot
+ * stocks to add, a group's empty view and the reminders' empty notice; a failed refresh keeps the rows and shows the
+ * server's message; a group is added only with a name; the A-share ranking orders by its period tag or, without tags, by the sort key, sizes itself
+ * to the server's count and keeps its placeholders when the list request fails.
+ */
+package com.dalterel.ztc;
+
+import static com.dalterel.ztc.JobScreens.assertShows;
+import static com.dalterel.ztc.JobScreens.await;
+import static com.dalterel.ztc.JobScreens.tapShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.OptionalManageActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
+import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.activity.StockReminderSettingsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class WatchlistMarketRulesTest {
+    static final String HOT = "{\"list\":[{\"secuCode\":\"601318\",\"secuAbbr\":\"PingAnIns\",\"price\":\"45.10\",\"change_l\":\"0.35\"},"
+            + "{\"secuCode\":\"000858\",\"secuAbbr\":\"Wuliangye\",\"price\":\"150.20\",\"change_l\":\"-1.10\"}]}";
+    static final String EMPTY = "{\"count\":\"0\",\"list\":[]}";
+    static final String LIST = "astockmarket/v4/optional-stock/list.html";
+    static final String A_LIST = "astockmarket/amarket/list.html";
+
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        JobScreens.freshStores();
+        // freshStores leaves ACache's statics, which keep an earlier test method's login token: a new install has none.
+        java.lang.reflect.Field prefs = com.dalterel.ztc.util.ACache.class.getDeclaredField("sp");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        com.dalterel.ztc.util.UserInfoCache.init(RuntimeEnvironment.getApplication());
+        BaseApplication.getInstance().setLogin(false);
+        run = new AppRun();
+        run.put("astockmarket/v2/optional-stock/stock-groups.html", WatchlistJobsTest.GROUPS)
+                .put(LIST, WatchlistJobsTest.STOCKS)
+                .put("astockmarket/v3/optional-stock/index.html", WatchlistJobsTest.INDEX)
+                .put("app/optional/hot-stock.html", HOT)
+                .put("astockmarket/v5/amarket/market-menu.html", MarketJobsTest.MENU)
+                .put("astockmarket/index/market-index.html", MarketJobsTest.INDICES);
+    }
+
+    @After
+    public void stop() {
+        run.stop();
+    }
+
+    /** From the launcher, logged in, to the watchlist page (tab 2 opens on Optional). */
+    private void openWatchlist() throws Exception {
+        run.launchToMain();
+        run.loginAs("token-rules");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+    }
+
+    /** From the launcher to the Market page's A-share tab. */
+    private void openAShares() throws Exception {
+        run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        tapShown(run, "Market");
+        tapShown(run, "AShare");
+    }
+
+    /** The first shown view of the id in the front window (other pages hold views of the same ids). */
+    private View shown(int id) {
+        View view = shown(run.root(), id);
+        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
+        return view;
+    }
+
+    private static View shown(View root, int id) {
+        if (!root.isShown()) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tapShownId(int id) throws InterruptedException {
+        shown(id).performClick();
+        await(run);
+    }
+
+    /** Draws a tab strip that builds its tabs in onDraw, so that they can be tapped. */
+    private void draw(int id) {
+        View view = shown(id);
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        run.settle();
+    }
+
+    private void assertOpened(Class<?> type) {
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertNotNull("nothing opened, expected " + type.getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+    }
+
+    /** The requests recorded for a path, decoded. */
+    private List<String> requests(String path) throws Exception {
+        List<String> out = new java.util.ArrayList<>();
+        for (String request : run.backend.requests()) if (request.contains(path)) out.add(URLDecoder.decode(request, "UTF-8"));
+        return out;
+    }
+
+    private String lastRequest(String path) throws Exception {
+        List<String> all = requests(path);
+        assertFalse("no request for " + path, all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+
+    /** The text of the last toast: the app's own toast view's (ToastUtils), or a plain one's. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_showContent);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    private int rows(int listId) {
+        return ((RecyclerView) shown(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void loggedOutWatchlistOffersHotStocksAndSendsGatedActionsToLogin() throws Exception {
+        MainActivity main = run.launchToMain();
+        run.tap(R.id.rb_tab_quotation);
+        assertShows(run, "PingAnIns", "Wuliangye", "45.10");
+        assertNull("a logged-out watchlist asked for groups", run.sent("optional-stock/stock-groups.html"));
+        assertNull(run.sent(LIST));
+
+        tapShownId(R.id.iv_edit_group);
+        assertOpened(OtherLoginActivity.class);
+        run.front = main;
+        tapShownId(R.id.iv_dynamic);
+        assertOpened(OtherLoginActivity.class);
+    }
+
+    @Test
+    public void emptyListsOfferHotStocksAGroupsEmptyViewAndTheRemindersNotice() throws Exception {
+        run.put(LIST, EMPTY).put("app/v2/optional/one-time-add.html", "{}")
+                .put("astockmarket/v2/optional-stock/special-push-index.html", EMPTY);
+        MainActivity main = run.launchToMain();
+        run.loginAs("token-rules");
+        run.settle();
+        run.tap(R.id.rb_tab_quotation);
+        assertShows(run, "AllStocks", "PingAnIns", "Wuliangye");
+
+        // The hot stocks' add sends both codes, and the group reloads its list.
+        run.put(LIST, WatchlistJobsTest.STOCKS);
+        tapShown(run, run.app.getString(R.string.add_optional));
+        String add = lastRequest("one-time-add.html");
+        assertTrue(add, add.contains("601318") && add.contains("000858"));
+        assertShows(run, "Moutai", "Tencent");
+
+        // Another group without stocks shows the empty view, whose title opens search.
+        run.put(LIST, EMPTY);
+        tapShown(run, "TechGroup");
+        tapShown(run, run.app.getString(R.string.add_optional));
+        assertOpened(SearchActivity.class);
+
+        run.front = main;
+        tapShownId(R.id.iv_remind);
+        run.next(StockReminderSettingsActivity.class);
+        await(run);
+        assertTrue("no empty notice for no reminders", run.front.findViewById(R.id.lin_empty).isShown());
+    }
+
+    @Test
+    public void failedRefreshKeepsTheRowsAndShowsTheServersMessage() throws Exception {
+        openWatchlist();
+        assertShows(run, "Moutai", "Tencent", "Apple");
+        assertNull("hot stocks offered beside a filled watchlist", JobScreens.shownText(run.root(), "PingAnIns"));
+        int lists = requests(LIST).size();
+
+        run.backend.put(LIST, "{\"status\":\"error\",\"msg\":\"ListUnavailable\"}");
+        ((SmartRefreshLayout) shown(R.id.smartRefresh)).autoRefresh();
+        await(run);
+        assertTrue("the refresh asked for no list", requests(LIST).size() > lists);
+        assertShows(run, "Moutai", "Tencent", "Apple");
+
+        run.backend.put("astockmarket/v2/optional-stock/stock-groups.html", "{\"status\":\"error\",\"msg\":\"GroupsUnavailable\"}");
+        ((SmartRefreshLayout) shown(R.id.smartRefresh)).autoRefresh();
+        await(run);
+        assertEquals("GroupsUnavailable", toast());
+        assertShows(run, "AllStocks", "TechGroup", "Moutai", "Tencent");
+    }
+
+    @Test
+    public void aGroupIsAddedOnlyWithAName() throws Exception {
+        run.put("astockmarket/optional-stock/add-category.html", "{}");
+        openWatchlist();
+        assertShows(run, "AllStocks", "Moutai");
+        tapShownId(R.id.iv_edit_group);
+        run.next(OptionalManageActivity.class);
+        tapShownId(R.id.tv_add_group);
+        tapShownId(R.id.tv_view_style1);
+        assertEquals(run.app.getString(R.string.please_groupName), toast());
+        assertNull("a group without a name was sent", run.sent("add-category.html"));
+
+        ((EditText) shown(R.id.et_content_style1)).setText("Energy");
+        tapShownId(R.id.tv_view_style1);
+        assertTrue(lastRequest("add-category.html"), lastRequest("add-category.html").contains("Energy"));
+    }
+
+    @Test
+    public void aShareRankingWithoutPeriodTagsOrdersByTheSortKeyAndSizesToTheCount() throws Exception {
+        run.put(A_LIST, MarketJobsTest.A_LIST.replace("\"count\":\"3\"", "\"count\":\"5\""));
+        openAShares();
+        assertShows(run, "Moutai", "PingAnBank", "CATL");
+        assertEquals("rows besides the server's count", 5, rows(R.id.recyclerView_hs));
+        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change desc"));
+
+        // An empty ranking leaves no rows.
+        run.put(A_LIST, EMPTY);
+        draw(R.id.tabs_hs);
+        tapShown(run, run.app.getString(R.string.speed_up));
+        assertEquals(0, rows(R.id.recyclerView_hs));
+    }
+
+    @Test
+    public void aShareRankingOrdersByThePeriodTagAndKeepsPlaceholdersWhenTheListFails() throws Exception {
+        run.put("astockmarket/amarket/list-condition.html", "[{\"key\":\"FiveMin\",\"name\":\"change5m\"},{\"key\":\"OneHour\",\"name\":\"change60m\"}]")
+                .put(A_LIST, MarketJobsTest.A_LIST);
+        openAShares();
+        draw(R.id.tabs_hs_time);
+        assertShows(run, "FiveMin", "OneHour", "Moutai");
+        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change5m desc"));
+
+        draw(R.id.tabs_hs);
+        tapShown(run, run.app.getString(R.string.fall_));
+        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change5m asc"));
+
+        run.backend.put(A_LIST, "{\"status\":\"error\",\"msg\":\"RankingUnavailable\"}");
+        draw(R.id.tabs_hs_time);
+        tapShown(run, "OneHour");
+        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change60m asc"));
+        assertEquals("placeholders kept", 20, rows(R.id.recyclerView_hs));
+        assertNull(AppRun.findText(run.root(), "Moutai"));
+        assertShows(run, "SSEComposite", "SZSEComponent");
+    }
+}
