@@ -2,8 +2,8 @@
  * The rules the watchlist (E1-E5) and A-share market (D1, D2) jobs rest on, each reached from the launcher as a user
  * reaches it: a logged-out watchlist offers hot stocks and sends its gated actions to login; empty lists offer hot
  * stocks to add, a group's empty view and the reminders' empty notice; a failed refresh keeps the rows and shows the
- * server's message; a group is added only with a name; the A-share ranking orders by its period tag or, without tags, by the sort key, sizes itself
- * to the server's count and keeps its placeholders when the list request fails.
+ * server's message; a group is added only with a name; the A-share ranking orders by its period tag or, without
+ * tags, by the sort key, sizes itself to the server's count and keeps its placeholders when the list request fails.
  */
 package com.dalterel.ztc;
 
