@@ -28,6 +28,8 @@ import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
+import com.dalterel.ztc.chance.ui.JJSCGActivity;
+import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -207,6 +210,52 @@ public class DataCentreJobsTest {
                 + "{\"secuCode\":\"00002\",\"secuAbbr\":\"CLP\",\"date\":\"2026-12-02\",\"partyName\":\"Party Two\",\"punishment\":\"Warning\",\"violatingIssues\":\"Disclosure\",\"id\":\"2\"}]}");
         openFeature(run, "Risk warnings", "data_wgyj", "", WGYJActivity.class);
         waitForText(run, "CKH", "CLP");
+    }
+
+    @Test
+    public void h5BrokerDetailShowsHeaderCyclesAndHoldings() throws Exception {
+        run.put("v13/ccassholdrecdet/list.html", "{\"updateTime\":\"2026-12-17\",\"list\":["
+                + "{\"partiNumber\":\"B01\",\"chiName\":\"Broker One\",\"marketValue\":\"900\",\"marketValueChg\":\"5\",\"marketValueChgRate\":\"0.5%\"},"
+                + "{\"partiNumber\":\"B02\",\"chiName\":\"Broker Two\",\"marketValue\":\"800\",\"marketValueChg\":\"-3\",\"marketValueChgRate\":\"-0.3%\"}]}");
+        run.put("v13/ccassholdrecdet/parti-info.html", "{\"partiNumber\":\"B02\",\"chiName\":\"Broker Two Ltd\",\"date\":\"2026-12-17\",\"ranking\":\"3\",\"marketValue\":\"912.5\"}");
+        run.put("v13/ccassholdrecdet/chart-data.html", "{\"cycle\":[{\"name\":\"One month\",\"value\":\"month\"},{\"name\":\"One year\",\"value\":\"year\"}],"
+                + "\"list\":[{\"date\":\"2026-12-16\",\"marketValue\":\"900\",\"hsiPrice\":\"20000\"},{\"date\":\"2026-12-17\",\"marketValue\":\"912.5\",\"hsiPrice\":\"20100\"}]}");
+        run.put("v13/ccassholdrecdet/secu-list.html", "{\"updateTimeBegin\":\"2026-12-16\",\"updateTimeEnd\":\"2026-12-17\",\"list\":["
+                + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"shareholdingRatio\":\"12.5%\",\"shareholdingRatioChg\":\"0.1%\",\"shareholding\":\"1000\",\"shareholdingChg\":\"10\",\"marketValue\":\"300\",\"marketValueChg\":\"3\"},"
+                + "{\"secuCode\":\"00005\",\"secuAbbr\":\"HSBC\",\"shareholdingRatio\":\"8.5%\",\"shareholdingRatioChg\":\"-0.2%\",\"shareholding\":\"2000\",\"shareholdingChg\":\"-20\",\"marketValue\":\"120\",\"marketValueChg\":\"-1\"}]}");
+        openFeature(run, "Broker holdings", "data_qscg", "", JJSCGListActivity.class);
+        waitForText(run, "Broker One", "Broker Two");
+        run.tapText("Broker Two");
+        // The detail header sizes its image before every draw, which asks for another frame. Robolectric runs a
+        // requested frame at once by default, so the looper never idles; with frames on a 15 ms vsync, as on a
+        // device, each idle ends between two frames.
+        ShadowChoreographer.setPaused(true);
+        JJSCGActivity detail = run.next(JJSCGActivity.class);
+        waitForText(run, "Broker Two Ltd", "2026-12-17", "Market value ranking3", "Shareholding market value912.5", "One month",
+                "Statistical trading day: 2026-12-16, 2026-12-17", "Tencent", "00700", "12.5%", "HSBC", "00005", "8.5%");
+        String holdings = run.sent("v13/ccassholdrecdet/secu-list.html");
+        assertTrue(holdings, holdings.contains("partiNumber=B02") && holdings.contains("cycle=day"));
+        detail.findViewById(R.id.jjscgView).draw(new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888)));
+
+        detail.findViewById(R.id.aboutForView).performClick();
+        View options = shadowOf(run.app).getLatestPopupWindow().getContentView();
+        waitFor(() -> AppRun.findText(options, "One month") != null && AppRun.findText(options, "One year") != null);
+        android.widget.AdapterView<?> list = findAdapterView(options);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        waitFor(() -> run.sent("cycle=year") != null);
+        assertTrue(run.sent("cycle=year").contains("v13/ccassholdrecdet/chart-data.html"));
+    }
+
+    static android.widget.AdapterView<?> findAdapterView(View view) {
+        if (view instanceof android.widget.AdapterView) return (android.widget.AdapterView<?>) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.AdapterView<?> found = findAdapterView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
