@@ -28,41 +28,18 @@ import com.dalterel.ztc.activity.VerificationPhoneActivity;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends FreshAppRun {
     private static final String USER = "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\",\"mobile\":\"138****0000\","
             + "\"mobile_areacode\":\"+86\",\"has_psw\":1,\"nickname_num\":3,\"audit_status\":\"1\"}";
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
 
     private MineActivity openMine(boolean loggedIn) throws Exception {
-        run = new AppRun();
-        run.launchToMain();
-        if (loggedIn) {
-            run.loginAs("token-1");
-            run.put("v16/user/getuserinfo.html", USER);
-            JobWait.settle();
-        }
-        run.tap(R.id.iv_user);
-        MineActivity mine = run.next(MineActivity.class);
-        JobWait.settle();
-        return mine;
+        return MineJobsTest.openMine(run, loggedIn ? USER : null);
     }
 
     /** Types into the shown field of the id (the login screen keeps both forms, one hidden). */
@@ -214,7 +191,6 @@ public class AccountJobsTest {
 
     @Test
     public void syncAvatarAndNickname() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         CacheTool.setBoolean(run.app, Constant.ISHASUPDATE, true);
         run.loginAs("token-1");

@@ -15,34 +15,14 @@ import com.dalterel.ztc.activity.FootPrintsKActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountMineRulesTest {
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
-
+public class AccountMineRulesTest extends FreshAppRun {
     private void openMine(boolean loggedIn) throws Exception {
-        run = new AppRun();
-        run.launchToMain();
-        if (loggedIn) run.loginAs("token-1");
-        JobWait.settle();
-        run.tap(R.id.iv_user);
-        run.next(MineActivity.class);
-        JobWait.settle();
+        MineJobsTest.openMine(run, loggedIn ? AppRun.TESTER : null);
     }
 
     @Test

@@ -2,6 +2,8 @@
  * Runs the app as its users do, for the job tests: the backend stand-in answers the app's requests from the data a
  * test puts into it and records them, the quote push is pointed at this machine, the launcher goes through consent
  * and the guide to MainActivity, and each activity the app starts is opened in turn, so a test taps what a user taps.
+ * The app keeps its stores in statics, which outlive an earlier test's Application in the same JVM: freshStores,
+ * called before new AppRun(), lets each test start from empty stores, as a new install does.
  */
 package com.dalterel.ztc;
 
@@ -15,6 +17,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,19 +25,31 @@ import android.widget.TextView;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.bean.AccessTokenBean;
+import com.dalterel.ztc.http.RetrofitFlow;
 import com.dalterel.ztc.luyan.socket.tcp.TcpStockClient;
+import com.dalterel.ztc.util.ACache;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.CanClearCacheTool;
+import com.dalterel.ztc.util.MMKVCacheTool;
+import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.UrlConfiguration;
+import com.dalterel.ztc.util.UserInfoCache;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 
 import backend.BackendStandIn;
 
 public final class AppRun {
+    /** The user profile loginAs answers with: a user in good standing ("status":1). */
+    public static final String TESTER = "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\"}";
     public final BackendStandIn backend;
     public final Application app = RuntimeEnvironment.getApplication();
     /** The activity in front: the last one opened. */
@@ -44,6 +59,30 @@ public final class AppRun {
         backend = BackendStandIn.start();
         backend.pointAppAt(UrlConfiguration.class);
         TcpStockClient.IP = TcpStockClient.IP_HK = "127.0.0.1";
+    }
+
+    /**
+     * Drops what the last test's Application left in statics: the stores' handles (opened again on this test's
+     * Application), the shared Retrofit (built on the last stand-in's address) and the default EventBus with the
+     * last test's screens still registered on it; then the login is read from the empty store, as the app starts.
+     */
+    public static void freshStores() throws Exception {
+        for (Class<?> type : new Class<?>[]{CacheTool.class, CanClearCacheTool.class, MMKVCacheTool.class, MMKVDataTool.class,
+                ACache.class, RetrofitFlow.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()
+                        && field.getType() != String.class) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        UserInfoCache.init(RuntimeEnvironment.getApplication());
+        BaseApplication.getInstance().setLogin(!TextUtils.isEmpty(UserInfoCache.get()));
     }
 
     /** Puts a successful answer ({"status":"success","msg":"","data":DATA}) for an API path. */
@@ -80,7 +119,7 @@ public final class AppRun {
 
     /** Logs in as the login screen does once v15/user/login.html answered a token. */
     public void loginAs(String token) {
-        put("v16/user/getuserinfo.html", "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\"}");
+        put("v16/user/getuserinfo.html", TESTER);
         BaseApplication.getInstance().evenBus(new Gson().fromJson("{\"access_token\":\"" + token + "\"}", AccessTokenBean.class));
     }
 

@@ -16,7 +16,6 @@ import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.voicebroadcast.VoiceBean;
 import com.dalterel.ztc.voicebroadcast.VoiceBroadcastUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +26,9 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class FlashJobsTest {
-    private AppRun run;
-
+public class FlashJobsTest extends FreshAppRun {
     @Before
     public void setUp() throws Exception {
-        NewsJobsTest.freshStores();
-        run = new AppRun();
         com.dalterel.ztc.http.HttpConfig.BASE_URL = com.dalterel.ztc.util.UrlConfiguration.MainDomain;
         com.belrinia.base.http.HttpConfig.INSTANCE.setBASE_URL(run.backend.url());
         run.put("v17/immediately/gettopnav.html", "{\"list\":[{\"key\":\"all\",\"value\":\"All\",\"is_fixed\":\"1\"},"
@@ -41,11 +36,6 @@ public class FlashJobsTest {
         run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"1\",\"list\":[{\"create_date\":\"2026-12-18\",\"week\":\"Fri\","
                 + "\"list\":[{\"content_id\":\"5001\",\"content\":\"Flash one body\",\"share_title\":\"Flash one\",\"share_content\":\"Flash one body\",\"share_create_time\":\"2026-12-18 10:00\",\"create_time\":\"10:00\",\"important\":\"0\"},"
                 + "{\"content_id\":\"5002\",\"content\":\"Flash two body\",\"share_create_time\":\"2026-12-18 09:00\",\"create_time\":\"09:00\",\"important\":\"1\"}]}]}");
-    }
-
-    @After
-    public void tearDown() {
-        run.stop();
     }
 
     private void openFlashTab() throws Exception {

@@ -1,53 +1,28 @@
 /*
- * Waiting in the start, account and Mine job tests: the app's requests run on real threads while Robolectric's
- * main looper runs in virtual time, so a step idles the looper and sleeps in turns until what the screen should
- * show holds, or a bound passes. The app keeps its stores in statics, which outlive an earlier test's Application
- * in the same JVM: freshStores lets each test start from empty stores, as a new install does.
+ * Waiting and looking in the job tests: the app's requests run on real threads while Robolectric's main looper
+ * runs in virtual time, so a step idles the looper and sleeps in turns until what the screen should show holds,
+ * or a bound passes. What a screen shows is read from the views that are shown (hidden fragments and tabs keep
+ * views of the same id and text), and taps go to the shown view, as a user's do.
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dalterel.ztc.util.ACache;
-import com.dalterel.ztc.util.CacheTool;
-import com.dalterel.ztc.util.MMKVCacheTool;
-import com.dalterel.ztc.util.MMKVDataTool;
-import com.dalterel.ztc.util.UserInfoCache;
-
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-final class JobWait {
-    private JobWait() {
-    }
-
-    /** Drops the stores the app keeps in statics, so that they open on this test's Application. */
-    static void freshStores() throws IllegalAccessException {
-        for (Class<?> type : new Class<?>[]{CacheTool.class, MMKVCacheTool.class, MMKVDataTool.class, ACache.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                int mod = field.getModifiers();
-                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()
-                        && field.getType() != String.class) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        UserInfoCache.init(RuntimeEnvironment.getApplication());
-        BaseApplication.getInstance().setLogin(!TextUtils.isEmpty(UserInfoCache.get()));
+class JobWait {
+    JobWait() {
     }
 
     /** The text of the last toast: a plain one's, or the app's own toast view's (ToastUtils). */
@@ -120,5 +95,79 @@ final class JobWait {
 
     static boolean visible(View view) {
         return view != null && view.isShown();
+    }
+
+    /** Taps the shown view of the given id (hidden tabs hold views of the same id). */
+    static void tapShown(AppRun run, int id) {
+        View view = shown(run.root(), id);
+        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        run.settle();
+    }
+
+    /** The texts of the shown TextViews under root, in order, separated by " | ". */
+    static String shown(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The first shown TextView under root whose text equals the given text, or null. */
+    static TextView shownText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the stand-in's answers arrive (they come on other threads) and the main looper run them, 3 s at a turn. */
+    static void await(AppRun run) throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(150);
+            run.settle();
+        }
+    }
+
+    /** Waits until the front window shows every given text among its shown views, then asserts it. */
+    static void assertShows(AppRun run, String... texts) throws InterruptedException {
+        String all = "";
+        for (int round = 0; round < 20; round++) {
+            all = shown(run.root());
+            boolean every = true;
+            for (String text : texts) every &= all.contains(text);
+            if (every) return;
+            await(run);
+        }
+        for (String text : texts) assertTrue("\"" + text + "\" not shown; shown: " + all, all.contains(text));
+    }
+
+    /** Taps the nearest clickable view holding the shown text, as a user does. */
+    static void tapShown(AppRun run, String text) throws InterruptedException {
+        tapShown(run, run.root(), text);
+    }
+
+    /** Taps the nearest clickable view holding the shown text under the given root (a pop-up's). */
+    static void tapShown(AppRun run, View root, String text) throws InterruptedException {
+        View view = shownText(root, text);
+        assertTrue("no shown view \"" + text + "\"; shown: " + shown(root), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        await(run);
     }
 }

@@ -59,7 +59,7 @@ public class MarketJobsTest {
 
     @Before
     public void start() throws Exception {
-        JobScreens.freshStores();
+        AppRun.freshStores();
         run = new AppRun();
         run.put("astockmarket/v5/amarket/market-menu.html", MENU);
     }

@@ -30,27 +30,13 @@ import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.activity.SettingItemActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
-
+public class MineJobsTest extends FreshAppRun {
     @Test
     public void mineShowsTheUserAndTheBanner() throws Exception {
         MineActivity mine = openMineWith(r -> r.put("app/v6/ad/list.html",
@@ -66,10 +52,20 @@ public class MineJobsTest {
 
     /** From the launcher to Mine as a logged-in user, with the given data in the backend stand-in. */
     private MineActivity openMineWith(Data data) throws Exception {
-        run = new AppRun();
         data.put(run);
+        return openMine(run, AppRun.TESTER);
+    }
+
+    /**
+     * From the launcher through the news tab's avatar to Mine: with a user, logged in as the login screen leaves
+     * the app, the user's profile (v16/user/getuserinfo.html) answered with it; without one (null), logged out.
+     */
+    static MineActivity openMine(AppRun run, String user) throws InterruptedException {
         run.launchToMain();
-        run.loginAs("token-1");
+        if (user != null) {
+            run.loginAs("token-1");
+            run.put("v16/user/getuserinfo.html", user);
+        }
         JobWait.settle();
         run.tap(R.id.iv_user);
         MineActivity mine = run.next(MineActivity.class);
@@ -162,7 +158,6 @@ public class MineJobsTest {
 
     @Test
     public void readLaterListFromAnArticle() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         run.loginAs("token-1");
         run.put("v14/user/read-list.html", "{\"count\":2,\"list\":[{\"title\":\"Later one\",\"type\":\"1\"},"

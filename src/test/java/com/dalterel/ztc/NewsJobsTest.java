@@ -28,36 +28,18 @@ import com.dalterel.ztc.newsflash.view.ThirdPartyArticleWebActivity;
 import com.dalterel.ztc.voicebroadcast.VoiceBroadcastService;
 import com.dalterel.ztc.widget.InnerWebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class NewsJobsTest {
+public class NewsJobsTest extends FreshAppRun {
     static final String ROW = "{\"type\":\"%s\",\"show_type\":\"%s\",\"id\":\"%s\",\"original_id\":\"%s\",\"title\":\"%s\","
             + "\"link_type\":\"%s\",\"link_url\":\"%s\",\"create_time_desc\":\"1h\"}";
-    private AppRun run;
-
-    /** Each method starts as a first run: the app keeps its stores in statics, which would outlive the Application. */
-    static void freshStores() throws Exception {
-        String[][] stores = {{"util.MMKVCacheTool", "mmkv"}, {"util.MMKVDataTool", "mmkv"}, {"util.CacheTool", "sp"},
-                {"util.CanClearCacheTool", "sp"}, {"util.ACache", "sp"}, {"http.RetrofitFlow", "retrofitInstance"},
-                {"org.greenrobot.eventbus.EventBus", "defaultInstance"}};
-        for (String[] store : stores) {
-            String name = store[0].startsWith("org.") ? store[0] : "com.dalterel.ztc." + store[0];
-            Field field = Class.forName(name).getDeclaredField(store[1]);
-            field.setAccessible(true);
-            field.set(null, store[0].equals("util.ACache")
-                    ? RuntimeEnvironment.getApplication().getSharedPreferences("ACache", 0) : null);
-        }
-    }
 
     /** Waits (the answers come from the stand-in's own thread) until a laid-out view shows the text. */
     static TextView see(AppRun run, String text) throws InterruptedException {
@@ -128,8 +110,6 @@ public class NewsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshStores();
-        run = new AppRun();
         // the base address a new process starts with (a static: an earlier method's would name its stopped stand-in),
         // and the article API's own base address, both pointed at the stand-in as pointAppAt does the others
         com.dalterel.ztc.http.HttpConfig.BASE_URL = com.dalterel.ztc.util.UrlConfiguration.MainDomain;
@@ -146,11 +126,6 @@ public class NewsJobsTest {
                 + row("2", "1", "401", "Picture story", "", "") + ","
                 + row("3", "2", "301", "Topic big", "", "") + ","
                 + "{\"type\":\"15\",\"show_type\":\"1\",\"id\":\"8\",\"list\":[{\"id\":\"71\",\"title\":\"Hot one\"},{\"id\":\"72\",\"title\":\"Hot two\"}]}]}");
-    }
-
-    @After
-    public void tearDown() {
-        run.stop();
     }
 
     private NewsDetailActivity openFirstArticle() throws InterruptedException {

@@ -26,21 +26,17 @@ import java.time.Duration;
 import backend.QuotePushStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuotePushTest {
-    private AppRun run;
+public class QuotePushTest extends FreshAppRun {
     private QuotePushStandIn push;
 
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         push = QuotePushStandIn.start();
     }
 
     @After
     public void stop() throws Exception {
         push.stop();
-        run.stop();
     }
 
     /** Runs the main looper while quotes come in, drawing the front window as the screen would, until it shows the text. */

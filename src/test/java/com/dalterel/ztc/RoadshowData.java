@@ -1,8 +1,6 @@
 /*
- * Backend data and per-test setup shared by the roadshow and settings job tests: the roadshow tab's
- * index, filters and rows, one roadshow's page with its Q&A, and a reset of the app's cached
- * preference handles, which are static and would otherwise carry one test's store into the next
- * test of the same JVM.
+ * Backend data and steps shared by the roadshow and settings job tests: the roadshow tab's index,
+ * filters and rows, one roadshow's page with its Q&A, and the way to the settings screen.
  */
 package com.dalterel.ztc;
 
@@ -12,18 +10,10 @@ import android.os.Looper;
 
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
-import com.dalterel.ztc.util.ACache;
-import com.dalterel.ztc.util.CacheTool;
-import com.dalterel.ztc.util.CanClearCacheTool;
-import com.dalterel.ztc.util.MMKVCacheTool;
-import com.dalterel.ztc.util.MMKVDataTool;
+import com.dalterel.ztc.luyan.LuYanActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
@@ -31,26 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 final class RoadshowData {
     private RoadshowData() {
-    }
-
-    /**
-     * Drops what the last test's Application left in static fields: its preference handles, and the
-     * default EventBus with the last test's screens still registered on it.
-     */
-    static void freshStart() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        for (Class<?> c : new Class<?>[]{CacheTool.class, CanClearCacheTool.class, ACache.class, MMKVDataTool.class, MMKVCacheTool.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                String type = f.getType().getSimpleName();
-                if (Modifier.isStatic(f.getModifiers()) && (type.equals("SharedPreferences") || type.equals("MMKV"))) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        ACache.get(RuntimeEnvironment.getApplication());
     }
 
     /** The roadshow tab: two banners, six feature entries, two filter keys and two roadshow rows. */
@@ -90,6 +60,15 @@ final class RoadshowData {
 
     static String question(String id, String user, String text) {
         return "{\"itemType\":2,\"type\":1,\"id\":\"" + id + "\",\"user_name\":\"" + user + "\",\"content\":\"" + text + "\",\"is_show\":1,\"pid\":\"0\"}";
+    }
+
+    /** From the main screen: the roadshow tab, roadshow 9001's row, and its page's Q&A tab ("Interactive"). */
+    static void openQuestions(AppRun run) throws InterruptedException {
+        run.tap(R.id.rb_tab_find);
+        waitForText(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
     }
 
     /** Runs the main looper while the app's requests finish on their threads, until the front window shows the text. */

@@ -17,7 +17,6 @@ import android.widget.EditText;
 
 import com.dalterel.ztc.luyan.LuYanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowJobsTest {
-    private AppRun run;
-
+public class RoadshowJobsTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     @Test
@@ -57,11 +47,7 @@ public class RoadshowJobsTest {
         run.launchToMain();
         run.loginAs("token-i2");
         run.settle();
-        run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        run.tapText("Apple earnings call");
-        run.next(LuYanActivity.class);
-        run.tapText("Interactive");
+        RoadshowData.openQuestions(run);
         RoadshowData.waitForText(run, "What about margins?");
         assertNotNull(AppRun.findText(run.root(), "Guidance for next year?"));
 

@@ -28,26 +28,16 @@ import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.summary.view.MeetingSummaryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowListsJobsTest {
-    private AppRun run;
-
+public class RoadshowListsJobsTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     @Test

@@ -16,35 +16,17 @@ import android.view.View;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.luyan.LuYanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowRulesTest {
-    private AppRun run;
-
+public class RoadshowRulesTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
         RoadshowData.page(run, "0");
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
-    private void openRoadshow() throws Exception {
-        run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        run.tapText("Apple earnings call");
-        run.next(LuYanActivity.class);
-        run.tapText("Interactive");
     }
 
     private void assertLoginOpened() {
@@ -75,7 +57,7 @@ public class RoadshowRulesTest {
         run.launchToMain();
         run.loginAs("token-rules");
         run.settle();
-        openRoadshow();
+        RoadshowData.openQuestions(run);
         run.tap(R.id.tv_questions);
         run.tap(R.id.tv_submit);
         assertNull(run.sent("send-qa.html"));
@@ -85,7 +67,7 @@ public class RoadshowRulesTest {
     public void anEmptyQuestionListShowsItsNoDataView() throws Exception {
         run.put("center/qa-list.html", "{\"count\":0,\"list\":[]}");
         run.launchToMain();
-        openRoadshow();
+        RoadshowData.openQuestions(run);
         RoadshowData.waitForRequest(run, "qa-list.html");
         RoadshowData.waitForText(run, run.app.getString(R.string.il_no_questions));
         assertNull(AppRun.findText(run.root(), "What about margins?"));

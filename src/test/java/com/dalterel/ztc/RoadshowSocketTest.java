@@ -18,7 +18,6 @@ import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.socket.SocketIOClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +27,10 @@ import backend.SocketIoRelay;
 import pl.droidsonroids.gif.GifDrawable;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowSocketTest {
-    private AppRun run;
-
+public class RoadshowSocketTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     @Test
@@ -53,11 +43,7 @@ public class RoadshowSocketTest {
         run.launchToMain();
         run.loginAs("token-9");
         run.settle();
-        run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        run.tapText("Apple earnings call");
-        run.next(LuYanActivity.class);
-        run.tapText("Interactive");
+        RoadshowData.openQuestions(run);
         RoadshowData.waitForText(run, "What about margins?");
         for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) RoadshowData.drain(run);
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/roadshow login {\"access_token\":\"token-9\",\"active_id\":\"9001\""));

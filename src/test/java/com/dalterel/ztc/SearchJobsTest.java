@@ -21,34 +21,20 @@ import com.dalterel.ztc.chance.ui.XGZXActivity_420;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest {
+public class SearchJobsTest extends FreshAppRun {
     static final String ARTICLES = "[{\"content_id\":\"11\",\"title\":\"Tencent lifts its dividend\",\"create_time_desc\":\"1 hour ago\"},"
             + "{\"content_id\":\"12\",\"title\":\"Tencent games approved\",\"create_time_desc\":\"2 hours ago\"}]";
-
-    AppRun run;
-
-    @Before
-    public void freshInstall() throws Exception {
-        new StockDetailJobsTest().freshInstall();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
 
     /** From the launcher: the News tab's search box, then the words typed. */
     static SearchActivity search(AppRun run, String words) {
         run.launchToMain();
-        StockDetailJobsTest.tapShown(run, R.id.cl_search);
+        JobWait.tapShown(run, R.id.cl_search);
         SearchActivity search = run.next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_content)).setText(words);
         run.settle();
@@ -57,7 +43,6 @@ public class SearchJobsTest {
 
     @Test
     public void g1_globalSearchShowsStocksAndNews() throws Exception {
-        run = new AppRun();
         run.put("v26/search/get_all.html", StockDetailJobsTest.ALL_SEARCH)
                 .put("market/v2/search/hq.html", "{\"list\":" + StockDetailJobsTest.STOCKS + "}")
                 .put("v15/search/get_article.html", "{\"count\":2,\"list\":" + ARTICLES + "}");
@@ -75,7 +60,6 @@ public class SearchJobsTest {
 
     @Test
     public void g2_warrantSearchHandsTheStockBack() throws Exception {
-        run = new AppRun();
         run.put("market/v2/quote/static-bm.html", StockDetailJobsTest.BOTTOM)
                 .put("hkmarket/v1/stock/warrant-index.html", "{\"count\":2,\"list\":[{\"secuCode\":\"12345\",\"secuAbbr\":\"TC BULL A\","
                         + "\"market\":\"hk\",\"price\":\"0.25\",\"changeL\":\"1.2%\"},{\"secuCode\":\"23456\",\"secuAbbr\":\"TC BEAR B\","
@@ -88,7 +72,7 @@ public class SearchJobsTest {
         WLNXActivity warrants = run.next(WLNXActivity.class);
         waitFor(run, () -> AppRun.findText(run.root(), "TC BEAR B") != null);
         assertNotNull(AppRun.findText(run.root(), "TC BULL A"));
-        StockDetailJobsTest.tapShown(run, R.id.searchView);
+        JobWait.tapShown(run, R.id.searchView);
         WLNXSearchActivity search = run.next(WLNXSearchActivity.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("ali");
         waitFor(run, () -> AppRun.findText(run.root(), "Alibaba") != null);
@@ -100,12 +84,11 @@ public class SearchJobsTest {
 
     @Test
     public void g2_newShareSearchFromTheIpoCentre() throws Exception {
-        run = new AppRun();
         run.put("market/search/new-share.html", "{\"list\":[{\"list_key\":\"ipo_list\",\"list_type\":\"IPOs\",\"list\":["
                 + "{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo Alpha\",\"market\":\"hk\"},"
                 + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo Beta\",\"market\":\"hk\"}]}]}");
         DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
-        StockDetailJobsTest.tapShown(run, R.id.searchView);
+        JobWait.tapShown(run, R.id.searchView);
         SearchActivity2 search = run.next(SearchActivity2.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("newco");
         waitFor(run, () -> AppRun.findText(run.root(), "NewCo Beta") != null);
@@ -115,7 +98,6 @@ public class SearchJobsTest {
 
     @Test
     public void emptyResultShowsTheNoDataTip() throws Exception {
-        run = new AppRun();
         run.put("v26/search/get_all.html", "{\"list\":[]}");
         search(run, "zzzz");
         waitFor(run, () -> run.sent("v26/search/get_all.html") != null);

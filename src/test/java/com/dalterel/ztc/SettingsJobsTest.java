@@ -26,27 +26,12 @@ import com.dalterel.ztc.util.Constant;
 import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.widget.ToggleButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    private AppRun run;
-
-    @Before
-    public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class SettingsJobsTest extends FreshAppRun {
     private SettingsActivity openSettings() {
         run.launchToMain();
         return RoadshowData.settings(run);

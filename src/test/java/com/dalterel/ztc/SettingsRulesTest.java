@@ -22,26 +22,16 @@ import com.dalterel.ztc.activity.SettingItemActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsRulesTest {
-    private AppRun run;
-
+public class SettingsRulesTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         run.launchToMain();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     private void assertLoginOpened() {

@@ -30,8 +30,6 @@ import com.dalterel.ztc.util.MMKVCacheTool;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,22 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartShellJobsTest {
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
-
+public class StartShellJobsTest extends FreshAppRun {
     @Test
     public void basicModeThenSwitchToFullConsent() throws Exception {
-        run = new AppRun();
         run.front = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run.settle();
         run.tap(R.id.tv_disagree);
@@ -81,7 +66,6 @@ public class StartShellJobsTest {
 
     @Test
     public void launchAdCountsDownAndItsTapOpensTheTarget() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         run.put("app/v7/ad/list.html", "{\"list\":[{\"ad_data_type\":\"images\",\"show_second\":5,\"type\":\"ly_rmhd\","
                 + "\"image\":\"http://127.0.0.1/ad.png\"},{\"ad_data_type\":\"images\",\"type\":\"ly_rmhd\"}]}");
@@ -94,7 +78,6 @@ public class StartShellJobsTest {
 
     @Test
     public void homePopUpOpensItsTargetAndTheBadgeCountsMessages() throws Exception {
-        run = new AppRun();
         run.put("app/v7/ad/list.html", "{\"list\":[{\"show_type\":\"3\",\"type\":\"ly_rmhd\",\"time\":\"1\"}]}")
                 .put("v15/message/has-news.html", "{\"hasNews\":1,\"msgCount\":5}");
         MainActivity main = run.launchToMain();
@@ -109,7 +92,6 @@ public class StartShellJobsTest {
 
     @Test
     public void deepLinkOpensTheArticle() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         relaunch(new Intent(Intent.ACTION_VIEW, Uri.parse("ztcj://open?type=url&url=http%3A%2F%2F127.0.0.1%2Fpage")));
         JobWait.settle();
@@ -120,7 +102,6 @@ public class StartShellJobsTest {
 
     @Test
     public void scannedCodeIsSentAndOpensWhatItNames() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         run.loginAs("token-1");
         run.put("ztapp_v7/index/scan-qrcode.html", "{\"type\":\"11\",\"status\":\"1\"}");

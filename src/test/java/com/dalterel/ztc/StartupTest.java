@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,13 +25,9 @@ import com.dalterel.ztc.fragment.InformationFragment520;
 import com.dalterel.ztc.fragment.QuotationFragment;
 import com.dalterel.ztc.fragment.RoadShowFragment;
 import com.dalterel.ztc.fragment.newsflash.NewsFlashFragment;
-import com.dalterel.ztc.luyan.socket.tcp.TcpStockClient;
 import com.dalterel.ztc.proxy.privacy.PrivacyDialog;
 import com.dalterel.ztc.util.CacheTool;
-import com.dalterel.ztc.util.UrlConfiguration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,59 +35,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import backend.BackendStandIn;
-
 @RunWith(RobolectricTestRunner.class)
-public class StartupTest {
-    private BackendStandIn backend;
-
-    @Before
-    public void pointAtBackend() throws Exception {
-        backend = BackendStandIn.start();
-        backend.pointAppAt(UrlConfiguration.class);
-        TcpStockClient.IP = TcpStockClient.IP_HK = "127.0.0.1";
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
+public class StartupTest extends FreshAppRun {
     @Test
     public void firstRunAgreesThenGuideThenFiveTabs() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        settle();
+        run.settle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
         dialog.findViewById(R.id.tv_agreeAndContinue).performClick();
-        settle();
+        run.settle();
         assertTrue(CacheTool.getBoolean(app, "Privacy"));
 
         Intent guide = shadowOf(app).getNextStartedActivity();
         assertEquals(GuidePageActivity.class.getName(), guide.getComponent().getClassName());
         GuidePageActivity guidePage = Robolectric.buildActivity(GuidePageActivity.class, guide).setup().get();
-        settle();
+        run.settle();
         guidePage.findViewById(R.id.tv_experience_now).performClick();
 
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        settle();
+        run.settle();
 
         int[] tabs = {R.id.rb_tab_information, R.id.rb_tab_alerts, R.id.rb_tab_quotation, R.id.rb_tab_data, R.id.rb_tab_find};
         Class<?>[] shown = {InformationFragment520.class, NewsFlashFragment.class, QuotationFragment.class,
                 DataFragment492.class, RoadShowFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
             activity.findViewById(tabs[i]).performClick();
-            settle();
+            run.settle();
             Fragment visible = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f.isAdded() && !f.isHidden() && f.getId() == R.id.tab_container) visible = f;

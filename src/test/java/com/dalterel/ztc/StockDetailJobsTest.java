@@ -5,6 +5,7 @@
  */
 package com.dalterel.ztc;
 
+import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +25,6 @@ import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 import com.dalterel.ztc.activity.SearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class StockDetailJobsTest {
+public class StockDetailJobsTest extends FreshAppRun {
     static final String STOCKS = "[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent Hold\",\"showName\":\"Tencent Hold\",\"showCode\":\"00700\",\"market\":\"hk\","
             + "\"SecuType\":\"mainsecu\",\"price\":\"301.20\",\"change\":\"1.20\",\"change_l\":\"0.40%\",\"isjump\":1},"
             + "{\"SecuCode\":\"TME\",\"SecuAbbr\":\"Tencent Music\",\"showName\":\"Tencent Music\",\"showCode\":\"TME\",\"market\":\"us\",\"SecuType\":\"mainsecu\","
@@ -55,30 +54,6 @@ public class StockDetailJobsTest {
             + "[\"2024-03-01\",\"0\",\"303.00\",\"303.00\",\"304.00\",\"298.50\",\"300.00\",\"0\",\"0\",\"300.00\",\"100000\",\"2024-03-01\",\"0\",\"2024-03-01\",\"00:00\"],"
             + "[\"2024-03-04\",\"0\",\"306.00\",\"306.00\",\"309.50\",\"302.00\",\"303.00\",\"0\",\"0\",\"303.00\",\"120000\",\"2024-03-04\",\"0\",\"2024-03-04\",\"00:00\"],"
             + "[\"2024-03-05\",\"0\",\"301.50\",\"301.50\",\"307.00\",\"300.00\",\"306.00\",\"0\",\"0\",\"306.00\",\"90000\",\"2024-03-05\",\"0\",\"2024-03-05\",\"00:00\"]]}";
-
-    AppRun run;
-
-    /**
-     * The app keeps its preference stores in statics, which outlive the Application of the previous test method
-     * in this JVM: they are dropped, so each method starts as a fresh install.
-     */
-    @Before
-    public void freshInstall() throws Exception {
-        dropStore(com.dalterel.ztc.util.CacheTool.class, "sp");
-        dropStore(com.dalterel.ztc.util.MMKVCacheTool.class, "mmkv");
-        dropStore(com.dalterel.ztc.util.MMKVDataTool.class, "mmkv");
-    }
-
-    static void dropStore(Class<?> owner, String field) throws Exception {
-        java.lang.reflect.Field f = owner.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
 
     /** From the launcher: the Quotation tab's search box, "tenc", the Tencent row. */
     static KChartDetailActivity openTencent(AppRun run) {
@@ -105,26 +80,6 @@ public class StockDetailJobsTest {
             return AppRun.findText(run.root(), "301.20") != null;
         });
         return detail;
-    }
-
-    /** Taps the shown view of the given id (hidden tabs hold views of the same id). */
-    static void tapShown(AppRun run, int id) {
-        View view = shown(run.root(), id);
-        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        run.settle();
-    }
-
-    static View shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The first shown AKLineCombinedChart under root that holds data: the intraday price chart on these pages. */
@@ -187,7 +142,6 @@ public class StockDetailJobsTest {
 
     @Test
     public void f1_stockPageShowsQuoteAndCharts() throws Exception {
-        run = new AppRun();
         run.put("RealTimeData/simple_hK_fivefs", MINUTES);
         KChartDetailActivity detail = openTencent(run);
         assertNotNull(AppRun.findText(run.root(), "301.20"));
@@ -207,16 +161,14 @@ public class StockDetailJobsTest {
 
     @Test
     public void f1_swipeMovesToTheNextStockOfTheList() throws Exception {
-        JobScreens.freshStores();
-        run = new AppRun();
         run.put("astockmarket/v5/amarket/market-menu.html", MarketJobsTest.MENU)
                 .put("hkmarket/v2/market/billboard-list.html", MarketJobsTest.HK_LIST.replace("\"market\"", "\"secuType\":\"mainsecu\",\"market\""))
                 .put("market/v3/quote/tabbar.html", TABS).put("market/quote/basics.html", BASICS);
         run.launchToMain();
         run.tap(R.id.rb_tab_quotation);
-        JobScreens.tapShown(run, "Market");
-        JobScreens.tapShown(run, "HKShare");
-        JobScreens.tapShown(run, "Tencent");
+        tapShown(run, "Market");
+        tapShown(run, "HKShare");
+        tapShown(run, "Tencent");
         KChartDetailActivity detail = run.next(KChartDetailActivity.class);
         waitFor(run, () -> "Tencent".equals(((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString()));
         androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
@@ -228,7 +180,6 @@ public class StockDetailJobsTest {
 
     @Test
     public void f2_doubleTapOpensFullScreenChart() throws Exception {
-        run = new AppRun();
         KChartDetailActivity detail = openTencent(run);
         waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
         doubleTap(chartWithData(detail.getWindow().getDecorView()));
@@ -242,7 +193,6 @@ public class StockDetailJobsTest {
 
     @Test
     public void f3_tickRowOpensTradeStatistics() throws Exception {
-        run = new AppRun();
         run.put("market/kline/tick-list.html", "{\"prev\":\"300.00\",\"list\":[{\"amount\":800,\"price\":\"301.30\","
                 + "\"direction\":1,\"timestamp\":\"1\",\"time\":\"09:30:09\"},{\"amount\":500,\"price\":\"301.10\","
                 + "\"direction\":2,\"timestamp\":\"2\",\"time\":\"09:30:12\"}]}")
@@ -270,7 +220,6 @@ public class StockDetailJobsTest {
 
     @Test
     public void f7_fundFlowMoreOpensHistory() throws Exception {
-        run = new AppRun();
         run.put("astockmarket/quote/flowsmore.html", "{\"count\":2,\"list\":[{\"secucode\":\"00700\",\"date\":\"2024-03-05\","
                 + "\"netFlow\":\"1.25\",\"netBigIn\":\"0.80\",\"price\":\"301.20\"},{\"secucode\":\"00700\",\"date\":\"2024-03-04\","
                 + "\"netFlow\":\"-0.42\",\"netBigIn\":\"-0.10\",\"price\":\"306.00\"}]}");
@@ -286,7 +235,6 @@ public class StockDetailJobsTest {
 
     @Test
     public void f10_sharePosterOfTheChart() throws Exception {
-        run = new AppRun();
         run.put("market/v2/quote/static-bm.html", BOTTOM);
         KChartDetailActivity detail = openTencent(run);
         draw(detail.getWindow().getDecorView());

@@ -5,8 +5,8 @@
  */
 package com.dalterel.ztc;
 
+import static com.dalterel.ztc.JobWait.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.draw;
-import static com.dalterel.ztc.StockDetailJobsTest.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,27 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class StockDetailRulesTest {
-    AppRun run;
-
-    @Before
-    public void freshInstall() throws Exception {
-        new StockDetailJobsTest().freshInstall();
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class StockDetailRulesTest extends FreshAppRun {
     @Test
     public void aShareRowDoesNotOpenTheStockPage() throws Exception {
         run.put("v26/search/get_all.html", "{\"list\":[{\"list_type\":\"stock\",\"list_name\":\"Stocks\",\"count\":1,\"list\":["

@@ -4,9 +4,9 @@
  */
 package com.dalterel.ztc;
 
+import static com.dalterel.ztc.JobWait.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.draw;
 import static com.dalterel.ztc.StockDetailJobsTest.openTencent;
-import static com.dalterel.ztc.StockDetailJobsTest.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,27 +16,12 @@ import com.dalterel.ztc.activity.KLineSettingsActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.util.CacheTool;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class StockDetailTabsJobsTest {
-    AppRun run;
-
-    @Before
-    public void freshInstall() throws Exception {
-        new StockDetailJobsTest().freshInstall();
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class StockDetailTabsJobsTest extends FreshAppRun {
     /** Opens the stock page and taps the detail tab of the given title. */
     private KChartDetailActivity openTab(String title) {
         KChartDetailActivity detail = openTencent(run);

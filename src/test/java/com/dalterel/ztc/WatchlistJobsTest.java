@@ -43,7 +43,7 @@ public class WatchlistJobsTest {
 
     @Before
     public void start() throws Exception {
-        JobScreens.freshStores();
+        AppRun.freshStores();
         run = new AppRun();
         run.put("astockmarket/v2/optional-stock/stock-groups.html", GROUPS)
                 .put("astockmarket/v4/optional-stock/list.html", STOCKS)
