@@ -55,8 +55,8 @@ public class AccountJobsTest extends FreshAppRun {
     }
 
     /** From Mine's header, logged out: the login screen, its terms agreed. */
-    private OtherLoginActivity openLogin() throws Exception {
-        openMine(false);
+    static OtherLoginActivity openLogin(AppRun run) throws Exception {
+        MineJobsTest.openMine(run, null);
         run.tap(R.id.rl_section1);
         OtherLoginActivity login = run.next(OtherLoginActivity.class);
         JobWait.settle();
@@ -66,7 +66,7 @@ public class AccountJobsTest extends FreshAppRun {
 
     @Test
     public void logInWithSmsCode() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"sms-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
         run.tap(R.id.tv_switchLogin);
@@ -82,7 +82,7 @@ public class AccountJobsTest extends FreshAppRun {
 
     @Test
     public void logInWithPassword() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v15/user/login.html", "{\"access_token\":\"pwd-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
         type(R.id.et_phone, "13800000000");
         type(R.id.et_Pwd, "secret1");
@@ -93,7 +93,7 @@ public class AccountJobsTest extends FreshAppRun {
 
     @Test
     public void newUserSetsAPassword() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v15/user/setpassword.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"new-token\",\"mobile\":\"13800000000\",\"is_newuser\":\"1\"}");
         run.tap(R.id.tv_switchLogin);
@@ -111,7 +111,7 @@ public class AccountJobsTest extends FreshAppRun {
 
     @Test
     public void forgottenPasswordIsReset() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v5/user/resetpassword.html", "{}");
         tap(R.id.tv_find_pwd);
         run.next(ForgetResetPwdActivity.class);

@@ -38,11 +38,7 @@ public class AccountMineRulesTest extends FreshAppRun {
 
     @Test
     public void emptyPasswordSendsNothing() throws Exception {
-        openMine(false);
-        run.tap(R.id.rl_section1);
-        run.next(OtherLoginActivity.class);
-        JobWait.settle();
-        run.tap(R.id.ll_agreement);
+        AccountJobsTest.openLogin(run);
         ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
         JobWait.shown(run, R.id.btn_login).performClick();
         JobWait.settle();
@@ -62,11 +58,7 @@ public class AccountMineRulesTest extends FreshAppRun {
 
     @Test
     public void failedLoginKeepsTheUserLoggedOut() throws Exception {
-        openMine(false);
-        run.tap(R.id.rl_section1);
-        OtherLoginActivity login = run.next(OtherLoginActivity.class);
-        JobWait.settle();
-        run.tap(R.id.ll_agreement);
+        OtherLoginActivity login = AccountJobsTest.openLogin(run);
         ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
         ((EditText) JobWait.shown(run, R.id.et_Pwd)).setText("wrong");
         JobWait.shown(run, R.id.btn_login).performClick();

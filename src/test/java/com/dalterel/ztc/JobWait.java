@@ -65,10 +65,11 @@ class JobWait {
         return condition.getAsBoolean();
     }
 
-    /** Waits until the front window shows the text. */
-    static void shows(AppRun run, String text) throws InterruptedException {
+    /** Waits until the front window shows the text, and returns the view that shows it. */
+    static TextView shows(AppRun run, String text) throws InterruptedException {
         boolean shown = waitFor(() -> AppRun.findText(run.root(), text) != null);
         assertTrue("shows \"" + text + "\" on " + run.front.getClass().getSimpleName() + "; " + paths(run), shown);
+        return AppRun.findText(run.root(), text);
     }
 
     /** Waits until a request containing the part has reached the backend stand-in. */

@@ -73,7 +73,7 @@ public class QuotePushTest extends FreshAppRun {
         KChartDetailActivity detail = StockDetailJobsTest.openTencent(run);
         assertNotNull(AppRun.findText(run.root(), "301.20"));
 
-        for (int i = 0; i < 30 && !push.received().toString().contains("\"secuCode\":\"00700\""); i++) RoadshowData.drain(run);
+        for (int i = 0; i < 30 && !push.received().toString().contains("\"secuCode\":\"00700\""); i++) JobWait.settle();
         assertTrue(push.received().toString(), push.received().toString().contains("\"secuCode\":\"00700\""));
         push.put("{\"market\":\"hk\",\"secucode\":\"00700\",\"price\":\"30555\",\"scale\":\"100\",\"decimal\":2,\"change\":\"185\","
                 + "\"change_l\":\"555\",\"prev\":\"30000\",\"timestamp\":\"101500000\",\"tradeTime\":\"2024-03-05 10:15:00\"}");

@@ -6,16 +6,16 @@ package com.dalterel.ztc;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.luyan.LuYanActivity;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,39 +65,17 @@ final class RoadshowData {
     /** From the main screen: the roadshow tab, roadshow 9001's row, and its page's Q&A tab ("Interactive"). */
     static void openQuestions(AppRun run) throws InterruptedException {
         run.tap(R.id.rb_tab_find);
-        waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
         run.tapText("Interactive");
     }
 
-    /** Runs the main looper while the app's requests finish on their threads, until the front window shows the text. */
-    static android.widget.TextView waitForText(AppRun run, String text) throws InterruptedException {
-        for (int i = 0; i < 60 && AppRun.findText(run.root(), text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        android.widget.TextView view = AppRun.findText(run.root(), text);
-        assertNotNull("nothing shows \"" + text + "\"", view);
-        return view;
-    }
-
-    /** Lets the requests still in flight come back and their answers be shown. */
-    static void drain(AppRun run) throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
-    }
-
-    /** Waits in the same way until a request whose method, path and query hold the part was sent, and returns it. */
-    static String waitForRequest(AppRun run, String part) throws InterruptedException {
-        for (int i = 0; i < 60 && run.sent(part) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        assertNotNull("no request " + part, run.sent(part));
-        return run.sent(part);
+    /** Asserts that the app's last start was the login screen (a logged-out user's action asks for a login). */
+    static void assertLoginOpened(AppRun run) {
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** From the main screen as a user goes: the avatar opens Mine, and Mine's gear opens Settings. */

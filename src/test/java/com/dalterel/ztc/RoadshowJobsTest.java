@@ -34,7 +34,7 @@ public class RoadshowJobsTest extends FreshAppRun {
     public void i1RoadshowHomeShowsFeaturesAndRows() throws Exception {
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         assertNotNull(AppRun.findText(run.root(), "Tencent strategy day"));
         assertNotNull(AppRun.findText(run.root(), "Calendar"));
         assertNotNull(AppRun.findText(run.root(), "Summaries"));
@@ -48,13 +48,13 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.loginAs("token-i2");
         run.settle();
         RoadshowData.openQuestions(run);
-        RoadshowData.waitForText(run, "What about margins?");
+        JobWait.shows(run, "What about margins?");
         assertNotNull(AppRun.findText(run.root(), "Guidance for next year?"));
 
         run.tap(R.id.tv_questions);
         ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the dividend?");
         run.tap(R.id.tv_submit);
-        String sent = RoadshowData.waitForRequest(run, "center/send-qa.html");
+        String sent = JobWait.sent(run, "center/send-qa.html");
         assertTrue(sent, sent.contains("When is the dividend?") && sent.contains("9001"));
     }
 
@@ -66,16 +66,16 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.loginAs("token-i3");
         run.settle();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
         RoadshowData.page(run, "1", ",\"sign_info\":{\"qrcode\":\"CHK-9001\",\"name\":\"Tester\",\"status\":\"0\"}");
         run.tap(R.id.ll_offline_registrat);
-        String sent = RoadshowData.waitForRequest(run, "center/sign.html");
+        String sent = JobWait.sent(run, "center/sign.html");
         assertTrue(sent, sent.contains("9001"));
-        RoadshowData.waitForText(run, run.app.getString(R.string.view_check_in_code));
+        JobWait.shows(run, run.app.getString(R.string.view_check_in_code));
         run.tapText(run.app.getString(R.string.view_check_in_code));
-        RoadshowData.waitForText(run, "Tester");
+        JobWait.shows(run, "Tester");
     }
 
     @Test
@@ -88,13 +88,13 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.loginAs("token-i4");
         run.settle();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        RoadshowData.waitForRequest(run, "follow-active-ids.html");
+        JobWait.shows(run, "Apple earnings call");
+        JobWait.sent(run, "follow-active-ids.html");
         assertNull(AppRun.findText(run.root(), run.app.getString(R.string.meeting_reserved)));
         run.tapText(run.app.getString(R.string.reservation));
-        String sent = RoadshowData.waitForRequest(run, "follow-active.html");
+        String sent = JobWait.sent(run, "follow-active.html");
         assertTrue(sent, sent.contains("9001") && sent.contains("fav"));
-        RoadshowData.waitForText(run, run.app.getString(R.string.meeting_reserved));
+        JobWait.shows(run, run.app.getString(R.string.meeting_reserved));
         for (int i = 0; i < 30 && FakeCalendarProvider.tables.get("events") == null; i++) {
             Thread.sleep(100);
             run.settle();

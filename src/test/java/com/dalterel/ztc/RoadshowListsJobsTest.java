@@ -48,7 +48,7 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.tap(R.id.rb_tab_find);
         run.tap(R.id.tv_more);
         run.next(LuYanCenterActivity540.class);
-        RoadshowData.waitForText(run, "HSBC investor day");
+        JobWait.shows(run, "HSBC investor day");
         assertNotNull(AppRun.findText(run.root(), "Apple earnings call"));
     }
 
@@ -58,10 +58,10 @@ public class RoadshowListsJobsTest extends FreshAppRun {
                 + "{\"id\":\"s2\",\"active_id\":\"9002\",\"title\":\"Tencent day summary\",\"company_name\":\"Tencent\",\"create_time_desc\":\"Yesterday\",\"is_fav\":\"0\"}]}");
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Summaries");
+        JobWait.shows(run, "Summaries");
         run.tapText("Summaries");
         run.next(MeetingSummaryActivity.class);
-        RoadshowData.waitForText(run, "Tencent day summary");
+        JobWait.shows(run, "Tencent day summary");
         run.tapText("Apple call summary");
         assertNotNull(shadowOf(run.app).getNextStartedActivity());
     }
@@ -75,28 +75,28 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         RoadshowData.page(run, "0");
         MainActivity main = run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Big shots");
+        JobWait.shows(run, "Big shots");
         run.tapText("Big shots");
         run.next(LuYanBigCoffeeLivingActivity.class);
-        RoadshowData.waitForText(run, "Dalio talk");
+        JobWait.shows(run, "Dalio talk");
         assertNotNull(AppRun.findText(run.root(), "Buffett talk"));
 
         run.front = main;
         run.tapText("Topics");
         run.next(LuYanTopicActivity.class);
-        RoadshowData.waitForText(run, "Bank results");
+        JobWait.shows(run, "Bank results");
         assertNotNull(AppRun.findText(run.root(), "Chip makers week"));
 
         run.front = main;
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
-        RoadshowData.waitForText(run, "Quarterly results");
+        JobWait.shows(run, "Quarterly results");
         android.view.View sponsor = run.root().findViewById(R.id.stv_avatar);
         while (!sponsor.hasOnClickListeners()) sponsor = (android.view.View) sponsor.getParent();
         sponsor.performClick();
         run.settle();
         run.next(LuYanAccountActivity.class);
-        assertNotNull(RoadshowData.waitForRequest(run, "everyscu/info.html"));
+        assertNotNull(JobWait.sent(run, "everyscu/info.html"));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.settle();
         // Opened through the intent the big-shot message list sends (LuYanCompanyAllActivity.start(activity, 1)).
         RoadshowData.open(run, new Intent(run.app, LuYanCompanyAllActivity.class).putExtra("type", 1), LuYanCompanyAllActivity.class);
-        RoadshowData.waitForText(run, "HSBC Holdings");
+        JobWait.shows(run, "HSBC Holdings");
         assertNotNull(AppRun.findText(run.root(), "AAPL.US"));
         assertNotNull(AppRun.findText(run.root(), "Followed " + run.app.getString(R.string.company)));
     }
@@ -124,9 +124,9 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         EditText box = search.findViewById(R.id.search_content);
         box.setText("Apple");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        String sent = RoadshowData.waitForRequest(run, "get_meeting.html");
+        String sent = JobWait.sent(run, "get_meeting.html");
         assertTrue(sent, sent.contains("Apple"));
-        RoadshowData.waitForText(run, "Apple supplier day");
+        JobWait.shows(run, "Apple supplier day");
     }
 
     @Test
@@ -136,28 +136,16 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
-        WebView web = findWebView(page.getWindow().getDecorView());
+        WebView web = DataCentreJobsTest.findWebView(page.getWindow().getDecorView());
         WebViewManager.MyH5WebViewJavaScriptFunction script =
                 (WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
         script.jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Roadshow\\\",\\\"Apple earnings call\\\"]}\"}");
         run.settle();
         run.next(H5FeedBackActivity.class);
-        RoadshowData.waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         ((EditText) run.root().findViewById(R.id.et_feedback_content)).setText("The chart shows last year");
         run.tap(R.id.tv_button_right);
-        String sent = RoadshowData.waitForRequest(run, "report-feedback.html");
+        String sent = JobWait.sent(run, "report-feedback.html");
         assertTrue(sent, sent.contains("The chart shows last year"));
-    }
-
-    static WebView findWebView(android.view.View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

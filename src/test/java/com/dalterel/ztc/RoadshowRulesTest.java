@@ -6,14 +6,10 @@
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.luyan.LuYanActivity;
 
 import org.junit.Before;
@@ -29,26 +25,20 @@ public class RoadshowRulesTest extends FreshAppRun {
         RoadshowData.page(run, "0");
     }
 
-    private void assertLoginOpened() {
-        Intent next = shadowOf(run.app).getNextStartedActivity();
-        assertNotNull("nothing opened", next);
-        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     @Test
     public void questionsAndFollowsAskALoggedOutUserToLogIn() throws Exception {
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         run.tapText(run.app.getString(R.string.reservation));
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
         assertNull(run.sent("follow-active.html"));
 
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
         run.tapText("Interactive");
         run.tap(R.id.tv_questions);
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
     }
 
     @Test
@@ -68,8 +58,8 @@ public class RoadshowRulesTest extends FreshAppRun {
         run.put("center/qa-list.html", "{\"count\":0,\"list\":[]}");
         run.launchToMain();
         RoadshowData.openQuestions(run);
-        RoadshowData.waitForRequest(run, "qa-list.html");
-        RoadshowData.waitForText(run, run.app.getString(R.string.il_no_questions));
+        JobWait.sent(run, "qa-list.html");
+        JobWait.shows(run, run.app.getString(R.string.il_no_questions));
         assertNull(AppRun.findText(run.root(), "What about margins?"));
     }
 
@@ -78,7 +68,7 @@ public class RoadshowRulesTest extends FreshAppRun {
         run.backend.put("ztapp_v10/index/index.html", "{\"status\":\"error\",\"msg\":\"down\",\"data\":null}");
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Tencent strategy day");
+        JobWait.shows(run, "Tencent strategy day");
         assertEquals(View.GONE, run.root().findViewById(R.id.rl_banner_container).getVisibility());
     }
 }

@@ -44,14 +44,14 @@ public class RoadshowSocketTest extends FreshAppRun {
         run.loginAs("token-9");
         run.settle();
         RoadshowData.openQuestions(run);
-        RoadshowData.waitForText(run, "What about margins?");
-        for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) RoadshowData.drain(run);
+        JobWait.shows(run, "What about margins?");
+        for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) JobWait.settle();
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/roadshow login {\"access_token\":\"token-9\",\"active_id\":\"9001\""));
 
         run.tap(R.id.tv_questions);
         ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the next report?");
         run.tap(R.id.tv_submit);
-        RoadshowData.waitForText(run, "When is the next report?");
+        JobWait.shows(run, "When is the next report?");
         SocketIOClient.getInstance().disconnect();
         sockets.stop();
     }
@@ -64,7 +64,7 @@ public class RoadshowSocketTest extends FreshAppRun {
         run.tap(R.id.rb_tab_find);
         run.tap(R.id.tv_more);
         run.next(LuYanCenterActivity540.class);
-        View row = RoadshowData.waitForText(run, "Apple earnings call");
+        View row = JobWait.shows(run, "Apple earnings call");
         while (row.findViewById(R.id.status_logo) == null) row = (View) row.getParent();
         ImageView status = row.findViewById(R.id.status_logo);
         assertTrue(status.getDrawable() instanceof GifDrawable);

@@ -40,16 +40,16 @@ public class ServiceChatTest {
         run.tap(R.id.ll_onlineservice);
         run.next(OnlineServiceActivity.class);
 
-        for (int i = 0; i < 60 && run.sent("app/kf-user/log.html") == null; i++) RoadshowData.drain(run);
+        for (int i = 0; i < 60 && run.sent("app/kf-user/log.html") == null; i++) JobWait.settle();
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/kefu login {\"access_token\":\"token-7\""));
         assertTrue(run.backend.requests().toString(), String.valueOf(run.sent("app/kf-user/log.html")).contains("room_id=room-token-7"));
-        RoadshowData.waitForText(run, "Hello, how can we help?");
+        JobWait.shows(run, "Hello, how can we help?");
         assertNotNull(AppRun.findText(run.root(), "My quotes come late"));
 
         run.tap(R.id.inputEt);
         ((EditText) run.root().findViewById(R.id.inputEt)).setText("Is level 2 free?");
         run.tap(R.id.sendTv);
-        RoadshowData.waitForText(run, "Is level 2 free?");
+        JobWait.shows(run, "Is level 2 free?");
         assertTrue(sockets.received().toString().contains("/kefu sendMessage"));
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();

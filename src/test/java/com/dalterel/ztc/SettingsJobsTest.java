@@ -70,16 +70,16 @@ public class SettingsJobsTest extends FreshAppRun {
         openSettings();
         run.tap(R.id.putSet);
         run.next(SettingItemActivity.class);
-        RoadshowData.waitForText(run, "Market Alerts");
+        JobWait.shows(run, "Market Alerts");
         assertNotNull(AppRun.findText(run.root(), "News Alerts"));
         assertNotNull(AppRun.findText(run.root(), "Stock moves"));
-        RoadshowData.drain(run);
+        JobWait.settle();
         View row = AppRun.findText(run.root(), "Flash news");
         while (row.findViewById(R.id.tg_item) == null) row = (View) row.getParent();
         ToggleButton flash = row.findViewById(R.id.tg_item);
         flash.performClick();
         assertTrue(flash.isToggleOn());
-        String sent = RoadshowData.waitForRequest(run, "up-set.html");
+        String sent = JobWait.sent(run, "up-set.html");
         assertTrue(sent, sent.contains("settings=%7Bpush_flash%3D1%7D"));
     }
 
@@ -105,11 +105,11 @@ public class SettingsJobsTest extends FreshAppRun {
         run.settle();
         run.tap(R.id.feedback);
         run.next(FeedBackActivity.class);
-        RoadshowData.waitForText(run, "Idea");
+        JobWait.shows(run, "Idea");
         run.tapText("Bug");
         ((EditText) run.root().findViewById(R.id.et_feedback_content)).setText("Charts load slowly");
         run.tap(R.id.tv_submit_feedback);
-        String sent = RoadshowData.waitForRequest(run, "app/fb/feedback.html");
+        String sent = JobWait.sent(run, "app/fb/feedback.html");
         assertTrue(sent, sent.contains("type=bug") && sent.contains("Charts"));
     }
 
@@ -122,17 +122,17 @@ public class SettingsJobsTest extends FreshAppRun {
         RoadshowData.home(run);
         MainActivity main = run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Contact");
+        JobWait.shows(run, "Contact");
         run.tapText("Contact");
         run.next(LuYanContactUsActivity.class);
-        RoadshowData.waitForText(run, "roadshow@example.com");
+        JobWait.shows(run, "roadshow@example.com");
         assertNotNull(AppRun.findText(run.root(), "555-0142"));
 
         run.front = main;
         RoadshowData.settings(run);
         run.tap(R.id.contact_us);
         run.next(ContactUsActivity.class);
-        RoadshowData.waitForText(run, "Investor relations");
+        JobWait.shows(run, "Investor relations");
         assertNotNull(AppRun.findText(run.root(), "media@example.com"));
     }
 }

@@ -6,18 +6,15 @@
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.dalterel.ztc.activity.FeedBackActivity;
 import com.dalterel.ztc.activity.H5FeedBackActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
-import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.SettingItemActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
@@ -34,12 +31,6 @@ public class SettingsRulesTest extends FreshAppRun {
         run.launchToMain();
     }
 
-    private void assertLoginOpened() {
-        Intent next = shadowOf(run.app).getNextStartedActivity();
-        assertNotNull("nothing opened", next);
-        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     @Test
     public void loggedOutUsersSeeNoLogoutAndLogInForFeedbackAndAccountAlerts() throws Exception {
         run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":[{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":["
@@ -47,16 +38,16 @@ public class SettingsRulesTest extends FreshAppRun {
         RoadshowData.settings(run);
         assertEquals(View.GONE, run.root().findViewById(R.id.login_out).getVisibility());
         run.tap(R.id.feedback);
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
 
         run.tap(R.id.putSet);
         run.next(SettingItemActivity.class);
-        RoadshowData.waitForText(run, "Followed authors");
-        RoadshowData.drain(run);
+        JobWait.shows(run, "Followed authors");
+        JobWait.settle();
         View row = AppRun.findText(run.root(), "Followed authors");
         while (row.findViewById(R.id.tg_item) == null) row = (View) row.getParent();
         row.findViewById(R.id.tg_item).performClick();
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
     }
 
     @Test
@@ -65,7 +56,7 @@ public class SettingsRulesTest extends FreshAppRun {
         SettingsActivity settings = RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
-        WebView web = RoadshowListsJobsTest.findWebView(page.getWindow().getDecorView());
+        WebView web = DataCentreJobsTest.findWebView(page.getWindow().getDecorView());
         ((WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj"))
                 .jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Account\\\"]}\"}");
         run.settle();
@@ -78,7 +69,7 @@ public class SettingsRulesTest extends FreshAppRun {
         run.front = settings;
         run.tap(R.id.feedback);
         run.next(FeedBackActivity.class);
-        RoadshowData.waitForText(run, "Bug");
+        JobWait.shows(run, "Bug");
         run.tap(R.id.tv_submit_feedback);
         assertNull(run.sent("app/fb/feedback.html"));
     }
