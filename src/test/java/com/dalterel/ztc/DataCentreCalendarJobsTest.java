@@ -19,24 +19,12 @@ import com.dalterel.ztc.chance.ui.EconomicDataActivity;
 import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
 import com.dalterel.ztc.chance.ui.XGRLActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataCentreCalendarJobsTest {
-    final AppRun run;
-
-    public DataCentreCalendarJobsTest() throws Exception {
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class DataCentreCalendarJobsTest extends FreshAppRun {
     @Test
     public void h7IpoCalendarShowsItsStocks() throws Exception {
         run.put("v16/new-stock/calendar.html", "{\"list\":["

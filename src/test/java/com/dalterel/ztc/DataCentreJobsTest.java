@@ -11,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,9 +18,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.dalterel.ztc.activity.DataManagementActivity;
-import com.dalterel.ztc.activity.GuidePageActivity;
-import com.dalterel.ztc.activity.MainActivity;
-import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.activity.YSPActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
@@ -32,29 +27,15 @@ import com.dalterel.ztc.chance.ui.WGYJActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataCentreJobsTest {
-    final AppRun run;
-
-    public DataCentreJobsTest() throws Exception {
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class DataCentreJobsTest extends FreshAppRun {
     /** A feature of the grid as functional/list.html gives it. */
     static String feature(String name, String code, String extra) {
         return "{\"name\":\"" + name + "\",\"code\":\"" + code + "\",\"icon\":\"\"" + extra + "}";
@@ -68,28 +49,8 @@ public class DataCentreJobsTest {
     /** From the launcher to the data tab, whose grid holds the given sections. */
     static void toDataTab(AppRun run, String... sections) throws Exception {
         run.put("v31/functional/list.html", "[" + String.join(",", sections) + "]");
-        launch(run);
+        run.launchToMain();
         run.tap(R.id.rb_tab_data);
-    }
-
-    /**
-     * From the launcher to the main screen. The first run of a class agrees to the privacy policy and passes the
-     * guide; later runs in the same JVM find the app's stores (kept in statics) agreed already, as a returning
-     * user does, and go straight on.
-     */
-    static MainActivity launch(AppRun run) {
-        Dialog consent;
-        run.front = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        run.settle();
-        if ((consent = ShadowDialog.getLatestDialog()) != null && consent.isShowing()) {
-            consent.findViewById(R.id.tv_agreeAndContinue).performClick();
-            run.settle();
-        }
-        Intent next = shadowOf(run.app).peekNextStartedActivity();
-        if (next != null && next.getComponent().getClassName().equals(GuidePageActivity.class.getName())) {
-            run.next(GuidePageActivity.class).findViewById(R.id.tv_experience_now).performClick();
-        }
-        return run.next(MainActivity.class);
     }
 
     /** Opens a feature from the data tab and returns the screen it starts. */

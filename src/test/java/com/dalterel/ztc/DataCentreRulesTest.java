@@ -21,24 +21,12 @@ import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataCentreRulesTest {
-    final AppRun run;
-
-    public DataCentreRulesTest() throws Exception {
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class DataCentreRulesTest extends FreshAppRun {
     @Test
     public void editAppsAsksAGuestToLogIn() throws Exception {
         toDataTab(run, section("Tools", "tools", feature("Edit apps", "more", "")));
