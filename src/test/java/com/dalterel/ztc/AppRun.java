@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import backend.BackendStandIn;
 
@@ -160,12 +161,21 @@ public final class AppRun {
 
     /** The first laid-out TextView under root whose text contains the given text, or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)
-                && root.getWidth() > 0 && root.getHeight() > 0) return (TextView) root;
+        return find(root, TextView.class, view -> view.getText().toString().contains(text) && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** The first view under root, depth first, of the given type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, view -> true);
+    }
+
+    /** The first view under root, depth first, of the given type that passes the test, or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                T found = find(group.getChildAt(i), type, test);
                 if (found != null) return found;
             }
         }

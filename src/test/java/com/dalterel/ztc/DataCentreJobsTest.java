@@ -126,15 +126,7 @@ public class DataCentreJobsTest extends FreshAppRun {
     }
 
     static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppRun.find(view, WebView.class);
     }
 
     @Test

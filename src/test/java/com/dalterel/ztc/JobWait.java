@@ -40,15 +40,7 @@ class JobWait {
     }
 
     static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppRun.find(view, View.class, found -> found.getId() == id && found.isShown());
     }
 
     /** Runs the looper until the condition holds (about ten seconds at most), then asserts it. */
@@ -126,15 +118,7 @@ class JobWait {
 
     /** The first shown TextView under root whose text equals the given text, or null. */
     static TextView shownText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppRun.find(root, TextView.class, found -> found.isShown() && found.getText().toString().equals(text));
     }
 
     /** Lets the stand-in's answers arrive (they come on other threads) and the main looper run them, 3 s at a turn. */

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dalterel.ztc.activity.FootPrintsKActivity;
@@ -168,7 +166,7 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.settle();
         run.next(MainActivity.class);
         NewsDetailActivity article = run.next(NewsDetailActivity.class);
-        WebView page = firstWebView(article.getWindow().getDecorView());
+        WebView page = AppRun.find(article.getWindow().getDecorView(), WebView.class);
         // the page's script reports the article to the app
         Object bridge = shadowOf(page).getJavascriptInterface("webViewObj");
         bridge.getClass().getMethod("setArticleDetails", String.class, String.class, String.class, String.class,
@@ -179,16 +177,5 @@ public class MineJobsTest extends FreshAppRun {
         run.next(ReadLaterActivity.class);
         JobWait.shows(run, "Later one");
         JobWait.shows(run, "Later two");
-    }
-
-    private static WebView firstWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -92,20 +92,9 @@ public class NewsJobsTest extends FreshAppRun {
 
     /** The article page's script bridge, as the page's JavaScript sees it. */
     static InnerWebView.MyWebViewJavaScriptFunction bridge(View root) {
-        WebView web = find(root, WebView.class);
+        WebView web = AppRun.find(root, WebView.class);
         assertNotNull("article WebView", web);
         return (InnerWebView.MyWebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Before
@@ -248,7 +237,7 @@ public class NewsJobsTest extends FreshAppRun {
         run.next(ThirdPartyArticleWebActivity.class);
         assertTrue(sent(run, "Article/get").contains("102"));
         // the page's poster button hands its poster picture to the app's poster screen (B5)
-        Object page = shadowOf(find(run.root(), WebView.class)).getJavascriptInterface("webViewObj");
+        Object page = shadowOf(AppRun.find(run.root(), WebView.class)).getJavascriptInterface("webViewObj");
         java.lang.reflect.Method sharePoster = page.getClass().getMethod("sharePoster", String.class);
         sharePoster.setAccessible(true);
         sharePoster.invoke(page, "{\"url\":\"" + run.backend.url() + "/poster/102.png\"}");

@@ -136,7 +136,7 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
-        WebView web = DataCentreJobsTest.findWebView(page.getWindow().getDecorView());
+        WebView web = AppRun.find(page.getWindow().getDecorView(), WebView.class);
         WebViewManager.MyH5WebViewJavaScriptFunction script =
                 (WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
         script.jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Roadshow\\\",\\\"Apple earnings call\\\"]}\"}");

@@ -56,7 +56,7 @@ public class SettingsRulesTest extends FreshAppRun {
         SettingsActivity settings = RoadshowData.settings(run);
         run.tap(R.id.tv_removeAccount);
         H5WebActivity page = run.next(H5WebActivity.class);
-        WebView web = DataCentreJobsTest.findWebView(page.getWindow().getDecorView());
+        WebView web = AppRun.find(page.getWindow().getDecorView(), WebView.class);
         ((WebViewManager.MyH5WebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj"))
                 .jsToNative("{\"type\":\"feedback\",\"data\":\"{\\\"path\\\":[\\\"Account\\\"]}\"}");
         run.settle();

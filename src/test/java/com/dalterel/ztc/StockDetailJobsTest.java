@@ -84,16 +84,8 @@ public class StockDetailJobsTest extends FreshAppRun {
 
     /** The first shown AKLineCombinedChart under root that holds data: the intraday price chart on these pages. */
     static AKLineCombinedChart chartWithData(View root) {
-        if (root instanceof AKLineCombinedChart && root.isShown() && ((AKLineCombinedChart) root).getData() != null
-                && ((AKLineCombinedChart) root).getData().getEntryCount() > 0) return (AKLineCombinedChart) root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                AKLineCombinedChart found = chartWithData(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppRun.find(root, AKLineCombinedChart.class, chart -> chart.isShown() && chart.getData() != null
+                && chart.getData().getEntryCount() > 0);
     }
 
     /** Two quick taps, as a finger makes them. */
