@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +20,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.dalterel.ztc.activity.DataManagementActivity;
+import com.dalterel.ztc.activity.GuidePageActivity;
+import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.activity.YSPActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
@@ -27,9 +32,12 @@ import com.dalterel.ztc.chance.ui.WGYJActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -63,12 +71,7 @@ public class DataCentreJobsTest extends FreshAppRun {
 
     /** Runs the main looper, while the app's requests are answered on their threads, until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(condition.getAsBoolean());
+        JobWait.until("the condition holds", condition);
     }
 
     static void waitForText(AppRun run, String... texts) throws InterruptedException {

@@ -9,7 +9,6 @@ import static com.dalterel.ztc.DataCentreJobsTest.feature;
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.section;
 import static com.dalterel.ztc.DataCentreJobsTest.toDataTab;
-import static com.dalterel.ztc.DataCentreJobsTest.waitFor;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,17 +66,17 @@ public class DataCentreRulesTest extends FreshAppRun {
     public void anEmptyFundFlowListShowsNoData() throws Exception {
         run.put("v13/flow/list.html", "{\"list\":[]}");
         ZJLXListActivity screen = openFeature(run, "Fund flow", "data_zjlx", "", ZJLXListActivity.class);
-        waitFor(() -> screen.findViewById(R.id.iv_noData).getVisibility() == View.VISIBLE);
+        JobWait.until("no-data view shown", () -> screen.findViewById(R.id.iv_noData).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void aFailedListLoadLetsAPullAskAgain() throws Exception {
         ZJLXListActivity screen = openFeature(run, "Fund flow", "data_zjlx", "", ZJLXListActivity.class);
-        waitFor(() -> count("v13/flow/list.html") >= 1);
+        JobWait.until("list asked for", () -> count("v13/flow/list.html") >= 1);
         long first = count("v13/flow/list.html");
-        waitFor(() -> screen.mRefreshLayout.getState() == RefreshState.None);
+        JobWait.until("refresh finished", () -> screen.mRefreshLayout.getState() == RefreshState.None);
         assertTrue("refresh on after the failure", screen.mRefreshLayout.autoRefresh());
-        waitFor(() -> count("v13/flow/list.html") > first);
+        JobWait.until("list asked for again", () -> count("v13/flow/list.html") > first);
     }
 
     private long count(String path) {

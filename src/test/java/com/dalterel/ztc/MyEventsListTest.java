@@ -7,9 +7,7 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -58,32 +53,22 @@ public class MyEventsListTest {
     public void showsEventsRefreshesAndLoadsNextPage() throws Exception {
         MyActivityActivity activity = Robolectric.buildActivity(MyActivityActivity.class).setup().get();
         RecyclerView list = activity.mRecyclerView;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JobWait.until("first page shown", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(texts(list).contains("Event 1"));
         assertTrue(texts(list).contains("City 1"));
         assertEquals(0, requests("page=2"));
 
         int firstPages = requests("page=1");
         activity.mRefreshLayout.autoRefresh();
-        waitFor(() -> requests("page=1") > firstPages);
+        JobWait.until("first page asked for again", () -> requests("page=1") > firstPages);
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> requests("page=2") > 0);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 40);
+        JobWait.until("second page asked for", () -> requests("page=2") > 0);
+        JobWait.until("two pages shown", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 40);
     }
 
     private int requests(String page) {
         return (int) backend.requests().stream().filter(r -> r.contains(PATH) && r.contains(page)).count();
-    }
-
-    /** Runs the main looper (with the app's io-thread requests finishing meanwhile) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String texts(View view) {
