@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.socket.SocketIOClient;
 
