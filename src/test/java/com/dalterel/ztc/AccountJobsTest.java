@@ -28,41 +28,18 @@ import com.dalterel.ztc.activity.VerificationPhoneActivity;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends FreshAppRun {
     private static final String USER = "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\",\"mobile\":\"138****0000\","
             + "\"mobile_areacode\":\"+86\",\"has_psw\":1,\"nickname_num\":3,\"audit_status\":\"1\"}";
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
 
     private MineActivity openMine(boolean loggedIn) throws Exception {
-        run = new AppRun();
-        run.launchToMain();
-        if (loggedIn) {
-            run.loginAs("token-1");
-            run.put("v16/user/getuserinfo.html", USER);
-            JobWait.settle();
-        }
-        run.tap(R.id.iv_user);
-        MineActivity mine = run.next(MineActivity.class);
-        JobWait.settle();
-        return mine;
+        return MineJobsTest.openMine(run, loggedIn ? USER : null);
     }
 
     /** Types into the shown field of the id (the login screen keeps both forms, one hidden). */
@@ -78,8 +55,8 @@ public class AccountJobsTest {
     }
 
     /** From Mine's header, logged out: the login screen, its terms agreed. */
-    private OtherLoginActivity openLogin() throws Exception {
-        openMine(false);
+    static OtherLoginActivity openLogin(AppRun run) throws Exception {
+        MineJobsTest.openMine(run, null);
         run.tap(R.id.rl_section1);
         OtherLoginActivity login = run.next(OtherLoginActivity.class);
         JobWait.settle();
@@ -89,7 +66,7 @@ public class AccountJobsTest {
 
     @Test
     public void logInWithSmsCode() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"sms-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
         run.tap(R.id.tv_switchLogin);
@@ -105,7 +82,7 @@ public class AccountJobsTest {
 
     @Test
     public void logInWithPassword() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v15/user/login.html", "{\"access_token\":\"pwd-token\",\"mobile\":\"13800000000\",\"from_system\":\"zt\"}");
         type(R.id.et_phone, "13800000000");
         type(R.id.et_Pwd, "secret1");
@@ -116,7 +93,7 @@ public class AccountJobsTest {
 
     @Test
     public void newUserSetsAPassword() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v15/user/setpassword.html", "{}").put("v15/user/mobilelogin.html",
                 "{\"access_token\":\"new-token\",\"mobile\":\"13800000000\",\"is_newuser\":\"1\"}");
         run.tap(R.id.tv_switchLogin);
@@ -134,7 +111,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgottenPasswordIsReset() throws Exception {
-        openLogin();
+        openLogin(run);
         run.put("v5/user/getcode.html", "{}").put("v5/user/resetpassword.html", "{}");
         tap(R.id.tv_find_pwd);
         run.next(ForgetResetPwdActivity.class);
@@ -214,7 +191,6 @@ public class AccountJobsTest {
 
     @Test
     public void syncAvatarAndNickname() throws Exception {
-        run = new AppRun();
         run.launchToMain();
         CacheTool.setBoolean(run.app, Constant.ISHASUPDATE, true);
         run.loginAs("token-1");

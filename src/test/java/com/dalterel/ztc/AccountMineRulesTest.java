@@ -15,34 +15,14 @@ import com.dalterel.ztc.activity.FootPrintsKActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountMineRulesTest {
-    private AppRun run;
-
-    @Before
-    public void freshStores() throws Exception {
-        JobWait.freshStores();
-    }
-
-    @After
-    public void stop() {
-        if (run != null) run.stop();
-    }
-
+public class AccountMineRulesTest extends FreshAppRun {
     private void openMine(boolean loggedIn) throws Exception {
-        run = new AppRun();
-        run.launchToMain();
-        if (loggedIn) run.loginAs("token-1");
-        JobWait.settle();
-        run.tap(R.id.iv_user);
-        run.next(MineActivity.class);
-        JobWait.settle();
+        MineJobsTest.openMine(run, loggedIn ? AppRun.TESTER : null);
     }
 
     @Test
@@ -58,11 +38,7 @@ public class AccountMineRulesTest {
 
     @Test
     public void emptyPasswordSendsNothing() throws Exception {
-        openMine(false);
-        run.tap(R.id.rl_section1);
-        run.next(OtherLoginActivity.class);
-        JobWait.settle();
-        run.tap(R.id.ll_agreement);
+        AccountJobsTest.openLogin(run);
         ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
         JobWait.shown(run, R.id.btn_login).performClick();
         JobWait.settle();
@@ -82,11 +58,7 @@ public class AccountMineRulesTest {
 
     @Test
     public void failedLoginKeepsTheUserLoggedOut() throws Exception {
-        openMine(false);
-        run.tap(R.id.rl_section1);
-        OtherLoginActivity login = run.next(OtherLoginActivity.class);
-        JobWait.settle();
-        run.tap(R.id.ll_agreement);
+        OtherLoginActivity login = AccountJobsTest.openLogin(run);
         ((EditText) JobWait.shown(run, R.id.et_phone)).setText("13800000000");
         ((EditText) JobWait.shown(run, R.id.et_Pwd)).setText("wrong");
         JobWait.shown(run, R.id.btn_login).performClick();

@@ -2,6 +2,8 @@
  * Runs the app as its users do, for the job tests: the backend stand-in answers the app's requests from the data a
  * test puts into it and records them, the quote push is pointed at this machine, the launcher goes through consent
  * and the guide to MainActivity, and each activity the app starts is opened in turn, so a test taps what a user taps.
+ * The app keeps its stores in statics, which outlive an earlier test's Application in the same JVM: freshStores,
+ * called before new AppRun(), lets each test start from empty stores, as a new install does.
  */
 package com.dalterel.ztc;
 
@@ -15,6 +17,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,19 +25,32 @@ import android.widget.TextView;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.bean.AccessTokenBean;
+import com.dalterel.ztc.http.RetrofitFlow;
 import com.dalterel.ztc.luyan.socket.tcp.TcpStockClient;
+import com.dalterel.ztc.util.ACache;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.CanClearCacheTool;
+import com.dalterel.ztc.util.MMKVCacheTool;
+import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.UrlConfiguration;
+import com.dalterel.ztc.util.UserInfoCache;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import backend.BackendStandIn;
 
 public final class AppRun {
+    /** The user profile loginAs answers with: a user in good standing ("status":1). */
+    public static final String TESTER = "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\"}";
     public final BackendStandIn backend;
     public final Application app = RuntimeEnvironment.getApplication();
     /** The activity in front: the last one opened. */
@@ -44,6 +60,30 @@ public final class AppRun {
         backend = BackendStandIn.start();
         backend.pointAppAt(UrlConfiguration.class);
         TcpStockClient.IP = TcpStockClient.IP_HK = "127.0.0.1";
+    }
+
+    /**
+     * Drops what the last test's Application left in statics: the stores' handles (opened again on this test's
+     * Application), the shared Retrofit (built on the last stand-in's address) and the default EventBus with the
+     * last test's screens still registered on it; then the login is read from the empty store, as the app starts.
+     */
+    public static void freshStores() throws Exception {
+        for (Class<?> type : new Class<?>[]{CacheTool.class, CanClearCacheTool.class, MMKVCacheTool.class, MMKVDataTool.class,
+                ACache.class, RetrofitFlow.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()
+                        && field.getType() != String.class) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        UserInfoCache.init(RuntimeEnvironment.getApplication());
+        BaseApplication.getInstance().setLogin(!TextUtils.isEmpty(UserInfoCache.get()));
     }
 
     /** Puts a successful answer ({"status":"success","msg":"","data":DATA}) for an API path. */
@@ -80,7 +120,7 @@ public final class AppRun {
 
     /** Logs in as the login screen does once v15/user/login.html answered a token. */
     public void loginAs(String token) {
-        put("v16/user/getuserinfo.html", "{\"status\":1,\"nickname\":\"Tester\",\"user_id\":\"1\"}");
+        put("v16/user/getuserinfo.html", TESTER);
         BaseApplication.getInstance().evenBus(new Gson().fromJson("{\"access_token\":\"" + token + "\"}", AccessTokenBean.class));
     }
 
@@ -121,12 +161,21 @@ public final class AppRun {
 
     /** The first laid-out TextView under root whose text contains the given text, or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)
-                && root.getWidth() > 0 && root.getHeight() > 0) return (TextView) root;
+        return find(root, TextView.class, view -> view.getText().toString().contains(text) && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** The first view under root, depth first, of the given type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, view -> true);
+    }
+
+    /** The first view under root, depth first, of the given type that passes the test, or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) return type.cast(root);
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                T found = find(group.getChildAt(i), type, test);
                 if (found != null) return found;
             }
         }

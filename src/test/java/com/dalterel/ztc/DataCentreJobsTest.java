@@ -46,18 +46,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataCentreJobsTest {
-    final AppRun run;
-
-    public DataCentreJobsTest() throws Exception {
-        run = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
+public class DataCentreJobsTest extends FreshAppRun {
     /** A feature of the grid as functional/list.html gives it. */
     static String feature(String name, String code, String extra) {
         return "{\"name\":\"" + name + "\",\"code\":\"" + code + "\",\"icon\":\"\"" + extra + "}";
@@ -71,28 +60,8 @@ public class DataCentreJobsTest {
     /** From the launcher to the data tab, whose grid holds the given sections. */
     static void toDataTab(AppRun run, String... sections) throws Exception {
         run.put("v31/functional/list.html", "[" + String.join(",", sections) + "]");
-        launch(run);
+        run.launchToMain();
         run.tap(R.id.rb_tab_data);
-    }
-
-    /**
-     * From the launcher to the main screen. The first run of a class agrees to the privacy policy and passes the
-     * guide; later runs in the same JVM find the app's stores (kept in statics) agreed already, as a returning
-     * user does, and go straight on.
-     */
-    static MainActivity launch(AppRun run) {
-        Dialog consent;
-        run.front = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        run.settle();
-        if ((consent = ShadowDialog.getLatestDialog()) != null && consent.isShowing()) {
-            consent.findViewById(R.id.tv_agreeAndContinue).performClick();
-            run.settle();
-        }
-        Intent next = shadowOf(run.app).peekNextStartedActivity();
-        if (next != null && next.getComponent().getClassName().equals(GuidePageActivity.class.getName())) {
-            run.next(GuidePageActivity.class).findViewById(R.id.tv_experience_now).performClick();
-        }
-        return run.next(MainActivity.class);
     }
 
     /** Opens a feature from the data tab and returns the screen it starts. */
@@ -105,12 +74,7 @@ public class DataCentreJobsTest {
 
     /** Runs the main looper, while the app's requests are answered on their threads, until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(condition.getAsBoolean());
+        JobWait.until("the condition holds", condition);
     }
 
     static void waitForText(AppRun run, String... texts) throws InterruptedException {
@@ -168,15 +132,7 @@ public class DataCentreJobsTest {
     }
 
     static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppRun.find(view, WebView.class);
     }
 
     @Test

@@ -1,56 +1,26 @@
 /*
- * Backend data and per-test setup shared by the roadshow and settings job tests: the roadshow tab's
- * index, filters and rows, one roadshow's page with its Q&A, and a reset of the app's cached
- * preference handles, which are static and would otherwise carry one test's store into the next
- * test of the same JVM.
+ * Backend data and steps shared by the roadshow and settings job tests: the roadshow tab's index,
+ * filters and rows, one roadshow's page with its Q&A, and the way to the settings screen.
  */
 package com.dalterel.ztc;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dalterel.ztc.activity.MineActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
-import com.dalterel.ztc.util.ACache;
-import com.dalterel.ztc.util.CacheTool;
-import com.dalterel.ztc.util.CanClearCacheTool;
-import com.dalterel.ztc.util.MMKVCacheTool;
-import com.dalterel.ztc.util.MMKVDataTool;
+import com.dalterel.ztc.luyan.LuYanActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 final class RoadshowData {
     private RoadshowData() {
-    }
-
-    /**
-     * Drops what the last test's Application left in static fields: its preference handles, and the
-     * default EventBus with the last test's screens still registered on it.
-     */
-    static void freshStart() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        for (Class<?> c : new Class<?>[]{CacheTool.class, CanClearCacheTool.class, ACache.class, MMKVDataTool.class, MMKVCacheTool.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                String type = f.getType().getSimpleName();
-                if (Modifier.isStatic(f.getModifiers()) && (type.equals("SharedPreferences") || type.equals("MMKV"))) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        ACache.get(RuntimeEnvironment.getApplication());
     }
 
     /** The roadshow tab: two banners, six feature entries, two filter keys and two roadshow rows. */
@@ -92,33 +62,20 @@ final class RoadshowData {
         return "{\"itemType\":2,\"type\":1,\"id\":\"" + id + "\",\"user_name\":\"" + user + "\",\"content\":\"" + text + "\",\"is_show\":1,\"pid\":\"0\"}";
     }
 
-    /** Runs the main looper while the app's requests finish on their threads, until the front window shows the text. */
-    static android.widget.TextView waitForText(AppRun run, String text) throws InterruptedException {
-        for (int i = 0; i < 60 && AppRun.findText(run.root(), text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        android.widget.TextView view = AppRun.findText(run.root(), text);
-        assertNotNull("nothing shows \"" + text + "\"", view);
-        return view;
+    /** From the main screen: the roadshow tab, roadshow 9001's row, and its page's Q&A tab ("Interactive"). */
+    static void openQuestions(AppRun run) throws InterruptedException {
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        run.tapText("Interactive");
     }
 
-    /** Lets the requests still in flight come back and their answers be shown. */
-    static void drain(AppRun run) throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
-    }
-
-    /** Waits in the same way until a request whose method, path and query hold the part was sent, and returns it. */
-    static String waitForRequest(AppRun run, String part) throws InterruptedException {
-        for (int i = 0; i < 60 && run.sent(part) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(50);
-        }
-        assertNotNull("no request " + part, run.sent(part));
-        return run.sent(part);
+    /** Asserts that the app's last start was the login screen (a logged-out user's action asks for a login). */
+    static void assertLoginOpened(AppRun run) {
+        Intent next = shadowOf(run.app).getNextStartedActivity();
+        assertNotNull("nothing opened", next);
+        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** From the main screen as a user goes: the avatar opens Mine, and Mine's gear opens Settings. */

@@ -6,67 +6,39 @@
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.luyan.LuYanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowRulesTest {
-    private AppRun run;
-
+public class RoadshowRulesTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
         RoadshowData.page(run, "0");
-    }
-
-    @After
-    public void stop() {
-        run.stop();
-    }
-
-    private void openRoadshow() throws Exception {
-        run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        run.tapText("Apple earnings call");
-        run.next(LuYanActivity.class);
-        run.tapText("Interactive");
-    }
-
-    private void assertLoginOpened() {
-        Intent next = shadowOf(run.app).getNextStartedActivity();
-        assertNotNull("nothing opened", next);
-        assertEquals(OtherLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void questionsAndFollowsAskALoggedOutUserToLogIn() throws Exception {
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
+        JobWait.shows(run, "Apple earnings call");
         run.tapText(run.app.getString(R.string.reservation));
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
         assertNull(run.sent("follow-active.html"));
 
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
         run.tapText("Interactive");
         run.tap(R.id.tv_questions);
-        assertLoginOpened();
+        RoadshowData.assertLoginOpened(run);
     }
 
     @Test
@@ -75,7 +47,7 @@ public class RoadshowRulesTest {
         run.launchToMain();
         run.loginAs("token-rules");
         run.settle();
-        openRoadshow();
+        RoadshowData.openQuestions(run);
         run.tap(R.id.tv_questions);
         run.tap(R.id.tv_submit);
         assertNull(run.sent("send-qa.html"));
@@ -85,9 +57,9 @@ public class RoadshowRulesTest {
     public void anEmptyQuestionListShowsItsNoDataView() throws Exception {
         run.put("center/qa-list.html", "{\"count\":0,\"list\":[]}");
         run.launchToMain();
-        openRoadshow();
-        RoadshowData.waitForRequest(run, "qa-list.html");
-        RoadshowData.waitForText(run, run.app.getString(R.string.il_no_questions));
+        RoadshowData.openQuestions(run);
+        JobWait.sent(run, "qa-list.html");
+        JobWait.shows(run, run.app.getString(R.string.il_no_questions));
         assertNull(AppRun.findText(run.root(), "What about margins?"));
     }
 
@@ -96,7 +68,7 @@ public class RoadshowRulesTest {
         run.backend.put("ztapp_v10/index/index.html", "{\"status\":\"error\",\"msg\":\"down\",\"data\":null}");
         run.launchToMain();
         run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Tencent strategy day");
+        JobWait.shows(run, "Tencent strategy day");
         assertEquals(View.GONE, run.root().findViewById(R.id.rl_banner_container).getVisibility());
     }
 }

@@ -14,11 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.socket.SocketIOClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +26,10 @@ import backend.SocketIoRelay;
 import pl.droidsonroids.gif.GifDrawable;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoadshowSocketTest {
-    private AppRun run;
-
+public class RoadshowSocketTest extends FreshAppRun {
     @Before
     public void start() throws Exception {
-        RoadshowData.freshStart();
-        run = new AppRun();
         RoadshowData.home(run);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     @Test
@@ -53,19 +42,15 @@ public class RoadshowSocketTest {
         run.launchToMain();
         run.loginAs("token-9");
         run.settle();
-        run.tap(R.id.rb_tab_find);
-        RoadshowData.waitForText(run, "Apple earnings call");
-        run.tapText("Apple earnings call");
-        run.next(LuYanActivity.class);
-        run.tapText("Interactive");
-        RoadshowData.waitForText(run, "What about margins?");
-        for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) RoadshowData.drain(run);
+        RoadshowData.openQuestions(run);
+        JobWait.shows(run, "What about margins?");
+        for (int i = 0; i < 60 && !sockets.received().toString().contains("/roadshow login"); i++) JobWait.settle();
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/roadshow login {\"access_token\":\"token-9\",\"active_id\":\"9001\""));
 
         run.tap(R.id.tv_questions);
         ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the next report?");
         run.tap(R.id.tv_submit);
-        RoadshowData.waitForText(run, "When is the next report?");
+        JobWait.shows(run, "When is the next report?");
         SocketIOClient.getInstance().disconnect();
         sockets.stop();
     }
@@ -78,7 +63,7 @@ public class RoadshowSocketTest {
         run.tap(R.id.rb_tab_find);
         run.tap(R.id.tv_more);
         run.next(LuYanCenterActivity540.class);
-        View row = RoadshowData.waitForText(run, "Apple earnings call");
+        View row = JobWait.shows(run, "Apple earnings call");
         while (row.findViewById(R.id.status_logo) == null) row = (View) row.getParent();
         ImageView status = row.findViewById(R.id.status_logo);
         assertTrue(status.getDrawable() instanceof GifDrawable);
