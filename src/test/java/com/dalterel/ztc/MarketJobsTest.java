@@ -5,9 +5,9 @@
  */
 package com.dalterel.ztc;
 
-import static com.dalterel.ztc.JobScreens.assertShows;
-import static com.dalterel.ztc.JobScreens.await;
-import static com.dalterel.ztc.JobScreens.tapShown;
+import static com.dalterel.ztc.JobWait.assertShows;
+import static com.dalterel.ztc.JobWait.await;
+import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,6 @@ import com.dalterel.ztc.activity.chart.GGTChart;
 
 import java.net.URLDecoder;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-public class MarketJobsTest {
+public class MarketJobsTest extends FreshAppRun {
     static final String MENU = "{\"list\":[{\"key\":\"ashare\",\"value\":\"AShare\"},{\"key\":\"hkshare\",\"value\":\"HKShare\"},"
             + "{\"key\":\"usshare\",\"value\":\"USShare\"},{\"key\":\"global\",\"value\":\"Globe\"},{\"key\":\"ah\",\"value\":\"AH\"},"
             + "{\"key\":\"adr\",\"value\":\"ADR\"},{\"key\":\"hshk\",\"value\":\"Connect\"},{\"key\":\"waihui\",\"value\":\"Forex\"},"
@@ -55,18 +54,9 @@ public class MarketJobsTest {
             + "{\"secuCode\":\"USDCNY\",\"secuAbbr\":\"USDCNY\",\"price\":\"7.1800\",\"change\":\"0.05\",\"change_l\":\"0.0036\"},"
             + "{\"secuCode\":\"EURUSD\",\"secuAbbr\":\"EURUSD\",\"price\":\"1.0850\",\"change\":\"-0.10\",\"change_l\":\"-0.0011\"}]}]}";
 
-    private AppRun run;
-
     @Before
-    public void start() throws Exception {
-        AppRun.freshStores();
-        run = new AppRun();
+    public void start() {
         run.put("astockmarket/v5/amarket/market-menu.html", MENU);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     /** From the launcher to the Market page, then the market tab of the given title. */

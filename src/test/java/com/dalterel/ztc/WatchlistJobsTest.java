@@ -5,8 +5,8 @@
  */
 package com.dalterel.ztc;
 
-import static com.dalterel.ztc.JobScreens.assertShows;
-import static com.dalterel.ztc.JobScreens.await;
+import static com.dalterel.ztc.JobWait.assertShows;
+import static com.dalterel.ztc.JobWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +25,6 @@ import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
 import com.dalterel.ztc.common.optionalsub.StockMulDataActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class WatchlistJobsTest {
+public class WatchlistJobsTest extends FreshAppRun {
     static final String GROUPS = "[{\"cate_id\":\"0\",\"cate_name\":\"AllStocks\",\"default_group\":\"1\"},{\"cate_id\":\"7\",\"cate_name\":\"TechGroup\"}]";
     static final String STOCKS = "{\"list\":["
             + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\",\"cate_id\":[\"0\"]},"
@@ -47,20 +46,11 @@ public class WatchlistJobsTest {
     static final String INDEX = "[{\"secuCode\":\"000001\",\"secuAbbr\":\"SSEComposite\",\"market\":\"sh\",\"secuType\":\"index\",\"price\":\"3050.1\",\"change\":\"0.3\",\"change_l\":\"9.1\"},"
             + "{\"secuCode\":\"HSI\",\"secuAbbr\":\"HangSeng\",\"market\":\"hk\",\"secuType\":\"index\",\"price\":\"17000\",\"change\":\"-0.2\",\"change_l\":\"-30\"}]";
 
-    private AppRun run;
-
     @Before
-    public void start() throws Exception {
-        AppRun.freshStores();
-        run = new AppRun();
+    public void start() {
         run.put("astockmarket/v2/optional-stock/stock-groups.html", GROUPS)
                 .put("astockmarket/v4/optional-stock/list.html", STOCKS)
                 .put("astockmarket/v3/optional-stock/index.html", INDEX);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     /** From the launcher, logged in, to the watchlist page (tab 2 opens on Optional). */
@@ -94,13 +84,13 @@ public class WatchlistJobsTest {
 
     /** Long-presses the stock's row, as a user opens its menu, and taps the menu's item. */
     private void tapRowMenu(String stock, int item) throws InterruptedException {
-        View row = JobScreens.shownText(run.root(), stock);
+        View row = JobWait.shownText(run.root(), stock);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performLongClick();
         await(run);
         PopupWindow popup = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
         assertNotNull("no row menu", popup);
-        JobScreens.tapShown(run, popup.getContentView(), run.app.getString(item));
+        JobWait.tapShown(run, popup.getContentView(), run.app.getString(item));
     }
 
     /** The value of a form field in a recorded request's multipart body, or null. */
@@ -131,11 +121,11 @@ public class WatchlistJobsTest {
         openWatchlist();
         tapRowMenu("Tencent", R.string.del);
         run.put("astockmarket/v4/optional-stock/list.html", WITHOUT_TENCENT);
-        JobScreens.tapShown(run, run.app.getString(R.string.confirm));
+        JobWait.tapShown(run, run.app.getString(R.string.confirm));
         assertEquals("00700", field(run.sent("optional-stock/removestock.html"), "secuCode"));
-        for (int i = 0; i < 10 && JobScreens.shown(run.root()).contains("Tencent"); i++) await(run);
+        for (int i = 0; i < 10 && JobWait.shown(run.root()).contains("Tencent"); i++) await(run);
         assertShows(run, "Moutai", "Apple");
-        assertFalse(JobScreens.shown(run.root()).contains("Tencent"));
+        assertFalse(JobWait.shown(run.root()).contains("Tencent"));
     }
 
     @Test
@@ -153,7 +143,7 @@ public class WatchlistJobsTest {
         SearchActivity search = run.next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
         assertShows(run, "Tencent Hold");
-        View row = JobScreens.shownText(run.root(), "Tencent Hold");
+        View row = JobWait.shownText(run.root(), "Tencent Hold");
         while (row.findViewById(R.id.tv_add) == null) row = (View) row.getParent();
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
         row.findViewById(R.id.tv_add).performClick();
@@ -183,7 +173,7 @@ public class WatchlistJobsTest {
         assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
         assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
-        JobScreens.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
+        JobWait.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
         assertEquals("00700,AAPL", field(run.sent("app/v2/optional/one-time-add.html"), "secuCode"));
         assertShows(run, "Moutai", "1700.00");
         assertFalse(page.findViewById(R.id.ll_container).isShown());
@@ -198,7 +188,7 @@ public class WatchlistJobsTest {
         tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
                 Math.max(1, tabs.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
         run.settle();
-        JobScreens.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
+        JobWait.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
         assertShows(run, "Moutai", "Tencent", "Apple");
     }
 

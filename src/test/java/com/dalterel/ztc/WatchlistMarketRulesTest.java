@@ -7,9 +7,9 @@
  */
 package com.dalterel.ztc;
 
-import static com.dalterel.ztc.JobScreens.assertShows;
-import static com.dalterel.ztc.JobScreens.await;
-import static com.dalterel.ztc.JobScreens.tapShown;
+import static com.dalterel.ztc.JobWait.assertShows;
+import static com.dalterel.ztc.JobWait.await;
+import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,47 +38,30 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.net.URLDecoder;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class WatchlistMarketRulesTest {
+public class WatchlistMarketRulesTest extends FreshAppRun {
     static final String HOT = "{\"list\":[{\"secuCode\":\"601318\",\"secuAbbr\":\"PingAnIns\",\"price\":\"45.10\",\"change_l\":\"0.35\"},"
             + "{\"secuCode\":\"000858\",\"secuAbbr\":\"Wuliangye\",\"price\":\"150.20\",\"change_l\":\"-1.10\"}]}";
     static final String EMPTY = "{\"count\":\"0\",\"list\":[]}";
     static final String LIST = "astockmarket/v4/optional-stock/list.html";
     static final String A_LIST = "astockmarket/amarket/list.html";
 
-    private AppRun run;
-
     @Before
-    public void start() throws Exception {
-        JobScreens.freshStores();
-        // freshStores leaves ACache's statics, which keep an earlier test method's login token: a new install has none.
-        java.lang.reflect.Field prefs = com.dalterel.ztc.util.ACache.class.getDeclaredField("sp");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        com.dalterel.ztc.util.UserInfoCache.init(RuntimeEnvironment.getApplication());
-        BaseApplication.getInstance().setLogin(false);
-        run = new AppRun();
+    public void start() {
         run.put("astockmarket/v2/optional-stock/stock-groups.html", WatchlistJobsTest.GROUPS)
                 .put(LIST, WatchlistJobsTest.STOCKS)
                 .put("astockmarket/v3/optional-stock/index.html", WatchlistJobsTest.INDEX)
                 .put("app/optional/hot-stock.html", HOT)
                 .put("astockmarket/v5/amarket/market-menu.html", MarketJobsTest.MENU)
                 .put("astockmarket/index/market-index.html", MarketJobsTest.INDICES);
-    }
-
-    @After
-    public void stop() {
-        run.stop();
     }
 
     /** From the launcher, logged in, to the watchlist page (tab 2 opens on Optional). */
@@ -208,7 +191,7 @@ public class WatchlistMarketRulesTest {
     public void failedRefreshKeepsTheRowsAndShowsTheServersMessage() throws Exception {
         openWatchlist();
         assertShows(run, "Moutai", "Tencent", "Apple");
-        assertNull("hot stocks offered beside a filled watchlist", JobScreens.shownText(run.root(), "PingAnIns"));
+        assertNull("hot stocks offered beside a filled watchlist", JobWait.shownText(run.root(), "PingAnIns"));
         int lists = requests(LIST).size();
 
         run.backend.put(LIST, "{\"status\":\"error\",\"msg\":\"ListUnavailable\"}");
