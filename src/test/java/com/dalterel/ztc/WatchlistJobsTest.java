@@ -112,7 +112,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.put("astockmarket/v2/optional-stock/top.html", "{}");
         openWatchlist();
         tapRowMenu("Tencent", R.string.stickTop);
-        assertTrue(run.sent("astockmarket/v2/optional-stock/top.html").contains("00700"));
+        assertTrue(JobWait.sent(run, "astockmarket/v2/optional-stock/top.html").contains("00700"));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         tapRowMenu("Tencent", R.string.del);
         run.put("astockmarket/v4/optional-stock/list.html", WITHOUT_TENCENT);
         JobWait.tapShown(run, run.app.getString(R.string.confirm));
-        assertEquals("00700", field(run.sent("optional-stock/removestock.html"), "secuCode"));
+        assertEquals("00700", field(JobWait.sent(run, "optional-stock/removestock.html"), "secuCode"));
         for (int i = 0; i < 10 && JobWait.shown(run.root()).contains("Tencent"); i++) await(run);
         assertShows(run, "Moutai", "Apple");
         assertFalse(JobWait.shown(run.root()).contains("Tencent"));
@@ -148,7 +148,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
         row.findViewById(R.id.tv_add).performClick();
         await(run);
-        String sent = run.sent("optional-stock/add-stock-collect.html");
+        String sent = JobWait.sent(run, "optional-stock/add-stock-collect.html");
         assertEquals("00700", field(sent, "secuCode"));
         assertEquals("hk", field(sent, "market"));
         assertEquals("0", field(sent, "cate_id"));
@@ -174,7 +174,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
         JobWait.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
-        assertEquals("00700,AAPL", field(run.sent("app/v2/optional/one-time-add.html"), "secuCode"));
+        assertEquals("00700,AAPL", field(JobWait.sent(run, "app/v2/optional/one-time-add.html"), "secuCode"));
         assertShows(run, "Moutai", "1700.00");
         assertFalse(page.findViewById(R.id.ll_container).isShown());
     }

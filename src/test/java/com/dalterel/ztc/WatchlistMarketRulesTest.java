@@ -118,13 +118,18 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
     }
 
     /** The requests recorded for a path, decoded. */
-    private List<String> requests(String path) throws Exception {
+    private List<String> requests(String path) {
         List<String> out = new java.util.ArrayList<>();
-        for (String request : run.backend.requests()) if (request.contains(path)) out.add(URLDecoder.decode(request, "UTF-8"));
+        for (String request : run.backend.requests()) if (request.contains(path)) out.add(URLDecoder.decode(request, java.nio.charset.StandardCharsets.UTF_8));
         return out;
     }
 
-    private String lastRequest(String path) throws Exception {
+    /** Waits until the last request for the path (it leaves on a worker thread) contains the part. */
+    private void lastSent(String path, String part) throws Exception {
+        JobWait.until(path + " with " + part, () -> !requests(path).isEmpty() && lastRequest(path).contains(part));
+    }
+
+    private String lastRequest(String path) {
         List<String> all = requests(path);
         assertFalse("no request for " + path, all.isEmpty());
         return all.get(all.size() - 1);
@@ -170,8 +175,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         // The hot stocks' add sends both codes, and the group reloads its list.
         run.put(LIST, WatchlistJobsTest.STOCKS);
         tapShown(run, run.app.getString(R.string.e2_one_click_add));
-        String add = lastRequest("one-time-add.html");
-        assertTrue(add, add.contains("601318") && add.contains("000858"));
+        lastSent("one-time-add.html", "601318,000858");
         assertShows(run, "Moutai", "Tencent");
 
         // Another group without stocks shows the empty view, whose title opens search.
@@ -221,7 +225,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         ((EditText) shown(R.id.et_content_style1)).setText("Energy");
         tapShownId(R.id.tv_view_style1);
-        assertTrue(lastRequest("add-category.html"), lastRequest("add-category.html").contains("Energy"));
+        lastSent("add-category.html", "Energy");
     }
 
     @Test
@@ -250,12 +254,12 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         draw(R.id.tabs_hs);
         tapShown(run, run.app.getString(R.string.fall_));
-        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change5m asc"));
+        lastSent(A_LIST, "order=change5m asc");
 
         run.backend.put(A_LIST, "{\"status\":\"error\",\"msg\":\"RankingUnavailable\"}");
         draw(R.id.tabs_hs_time);
         tapShown(run, "OneHour");
-        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change60m asc"));
+        lastSent(A_LIST, "order=change60m asc");
         assertEquals("placeholders kept", 20, rows(R.id.recyclerView_hs));
         assertNull(AppRun.findText(run.root(), "Moutai"));
         assertShows(run, "SSEComposite", "SZSEComponent");
