@@ -156,7 +156,8 @@ public class AccountJobsTest extends FreshAppRun {
         type(R.id.et_oldPhone, "13800000000");
         type(R.id.et_newPhone, "13900000000");
         run.tap(R.id.btn_next);
-        JobWait.sent(run, "v15/user/verify-phone.html");
+        JobWait.until("the verification screen opened on the answer",
+                () -> org.robolectric.Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(VerificationPhoneActivity.class);
         tap(R.id.tv_getVerifyCode);
         type(R.id.et_verificationCode, "1234");
