@@ -196,22 +196,10 @@ public class DataCentreJobsTest extends FreshAppRun {
         detail.findViewById(R.id.aboutForView).performClick();
         View options = shadowOf(run.app).getLatestPopupWindow().getContentView();
         waitFor(() -> AppRun.findText(options, "One month") != null && AppRun.findText(options, "One year") != null);
-        android.widget.AdapterView<?> list = findAdapterView(options);
+        android.widget.AdapterView<?> list = AppRun.find(options, android.widget.AdapterView.class);
         list.performItemClick(list.getChildAt(1), 1, 1);
         waitFor(() -> run.sent("cycle=year") != null);
         assertTrue(run.sent("cycle=year").contains("v13/ccassholdrecdet/chart-data.html"));
-    }
-
-    static android.widget.AdapterView<?> findAdapterView(View view) {
-        if (view instanceof android.widget.AdapterView) return (android.widget.AdapterView<?>) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.widget.AdapterView<?> found = findAdapterView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

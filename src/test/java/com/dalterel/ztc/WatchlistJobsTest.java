@@ -62,26 +62,6 @@ public class WatchlistJobsTest extends FreshAppRun {
         assertShows(run, "Moutai", "Tencent", "Apple");
     }
 
-    /** Taps the first shown view of the id: other tabs' pages hold views of the same ids (iv_set, iv_remind). */
-    private void tapShown(int id) {
-        View view = shownView(run.root(), id);
-        assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        run.settle();
-    }
-
-    private static View shownView(View root, int id) {
-        if (!root.isShown()) return null;
-        if (root.getId() == id) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = shownView(((android.view.ViewGroup) root).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Long-presses the stock's row, as a user opens its menu, and taps the menu's item. */
     private void tapRowMenu(String stock, int item) throws InterruptedException {
         View row = JobWait.shownText(run.root(), stock);
@@ -139,7 +119,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.settle();
         run.tap(R.id.rb_tab_quotation);
         assertShows(run, "Moutai", "Apple");
-        tapShown(R.id.iv_search);
+        JobWait.tapShown(run, R.id.iv_search);
         SearchActivity search = run.next(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_content)).setText("tenc");
         assertShows(run, "Tencent Hold");
@@ -169,7 +149,7 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.settle();
         run.tap(R.id.rb_tab_quotation);
         // the empty group's own page offers the hot stocks
-        View page = (View) shownView(run.root(), R.id.title_container).getParent();
+        View page = (View) JobWait.shown(run, R.id.title_container).getParent();
         assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
         assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
@@ -182,7 +162,7 @@ public class WatchlistJobsTest extends FreshAppRun {
     @Test
     public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
         openWatchlist();
-        tapShown(R.id.iv_set);
+        JobWait.tapShown(run, R.id.iv_set);
         OptionalManageActivity manage = run.next(OptionalManageActivity.class);
         View tabs = manage.findViewById(R.id.kScrollTabs);
         tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
@@ -209,7 +189,7 @@ public class WatchlistJobsTest extends FreshAppRun {
                 + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\"},"
                 + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\",\"secuType\":\"stock\",\"price\":\"320.40\",\"change\":\"-0.50\"}]}");
         openWatchlist();
-        tapShown(R.id.iv_remind);
+        JobWait.tapShown(run, R.id.iv_remind);
         run.next(StockReminderSettingsActivity.class);
         assertShows(run, "Moutai", "Tencent");
     }

@@ -21,10 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -82,21 +78,9 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
     /** The first shown view of the id in the front window (other pages hold views of the same ids). */
     private View shown(int id) {
-        View view = shown(run.root(), id);
+        View view = JobWait.shown(run, id);
         assertNotNull("no shown view " + run.app.getResources().getResourceEntryName(id), view);
         return view;
-    }
-
-    private static View shown(View root, int id) {
-        if (!root.isShown()) return null;
-        if (root.getId() == id) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void tapShownId(int id) throws InterruptedException {
@@ -133,14 +117,6 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         List<String> all = requests(path);
         assertFalse("no request for " + path, all.isEmpty());
         return all.get(all.size() - 1);
-    }
-
-    /** The text of the last toast: the app's own toast view's (ToastUtils), or a plain one's. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_showContent);
-        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
     private int rows(int listId) {
@@ -207,7 +183,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         run.backend.put("astockmarket/v2/optional-stock/stock-groups.html", "{\"status\":\"error\",\"msg\":\"GroupsUnavailable\"}");
         ((SmartRefreshLayout) shown(R.id.smartRefresh)).autoRefresh();
         await(run);
-        assertEquals("GroupsUnavailable", toast());
+        assertEquals("GroupsUnavailable", JobWait.toast());
         assertShows(run, "AllStocks", "TechGroup", "Moutai", "Tencent");
     }
 
@@ -220,7 +196,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         run.next(OptionalManageActivity.class);
         tapShownId(R.id.tv_add_group);
         tapShownId(R.id.tv_view_style1);
-        assertEquals(run.app.getString(R.string.please_groupName), toast());
+        assertEquals(run.app.getString(R.string.please_groupName), JobWait.toast());
         assertNull("a group without a name was sent", run.sent("add-category.html"));
 
         ((EditText) shown(R.id.et_content_style1)).setText("Energy");
