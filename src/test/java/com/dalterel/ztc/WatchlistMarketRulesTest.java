@@ -108,9 +108,12 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         return out;
     }
 
-    /** Waits until the last request for the path (it leaves on a worker thread) contains the part. */
-    private void lastSent(String path, String part) throws Exception {
-        JobWait.until(path + " with " + part, () -> !requests(path).isEmpty() && lastRequest(path).contains(part));
+    /**
+     * Waits until a request for the path (it leaves on a worker thread) contains the part; a timed reload
+     * sent just before a tap may reach the stand-in after the tap's request, so it need not be the last.
+     */
+    private void sentWith(String path, String part) throws Exception {
+        JobWait.until(path + " with " + part, () -> requests(path).stream().anyMatch(request -> request.contains(part)));
     }
 
     private String lastRequest(String path) {
@@ -151,7 +154,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         // The hot stocks' add sends both codes, and the group reloads its list.
         run.put(LIST, WatchlistJobsTest.STOCKS);
         tapShown(run, run.app.getString(R.string.e2_one_click_add));
-        lastSent("one-time-add.html", "601318,000858");
+        sentWith("one-time-add.html", "601318,000858");
         assertShows(run, "Moutai", "Tencent");
 
         // Another group without stocks shows the empty view, whose title opens search.
@@ -201,7 +204,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         ((EditText) shown(R.id.et_content_style1)).setText("Energy");
         tapShownId(R.id.tv_view_style1);
-        lastSent("add-category.html", "Energy");
+        sentWith("add-category.html", "Energy");
     }
 
     @Test
@@ -230,12 +233,12 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         draw(R.id.tabs_hs);
         tapShown(run, run.app.getString(R.string.fall_));
-        lastSent(A_LIST, "order=change5m asc");
+        sentWith(A_LIST, "order=change5m asc");
 
         run.backend.put(A_LIST, "{\"status\":\"error\",\"msg\":\"RankingUnavailable\"}");
         draw(R.id.tabs_hs_time);
         tapShown(run, "OneHour");
-        lastSent(A_LIST, "order=change60m asc");
+        sentWith(A_LIST, "order=change60m asc");
         assertEquals("placeholders kept", 20, rows(R.id.recyclerView_hs));
         assertNull(AppRun.findText(run.root(), "Moutai"));
         assertShows(run, "SSEComposite", "SZSEComponent");
