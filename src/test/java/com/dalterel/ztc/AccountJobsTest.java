@@ -102,6 +102,8 @@ public class AccountJobsTest extends FreshAppRun {
         type(R.id.et_verificationCode, "1234");
         tap(R.id.btn_login);
         JobWait.sent(run, "v15/user/mobilelogin.html");
+        JobWait.until("the password screen opened on the answer",
+                () -> org.robolectric.Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(BindSetPwdActivity.class);
         type(R.id.et_pwd, "secret12");
         type(R.id.et_pwd2, "secret12");
@@ -129,7 +131,7 @@ public class AccountJobsTest extends FreshAppRun {
         openMine(true);
         run.tap(R.id.rl_section1);
         PersonalInformationActivity profile = run.next(PersonalInformationActivity.class);
-        JobWait.settle();
+        JobWait.shows(run, "Tester");
         return profile;
     }
 

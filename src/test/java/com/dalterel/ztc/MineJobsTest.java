@@ -40,7 +40,7 @@ public class MineJobsTest extends FreshAppRun {
         MineActivity mine = openMineWith(r -> r.put("app/v6/ad/list.html",
                 "{\"list\":[{\"title\":\"Spring forum\",\"type\":\"ly_rmhd\"},{\"title\":\"Autumn forum\",\"type\":\"ly_rmhd\"}]}"));
         JobWait.shows(run, "Tester");
-        assertTrue(mine.findViewById(R.id.rl_banner_container).isShown());
+        JobWait.until("the banner shows on the ad answer", () -> mine.findViewById(R.id.rl_banner_container).isShown());
         assertNotNull(run.sent("code=ad_mine"));
     }
 
@@ -148,6 +148,7 @@ public class MineJobsTest extends FreshAppRun {
                 "{\"title\":\"Try the app\",\"digest\":\"Finance news\",\"url\":\"http://127.0.0.1/app\"}"));
         run.tapText("Recommended friend");
         JobWait.sent(run, "systemconfig/referrals.html");
+        JobWait.until("the share screen opened on the answer", () -> shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(SettingItemActivity.class);
         JobWait.shows(run, "Qq");
         run.tap(R.id.qqClick);

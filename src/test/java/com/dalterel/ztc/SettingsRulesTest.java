@@ -62,6 +62,7 @@ public class SettingsRulesTest extends FreshAppRun {
         run.settle();
         run.next(H5FeedBackActivity.class);
         run.tap(R.id.tv_button_right);
+        JobWait.settle();
         assertNull(run.sent("report-feedback.html"));
 
         run.loginAs("token-rules");
@@ -71,6 +72,7 @@ public class SettingsRulesTest extends FreshAppRun {
         run.next(FeedBackActivity.class);
         JobWait.shows(run, "Bug");
         run.tap(R.id.tv_submit_feedback);
+        JobWait.settle();
         assertNull(run.sent("app/fb/feedback.html"));
     }
 }

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,6 +71,12 @@ public class StartShellJobsTest extends FreshAppRun {
         run.put("app/v7/ad/list.html", "{\"list\":[{\"ad_data_type\":\"images\",\"show_second\":5,\"type\":\"ly_rmhd\","
                 + "\"image\":\"http://127.0.0.1/ad.png\"},{\"ad_data_type\":\"images\",\"type\":\"ly_rmhd\"}]}");
         SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class));
+        // the ad's answer comes in real time, the splash's 1 s fallback to the main screen in virtual time: the
+        // clock stands still (idle, not idleFor) until the answer has made the ad's picture tappable
+        for (int i = 0; i < 100 && !splash.findViewById(R.id.iv_business).hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         JobWait.until("countdown", () -> splash.findViewById(R.id.tv_timer).isShown());
         JobWait.sent(run, "code=ad_appstart");
         run.tap(R.id.iv_business);
