@@ -37,6 +37,7 @@ public class ServiceChatTest {
         run.settle();
         run.tap(R.id.iv_user);
         run.next(MineActivity.class);
+        JobWait.shows(run, "Tester"); // the profile's answer, cached before it shows; the service entry reads it
         run.tap(R.id.ll_onlineservice);
         run.next(OnlineServiceActivity.class);
 

@@ -24,6 +24,7 @@ import com.dalterel.ztc.activity.UsWebActivity;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
 import com.dalterel.ztc.util.MMKVDataTool;
+import com.dalterel.ztc.util.UserInfoCache;
 import com.dalterel.ztc.widget.ToggleButton;
 
 import org.junit.Test;
@@ -102,7 +103,7 @@ public class SettingsJobsTest extends FreshAppRun {
         run.put("app/fb/feedback.html", "{}");
         openSettings();
         run.loginAs("token-l6");
-        run.settle();
+        JobWait.until("the profile the feedback entry reads has come", () -> UserInfoCache.getUserInfo() != null);
         run.tap(R.id.feedback);
         run.next(FeedBackActivity.class);
         JobWait.shows(run, "Idea");

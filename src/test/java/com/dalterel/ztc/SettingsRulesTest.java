@@ -18,6 +18,7 @@ import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.SettingItemActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
+import com.dalterel.ztc.util.UserInfoCache;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +67,7 @@ public class SettingsRulesTest extends FreshAppRun {
         assertNull(run.sent("report-feedback.html"));
 
         run.loginAs("token-rules");
-        run.settle();
+        JobWait.until("the profile the feedback entry reads has come", () -> UserInfoCache.getUserInfo() != null);
         run.front = settings;
         run.tap(R.id.feedback);
         run.next(FeedBackActivity.class);
