@@ -74,7 +74,7 @@ public class DataCentreRulesTest extends FreshAppRun {
         ZJLXListActivity screen = openFeature(run, "Fund flow", "data_zjlx", "", ZJLXListActivity.class);
         JobWait.until("list asked for", () -> count("v13/flow/list.html") >= 1);
         long first = count("v13/flow/list.html");
-        JobWait.until("refresh finished", () -> screen.mRefreshLayout.getState() == RefreshState.None);
+        JobWait.until("refresh finished", () -> screen.loadingView.getVisibility() == View.GONE && screen.mRefreshLayout.getState() == RefreshState.None);
         assertTrue("refresh on after the failure", screen.mRefreshLayout.autoRefresh());
         JobWait.until("list asked for again", () -> count("v13/flow/list.html") > first);
     }

@@ -9,11 +9,9 @@ import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,8 +26,6 @@ import com.dalterel.ztc.activity.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockDetailJobsTest extends FreshAppRun {
@@ -105,15 +101,12 @@ public class StockDetailJobsTest extends FreshAppRun {
         boolean ok();
     }
 
-    /** Runs the main looper while the io threads fetch, until the check holds (or about 6 s pass). */
+    /** Runs the main looper while the io threads fetch, until the check holds (JobWait.until's bound), and asserts it. */
     static void waitFor(AppRun run, Check check) {
-        for (int i = 0; i < 30 && !check.ok(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+        try {
+            JobWait.until("the check holds", check::ok);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -159,10 +152,12 @@ public class StockDetailJobsTest extends FreshAppRun {
         run.launchToMain();
         run.tap(R.id.rb_tab_quotation);
         tapShown(run, "Market");
+        JobWait.assertShows(run, "HKShare");
         tapShown(run, "HKShare");
+        JobWait.assertShows(run, "Tencent");
         tapShown(run, "Tencent");
         KChartDetailActivity detail = run.next(KChartDetailActivity.class);
-        waitFor(run, () -> "Tencent".equals(((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString()));
+        waitFor(run, () -> ((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString().startsWith("Tencent"));
         androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
         pager.setCurrentItem(pager.getCurrentItem() + 1);
         run.settle();

@@ -45,6 +45,7 @@ public class StockDetailRulesTest extends FreshAppRun {
             draw(detail.getWindow().getDecorView());
             return run.sent("market/quote/basics.html") != null;
         });
+        JobWait.settle();
         assertNotNull(AppRun.findText(run.root(), "--"));
         assertNull(AppRun.findText(run.root(), "301.20"));
     }

@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockDetailTabsJobsTest extends FreshAppRun {
-    /** Opens the stock page and taps the detail tab of the given title. */
-    private KChartDetailActivity openTab(String title) {
+    /** Opens the stock page, taps the detail tab of the given title and draws the page until the tab has loaded. */
+    private KChartDetailActivity openTab(String title, StockDetailJobsTest.Check loaded) {
         KChartDetailActivity detail = openTencent(run);
         run.tapText(title);
         waitFor(run, () -> {
             draw(detail.getWindow().getDecorView());
-            return false;
+            return loaded.ok();
         });
         return detail;
     }
@@ -37,7 +37,7 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
     public void f4_profileTabShowsTheCompany() throws Exception {
         run.put("hkmarket/v1/briefing/static-data.html", "{\"list\":[]}")
                 .put("hkmarket/v1/briefing/company-archives.html", "{\"briefIntroText\":\"Tencent builds social and gaming platforms.\"}");
-        openTab("Profile");
+        openTab("Profile", () -> AppRun.findText(run.root(), "social and gaming platforms") != null);
         assertNotNull(run.sent("hkmarket/v1/briefing/company-archives.html"));
         assertNotNull(AppRun.findText(run.root(), "social and gaming platforms"));
     }
@@ -46,7 +46,7 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
     public void f5_financeTabLoadsTheStatements() throws Exception {
         run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"},"
                 + "{\"name\":\"2023 Interim\",\"value\":\"2023-06-30\"}]}");
-        openTab("Finance");
+        openTab("Finance", () -> run.sent("hkmarket/v1/finance/data-item.html") != null);
         assertNotNull(run.sent("hkmarket/v1/finance/data-cycle.html"));
         // the main indicators and the three statements each ask for their items
         assertNotNull(run.sent("hkmarket/v1/finance/data-item.html"));
@@ -57,7 +57,7 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         run.put("hkmarket/v1/stock/announcement.html", "{\"tab\":[{\"key\":\"All\",\"value\":\"\"},{\"key\":\"Results\",\"value\":\"results\"}],"
                 + "\"list\":[{\"infoTitle\":\"Annual results 2023\",\"infoPublDate\":\"2024-03-20\",\"appcontent_url\":\"https://example.invalid/1\"},"
                 + "{\"infoTitle\":\"Board meeting notice\",\"infoPublDate\":\"2024-03-06\",\"appcontent_url\":\"https://example.invalid/2\"}]}");
-        openTab("Notices");
+        openTab("Notices", () -> AppRun.findText(run.root(), "Board meeting notice") != null);
         assertNotNull(AppRun.findText(run.root(), "Board meeting notice"));
         assertNotNull(AppRun.findText(run.root(), "Annual results 2023"));
         // the filter tags show their names (LabelBean's text), and a tag asks for its kind
