@@ -8,12 +8,10 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -56,10 +52,7 @@ public class MarketAnalysisChartTest {
             MarketAnalysisActivity activity = Robolectric.buildActivity(MarketAnalysisActivity.class, intent).setup().get();
             View card = activity.findViewById(R.id.lin_data2);
             GGTChart chart = card.findViewById(R.id.lineBarChart);
-            for (int i = 0; i < 50 && (chart.getData() == null || chart.getData().getEntryCount() == 0); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                Thread.sleep(50);
-            }
+            JobWait.until("the chart got no data", () -> chart.getData() != null && chart.getData().getEntryCount() > 0);
             assertNotNull("the chart got no data", chart.getData());
             assertEquals(6, chart.getData().getEntryCount());
             assertEquals(57.2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);

@@ -119,8 +119,7 @@ public class MarketJobsTest extends FreshAppRun {
     @Test
     public void d7StockConnectAsksForTheFlows() throws Exception {
         openMarketTab("Connect");
-        await(run);
-        assertNotNull(run.sent("hq-ggt/"));
+        JobWait.sent(run, "hq-ggt/");
     }
 
     @Test
@@ -151,10 +150,9 @@ public class MarketJobsTest extends FreshAppRun {
         run.next(MarketHeaderSortingActivity.class);
         assertShows(run, "AShare", "HKShare", "USShare", "Globe", "AH", "ADR", "Connect", "Forex", "Bonds", "Rates", "Futures", "Others");
         run.tap(R.id.tv_save);
-        await(run);
+        JobWait.until("the menu closes once its order is saved", () -> run.front.isFinishing());
         assertTrue(URLDecoder.decode(run.sent("save-user-menu.html"), "UTF-8").contains(
                 "keys=ashare,hkshare,usshare,global,ah,adr,hshk,waihui,bond,lilv,futures_index,other"));
-        assertTrue(run.front.isFinishing());
     }
 
     @Test

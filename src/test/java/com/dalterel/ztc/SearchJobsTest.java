@@ -5,7 +5,6 @@
  */
 package com.dalterel.ztc;
 
-import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,13 +46,13 @@ public class SearchJobsTest extends FreshAppRun {
                 .put("market/v2/search/hq.html", "{\"list\":" + StockDetailJobsTest.STOCKS + "}")
                 .put("v15/search/get_article.html", "{\"count\":2,\"list\":" + ARTICLES + "}");
         search(run, "tenc");
-        waitFor(run, () -> AppRun.findText(run.root(), "Tencent Music") != null);
+        JobWait.shows(run, "Tencent Music");
         assertNotNull(AppRun.findText(run.root(), "Tencent Hold"));
         run.tapText("Quotation");
-        waitFor(run, () -> run.sent("market/v2/search/hq.html") != null);
+        JobWait.sent(run, "market/v2/search/hq.html");
         assertNotNull(run.sent("keyword=tenc"));
         run.tapText("Information");
-        waitFor(run, () -> AppRun.findText(run.root(), "Tencent games approved") != null);
+        JobWait.shows(run, "Tencent games approved");
         assertNotNull(AppRun.findText(run.root(), "Tencent lifts its dividend"));
         assertNotNull(run.sent("v15/search/get_article.html"));
     }
@@ -67,15 +66,15 @@ public class SearchJobsTest extends FreshAppRun {
                 .put("hkmarket/v1/stock/warrant-search.html", "{\"list\":[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent Hold\","
                         + "\"name\":\"Tencent Hold\",\"market\":\"hk\"},{\"SecuCode\":\"09988\",\"SecuAbbr\":\"Alibaba\",\"name\":\"Alibaba\",\"market\":\"hk\"}]}");
         StockDetailJobsTest.openTencent(run);
-        waitFor(run, () -> AppRun.findText(run.root(), "Warrants") != null);
+        JobWait.shows(run, "Warrants");
         run.tapText("Warrants");
         WLNXActivity warrants = run.next(WLNXActivity.class);
-        waitFor(run, () -> AppRun.findText(run.root(), "TC BEAR B") != null);
+        JobWait.shows(run, "TC BEAR B");
         assertNotNull(AppRun.findText(run.root(), "TC BULL A"));
         JobWait.tapShown(run, R.id.searchView);
         WLNXSearchActivity search = run.next(WLNXSearchActivity.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("ali");
-        waitFor(run, () -> AppRun.findText(run.root(), "Alibaba") != null);
+        JobWait.shows(run, "Alibaba");
         assertNotNull(run.sent("keywords=ali"));
         run.tapText("Alibaba");
         Intent result = shadowOf(search).getResultIntent();
@@ -91,7 +90,7 @@ public class SearchJobsTest extends FreshAppRun {
         JobWait.tapShown(run, R.id.searchView);
         SearchActivity2 search = run.next(SearchActivity2.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("newco");
-        waitFor(run, () -> AppRun.findText(run.root(), "NewCo Beta") != null);
+        JobWait.shows(run, "NewCo Beta");
         assertNotNull(AppRun.findText(run.root(), "NewCo Alpha"));
         assertNotNull(run.sent("market/search/new-share.html"));
     }
@@ -100,7 +99,7 @@ public class SearchJobsTest extends FreshAppRun {
     public void emptyResultShowsTheNoDataTip() throws Exception {
         run.put("v26/search/get_all.html", "{\"list\":[]}");
         search(run, "zzzz");
-        waitFor(run, () -> run.sent("v26/search/get_all.html") != null);
+        JobWait.sent(run, "v26/search/get_all.html");
         assertNull(AppRun.findText(run.root(), "Tencent"));
     }
 }

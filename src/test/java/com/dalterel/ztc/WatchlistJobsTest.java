@@ -149,8 +149,8 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.settle();
         run.tap(R.id.rb_tab_quotation);
         // the empty group's own page offers the hot stocks
-        View page = (View) JobWait.shown(run, R.id.title_container).getParent();
         assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
+        View page = (View) JobWait.shown(run, R.id.title_container).getParent();
         assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
         JobWait.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));

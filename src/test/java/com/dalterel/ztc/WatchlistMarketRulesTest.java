@@ -166,8 +166,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         run.front = main;
         tapShownId(R.id.iv_remind);
         run.next(StockReminderSettingsActivity.class);
-        await(run);
-        assertTrue("no empty notice for no reminders", run.front.findViewById(R.id.lin_empty).isShown());
+        JobWait.until("no empty notice for no reminders", () -> run.front.findViewById(R.id.lin_empty).isShown());
     }
 
     @Test
@@ -179,14 +178,12 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         run.backend.put(LIST, "{\"status\":\"error\",\"msg\":\"ListUnavailable\"}");
         ((SmartRefreshLayout) shown(R.id.smartRefresh)).autoRefresh();
-        await(run);
-        assertTrue("the refresh asked for no list", requests(LIST).size() > lists);
+        JobWait.until("the refresh asked for no list", () -> requests(LIST).size() > lists);
         assertShows(run, "Moutai", "Tencent", "Apple");
 
         run.backend.put("astockmarket/v2/optional-stock/stock-groups.html", "{\"status\":\"error\",\"msg\":\"GroupsUnavailable\"}");
         ((SmartRefreshLayout) shown(R.id.smartRefresh)).autoRefresh();
-        await(run);
-        assertEquals("GroupsUnavailable", JobWait.toast());
+        JobWait.until("the server's message", () -> "GroupsUnavailable".equals(JobWait.toast()));
         assertShows(run, "AllStocks", "TechGroup", "Moutai", "Tencent");
     }
 
@@ -217,9 +214,10 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         // An empty ranking leaves no rows.
         run.put(A_LIST, EMPTY);
+        JobWait.settle();
         draw(R.id.tabs_hs);
         tapShown(run, run.app.getString(R.string.speed_up));
-        assertEquals(0, rows(R.id.recyclerView_hs));
+        JobWait.until("rows left by an empty ranking", () -> rows(R.id.recyclerView_hs) == 0);
     }
 
     @Test
@@ -227,15 +225,15 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         run.put("astockmarket/amarket/list-condition.html", "[{\"key\":\"FiveMin\",\"name\":\"change5m\"},{\"key\":\"OneHour\",\"name\":\"change60m\"}]")
                 .put(A_LIST, MarketJobsTest.A_LIST);
         openAShares();
+        sentWith(A_LIST, "order=change5m desc");
         draw(R.id.tabs_hs_time);
         assertShows(run, "FiveMin", "OneHour", "Moutai");
-        assertTrue(lastRequest(A_LIST), lastRequest(A_LIST).contains("order=change5m desc"));
 
+        run.backend.put(A_LIST, "{\"status\":\"error\",\"msg\":\"RankingUnavailable\"}");
         draw(R.id.tabs_hs);
         tapShown(run, run.app.getString(R.string.fall_));
         sentWith(A_LIST, "order=change5m asc");
 
-        run.backend.put(A_LIST, "{\"status\":\"error\",\"msg\":\"RankingUnavailable\"}");
         draw(R.id.tabs_hs_time);
         tapShown(run, "OneHour");
         sentWith(A_LIST, "order=change60m asc");
