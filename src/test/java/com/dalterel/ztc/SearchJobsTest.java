@@ -100,6 +100,7 @@ public class SearchJobsTest extends FreshAppRun {
         run.put("v26/search/get_all.html", "{\"list\":[]}");
         search(run, "zzzz");
         JobWait.sent(run, "v26/search/get_all.html");
+        JobWait.until("the empty answer reached the results list", () -> JobWait.visible(JobWait.shown(run, R.id.rlv)));
         assertNull(AppRun.findText(run.root(), "Tencent"));
     }
 }
