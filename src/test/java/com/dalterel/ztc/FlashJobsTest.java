@@ -57,6 +57,7 @@ public class FlashJobsTest extends FreshAppRun {
         run.put("v17/immediately/saveusernav.html", "{}");
         openFlashTab();
         run.loginAs("tok");
+        NewsJobsTest.see(run, "AStock");
         run.tap(R.id.iv_set);
         NewsJobsTest.tapSeen(run, "HKStock");
         run.tapText(run.app.getString(R.string.finish));
@@ -92,7 +93,8 @@ public class FlashJobsTest extends FreshAppRun {
         NewsJobsTest.see(run, "Flash three body");
         Intent update = null;
         for (Intent intent : shadowOf(run.app).getBroadcastIntents()) {
-            if (VoiceBroadcastUtil.ACTION_SSBB_LIST.equals(intent.getAction())) update = intent;
+            if (VoiceBroadcastUtil.ACTION_SSBB_LIST.equals(intent.getAction())
+                    && "5003".equals(((VoiceBean) intent.getParcelableArrayListExtra("data_bean").get(0)).getId())) update = intent;
         }
         assertNotNull(update);
         ArrayList<VoiceBean> voices = update.getParcelableArrayListExtra("data_bean");

@@ -61,6 +61,7 @@ public class MyEventsListTest {
         int firstPages = requests("page=1");
         activity.mRefreshLayout.autoRefresh();
         JobWait.until("first page asked for again", () -> requests("page=1") > firstPages);
+        JobWait.settle();
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         JobWait.until("second page asked for", () -> requests("page=2") > 0);

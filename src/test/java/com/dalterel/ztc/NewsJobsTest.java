@@ -129,8 +129,7 @@ public class NewsJobsTest extends FreshAppRun {
         for (String text : new String[]{"Home", "Columns", "Head one", "Head two", "First news", "Second news"}) {
             see(run, text);
         }
-        draw(run.root());
-        see(run, "Latest");
+        JobWait.until("sub-channels shown", () -> { draw(run.root()); return AppRun.findText(run.root(), "Latest") != null; });
         see(run, "Macro");
         sent(run, "v14/functional/child-list.html?");
     }
@@ -140,12 +139,14 @@ public class NewsJobsTest extends FreshAppRun {
         run.loginAs("tok");
         run.put("app/systemconfig/saveusernav.html", "{}");
         run.launchToMain();
+        see(run, "Home");
         run.tap(R.id.iv_add);
         see(run, "Videos");
         tapSeen(run, "Funds");
         run.tapText(run.app.getString(R.string.finish));
         String saved = sent(run, "saveusernav.html");
         assertTrue(saved, saved.contains("keys=shouye,zhuanlan,zhuti,vip,rs-video,jijin&"));
+        JobWait.settle();
         assertEquals(run.backend.requests().toString(), 1, run.backend.requests().stream().filter(r -> r.contains("saveusernav")).count());
         see(run, "Funds");
     }
@@ -181,6 +182,7 @@ public class NewsJobsTest extends FreshAppRun {
         assertTrue(collect, collect.contains("101"));
         run.tap(R.id.tv_writeComment);
         run.tap(R.id.tv_publish);
+        JobWait.settle();
         assertNull("an empty comment is not sent", run.sent("commentcontent.html"));
         ((android.widget.EditText) run.root().findViewById(R.id.publish_content)).setText("Insightful");
         run.tap(R.id.tv_publish);
@@ -250,12 +252,12 @@ public class NewsJobsTest extends FreshAppRun {
                 + "{\"column_id\":\"1\",\"column_name\":\"Part one\",\"content_list\":[{\"id\":\"11\",\"type\":\"1\",\"title\":\"Topic article one\"}]},"
                 + "{\"column_id\":\"2\",\"column_name\":\"Part two\",\"content_list\":[{\"id\":\"12\",\"type\":\"1\",\"title\":\"Topic article two\"}]}]}");
         run.put("contentspecialcollect/collectspecial.html", "{}");
+        run.loginAs("tok");
         run.launchToMain();
         tapSeen(run, "Topic big");
         run.next(TopicActivity.class);
         see(run, "Topic article one");
         see(run, "Topic article two");
-        run.loginAs("tok");
         run.tap(R.id.tv_topics_collect);
         sent(run, "collectspecial.html");
     }
@@ -313,6 +315,7 @@ public class NewsJobsTest extends FreshAppRun {
                 + "\"describe\":\"\",\"describe_status\":\"0\",\"avatar_list\":[]},"
                 + "\"list\":[{\"id\":\"21\",\"title\":\"Theme A story one\"},{\"id\":\"22\",\"title\":\"Theme A story two\"}]}");
         run.put("v26/user/follow.html", "{\"follow\":\"atten\"}");
+        run.loginAs("tok");
         run.launchToMain();
         tapSeen(run, "Themes");
         see(run, "Theme news one");
@@ -322,7 +325,6 @@ public class NewsJobsTest extends FreshAppRun {
         assertTrue(sent(run, "v15/theme/main.html").contains("t_1"));
         see(run, "Theme A story one");
         see(run, "Theme A story two");
-        run.loginAs("tok");
         run.tap(R.id.ll_attention);
         assertTrue(sent(run, "v26/user/follow.html").contains("t_1"));
     }
@@ -366,6 +368,7 @@ public class NewsJobsTest extends FreshAppRun {
         bridge(run.root()).jsToNative("{\"type\":\"setShareInfo\",\"data\":{\"id\":\"101\",\"title\":\"First news\"}}");
         run.tap(R.id.iv_collection);
         run.next(com.dalterel.ztc.activity.OtherLoginActivity.class);
+        JobWait.settle();
         assertNull(run.sent("saveusernav"));
         assertNull(run.sent("collect-content.html"));
     }
@@ -376,7 +379,7 @@ public class NewsJobsTest extends FreshAppRun {
         run.backend.put("app/v4/systemconfig/gettopnav.html", "{\"status\":\"error\",\"msg\":\"down\",\"data\":null}");
         run.launchToMain();
         sent(run, "app/v4/systemconfig/gettopnav.html");
-        run.settle();
+        JobWait.settle();
         assertNull(AppRun.findText(run.root(), "Columns"));
         assertNull(run.sent("v14/functional/child-list.html"));
     }

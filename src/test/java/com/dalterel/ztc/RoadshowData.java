@@ -68,6 +68,7 @@ final class RoadshowData {
         JobWait.shows(run, "Apple earnings call");
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
+        JobWait.shows(run, "Interactive");
         run.tapText("Interactive");
     }
 

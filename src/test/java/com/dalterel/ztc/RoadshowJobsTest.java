@@ -36,8 +36,8 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.tap(R.id.rb_tab_find);
         JobWait.shows(run, "Apple earnings call");
         assertNotNull(AppRun.findText(run.root(), "Tencent strategy day"));
-        assertNotNull(AppRun.findText(run.root(), "Calendar"));
-        assertNotNull(AppRun.findText(run.root(), "Summaries"));
+        JobWait.shows(run, "Calendar");
+        JobWait.shows(run, "Summaries");
     }
 
     @Test
@@ -69,6 +69,7 @@ public class RoadshowJobsTest extends FreshAppRun {
         JobWait.shows(run, "Apple earnings call");
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
+        JobWait.shows(run, run.app.getString(R.string.participation_sign_up));
         RoadshowData.page(run, "1", ",\"sign_info\":{\"qrcode\":\"CHK-9001\",\"name\":\"Tester\",\"status\":\"0\"}");
         run.tap(R.id.ll_offline_registrat);
         String sent = JobWait.sent(run, "center/sign.html");
@@ -90,6 +91,7 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.tap(R.id.rb_tab_find);
         JobWait.shows(run, "Apple earnings call");
         JobWait.sent(run, "follow-active-ids.html");
+        JobWait.settle();
         assertNull(AppRun.findText(run.root(), run.app.getString(R.string.meeting_reserved)));
         run.tapText(run.app.getString(R.string.reservation));
         String sent = JobWait.sent(run, "follow-active.html");

@@ -32,10 +32,12 @@ public class RoadshowRulesTest extends FreshAppRun {
         JobWait.shows(run, "Apple earnings call");
         run.tapText(run.app.getString(R.string.reservation));
         RoadshowData.assertLoginOpened(run);
+        JobWait.settle();
         assertNull(run.sent("follow-active.html"));
 
         run.tapText("Apple earnings call");
         run.next(LuYanActivity.class);
+        JobWait.shows(run, "Interactive");
         run.tapText("Interactive");
         run.tap(R.id.tv_questions);
         RoadshowData.assertLoginOpened(run);
@@ -50,6 +52,7 @@ public class RoadshowRulesTest extends FreshAppRun {
         RoadshowData.openQuestions(run);
         run.tap(R.id.tv_questions);
         run.tap(R.id.tv_submit);
+        JobWait.settle();
         assertNull(run.sent("send-qa.html"));
     }
 
