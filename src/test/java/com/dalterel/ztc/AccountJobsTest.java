@@ -102,8 +102,6 @@ public class AccountJobsTest extends FreshAppRun {
         type(R.id.et_verificationCode, "1234");
         tap(R.id.btn_login);
         JobWait.sent(run, "v15/user/mobilelogin.html");
-        JobWait.until("the password screen opened on the answer",
-                () -> org.robolectric.Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(BindSetPwdActivity.class);
         type(R.id.et_pwd, "secret12");
         type(R.id.et_pwd2, "secret12");
@@ -158,8 +156,6 @@ public class AccountJobsTest extends FreshAppRun {
         type(R.id.et_oldPhone, "13800000000");
         type(R.id.et_newPhone, "13900000000");
         run.tap(R.id.btn_next);
-        JobWait.until("the verification screen opened on the answer",
-                () -> org.robolectric.Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(VerificationPhoneActivity.class);
         tap(R.id.tv_getVerifyCode);
         type(R.id.et_verificationCode, "1234");

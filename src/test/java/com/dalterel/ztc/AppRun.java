@@ -124,10 +124,17 @@ public final class AppRun {
         BaseApplication.getInstance().evenBus(new Gson().fromJson("{\"access_token\":\"" + token + "\"}", AccessTokenBean.class));
     }
 
-    /** Opens the activity the app started last, which must be of the given type, and puts it in front. */
+    /**
+     * Opens the activity the app started last, which must be of the given type, and puts it in front; one that opens on
+     * an answer is waited for (the answer comes on a worker thread).
+     */
     public <T extends Activity> T next(Class<T> type) {
+        try {
+            JobWait.until("no activity started, expected " + type.getSimpleName(), () -> shadowOf(app).peekNextStartedActivity() != null);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity started, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         front = activity;

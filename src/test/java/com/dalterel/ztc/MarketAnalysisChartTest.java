@@ -53,7 +53,6 @@ public class MarketAnalysisChartTest {
             View card = activity.findViewById(R.id.lin_data2);
             GGTChart chart = card.findViewById(R.id.lineBarChart);
             JobWait.until("the chart got no data", () -> chart.getData() != null && chart.getData().getEntryCount() > 0);
-            assertNotNull("the chart got no data", chart.getData());
             assertEquals(6, chart.getData().getEntryCount());
             assertEquals(57.2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);
             assertEquals(3047.56f, chart.getData().getDataSetByIndex(1).getEntryForIndex(2).getY(), 0.001f);

@@ -8,7 +8,6 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -148,7 +147,6 @@ public class MineJobsTest extends FreshAppRun {
                 "{\"title\":\"Try the app\",\"digest\":\"Finance news\",\"url\":\"http://127.0.0.1/app\"}"));
         run.tapText("Recommended friend");
         JobWait.sent(run, "systemconfig/referrals.html");
-        JobWait.until("the share screen opened on the answer", () -> shadowOf(run.app).peekNextStartedActivity() != null);
         run.next(SettingItemActivity.class);
         JobWait.shows(run, "Qq");
         run.tap(R.id.qqClick);
