@@ -37,5 +37,7 @@ while [ $# -gt 0 ]; do
   esac
 done
 clicks=$(IFS=,; echo "$*")
-exec mvn -B -ntp -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart.clicks="$clicks" \
+# surefire:test alone: the lifecycle's test phase would also run the quote-push execution, whose includes -Dtest
+# replaces too, and so start the app a second time
+exec mvn -B -ntp -q test-compile surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart.clicks="$clicks" \
   -Dstart.data="$data" -Dstart.quotes="$quotes"
