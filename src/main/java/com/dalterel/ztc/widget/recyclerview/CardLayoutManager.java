@@ -1,7 +1,8 @@
 /*
  * Lays out the last MAX_SHOW_COUNT items of a list as a stack of cards at the top of the list,
  * centred horizontally: the newest item on top, each card behind it shrunk by SCALE_GAP per level
- * and moved down a few pixels so its lower edge shows.
+ * and moved down a few pixels so its lower edge shows. It auto-measures, so a wrap_content list
+ * takes the height of its cards.
  */
 package com.dalterel.ztc.widget.recyclerview;
 
@@ -14,6 +15,11 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
     }
 
     @Override
