@@ -186,6 +186,7 @@ public class AccountJobsTest extends FreshAppRun {
         run.next(NewUserVerifiedActivity.class);
         JobWait.shows(run, "Acme Fund");
         JobWait.shows(run, "Li Lei");
+        JobWait.shows(run, "Investor verification"); // the screen's title
     }
 
     @Test

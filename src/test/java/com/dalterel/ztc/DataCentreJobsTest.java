@@ -187,8 +187,8 @@ public class DataCentreJobsTest extends FreshAppRun {
         // device, each idle ends between two frames.
         ShadowChoreographer.setPaused(true);
         JJSCGActivity detail = run.next(JJSCGActivity.class);
-        waitForText(run, "Broker Two Ltd", "2026-12-17", "Market value ranking3", "Shareholding market value912.5", "One month",
-                "Statistical trading day: 2026-12-16, 2026-12-17", "Tencent", "00700", "12.5%", "HSBC", "00005", "8.5%");
+        waitForText(run, "Broker Two Ltd", "2026-12-17", "Market value rank: 3", "Shareholding market value 912.5", "One month",
+                "Trading days counted: 2026-12-16 to 2026-12-17", "Tencent", "00700", "12.5%", "HSBC", "00005", "8.5%");
         String holdings = run.sent("v13/ccassholdrecdet/secu-list.html");
         assertTrue(holdings, holdings.contains("partiNumber=B02") && holdings.contains("cycle=day"));
         detail.findViewById(R.id.jjscgView).draw(new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888)));

@@ -137,6 +137,7 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.shows(run, "Hot now");
         run.tapText("Hot now");
         run.next(HotActivitiesActivity.class);
+        JobWait.shows(run, "Hot events");
         JobWait.shows(run, "Hot one");
         JobWait.shows(run, "Hot two");
     }
@@ -148,7 +149,7 @@ public class MineJobsTest extends FreshAppRun {
         run.tapText("Recommended friend");
         JobWait.sent(run, "systemconfig/referrals.html");
         run.next(SettingItemActivity.class);
-        JobWait.shows(run, "Qq");
+        JobWait.shows(run, "QQ");
         run.tap(R.id.qqClick);
         assertEquals(run.app.getString(R.string.qq_app_instacll_no), JobWait.toast());
     }

@@ -325,6 +325,9 @@ public class NewsJobsTest extends FreshAppRun {
         assertTrue(sent(run, "v15/theme/main.html").contains("t_1"));
         see(run, "Theme A story one");
         see(run, "Theme A story two");
+        see(run, "5 subscribers");
+        see(run, "2pcs"); // the count and the last three characters of myPurchasedActicelNoData
+        see(run, "+1 today");
         run.tap(R.id.ll_attention);
         assertTrue(sent(run, "v26/user/follow.html").contains("t_1"));
     }

@@ -75,6 +75,7 @@ public class RoadshowJobsTest extends FreshAppRun {
         String sent = JobWait.sent(run, "center/sign.html");
         assertTrue(sent, sent.contains("9001"));
         JobWait.shows(run, run.app.getString(R.string.view_check_in_code));
+        JobWait.shows(run, "Close"); // the dialog's other button
         run.tapText(run.app.getString(R.string.view_check_in_code));
         JobWait.shows(run, "Tester");
     }

@@ -40,6 +40,7 @@ public class ServiceChatTest {
         JobWait.shows(run, "Tester"); // the profile's answer, cached before it shows; the service entry reads it
         run.tap(R.id.ll_onlineservice);
         run.next(OnlineServiceActivity.class);
+        JobWait.shows(run, "Online service");
 
         for (int i = 0; i < 60 && run.sent("app/kf-user/log.html") == null; i++) JobWait.settle();
         assertTrue(sockets.received().toString(), sockets.received().toString().contains("/kefu login {\"access_token\":\"token-7\""));
