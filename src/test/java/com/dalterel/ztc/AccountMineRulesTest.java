@@ -32,7 +32,7 @@ public class AccountMineRulesTest extends FreshAppRun {
         run.tapText("Collection");
         run.next(OtherLoginActivity.class);
         run.front = mine;
-        run.tapText("Mine attention");
+        run.tapText("Following");
         run.next(OtherLoginActivity.class);
     }
 

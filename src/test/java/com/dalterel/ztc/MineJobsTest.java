@@ -85,7 +85,7 @@ public class MineJobsTest extends FreshAppRun {
         openMineWith(r -> r.put("app/author-info/follow-list.html",
                 "{\"count\":2,\"list\":[{\"author_id\":\"1\",\"author_name\":\"Author One\",\"is_follow\":1},"
                         + "{\"author_id\":\"2\",\"author_name\":\"Author Two\",\"is_follow\":1}]}"));
-        run.tapText("Mine attention");
+        run.tapText("Following");
         run.next(MyAttentionActivity.class);
         JobWait.shows(run, "Author One");
         JobWait.shows(run, "Author Two");
