@@ -2,14 +2,15 @@
  * Date helpers for the calendar and log screens. Parts of a date string (month, day) are read with
  * the pattern the caller passes and returned as two-digit text; time stamps convert both ways with a
  * caller pattern; getQueryDate turns a picked date (y-M-d) into the yyyy-MM-dd form the server
- * expects; getHour/getMinute zero-fill picker values; getWeek names a Calendar weekday.
+ * expects; getHour/getMinute zero-fill picker values; getWeek names a Calendar weekday by
+ * its numeral, as the dates around it are built (月, 日): the flash header puts R.string.week (周) before it, the
+ * IPO calendar shows it alone under a day.
  */
 package com.dalterel.ztc.util;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.text.DateFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,8 +68,7 @@ public class DateUtils {
 
     /** Short weekday name in the app's locale for a Calendar.DAY_OF_WEEK value. */
     public static String getWeek(Context context, int dayOfWeek) {
-        Locale locale = context.getResources().getConfiguration().locale;
-        String[] names = new DateFormatSymbols(locale).getShortWeekdays();
-        return dayOfWeek >= 1 && dayOfWeek < names.length ? names[dayOfWeek] : "";
+        String names = "日一二三四五六";
+        return dayOfWeek >= 1 && dayOfWeek <= names.length() ? String.valueOf(names.charAt(dayOfWeek - 1)) : "";
     }
 }
