@@ -123,10 +123,13 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
-    public void d8AnalysisCardOpensTheSentimentChart() throws Exception {
+    public void d8AnalysisShowsTheSentimentAndNorthboundCharts() throws Exception {
         run.put("market/quote/market-emotion.html", "{\"desc\":\"Sentiment\",\"list\":["
                 + "{\"date\":\"2024-03-01 15:00\",\"value\":\"41.5\",\"valueSource\":\"41.5\",\"price\":\"3010.25\"},"
                 + "{\"date\":\"2024-03-04 15:00\",\"value\":\"57.2\",\"valueSource\":\"57.2\",\"price\":\"3027.80\"}]}");
+        run.put("market/quote/south-north-fund.html", "{\"netBuyInflow\":\"12.5\",\"netInflow\":\"8.1\",\"list\":["
+                + "{\"time\":\"2024-03-04 09:31\",\"ggtNetFlow\":\"1.2\",\"shsNetFlow\":\"0.7\",\"zhsNetFlow\":\"0.5\",\"hsiPrice\":\"3010.2\"},"
+                + "{\"time\":\"2024-03-04 09:32\",\"ggtNetFlow\":\"2.4\",\"shsNetFlow\":\"1.5\",\"zhsNetFlow\":\"0.9\",\"hsiPrice\":\"3012.8\"}]}");
         openMarketTab("AShare");
         tapShown(run, run.app.getString(R.string.Enter_full_analysis));
         MarketAnalysisActivity analysis = run.next(MarketAnalysisActivity.class);
@@ -136,6 +139,11 @@ public class MarketJobsTest extends FreshAppRun {
         assertEquals(4, chart.getData().getEntryCount());
         assertEquals(57.2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);
         assertNotNull(run.sent("market/quote/market-emotion.html"));
+        GGTChart north = analysis.findViewById(R.id.lin_data1).findViewById(R.id.lineBarChart);
+        JobWait.until("the northbound chart got no data", () -> north.getData() != null && north.getData().getEntryCount() > 0);
+        run.settle();
+        assertTrue("the northbound chart has no size", north.isShown() && north.getWidth() > 0 && north.getHeight() > 0);
+        assertEquals(3012.8f, north.getLineData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);
     }
 
     @Test

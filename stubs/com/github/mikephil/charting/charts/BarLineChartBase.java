@@ -365,18 +365,30 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mViewPortHandler.setMaximumScaleX(mXAxis.mAxisRange / minXRange);
     }
 
+    /** An x to pan to, asked for before the chart had its size; applied in onSizeChanged. */
+    private Float mPendingMoveX;
+
     /** Pans so that xValue is at the left edge of the content. */
     public void moveViewToX(float xValue) {
         if (!mViewPortHandler.hasChartDimens()) {
             // Not laid out yet: pan once the view has its size.
-            post(() -> moveViewToX(xValue));
+            mPendingMoveX = xValue;
             return;
         }
+        mPendingMoveX = null;
         float[] pts = {xValue, 0f};
         getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(pts);
         Matrix save = new Matrix(mViewPortHandler.getMatrixTouch());
         save.postTranslate(-(pts[0] - mViewPortHandler.contentLeft()), 0f);
         mViewPortHandler.refresh(save, this, true);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mPendingMoveX != null && mViewPortHandler.hasChartDimens()) {
+            moveViewToX(mPendingMoveX);
+        }
     }
 
     /** Undoes zoom and pan. */
