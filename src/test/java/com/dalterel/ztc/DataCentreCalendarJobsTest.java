@@ -9,6 +9,7 @@ import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 
 import com.dalterel.ztc.activity.DailyRecordActivity;
+import com.dalterel.ztc.activity.DxCalCaculatorActivity;
 import com.dalterel.ztc.activity.JDCLListActivity;
 import com.dalterel.ztc.activity.MeetingActivity;
 import com.dalterel.ztc.activity.TacticsDetailActivity;
@@ -32,6 +33,17 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo B\",\"ApplyStartDate\":\"2026-12-16\",\"ApplyEndDate\":\"2026-12-19\",\"ReleaseDate\":\"2026-12-22\",\"ListedDate\":\"2026-12-23\"}]}");
         openFeature(run, "IPO calendar", "hk_xgrl", "", XGRLActivity.class);
         waitForText(run, "NewCo A", "NewCo B");
+    }
+
+    @Test
+    public void h7SubscriptionCalculatorShowsTheIposTerms() throws Exception {
+        run.put("v16/new-stock/calendar.html", "{\"list\":[{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo A\"}]}");
+        String option = "{\"list_name\":\"Opt\",\"list\":[{\"name\":\"10\",\"value\":\"10\"}]}";
+        run.put("v16/new-stock/condition-info.html", "{\"info\":{\"SecuAbbr\":\"NewCo A\",\"SecuCode\":\"01001\",\"TradingUnit\":\"500\","
+                + "\"AdmissionFee\":\"3030.25\",\"MaxApplyCount\":2000,\"PurPriceInterval\":\"5.5-6.0\",\"DayCount\":\"7\"},"
+                + "\"condition\":{\"zzbl\":" + option + ",\"zzll\":" + option + ",\"sxf\":" + option + ",\"sgsl\":" + option + ",\"yjfxj\":" + option + "}}");
+        openFeature(run, "Subscription calculator", "hk_sgjsq", "", DxCalCaculatorActivity.class);
+        waitForText(run, "NewCo A", "(01001)", "500", "3030.25", "最大申购手数为2000手");
     }
 
     @Test

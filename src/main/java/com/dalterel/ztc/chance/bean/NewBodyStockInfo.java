@@ -158,40 +158,40 @@ public class NewBodyStockInfo {
     }
 
     public static class InfoBean {
-        private String tradingUnit;
-        private String admissionFee;
-        private int maxApplyCount;
-        private String secuCode;
-        private String secuAbbr;
-        private String purPriceInterval;
-        private String dayCount;
+        private String TradingUnit;
+        private String AdmissionFee;
+        private int MaxApplyCount;
+        private String SecuCode;
+        private String SecuAbbr;
+        private String PurPriceInterval;
+        private String DayCount;
 
         public String getTradingUnit() {
-            return tradingUnit;
+            return TradingUnit;
         }
 
         public String getAdmissionFee() {
-            return admissionFee;
+            return AdmissionFee;
         }
 
         public int getMaxApplyCount() {
-            return maxApplyCount;
+            return MaxApplyCount;
         }
 
         public String getSecuCode() {
-            return secuCode;
+            return SecuCode;
         }
 
         public String getSecuAbbr() {
-            return secuAbbr;
+            return SecuAbbr;
         }
 
         public String getPurPriceInterval() {
-            return purPriceInterval;
+            return PurPriceInterval;
         }
 
         public String getDayCount() {
-            return dayCount;
+            return DayCount;
         }
     }
 }
