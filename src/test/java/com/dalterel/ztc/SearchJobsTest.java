@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.SearchActivity2;
 import com.dalterel.ztc.chance.ui.XGZXActivity_420;
@@ -39,11 +40,14 @@ public class SearchJobsTest extends FreshAppRun {
     }
 
     @Test
-    public void g1_globalSearchShowsStocksAndNews() throws Exception {
+    public void g1_globalSearchShowsStocksAndNewsAndKeepsTheKeyword() throws Exception {
         run.put("v26/search/get_all.html", StockDetailJobsTest.ALL_SEARCH)
                 .put("market/v2/search/hq.html", "{\"list\":" + StockDetailJobsTest.STOCKS + "}")
                 .put("v15/search/get_article.html", "{\"count\":2,\"list\":" + ARTICLES + "}");
-        search(run, "tenc");
+        MainActivity main = run.launchToMain();
+        JobWait.tapShown(run, R.id.cl_search);
+        ((EditText) run.next(SearchActivity.class).findViewById(R.id.search_content)).setText("tenc");
+        run.settle();
         JobWait.shows(run, "Tencent Music");
         assertNotNull(AppRun.findText(run.root(), "Tencent Hold"));
         run.tapText("Quotation");
@@ -53,6 +57,14 @@ public class SearchJobsTest extends FreshAppRun {
         JobWait.shows(run, "Tencent games approved");
         assertNotNull(AppRun.findText(run.root(), "Tencent lifts its dividend"));
         assertNotNull(run.sent("v15/search/get_article.html"));
+        run.tapText("Comprehensive");
+        run.tapText("Tencent Hold");
+        shadowOf(run.app).getNextStartedActivity();
+        run.front = main;
+        JobWait.tapShown(run, R.id.cl_search);
+        run.next(SearchActivity.class);
+        assertNotNull("the next search screen lists the keyword in its history",
+                JobWait.shownText(run.root().findViewById(R.id.searchCacheView), "tenc"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Feeds a FlowTagLayout with plain text tags: each item's toString() goes into the tv_tag text of
- * a tag_item view. clearAndAddAll replaces the items and redraws the tags; onlyAddAll appends
- * without telling the layout, for filling before the first draw.
+ * a tag_item view. onlyAddAll appends the items and redraws the tags (the callers fill it after
+ * setAdapter); clearAndAddAll replaces them.
  */
 package com.dalterel.ztc.widget.tag;
 
@@ -52,11 +52,11 @@ public class TagAdapter<T> extends BaseAdapter {
 
     public void onlyAddAll(List<T> datas) {
         mDataList.addAll(datas);
+        notifyDataSetChanged();
     }
 
     public void clearAndAddAll(List<T> datas) {
         mDataList.clear();
         onlyAddAll(datas);
-        notifyDataSetChanged();
     }
 }
