@@ -194,7 +194,7 @@ public class NewsJobsTest extends FreshAppRun {
 
     @Test
     public void b5_shareAnArticlePosterWithTheDataThePageHandsOver() throws Exception {
-        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");
+        run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\",\"author\":\"Desk\",\"digest_content\":\"Digest\"}}");
         NewsDetailActivity article = openFirstArticle();
         run.tap(R.id.iv_more);
         assertSame("no share sheet before the page hands over its share data", article.getWindow().getDecorView(), run.root());
@@ -204,7 +204,10 @@ public class NewsJobsTest extends FreshAppRun {
         Thread.sleep(600);
         run.tap(R.id.iv_more);
         run.tap(R.id.posterClick);
-        assertNotNull("the article's poster dialog", run.root().findViewById(R.id.iv_poster));
+        android.widget.ImageView poster = run.root().findViewById(R.id.iv_poster);
+        assertNotNull("the article's poster dialog", poster);
+        JobWait.until("the poster picture is set", () -> poster.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) poster.getDrawable()).getBitmap().getHeight() > 0);
     }
 
     /**

@@ -310,12 +310,13 @@ class NewsDetailViewModel : ViewModel() {
                     setPicListener(object : ShareNewsPosterDialog.PicListener {
                         override fun getSharePic() {
                             detailBean.value?.let {
+                                // The view is built here on the main thread, since its avatar
+                                // request (Glide's into) must start there; the bitmap is drawn
+                                // off the main thread, and setPicBitmaps is posted back with
+                                // runOnUiThread because the dialog must be updated on the UI thread.
+                                getInformationShareView(activity, it)
                                 // 在子线程中生成资讯海报图片
                                 Thread {
-                                    // The view and bitmap are built off the main thread, and only
-                                    // setPicBitmaps is posted back with runOnUiThread because the
-                                    // dialog must be updated on the UI thread.
-                                    getInformationShareView(activity, it)
                                     informationShareView?.let { view ->
                                         val bitmap = getInformationShareBitmap(activity, view)
                                         activity.runOnUiThread { shareInformationDialog?.setPicBitmaps(bitmap) }
