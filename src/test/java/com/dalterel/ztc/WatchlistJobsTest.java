@@ -83,6 +83,8 @@ public class WatchlistJobsTest extends FreshAppRun {
     @Test
     public void e1WatchlistShowsTheGroupsStocksAndIndices() throws Exception {
         openWatchlist();
+        // the index bar opens collapsed, one index at a time; a tap on it opens the index pages
+        run.tap(R.id.ll_index_data);
         assertShows(run, "AllStocks", "TechGroup", "SSEComposite", "HangSeng", "1700.00", "320.40");
         assertTrue(run.sent("astockmarket/v4/optional-stock/list.html").contains("cate_id=0"));
     }
