@@ -82,7 +82,8 @@ public class MarketJobsTest extends FreshAppRun {
     public void d2RankingMoreOpensTheFullList() throws Exception {
         run.put("astockmarket/amarket/list.html", A_LIST);
         openMarketTab("AShare");
-        tapShown(run, run.app.getString(R.string.More));
+        // the ranking's own link: the overview's concept and industry sections carry a "More" of their own above it
+        tapShown(run, R.id.tv_hsqsc_more);
         run.next(com.dalterel.ztc.chance.ui.SH_ZH_MarketActivity_456.class);
         assertShows(run, "Moutai", "PingAnBank", "CATL");
     }
