@@ -40,7 +40,7 @@ class JobWait {
     }
 
     static View shown(View view, int id) {
-        return AppRun.find(view, View.class, found -> found.getId() == id && found.isShown());
+        return AppRun.find(view, View.class, found -> found.getId() == id && visible(found));
     }
 
     /** Runs the looper until the condition holds (about ten seconds at most), then asserts it. */
@@ -86,8 +86,9 @@ class JobWait {
         }
     }
 
+    /** Shown, and laid out with a size: a view of zero width or height shows nothing to a user. */
     static boolean visible(View view) {
-        return view != null && view.isShown();
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     /** Taps the shown view of the given id (hidden tabs hold views of the same id). */
@@ -106,7 +107,7 @@ class JobWait {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) return;
+        if (!visible(view)) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append(" | ");
         }
@@ -118,7 +119,7 @@ class JobWait {
 
     /** The first shown TextView under root whose text equals the given text, or null. */
     static TextView shownText(View root, String text) {
-        return AppRun.find(root, TextView.class, found -> found.isShown() && found.getText().toString().equals(text));
+        return AppRun.find(root, TextView.class, found -> visible(found) && found.getText().toString().equals(text));
     }
 
     /** Lets the stand-in's answers arrive (they come on other threads) and the main looper run them, 3 s at a turn. */
