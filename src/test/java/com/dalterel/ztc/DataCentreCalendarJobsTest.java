@@ -28,11 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 public class DataCentreCalendarJobsTest extends FreshAppRun {
     @Test
     public void h7IpoCalendarShowsItsStocks() throws Exception {
-        run.put("v16/new-stock/calendar.html", "{\"list\":["
+        run.put("v16/new-stock/calendar.html", "{\"min_time\":\"2026-12-14\",\"max_time\":\"2026-12-24\",\"list\":["
                 + "{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo A\",\"ApplyStartDate\":\"2026-12-15\",\"ApplyEndDate\":\"2026-12-18\",\"ReleaseDate\":\"2026-12-21\",\"ListedDate\":\"2026-12-22\"},"
                 + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo B\",\"ApplyStartDate\":\"2026-12-16\",\"ApplyEndDate\":\"2026-12-19\",\"ReleaseDate\":\"2026-12-22\",\"ListedDate\":\"2026-12-23\"}]}");
         openFeature(run, "IPO calendar", "hk_xgrl", "", XGRLActivity.class);
-        waitForText(run, "NewCo A", "NewCo B");
+        waitForText(run, "NewCo A", "NewCo B", "Open for subscription", "Listed");
     }
 
     @Test
