@@ -8,6 +8,7 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,9 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.shows(run, "Tester");
         JobWait.until("the banner shows on the ad answer", () -> mine.findViewById(R.id.rl_banner_container).isShown());
         assertNotNull(run.sent("code=ad_mine"));
+        assertNotNull("Mine shows the manifest's version", AppRun.findText(mine.getWindow().getDecorView(), "V5.0"));
+        String h5 = JobWait.sent(run, "h5-token.html");
+        assertTrue(h5, h5.contains("version=5.0"));
     }
 
     private interface Data {

@@ -42,6 +42,7 @@ public class SettingsJobsTest extends FreshAppRun {
     public void l1SettingsChooseColoursScriptAndClearCache() throws Exception {
         openSettings();
         assertNotNull(AppRun.findText(run.root(), "Clear cache"));
+        assertNotNull("Settings shows the manifest's version", AppRun.findText(run.root(), "V5.0"));
         AppRun.findText(run.root(), "Green up").performClick();
         assertTrue(CacheTool.getBoolean(run.app, Constant.QuotationColor, false));
         AppRun.findText(run.root(), "Traditional").performClick();
