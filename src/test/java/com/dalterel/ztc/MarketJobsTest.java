@@ -12,10 +12,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.fragment.QuotationFragment;
+import com.dalterel.ztc.manager.DelayManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URLDecoder;
 
@@ -162,6 +166,18 @@ public class MarketJobsTest extends FreshAppRun {
         JobWait.until("the menu closes once its order is saved", () -> run.front.isFinishing());
         assertTrue(URLDecoder.decode(run.sent("save-user-menu.html"), "UTF-8").contains(
                 "keys=ashare,hkshare,usshare,global,ah,adr,hshk,waihui,bond,lilv,futures_index,other"));
+    }
+
+    @Test
+    public void regionCheckOutsideTheMainlandLeavesOneQuotationTab() throws Exception {
+        run.put("api/ip/info.html", "{\"is\":\"0\",\"sIp\":\"203.0.113.7\"}");
+        openMarketTab("AShare");
+        ((SmartRefreshLayout) JobWait.shown(run, R.id.smartRefresh_hs)).autoRefresh();
+        JobWait.until("the region check was not answered", () -> !DelayManager.isMainland());
+        run.settle();
+        assertEquals("copies of the Quotation tab", 1, ((MainActivity) run.front).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof QuotationFragment).count());
+        DelayManager.setMainland(true);
     }
 
     @Test

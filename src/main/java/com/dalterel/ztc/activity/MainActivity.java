@@ -1450,6 +1450,11 @@ public class MainActivity extends BaseFontActivity implements IMainView<MenuItem
     }
 
     private void remake() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : new Fragment[]{informationFragment, alerts7x24Fragment, quotationFragment, dataFragment, chanceFragment}) {
+            if (old != null && old.isAdded()) transaction.remove(old);
+        }
+        transaction.commitAllowingStateLoss();
         informationFragment = new InformationFragment520();
         alerts7x24Fragment = new NewsFlashFragment();
         quotationFragment = new QuotationFragment();
