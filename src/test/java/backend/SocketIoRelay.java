@@ -4,7 +4,8 @@
  * (SocketOnLineServiceClient). Each event the app emits is recorded and relayed to every client of its
  * namespace, the sender included (so the roadshow's "login" comes back as the login answer), except the roadshow's
  * "join", answered with a join row, and on /kefu, where "login" is answered with the user's room and "sendMessage" comes back to the room as "newMessage", as
- * the service does; send() pushes an event given to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
+ * the service does, and "kefuList", "roomStatus" and "userInfo" are answered from what the relay has seen on /kefu (serviceAnswer);
+ * send() pushes an event given to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
  * as a "newMessage" event of the roadshow, as the roadshow server does. pointAppAt sets the app's socket URLs.
  */
 package backend;
@@ -12,6 +13,7 @@ package backend;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -20,6 +22,10 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +40,11 @@ public final class SocketIoRelay {
     private final SocketIOServer server;
     private final int port;
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** On /kefu: the user logged in on each connection, the agents, and each room's last close answer and lock. */
+    private final Map<UUID, String> users = new ConcurrentHashMap<>();
+    private final Set<String> agents = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> closing = new ConcurrentHashMap<>();
+    private final Map<String, String> locks = new ConcurrentHashMap<>();
 
     private SocketIoRelay() throws IOException {
         try (ServerSocket free = new ServerSocket(0)) {
@@ -48,8 +59,9 @@ public final class SocketIoRelay {
             for (String event : APP_EVENTS) {
                 namespace.addEventListener(event, Object.class, (client, data, ack) -> {
                     received.add(name + " " + event + " " + data);
-                    if (SERVICE.equals(name) && "login".equals(event)) {
-                        client.sendEvent("login", serviceRoom(data.toString()));
+                    String answer = SERVICE.equals(name) ? serviceAnswer(namespace, client.getSessionId(), event, data.toString()) : null;
+                    if (answer != null) {
+                        client.sendEvent(event, answer);
                     } else if (ROADSHOW.equals(name) && "join".equals(event)) {
                         namespace.getBroadcastOperations().sendEvent("join", joined());
                     } else if (SERVICE.equals(name) && "sendMessage".equals(event)) {
@@ -107,6 +119,60 @@ public final class SocketIoRelay {
         room.addProperty("room_id", "room-" + token);
         room.addProperty("user_id", token);
         return room.toString();
+    }
+
+    /**
+     * The service's answers, each in the shape SocketOnLineServiceClient parses, built from what its clients emitted:
+     * "login" (the user's room; the connection's user is kept), "kefuList" (the connected agents: users who joined a
+     * room not their own), "roomStatus" (from the room's last "leaveApply": asked "0" stays "0", agreed "1" closes it
+     * as "2", else open "1") and "userInfo" (the user, the room's lock). Other events are relayed (null).
+     */
+    private String serviceAnswer(SocketIONamespace namespace, UUID session, String event, String sent) {
+        JsonObject in = JsonParser.parseString(sent).getAsJsonObject();
+        String user = users.get(session), room = text(in, "room_id");
+        switch (event) {
+            case "login":
+                users.put(session, text(in, "access_token"));
+                return serviceRoom(sent);
+            case "join":
+                if (user != null && !room.equals("room-" + user)) agents.add(user);
+                return null;
+            case "leaveApply":
+                closing.put(room, text(in, "status"));
+                return null;
+            case "lockChat":
+                locks.put(room, text(in, "lock_status"));
+                return null;
+            case "kefuList":
+                JsonArray list = new JsonArray();
+                agents.stream().map(agent -> person(namespace, agent)).filter(p -> p.get("online_status").getAsInt() == 1).forEach(list::add);
+                return list.toString();
+            case "roomStatus":
+                String asked = closing.getOrDefault(room, "2");
+                JsonObject status = new JsonObject();
+                status.addProperty("status", "0".equals(asked) ? "0" : "1".equals(asked) ? "2" : "1");
+                return status.toString();
+            case "userInfo":
+                JsonObject info = person(namespace, text(in, "user_id"));
+                info.addProperty("nickname", text(in, "user_id"));
+                info.addProperty("lock_status", "1".equals(locks.get(room)) ? 1 : 0);
+                return info.toString();
+            default:
+                return null;
+        }
+    }
+
+    /** A user as the service lists one: the id, as the name too (the relay knows no other), and whether a client of theirs is connected. */
+    private JsonObject person(SocketIONamespace namespace, String id) {
+        JsonObject person = new JsonObject();
+        person.addProperty("user_id", id);
+        person.addProperty("user_name", id);
+        person.addProperty("online_status", namespace.getAllClients().stream().anyMatch(c -> id.equals(users.get(c.getSessionId()))) ? 1 : 0);
+        return person;
+    }
+
+    private static String text(JsonObject in, String key) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : "";
     }
 
     /** A message sent to the service comes back to its room as a "newMessage" row of the sender's own (text 2, picture 4). */

@@ -3,7 +3,9 @@
  * socket.io client connects to the socket.io relay on this machine (the /kefu namespace at
  * SocketOnLineServiceClient.URL) and logs in with the user's token; the login answer (the user's room) closes the
  * loading dialog and loads the room's history (app/kf-user/log.html), which shows; a message typed into the send
- * dialog goes out over the socket and the service's "newMessage" answer shows in the chat.
+ * dialog goes out over the socket and the service's "newMessage" answer shows in the chat. An agent (isKf 1) opens
+ * the agent console from Mine, a conversation from its chat list, and the transfer picker, which lists the agents the
+ * relay has seen join a room.
  */
 package com.dalterel.ztc;
 
@@ -14,6 +16,8 @@ import android.widget.EditText;
 
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OnlineServiceActivity;
+import com.dalterel.ztc.activity.OnlineServiceManListActivity;
+import com.dalterel.ztc.activity.OnlineServiceManageActivity;
 import com.dalterel.ztc.luyan.socket.SocketOnLineServiceClient;
 
 import org.junit.Test;
@@ -23,10 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import backend.SocketIoRelay;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServiceChatTest {
+public class ServiceChatTest extends FreshAppRun {
     @Test
     public void serviceChatShowsHistoryAndSendsAMessage() throws Exception {
-        AppRun run = new AppRun();
         SocketIoRelay sockets = SocketIoRelay.start();
         sockets.pointAppAt();
         run.put("app/kf-user/log.html", "{\"list\":["
@@ -55,6 +58,30 @@ public class ServiceChatTest {
         assertTrue(sockets.received().toString().contains("/kefu sendMessage"));
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();
-        run.stop();
+    }
+
+    @Test
+    public void agentConsoleListsTheAgentsSeen() throws Exception {
+        SocketIoRelay sockets = SocketIoRelay.start();
+        sockets.pointAppAt();
+        run.put("app/kf-user/center.html", "{\"list\":[{\"type\":\"kf_online_message\",\"abbr\":\"Online chats\"}]}");
+        run.put("app/kf-user/chat-list.html", "{\"list\":[{\"user_id\":\"token-7\",\"room_id\":\"room-token-7\",\"user_name\":\"Visitor\",\"status\":\"1\"}]}");
+        run.put("app/kf-user/log.html", "{\"list\":[]}");
+        MineJobsTest.openMine(run, "{\"status\":1,\"nickname\":\"Agent\",\"user_id\":\"9\",\"isKf\":1}");
+        JobWait.shows(run, "Agent");
+        run.tap(R.id.ll_onlineservice);
+        run.next(OnlineServiceManageActivity.class);
+        JobWait.shows(run, "Online chats");
+        run.tapText("Online chats");
+        run.next(OnlineServiceManListActivity.class);
+        JobWait.shows(run, "Visitor");
+        run.tapText("Visitor");
+        run.next(OnlineServiceActivity.class);
+        JobWait.shows(run, "token-7"); // the user's info, answered by the relay after the join
+        run.tap(R.id.switchTv);
+        run.tap(R.id.selectedLl);
+        JobWait.shows(run, "token-1"); // the agent itself: the one user the relay saw join a room not its own
+        SocketOnLineServiceClient.getInstance().disconnect();
+        sockets.stop();
     }
 }
