@@ -1,7 +1,7 @@
 /*
  * Data centre jobs H7-H11 from the launcher: the IPO calendar, research reports, economic data with its detail
- * list and the financial calendar, the stock-picking strategies and the meetings list, each with its rows
- * answered by the backend stand-in and shown on the screen the feature opens.
+ * list and latest value, the financial calendar, the stock-picking strategies with their detail rows and the
+ * meetings list, each with its rows answered by the backend stand-in and shown on the screen the feature opens.
  */
 package com.dalterel.ztc;
 
@@ -10,6 +10,7 @@ import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 
 import com.dalterel.ztc.activity.DailyRecordActivity;
 import com.dalterel.ztc.activity.DxCalCaculatorActivity;
+import com.dalterel.ztc.activity.JDCLDetailsActivity;
 import com.dalterel.ztc.activity.JDCLListActivity;
 import com.dalterel.ztc.activity.MeetingActivity;
 import com.dalterel.ztc.activity.TacticsDetailActivity;
@@ -62,14 +63,14 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
                 + "{\"code\":\"jjsj_cpi_data\",\"name\":\"Consumer prices\",\"icon\":\"" + run.backend.url() + "/cpi.png\"},"
                 + "{\"code\":\"jjsj_ppi_data\",\"name\":\"Producer prices\",\"icon\":\"" + run.backend.url() + "/ppi.png\"}]}]");
-        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Consumer prices\"},\"list\":["
+        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Consumer prices\",\"year_increase\":\"2.35\"},\"list\":["
                 + "{\"date\":\"2026-11\",\"tmonth\":\"100.2\",\"year_increase\":\"0.2\",\"month_increase\":\"0.1\"},"
                 + "{\"date\":\"2026-10\",\"tmonth\":\"100.1\",\"year_increase\":\"0.3\",\"month_increase\":\"-0.1\"}]}");
         openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
         waitForText(run, "Consumer prices", "Producer prices");
         run.tapText("Consumer prices");
         run.next(EconomicDataDetailActivity.class);
-        waitForText(run, "2026-11", "2026-10");
+        waitForText(run, "2026-11", "2026-10", "Latest value", "2.35");
     }
 
     @Test
@@ -87,8 +88,15 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         run.put("market/selection/top-rank-index.html", "{\"count\":2,\"list\":["
                 + "{\"code\":\"v1\",\"name\":\"Value picks\",\"monthProfitYield\":\"1.2%\",\"yearProfitYield\":\"10.5%\"},"
                 + "{\"code\":\"g1\",\"name\":\"Growth picks\",\"monthProfitYield\":\"2.2%\",\"yearProfitYield\":\"20.5%\"}]}");
+        run.put("market/selection/stock-list.html", "{\"count\":1,\"headerList\":[{\"value\":\"Name\",\"align\":\"left\"},"
+                + "{\"value\":\"Price\",\"align\":\"right\"},{\"value\":\"Change\",\"align\":\"right\"},{\"value\":\"Yield\",\"align\":\"right\"}],"
+                + "\"list\":[{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"price\":\"320.4\",\"change\":\"-0.5%\",\"addList\":[\"7.7%\"]}]}");
         openFeature(run, "Classic strategies", "xg_jdcl", "", JDCLListActivity.class);
         waitForText(run, "Value picks", "10.5%");
+        run.tapText("Value picks");
+        run.next(JDCLDetailsActivity.class);
+        // the right-hand cells of the row, each laid out with a size under its header cell
+        waitForText(run, "Tencent", "00700", "320.4", "-0.5%", "7.7%");
     }
 
     @Test
@@ -97,8 +105,12 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "{\"code\":\"s2\",\"name\":\"Double bottom\",\"count\":\"7\"}],\"fall\":[{\"code\":\"s3\",\"name\":\"Double top\",\"count\":\"3\"}]}");
         openFeature(run, "Pattern picking", "xg_xtxg", "", XTXGListActivity.class);
         waitForText(run, "Rounded bottom", "Double bottom");
+        run.put("market/intelligent-selection/in-stocks.html", "{\"count\":2,\"list\":["
+                + "{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"price\":\"320.4\",\"change\":\"-0.5%\",\"inDate\":\"2026-12-18\"},"
+                + "{\"secuCode\":\"00005\",\"secuAbbr\":\"HSBC\",\"price\":\"60.1\",\"change\":\"1.2%\",\"inDate\":\"2026-12-18\"}]}");
         run.tapText("Rounded bottom");
         run.next(TacticsDetailActivity.class);
+        waitForText(run, "Tencent", "00700", "320.4", "HSBC", "00005", "60.1");
     }
 
     @Test
