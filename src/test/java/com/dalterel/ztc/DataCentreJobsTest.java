@@ -209,6 +209,14 @@ public class DataCentreJobsTest extends FreshAppRun {
                 + "\"spread_list\":[{\"key\":\"100\",\"value\":\"100\"}],\"list\":[]}");
         openFeature(run, "CBBC", "data_nxjhb", "", ChanceBullBearJHBActivity.class);
         waitForText(run, "58%", "42%");
+        // each option row is titled: the trading date and the price range of the bars
+        int[] rows = {R.id.cycleOptionsView, R.id.streetGoodOptionsView};
+        int[] titles = {R.string.frag_date, R.string.act_price_range};
+        for (int i = 0; i < rows.length; i++) {
+            android.widget.TextView prompt = JobWait.shown(run, rows[i]).findViewById(R.id.tv_prompt);
+            assertEquals(run.app.getString(titles[i]), prompt.getText().toString());
+            assertTrue(JobWait.visible(prompt));
+        }
     }
 
     @Test
@@ -218,6 +226,8 @@ public class DataCentreJobsTest extends FreshAppRun {
                 + "\"market\":\"hk\",\"price\":\"0.31\",\"changeL\":\"-0.8%\"}]}");
         openFeature(run, "Warrants and CBBCs", "data_wlnx", "", WLNXActivity.class);
         waitForText(run, "TC BULL A", "TC BEAR B");
+        // the header's name column is as wide as the rows', so the figures stand under their titles
+        assertEquals(JobWait.shown(run, R.id.ll_content_root).getWidth(), JobWait.shown(run, R.id.tv_name).getWidth());
     }
 
     @Test
