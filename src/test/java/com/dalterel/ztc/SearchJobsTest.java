@@ -95,13 +95,16 @@ public class SearchJobsTest extends FreshAppRun {
     public void g2_newShareSearchFromTheIpoCentre() throws Exception {
         run.put("market/search/new-share.html", "{\"list\":[{\"list_key\":\"ipo_list\",\"list_type\":\"IPOs\",\"list\":["
                 + "{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo Alpha\",\"market\":\"hk\"},"
-                + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo Beta\",\"market\":\"hk\"}]}]}");
+                + "{\"SecuCode\":\"01002\",\"SecuAbbr\":\"NewCo Beta\",\"market\":\"hk\"}]},"
+                + "{\"list_key\":\"latest_submission\",\"list_type\":\"Filings\",\"list\":["
+                + "{\"SecuAbbr\":\"FileCo One\",\"type\":\"1\",\"file_url\":\"\"},{\"SecuAbbr\":\"FileCo Two\",\"type\":\"2\"}]}]}");
         DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
         JobWait.tapShown(run, R.id.searchView);
         SearchActivity2 search = run.next(SearchActivity2.class);
         ((EditText) search.findViewById(R.id.filter_edit)).setText("newco");
         JobWait.shows(run, "NewCo Beta");
         assertNotNull(AppRun.findText(run.root(), "NewCo Alpha"));
+        JobWait.assertShows(run, "Filings", "FileCo One", "Under review", "FileCo Two", "Passed hearing");
         assertNotNull(run.sent("market/search/new-share.html"));
     }
 
