@@ -12,10 +12,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
+import com.dalterel.ztc.activity.GlobalIndexListActivity;
 import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.common.GlobalIndexFragment;
 
 import java.net.URLDecoder;
 
@@ -108,6 +112,24 @@ public class MarketJobsTest extends FreshAppRun {
         run.put("market/v3/global-index/market.html", GLOBAL);
         openMarketTab("Globe");
         assertShows(run, "Nikkei", "Kospi");
+        // the Globe page's own "More": the market pager keeps its neighbours' links laid out too
+        android.view.View region = AppRun.findText(run.root(), "Nikkei");
+        while (region.findViewById(R.id.tv_more) == null) region = (android.view.View) region.getParent();
+        region.findViewById(R.id.tv_more).performClick();
+        GlobalIndexListActivity more = run.next(GlobalIndexListActivity.class);
+        for (String[] tab : new String[][]{{"Market US", "us"}, {"Market EUROPE", "europe"}, {"Market ASIA", "asia"}}) {
+            tapShown(run, tab[0]);
+            JobWait.until("the " + tab[1] + " tab asks for its list", () -> run.backend.requests().stream()
+                    .anyMatch(sent -> sent.contains("tab=" + tab[1]) && sent.contains("list_type=list")));
+            JobWait.until("the " + tab[1] + " tab shows its rows and the end of its list", () -> {
+                for (Fragment page : more.getSupportFragmentManager().getFragments()) {
+                    if (page instanceof GlobalIndexFragment && tab[1].equals(page.getArguments().getString("type")) && page.getView() != null
+                            && JobWait.shownText(page.getView(), "Nikkei") != null && JobWait.shownText(page.getView(), "Kospi") != null
+                            && JobWait.shownText(page.getView(), "All loaded") != null) return true;
+                }
+                return false;
+            });
+        }
     }
 
     @Test
