@@ -1,5 +1,5 @@
 /*
- * Data centre jobs H7-H11 from the launcher: the IPO calendar, research reports, economic data with its detail
+ * Data centre jobs H7-H11 from the launcher: the IPO calendar, an IPO's enterprise details, research reports, economic data with its detail
  * list and the financial calendar, the stock-picking strategies and the meetings list, each with its rows
  * answered by the backend stand-in and shown on the screen the feature opens.
  */
@@ -7,6 +7,11 @@ package com.dalterel.ztc;
 
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.activity.DailyRecordActivity;
 import com.dalterel.ztc.activity.DxCalCaculatorActivity;
@@ -18,7 +23,11 @@ import com.dalterel.ztc.chance.ui.ChanceYBListActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.EconomicDataActivity;
 import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
+import com.dalterel.ztc.chance.ui.EnterpriseDetailsActivity;
 import com.dalterel.ztc.chance.ui.XGRLActivity;
+import com.dalterel.ztc.chance.ui.ZJCActivity;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
+import com.dalterel.ztc.widget.KScrollTabs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +53,34 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "\"condition\":{\"zzbl\":" + option + ",\"zzll\":" + option + ",\"sxf\":" + option + ",\"sgsl\":" + option + ",\"yjfxj\":" + option + "}}");
         openFeature(run, "Subscription calculator", "hk_sgjsq", "", DxCalCaculatorActivity.class);
         waitForText(run, "NewCo A", "(01001)", "500", "3030.25", "最大申购手数为2000手");
+    }
+
+    @Test
+    public void h7EnterpriseDetailsShowTheirSections() throws Exception {
+        run.put("v16/new-stock/issue.html", "{\"list\":[{\"list_key\":\"basic_information\",\"list_type\":\"Profile\",\"list\":["
+                + "{\"name\":\"Company\",\"value\":\"NewCo Ltd\",\"CStoneInvName\":\"Holder A\",\"totalNumSubActual\":\"1000\",\"globalSalesRatio\":\"12%\"},"
+                + "{\"name\":\"Sector\",\"value\":\"Health care\",\"CStoneInvName\":\"Holder B\",\"totalNumSubActual\":\"800\",\"globalSalesRatio\":\"9%\"}]}]}");
+        // the shareholding changes open from an article whose page script hands their code to the data centre
+        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
+        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
+        run.launchToMain();
+        NewsJobsTest.tapSeen(run, "First news");
+        run.next(NewsDetailActivity.class);
+        NewsJobsTest.bridge(run.root()).chanceData("data_zjc", "Increase or decrease");
+        run.next(DataCenterNewActivity.class);
+        ZJCActivity increases = run.next(ZJCActivity.class);
+        // the first page's strip builds its tabs when drawn; its fourth tab lists the intended increases
+        KScrollTabs tabs = increases.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tabs);
+        tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
+        tabs.perFormClick(3);
+        run.settle();
+        JobWait.tapShown(run, "≥5000.00万元");
+        EnterpriseDetailsActivity details = run.next(EnterpriseDetailsActivity.class);
+        waitForText(run, "Profile", "Company", "NewCo Ltd", "Sector", "Health care");
+        RecyclerView sections = details.findViewById(R.id.recyclerView);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        run.settle();
+        JobWait.assertShows(run, "Holder A", "1000", "12%", "Holder B", "800", "9%", "总资产", "3.57亿");
     }
 
     @Test
