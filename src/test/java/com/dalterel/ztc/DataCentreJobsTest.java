@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -33,6 +34,8 @@ import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -104,6 +107,10 @@ public class DataCentreJobsTest extends FreshAppRun {
         toDataTab(run, section("A shares", "a", feature("Fund flow", "data_zjlx", ""), feature("Limit up", "a_ztzz", "")),
                 section("HK stocks", "hk", feature("Risk warnings", "data_wgyj", ""), feature("CBBC", "data_nxjhb", "")));
         waitForText(run, "A shares", "Fund flow", "Limit up", "HK stocks", "Risk warnings");
+        // a section's tab folds the search bar away (the app bar collapses, inside its CoordinatorLayout)
+        CommonTabLayout tabs = AppRun.find(run.root(), CommonTabLayout.class, View::isShown);
+        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        waitFor(() -> AppRun.find(run.root(), AppBarLayout.class, View::isShown).getTop() < 0);
         run.tapText("Risk warnings");
         run.next(WGYJActivity.class);
     }
@@ -189,6 +196,12 @@ public class DataCentreJobsTest extends FreshAppRun {
         JJSCGActivity detail = run.next(JJSCGActivity.class);
         waitForText(run, "Broker Two Ltd", "2026-12-17", "Market value rank: 3", "Shareholding market value 912.5", "One month",
                 "Trading days counted: 2026-12-16 to 2026-12-17", "Tencent", "00700", "12.5%", "HSBC", "00005", "8.5%");
+        // dragging the holdings up scrolls the header away and the toolbar shows the broker's name
+        View holdingsList = detail.findViewById(R.id.nestScrollView);
+        holdingsList.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) holdingsList.dispatchTouchEvent(MotionEvent.obtain(0, 400 - y, MotionEvent.ACTION_MOVE, 160, y, 0));
+        holdingsList.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 160, 0, 0));
+        waitFor(() -> detail.findViewById(R.id.toolbar_tv_prompt).isShown());
         String holdings = run.sent("v13/ccassholdrecdet/secu-list.html");
         assertTrue(holdings, holdings.contains("partiNumber=B02") && holdings.contains("cycle=day"));
         detail.findViewById(R.id.jjscgView).draw(new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888)));
