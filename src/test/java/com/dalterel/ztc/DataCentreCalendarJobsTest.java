@@ -80,6 +80,9 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "{\"ID\":\"2\",\"OccurDate\":\"2026-12-18\",\"OccurTime\":\"22:00\",\"IndicatorName\":\"EU prices\",\"HomeCountry\":\"EU\",\"Importance\":\"2\"}]");
         openFeature(run, "Financial calendar", "data_rizhi", "", DailyRecordActivity.class);
         waitForText(run, "US payrolls", "EU prices");
+        // a month away from today, the calendar offers the way back
+        run.tap(R.id.nextPageIv);
+        waitForText(run, "Today");
     }
 
     @Test
