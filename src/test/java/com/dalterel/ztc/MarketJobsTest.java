@@ -1,7 +1,7 @@
 /*
  * Jobs D1-D9 (tab 2 -> Market) from the launcher: consent, guide, the Quotation tab, its Market page and the
- * market's own tabs, with the backend stand-in answering each path the pages ask for. Each test asserts what
- * the page shows from the given rows or what the job sends.
+ * market's own tabs (the US IPO list through the data tab's IPO centre), with the backend stand-in answering each
+ * path the pages ask for. Each test asserts what the page shows from the given rows or what the job sends.
  */
 package com.dalterel.ztc;
 
@@ -12,12 +12,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalterel.ztc.activity.IPOListActivity492;
 import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.chance.ui.XGZXActivity_420;
 
 import java.net.URLDecoder;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,9 +127,53 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
-    public void d7StockConnectAsksForTheFlows() throws Exception {
+    public void d4IpoListShowsEveryColumnUnderItsTitle() throws Exception {
+        run.put("usmarket/new-stock/list.html", "{\"count\":\"2\",\"list\":[" + ipo("ARM", "Arm Holdings") + "," + ipo("CART", "Instacart") + "]}");
+        // the IPO centre's US tab: its listed shares' More opens the IPO list (the US market tab's own link has no height)
+        DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
+        run.tapText(run.app.getString(R.string.AmericanStocks));
+        tapShown(run, R.id.ll_hasListed_more);
+        run.next(IPOListActivity492.class);
+        assertShows(run, "Arm Holdings", "Instacart");
+        RecyclerView titles = run.root().findViewById(R.id.rv_tab_right);
+        RecyclerView row = AppRun.find(run.root(), RecyclerView.class, list -> list.getId() == R.id.rv_item_right);
+        Set<Integer> seen = new HashSet<>();
+        // the user swipes the titles along; each whole title has its row's cell under it, as wide, with the value
+        for (int step = 0; step < 40 && seen.size() < 14; step++, titles.scrollBy(40, 0), run.settle()) {
+            for (int i = 0; i < titles.getChildCount(); i++) {
+                View title = titles.getChildAt(i);
+                if (title.getLeft() < 0 || title.getRight() > titles.getWidth()) continue;
+                int column = titles.getChildAdapterPosition(title);
+                RecyclerView.ViewHolder cell = row.findViewHolderForAdapterPosition(column);
+                assertNotNull("column " + column + " has no cell under its title", cell);
+                int[] top = new int[2], under = new int[2];
+                title.getLocationOnScreen(top);
+                cell.itemView.getLocationOnScreen(under);
+                assertEquals("column " + column + " starts under its title", top[0], under[0]);
+                assertEquals("column " + column + " is as wide as its title", title.getWidth(), cell.itemView.getWidth());
+                assertEquals("v" + column, ((TextView) cell.itemView.findViewById(R.id.tv_newPrice)).getText().toString());
+                seen.add(column);
+            }
+        }
+        assertEquals(14, seen.size());
+    }
+
+    /** A US IPO row whose 14 columns read v0..v13 in the order the list shows them. */
+    static String ipo(String code, String name) {
+        String[] keys = {"price", "listDateChange", "proposedListDate", "totalChane", "issuePrice", "change", "changeL", "zhenfu",
+                "volume", "value", "turnoverRatio", "peRate", "circulationValue", "marketValue"};
+        StringBuilder row = new StringBuilder("{\"secuCode\":\"" + code + "\",\"secuAbbr\":\"" + name + "\",\"market\":\"us\"");
+        for (int i = 0; i < keys.length; i++) row.append(",\"").append(keys[i]).append("\":\"v").append(i).append('"');
+        return row.append('}').toString();
+    }
+
+    @Test
+    public void d7StockConnectShowsTheNorthboundPeriodFlows() throws Exception {
+        run.put("hq-ggt/ggt-index.html", "{\"netTurnover\":\"11.07\",\"fiveNetTurnover\":\"52.40\",\"twentyDayNetTurnover\":\"203.15\","
+                + "\"sixtyDayNetTurnover\":\"618.90\",\"updateTime\":\"15:00\"}");
         openMarketTab("Connect");
-        JobWait.sent(run, "hq-ggt/");
+        // the Connect page opens northbound: its funds flow for today and the last 5, 20 and 60 days
+        assertShows(run, "11.07", "52.40", "203.15", "618.90");
     }
 
     @Test
