@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.provider.CalendarContract;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalterel.ztc.luyan.LuYanActivity;
 
@@ -48,6 +49,11 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.loginAs("token-i2");
         run.settle();
         RoadshowData.openQuestions(run);
+        // both sponsors (Apple Inc, Goldman) show their initials side by side in the page's header
+        for (String initial : new String[]{"A", "G"}) {
+            assertNotNull("sponsor " + initial + " not shown", AppRun.find(run.root(), TextView.class, avatar -> avatar.getId() == R.id.stv_avatar
+                    && JobWait.visible(avatar) && avatar.getText().toString().equals(initial)));
+        }
         JobWait.shows(run, "What about margins?");
         assertNotNull(AppRun.findText(run.root(), "Guidance for next year?"));
 

@@ -11,9 +11,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.ztc.activity.H5FeedBackActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
@@ -27,6 +32,7 @@ import com.dalterel.ztc.greedwebview.WebViewManager;
 import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.summary.view.MeetingSummaryActivity;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +79,10 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.put("ztapp_v2/special/list.html", "{\"count\":2,\"list\":[{\"id\":\"t1\",\"title\":\"Chip makers week\",\"create_time_desc\":\"Today\"},"
                 + "{\"id\":\"t2\",\"title\":\"Bank results\",\"create_time_desc\":\"Monday\"}]}");
         RoadshowData.page(run, "0");
+        run.put("everyscu/invest.html", "{\"count\":2,\"list\":[{\"content_id\":\"c1\",\"title\":\"Q1 roadshow\",\"name\":\"Apple Inc\",\"status\":\"2\"},"
+                + "{\"content_id\":\"c2\",\"title\":\"Q2 roadshow\",\"name\":\"Apple Inc\",\"status\":\"2\"}]}");
+        run.put("everyscu/article.html", "{\"count\":2,\"list\":[{\"content_id\":\"a1\",\"title\":\"First trend\",\"name\":\"Apple Inc\",\"itemType\":268435457},"
+                + "{\"content_id\":\"a2\",\"title\":\"Second trend\",\"name\":\"Apple Inc\",\"itemType\":268435457}]}");
         MainActivity main = run.launchToMain();
         run.tap(R.id.rb_tab_find);
         JobWait.shows(run, "Big shots");
@@ -95,8 +105,23 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         while (!sponsor.hasOnClickListeners()) sponsor = (android.view.View) sponsor.getParent();
         sponsor.performClick();
         run.settle();
-        run.next(LuYanAccountActivity.class);
+        LuYanAccountActivity account = run.next(LuYanAccountActivity.class);
         assertNotNull(JobWait.sent(run, "everyscu/info.html"));
+        // the account's two lists: a user's upward swipe folds the header away, then each list scrolls through its rows
+        ((AppBarLayout) account.findViewById(R.id.app_bar)).setExpanded(false, false);
+        ViewPager pager = account.findViewById(R.id.viewpager);
+        String[][] rows = {{"Q1 roadshow", "Q2 roadshow"}, {"First trend", "Second trend"}};
+        for (int page = 0; page < 2; page++) {
+            pager.setCurrentItem(page, false);
+            run.settle();
+            View list = JobWait.shows(run, rows[page][0]);
+            while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+            for (int row = 0; row < 2; row++) {
+                ((RecyclerView) list).scrollToPosition(row);
+                JobWait.shows(run, rows[page][row]);
+                assertTrue(rows[page][row] + " is out of sight", AppRun.findText(list, rows[page][row]).getGlobalVisibleRect(new Rect()));
+            }
+        }
     }
 
     @Test
