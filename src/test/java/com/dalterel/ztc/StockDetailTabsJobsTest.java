@@ -10,8 +10,12 @@ import static com.dalterel.ztc.StockDetailJobsTest.openTencent;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
+import com.dalterel.ztc.activity.KChartFinanceDetailActivity;
 import com.dalterel.ztc.activity.KLineSettingsActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.util.CacheTool;
@@ -50,6 +54,14 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         assertNotNull(run.sent("hkmarket/v1/finance/data-cycle.html"));
         // the main indicators and the three statements each ask for their items
         assertNotNull(run.sent("hkmarket/v1/finance/data-item.html"));
+        // the main indicators' More opens the detail table, whose rows show under the period tabs
+        run.put("hkmarket/v1/finance/main-indicators-list-data.html", "{\"cycles\":[{\"name\":\"FY2023\",\"code\":\"y2023\"}],"
+                + "\"list\":[{\"name\":\"Profitability\",\"level\":1},{\"name\":\"Revenue\",\"level\":2,\"y2023\":{\"value\":\"609.0\"}},"
+                + "{\"name\":\"Net profit\",\"level\":2,\"y2023\":{\"value\":\"157.7\"}}]}");
+        ((View) AppRun.findText(run.root(), "Main indicators").getParent()).findViewById(R.id.ll_more).performClick();
+        run.next(KChartFinanceDetailActivity.class);
+        JobWait.assertShows(run, "FY2023", "Revenue", "Net profit");
+        assertTrue("the table has no height", JobWait.shown(run, R.id.vht_table).getHeight() > 0);
     }
 
     @Test
