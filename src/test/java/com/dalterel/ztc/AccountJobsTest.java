@@ -6,12 +6,14 @@
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.dalterel.ztc.activity.BindSetPwdActivity;
@@ -23,6 +25,7 @@ import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.PersonalInformationActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.activity.SynchronismInfoActivity;
+import com.dalterel.ztc.activity.SynchronismSuccessActivity;
 import com.dalterel.ztc.activity.UpdatePwdActivity;
 import com.dalterel.ztc.activity.VerificationPhoneActivity;
 import com.dalterel.ztc.util.CacheTool;
@@ -206,6 +209,11 @@ public class AccountJobsTest extends FreshAppRun {
         run.tap(R.id.rl_daluyan_nickname_select);
         run.tap(R.id.bt_update);
         assertTrue(JobWait.sent(run, "v15/user/sync-identity.html").contains("Roadshow"));
+        run.next(SynchronismSuccessActivity.class);
+        JobWait.shows(run, run.app.getString(R.string.submit_success));
+        assertEquals(run.app.getString(R.string.comeBack), ((TextView) JobWait.shown(run, R.id.bt_return)).getText().toString());
+        JobWait.tapShown(run, R.id.bt_return);
+        assertTrue("Return leaves the success screen", run.front.isFinishing());
     }
 
     @Test
