@@ -114,9 +114,14 @@ public class MarketJobsTest extends FreshAppRun {
     @Test
     public void d4UsPageShowsIndicesAndLists() throws Exception {
         run.put("usmarket/v2/index/market-index.html", US_INDICES).put("usmarket/us-market/list.html", US_LIST)
-                .put("usmarket/v2/us-market/list.html", "{\"count\":\"2\",\"list\":" + US_LIST + "}");
+                .put("usmarket/v2/us-market/list.html", "{\"count\":\"2\",\"list\":" + US_LIST + "}")
+                .put("usmarket/new-stock/list.html", "{\"count\":\"1\",\"list\":[" + ipo("ARM", "Arm Holdings") + "]}");
         openMarketTab("USShare");
-        assertShows(run, "Apple", "Microsoft");
+        assertShows(run, "Apple", "Microsoft", "Arm Holdings");
+        // the new shares' More opens the IPO list
+        tapShown(run, R.id.tv_newstock_more_us);
+        run.next(IPOListActivity492.class);
+        assertShows(run, "Arm Holdings");
     }
 
     @Test
@@ -154,7 +159,7 @@ public class MarketJobsTest extends FreshAppRun {
     @Test
     public void d4IpoListShowsEveryColumnUnderItsTitle() throws Exception {
         run.put("usmarket/new-stock/list.html", "{\"count\":\"2\",\"list\":[" + ipo("ARM", "Arm Holdings") + "," + ipo("CART", "Instacart") + "]}");
-        // the IPO centre's US tab: its listed shares' More opens the IPO list (the US market tab's own link has no height)
+        // the IPO centre's US tab: its listed shares' More opens the IPO list
         DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
         run.tapText(run.app.getString(R.string.AmericanStocks));
         tapShown(run, R.id.ll_hasListed_more);
