@@ -9,9 +9,6 @@ package com.dalterel.ztc;
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.activity.DailyRecordActivity;
@@ -73,7 +70,7 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         ZJCActivity increases = run.next(ZJCActivity.class);
         // the first page's strip builds its tabs when drawn; its fourth tab lists the intended increases
         KScrollTabs tabs = increases.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tabs);
-        tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
+        NewsJobsTest.draw(tabs);
         tabs.perFormClick(3);
         run.settle();
         JobWait.tapShown(run, "≥5000.00万元");

@@ -130,8 +130,8 @@ public class MarketJobsTest extends FreshAppRun {
         openMarketTab("Globe");
         assertShows(run, "Nikkei", "Kospi");
         // the Globe page's own "More": the market pager keeps its neighbours' links laid out too
-        android.view.View region = AppRun.findText(run.root(), "Nikkei");
-        while (region.findViewById(R.id.tv_more) == null) region = (android.view.View) region.getParent();
+        View region = AppRun.findText(run.root(), "Nikkei");
+        while (region.findViewById(R.id.tv_more) == null) region = (View) region.getParent();
         region.findViewById(R.id.tv_more).performClick();
         GlobalIndexListActivity more = run.next(GlobalIndexListActivity.class);
         for (String[] tab : new String[][]{{"Market US", "us"}, {"Market EUROPE", "europe"}, {"Market ASIA", "asia"}}) {
