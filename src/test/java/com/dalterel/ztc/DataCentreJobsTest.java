@@ -29,10 +29,13 @@ import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
+import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.JJSCGActivity;
 import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
+import com.dalterel.ztc.chance.ui.XWBDActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -213,6 +216,30 @@ public class DataCentreJobsTest extends FreshAppRun {
         list.performItemClick(list.getChildAt(1), 1, 1);
         waitFor(() -> run.sent("cycle=year") != null);
         assertTrue(run.sent("cycle=year").contains("v13/ccassholdrecdet/chart-data.html"));
+    }
+
+    @Test
+    public void h5SeatChangeDetailCaptionsItsRatioFilter() throws Exception {
+        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
+        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
+        run.put("v14/chance/common.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent\"}]}");
+        run.put("zhongbang/getxiweibiandongdetail.html", "{\"SecuAbbr\":\"Tencent\",\"SecuCode\":\"00700\",\"count\":0,\"list\":[],"
+                + "\"shareholdingsatio_condition\":{\"list_data\":[{\"key\":\"5\",\"value\":\"Over 5%\"}]}}");
+        // the seat changes open from an article whose page script hands their code to the data centre
+        run.launchToMain();
+        NewsJobsTest.tapSeen(run, "First news");
+        run.next(NewsDetailActivity.class);
+        NewsJobsTest.bridge(run.root()).chanceData("data_xwbd", "Seat changes");
+        run.next(DataCenterNewActivity.class);
+        waitForText(run, "Tencent");
+        run.tapText("Tencent");
+        XWBDActivity detail = run.next(XWBDActivity.class);
+        waitFor(() -> run.sent("zhongbang/getxiweibiandongdetail.html") != null);
+        run.settle();
+        // the ratio filter is filled without a choice shown, so its caption names what it filters
+        android.widget.TextView filter = detail.findViewById(R.id.aboutForView).findViewById(R.id.tv_aboutFor);
+        assertTrue(filter.isShown());
+        assertEquals("Shareholding ratio", filter.getText().toString());
     }
 
     @Test
