@@ -14,6 +14,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.activity.HistoryFundsListActivity;
 import com.dalterel.ztc.activity.KChartDetailActivity;
@@ -203,6 +206,31 @@ public class StockDetailJobsTest extends FreshAppRun {
         draw(deal.getWindow().getDecorView());
         waitFor(run, () -> AppRun.findText(run.root(), "301.22") != null);
         assertNotNull(AppRun.findText(run.root(), "301.22"));
+        // at the default screen each list title, with its sort icon, stands over its column of a price row
+        View head = deal.findViewById(R.id.lin_rv_head);
+        RecyclerView list = ((View) head.getParent()).findViewById(R.id.rv);
+        waitFor(run, () -> list.getChildCount() >= 2);
+        // draw laid the page out at 1080 px; the window lays it out again at its own size
+        deal.getWindow().getDecorView().requestLayout();
+        run.settle();
+        View row = list.getChildAt(0);
+        int[][] columns = {{R.id.tv_1, R.id.tv_price}, {R.id.tv_4, R.id.v_sumBuyAmount}, {R.id.tv_2, R.id.tv_volume},
+                {R.id.tv_3, R.id.tv_aboutFor}};
+        String[] titles = {run.app.getString(R.string.final_price), "竞买率", run.app.getString(R.string.Volume_hand_unit),
+                run.app.getString(R.string.AccountingFor)};
+        for (int i = 0; i < columns.length; i++) {
+            TextView title = head.findViewById(columns[i][0]);
+            View cell = row.findViewById(columns[i][1]);
+            // the buy/sell/neutral bar: its strip is the column
+            if (columns[i][1] == R.id.v_sumBuyAmount) cell = (View) cell.getParent();
+            int[] top = new int[2], under = new int[2];
+            title.getLocationOnScreen(top);
+            cell.getLocationOnScreen(under);
+            assertEquals(titles[i], title.getText().toString());
+            assertTrue(titles[i] + " shows", JobWait.visible(title));
+            assertEquals(titles[i] + " starts over its column", under[0], top[0]);
+            assertEquals(titles[i] + " is as wide as its column", cell.getWidth(), title.getWidth());
+        }
     }
 
     @Test
