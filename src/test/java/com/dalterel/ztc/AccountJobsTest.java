@@ -8,6 +8,7 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -184,12 +185,31 @@ public class AccountJobsTest extends FreshAppRun {
     public void investorVerificationShowsTheRecord() throws Exception {
         openMine(true);
         run.put("user/get-identification.html", "{\"real_name\":\"Li Lei\",\"company_name\":\"Acme Fund\","
-                + "\"position\":\"Analyst\",\"mobile\":\"13800000000\",\"status\":\"1\"}");
+                + "\"position\":\"Analyst\",\"mobile\":\"13800000000\",\"email\":\"li@acme.test\",\"audit_status\":1,"
+                + "\"auth_time\":\"2024-05-01\",\"update_time\":\"2024-05-02\"}").put("user/submit-identification.html", "{}");
         run.tapText("Investor verification");
         run.next(NewUserVerifiedActivity.class);
         JobWait.shows(run, "Acme Fund");
         JobWait.shows(run, "Li Lei");
         JobWait.shows(run, "Investor verification"); // the screen's title
+        // An approved record: the rows carry their captions, the state row its badge.
+        assertNotNull(JobWait.shown(run.root()), JobWait.shownText(run.root(), run.app.getString(R.string.company)));
+        assertNotNull(JobWait.shownText(run.root(), run.app.getString(R.string.verified_success)));
+        // The Modify/Submit bar shows on screen below the scrolled form, not over it.
+        View bar = JobWait.shown(run, R.id.bottomLayout);
+        View form = JobWait.shown(run, R.id.contextLayout);
+        int[] barAt = new int[2];
+        int[] formAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        form.getLocationInWindow(formAt);
+        assertTrue("form ends above the bar", formAt[1] + form.getHeight() <= barAt[1]);
+        assertTrue("bar on screen", barAt[1] + bar.getHeight() <= run.root().getHeight());
+        JobWait.tapShown(run, R.id.submitTv); // Modify unlocks the fields
+        JobWait.tapShown(run, R.id.submitTv); // Submit changes
+        assertTrue(JobWait.sent(run, "submit-identification.html").contains("Acme Fund"));
+        JobWait.shows(run, run.app.getString(R.string.new_calendar_text20));
+        assertNull("no Submit bar under the review panel", JobWait.shown(run, R.id.submitTv));
+        assertNotNull(JobWait.shownText(run.root(), run.app.getString(R.string.back)));
     }
 
     @Test
