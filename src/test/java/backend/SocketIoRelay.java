@@ -3,8 +3,8 @@
  * speaks) on this machine's loopback, with the app's two namespaces, /roadshow (luyan SocketIOClient) and /kefu
  * (SocketOnLineServiceClient). Each event the app emits is recorded and relayed to every client of its
  * namespace, the sender included (so the roadshow's "login" comes back as the login answer), except the roadshow's
- * "join", answered with a join row, and on /kefu, where "login" is answered with the user's room and "sendMessage" comes back to the room as "newMessage", as
- * the service does, and "kefuList", "roomStatus" and "userInfo" are answered from what the relay has seen on /kefu (serviceAnswer);
+ * "join", answered with a join row, and on /kefu, where "login" is answered with the user's room and "sendMessage" comes back to the room as "newMessage"
+ * from the user who logged in on that connection, at the time it is relayed, as the service does, and "kefuList", "roomStatus" and "userInfo" are answered from what the relay has seen on /kefu (serviceAnswer);
  * send() pushes an event given to it. relayQuestions passes each roadshow question the app posts to the backend (center/send-qa.html) back
  * as a "newMessage" event of the roadshow, as the roadshow server does. pointAppAt sets the app's socket URLs.
  */
@@ -19,6 +19,8 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class SocketIoRelay {
                     } else if (ROADSHOW.equals(name) && "join".equals(event)) {
                         namespace.getBroadcastOperations().sendEvent("join", joined());
                     } else if (SERVICE.equals(name) && "sendMessage".equals(event)) {
-                        namespace.getBroadcastOperations().sendEvent("newMessage", serviceMessage(data.toString()));
+                        namespace.getBroadcastOperations().sendEvent("newMessage", serviceMessage(data.toString(), users.get(client.getSessionId())));
                     } else {
                         namespace.getBroadcastOperations().sendEvent(event, data);
                     }
@@ -175,8 +177,12 @@ public final class SocketIoRelay {
         return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : "";
     }
 
-    /** A message sent to the service comes back to its room as a "newMessage" row of the sender's own (text 2, picture 4). */
-    private static String serviceMessage(String sent) {
+    /**
+     * A message sent to the service comes back to its room as a "newMessage" row of the sender's own (text 2, picture 4),
+     * named after the user the sender logged in as and stamped with the time it is relayed, as the rows show create_time
+     * (yyyy-MM-dd HH:mm:ss, the form of the history's times).
+     */
+    private static String serviceMessage(String sent, String sender) {
         JsonObject in = JsonParser.parseString(sent).getAsJsonObject();
         JsonObject message = new JsonObject();
         message.add("content", in.get("content"));
@@ -184,7 +190,8 @@ public final class SocketIoRelay {
         message.add("image_width", in.get("image_width"));
         message.add("image_height", in.get("image_height"));
         message.addProperty("itemType", "pic".equals(in.get("type").getAsString()) ? 4 : 2);
-        message.addProperty("user_name", "Me");
+        message.addProperty("user_name", sender);
+        message.addProperty("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         return message.toString();
     }
 

@@ -5,14 +5,19 @@
  * loading dialog and loads the room's history (app/kf-user/log.html), which shows; a message typed into the send
  * dialog goes out over the socket and the service's "newMessage" answer shows in the chat. An agent (isKf 1) opens
  * the agent console from Mine, a conversation from its chat list, and the transfer picker, which lists the agents the
- * relay has seen join a room.
+ * relay has seen join a room. On both sides the input bar (a ShapeLinearLayout, which measures a wrap_content height
+ * as 0) shows with its hint and picture button inside it, and the sent message's row names its sender (the user the
+ * client logged in as) and the time it was relayed; the row shows that line on the agent's side only.
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.OnlineServiceActivity;
@@ -51,11 +56,9 @@ public class ServiceChatTest extends FreshAppRun {
         JobWait.shows(run, "Hello, how can we help?");
         assertNotNull(AppRun.findText(run.root(), "My quotes come late"));
 
-        run.tap(R.id.inputEt);
-        ((EditText) run.root().findViewById(R.id.inputEt)).setText("Is level 2 free?");
-        run.tap(R.id.sendTv);
-        JobWait.shows(run, "Is level 2 free?");
+        send(run, "Is level 2 free?");
         assertTrue(sockets.received().toString().contains("/kefu sendMessage"));
+        assertEquals(View.GONE, sentRow(run, "Is level 2 free?", "token-7").getVisibility());
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();
     }
@@ -78,10 +81,35 @@ public class ServiceChatTest extends FreshAppRun {
         run.tapText("Visitor");
         run.next(OnlineServiceActivity.class);
         JobWait.shows(run, "token-7"); // the user's info, answered by the relay after the join
+        send(run, "Level 2 is free");
+        assertTrue(JobWait.visible(sentRow(run, "Level 2 is free", "token-1")));
         run.tap(R.id.switchTv);
         run.tap(R.id.selectedLl);
         JobWait.shows(run, "token-1"); // the agent itself: the one user the relay saw join a room not its own
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();
+    }
+
+    /** Sends a text as a user does: the input bar, shown with its hint and picture button inside it, opens the send dialog. */
+    private static void send(AppRun run, String text) throws InterruptedException {
+        View bar = JobWait.shown(run, R.id.inputLl), hint = JobWait.shown(run, R.id.inputEt), picture = JobWait.shown(run, R.id.sendImgIv);
+        assertTrue("input bar, its hint or picture button has no size", bar != null && hint != null && picture != null);
+        int hintHeight = hint.getHeight();
+        hint.measure(View.MeasureSpec.makeMeasureSpec(hint.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue("the bar cuts its content", hint.getMeasuredHeight() <= hintHeight && hint.getBottom() <= bar.getHeight()
+                && picture.getBottom() <= bar.getHeight() && picture.getRight() <= bar.getWidth());
+        JobWait.tapShown(run, R.id.inputEt);
+        ((EditText) run.root().findViewById(R.id.inputEt)).setText(text);
+        run.tap(R.id.sendTv);
+        JobWait.shows(run, text);
+    }
+
+    /** The name-and-time line of the row that shows the text: the relay's time, then the sender. */
+    private static TextView sentRow(AppRun run, String text, String sender) {
+        View row = AppRun.findText(run.root(), text);
+        while (row.findViewById(R.id.nameTimeTv) == null) row = (View) row.getParent();
+        TextView line = row.findViewById(R.id.nameTimeTv);
+        assertTrue(line.getText().toString(), line.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d " + sender));
+        return line;
     }
 }
