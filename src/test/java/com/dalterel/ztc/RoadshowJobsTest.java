@@ -1,7 +1,8 @@
 /*
  * Jobs I1-I4, from the launcher through the roadshow tab: the roadshow home (features and rows),
- * a roadshow's page with its Q&A list and a question sent over HTTP, signing up for a roadshow that
- * needs it, and following a roadshow, which marks its row reserved and sets a calendar reminder.
+ * a roadshow's page with its pinned notice, its Q&A list and a question sent over HTTP, signing up
+ * through the form of a roadshow that needs it, and following a roadshow, which marks its row
+ * reserved and sets a calendar reminder.
  * The backend stand-in answers each request from RoadshowData.
  */
 package com.dalterel.ztc;
@@ -13,8 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.provider.CalendarContract;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.luyan.LuYanActivity;
 
@@ -43,7 +47,7 @@ public class RoadshowJobsTest extends FreshAppRun {
 
     @Test
     public void i2RoadshowPageShowsQuestionsAndSendsOne() throws Exception {
-        RoadshowData.page(run, "0");
+        RoadshowData.page(run, "0", ",\"qa_notice\":\"Questions close at 11:00\"");
         run.put("center/send-qa.html", "{}");
         run.launchToMain();
         run.loginAs("token-i2");
@@ -54,8 +58,13 @@ public class RoadshowJobsTest extends FreshAppRun {
             assertNotNull("sponsor " + initial + " not shown", AppRun.find(run.root(), TextView.class, avatar -> avatar.getId() == R.id.stv_avatar
                     && JobWait.visible(avatar) && avatar.getText().toString().equals(initial)));
         }
+        // the page's Q&A notice is pinned in a bar with a size above the questions, which open at the last one
+        JobWait.shows(run, "Questions close at 11:00");
+        assertNotNull("the notice bar has no size", JobWait.shown(run, R.id.noticeLl));
+        View list = JobWait.shows(run, "Guidance for next year?");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        ((RecyclerView) list).scrollToPosition(0);
         JobWait.shows(run, "What about margins?");
-        assertNotNull(AppRun.findText(run.root(), "Guidance for next year?"));
 
         run.tap(R.id.tv_questions);
         ((EditText) run.root().findViewById(R.id.et_reply)).setText("When is the dividend?");
@@ -66,7 +75,9 @@ public class RoadshowJobsTest extends FreshAppRun {
 
     @Test
     public void i3SignUpIsSentAndTheCheckInCodeShown() throws Exception {
-        RoadshowData.page(run, "1");
+        // the sign-up form: attending methods (online, offline), a single-choice investor type and a business card
+        RoadshowData.page(run, "1", ",\"underline_sign_status\":\"1\",\"register_setting\":[{\"name\":\"Investor type\",\"key\":\"investor_type\",\"must\":1,\"type\":\"3\","
+                + "\"option\":[\"Retail\",\"Institution\"]},{\"name\":\"Card\",\"key\":\"card\",\"must\":0,\"type\":\"5\"}]");
         run.put("center/sign.html", "{\"status\":\"1\"}");
         run.launchToMain();
         run.loginAs("token-i3");
@@ -78,8 +89,17 @@ public class RoadshowJobsTest extends FreshAppRun {
         JobWait.shows(run, run.app.getString(R.string.participation_sign_up));
         RoadshowData.page(run, "1", ",\"sign_info\":{\"qrcode\":\"CHK-9001\",\"name\":\"Tester\",\"status\":\"0\"}");
         run.tap(R.id.ll_offline_registrat);
+        // each option is a box with a size, to be seen and tapped; the option lists and the card take no typed text
+        for (String option : new String[]{run.app.getString(R.string.Online_participation), run.app.getString(R.string.Underline_participation), "Retail", "Institution"}) {
+            assertTrue(option + " has no size", JobWait.visible((View) JobWait.shows(run, option).getParent()));
+        }
+        assertNull("a text box shows in a form of choices", JobWait.shown(run, R.id.inputEt));
+        assertNotNull("the card has no caption", JobWait.shownText(run.root(), run.app.getString(R.string.act_business_card)));
+        run.tapText(run.app.getString(R.string.Underline_participation));
+        run.tapText("Institution");
+        run.tap(R.id.enrollTv);
         String sent = JobWait.sent(run, "center/sign.html");
-        assertTrue(sent, sent.contains("9001"));
+        assertTrue(sent, sent.contains("9001") && sent.matches("(?s).*name=\"investor_type\"\\s+Content-Length: 11\\s+Institution.*"));
         JobWait.shows(run, run.app.getString(R.string.view_check_in_code));
         JobWait.shows(run, "Close"); // the dialog's other button
         run.tapText(run.app.getString(R.string.view_check_in_code));
