@@ -7,6 +7,7 @@
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -75,8 +76,8 @@ public class RoadshowJobsTest extends FreshAppRun {
 
     @Test
     public void i3SignUpIsSentAndTheCheckInCodeShown() throws Exception {
-        // the sign-up form: attending methods (online, offline), a single-choice investor type and a business card
-        RoadshowData.page(run, "1", ",\"underline_sign_status\":\"1\",\"register_setting\":[{\"name\":\"Investor type\",\"key\":\"investor_type\",\"must\":1,\"type\":\"3\","
+        // the sign-up form: attending methods (online, offline), a typed company, a single-choice investor type and a business card
+        RoadshowData.page(run, "1", ",\"underline_sign_status\":\"1\",\"register_setting\":[{\"name\":\"Company\",\"key\":\"company\",\"must\":0,\"type\":\"1\",\"child_type\":\"1\"},{\"name\":\"Investor type\",\"key\":\"investor_type\",\"must\":1,\"type\":\"3\","
                 + "\"option\":[\"Retail\",\"Institution\"]},{\"name\":\"Card\",\"key\":\"card\",\"must\":0,\"type\":\"5\"}]");
         run.put("center/sign.html", "{\"status\":\"1\"}");
         run.launchToMain();
@@ -89,17 +90,25 @@ public class RoadshowJobsTest extends FreshAppRun {
         JobWait.shows(run, run.app.getString(R.string.participation_sign_up));
         RoadshowData.page(run, "1", ",\"sign_info\":{\"qrcode\":\"CHK-9001\",\"name\":\"Tester\",\"status\":\"0\"}");
         run.tap(R.id.ll_offline_registrat);
-        // each option is a box with a size, to be seen and tapped; the option lists and the card take no typed text
+        // each option is a box with a size, to be seen and tapped
         for (String option : new String[]{run.app.getString(R.string.Online_participation), run.app.getString(R.string.Underline_participation), "Retail", "Institution"}) {
             assertTrue(option + " has no size", JobWait.visible((View) JobWait.shows(run, option).getParent()));
         }
-        assertNull("a text box shows in a form of choices", JobWait.shown(run, R.id.inputEt));
+        // the typed field spans the form; the option lists and the card take no typed text
+        View field = JobWait.shown(run, R.id.inputEt);
+        assertNotNull("the Company box has no size", field);
+        assertEquals("the Company box is narrower than the form", JobWait.shown(run, R.id.ll_content).getWidth(), ((View) field.getParent()).getWidth());
+        assertNull("a text box shows in a form of choices", AppRun.find(run.root(), View.class, v -> v.getId() == R.id.inputEt && v != field && JobWait.visible(v)));
+        int[] at = new int[2];
+        JobWait.shown(run, R.id.enrollTv).getLocationOnScreen(at);
+        assertTrue("Sign up is off the screen", at[1] + JobWait.shown(run, R.id.enrollTv).getHeight() <= run.app.getResources().getDisplayMetrics().heightPixels);
         assertNotNull("the card has no caption", JobWait.shownText(run.root(), run.app.getString(R.string.act_business_card)));
         run.tapText(run.app.getString(R.string.Underline_participation));
         run.tapText("Institution");
+        ((EditText) field).setText("Acme Ltd");
         run.tap(R.id.enrollTv);
         String sent = JobWait.sent(run, "center/sign.html");
-        assertTrue(sent, sent.contains("9001") && sent.matches("(?s).*name=\"investor_type\"\\s+Content-Length: 11\\s+Institution.*"));
+        assertTrue(sent, sent.contains("9001") && sent.contains("Acme Ltd") && sent.matches("(?s).*name=\"investor_type\"\\s+Content-Length: 11\\s+Institution.*"));
         JobWait.shows(run, run.app.getString(R.string.view_check_in_code));
         JobWait.shows(run, "Close"); // the dialog's other button
         run.tapText(run.app.getString(R.string.view_check_in_code));
