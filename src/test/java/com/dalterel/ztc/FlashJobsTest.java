@@ -91,15 +91,20 @@ public class FlashJobsTest extends FreshAppRun {
         run.put("Content/immediatelyList", "{\"loaddata_mintime\":\"2\",\"list\":[{\"create_date\":\"2026-12-18\",\"week\":\"Fri\","
                 + "\"list\":[{\"content_id\":\"5003\",\"content\":\"Flash three body\",\"share_create_time\":\"2026-12-18 11:00\",\"create_time\":\"11:00\",\"important\":\"0\"}]}]}");
         NewsJobsTest.see(run, "Flash three body");
+        // the row may come first through a load-more page of the same path; the five-second poll then sends the update
+        JobWait.until("the read-aloud list gets the new flash", () -> readAloudUpdate() != null);
+        ArrayList<VoiceBean> voices = readAloudUpdate().getParcelableArrayListExtra("data_bean");
+        assertEquals("5003", voices.get(0).getId());
+        assertTrue(voices.stream().anyMatch(v -> v.getId().equals("5001")));
+    }
+
+    private Intent readAloudUpdate() {
         Intent update = null;
         for (Intent intent : shadowOf(run.app).getBroadcastIntents()) {
             if (VoiceBroadcastUtil.ACTION_SSBB_LIST.equals(intent.getAction())
                     && "5003".equals(((VoiceBean) intent.getParcelableArrayListExtra("data_bean").get(0)).getId())) update = intent;
         }
-        assertNotNull(update);
-        ArrayList<VoiceBean> voices = update.getParcelableArrayListExtra("data_bean");
-        assertEquals("5003", voices.get(0).getId());
-        assertTrue(voices.stream().anyMatch(v -> v.getId().equals("5001")));
+        return update;
     }
 
     /** The flash channel editor is behind the login gate. */
