@@ -99,9 +99,10 @@ public class RoadshowJobsTest extends FreshAppRun {
         assertNotNull("the Company box has no size", field);
         assertEquals("the Company box is narrower than the form", JobWait.shown(run, R.id.ll_content).getWidth(), ((View) field.getParent()).getWidth());
         assertNull("a text box shows in a form of choices", AppRun.find(run.root(), View.class, v -> v.getId() == R.id.inputEt && v != field && JobWait.visible(v)));
+        View signUp = JobWait.shown(run, R.id.enrollTv);
         int[] at = new int[2];
-        JobWait.shown(run, R.id.enrollTv).getLocationOnScreen(at);
-        assertTrue("Sign up is off the screen", at[1] + JobWait.shown(run, R.id.enrollTv).getHeight() <= run.app.getResources().getDisplayMetrics().heightPixels);
+        signUp.getLocationOnScreen(at);
+        assertTrue("Sign up is off the screen", at[1] + signUp.getHeight() <= run.app.getResources().getDisplayMetrics().heightPixels);
         assertNotNull("the card has no caption", JobWait.shownText(run.root(), run.app.getString(R.string.act_business_card)));
         run.tapText(run.app.getString(R.string.Underline_participation));
         run.tapText("Institution");
