@@ -130,7 +130,10 @@ public class BaseApplication extends Application implements IApplication {
 
     /**
      * Opens what a tapped notification points at: the extra JSON's keys become the query of a
-     * link that MainActivity.UrlJump routes like any deep link (type, id, secucode ...).
+     * link that MainActivity.UrlJump routes like any deep link (type, id, secucode ...). The jump
+     * is posted to the activity's main thread, to run after its tab fragments are added: when a
+     * push starts the app, MainActivity calls this from onCreate, where a jump that picks a tab (a
+     * global index) would add them a second time before the first transaction has added them.
      */
     public void push(Activity activity, Bundle extras) {
         String extra = extras == null ? null : extras.getString(PushInterface.EXTRA_EXTRA);
@@ -142,7 +145,8 @@ public class BaseApplication extends Application implements IApplication {
                 String key = keys.next();
                 builder.appendQueryParameter(key, json.optString(key));
             }
-            MainActivity.UrlJump(activity, builder.build());
+            Uri uri = builder.build();
+            activity.getWindow().getDecorView().post(() -> MainActivity.UrlJump(activity, uri));
         } catch (Exception e) {
             LogUtil.e(TAG, "push extra unreadable: " + e.getMessage());
         }

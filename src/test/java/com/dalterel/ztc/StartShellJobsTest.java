@@ -1,8 +1,8 @@
 /*
  * The start and shell jobs from the launcher: basic mode and the switch back to consent (A1; agreeing and the
  * guide, A2, are StartupTest's), the launch ad's tap target (A3), the home pop-up and the message badge (A4),
- * a deep link (A5) and a scanned QR code (A6). A camera decodes nothing here, so the scan is handed to the
- * scanner's own result handler as the picture decoder hands it on.
+ * a deep link and a tapped push for a global index that starts the app (A5) and a scanned QR code (A6). A camera
+ * decodes nothing here, so the scan is handed to the scanner's own result handler as the picture decoder hands it on.
  */
 package com.dalterel.ztc;
 
@@ -16,7 +16,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.ztc.activity.AdvertisingWebActivity;
 import com.dalterel.ztc.activity.GuidePageActivity;
@@ -25,9 +28,11 @@ import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.scan.ScanActivity;
+import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.HomePop;
 import com.dalterel.ztc.util.IntentConstant;
 import com.dalterel.ztc.util.MMKVCacheTool;
+import com.dalterel.ztc.util.PushInterface;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -105,6 +110,34 @@ public class StartShellJobsTest extends FreshAppRun {
         run.next(MainActivity.class);
         AdvertisingWebActivity web = run.next(AdvertisingWebActivity.class);
         assertEquals("http://127.0.0.1/page", web.getIntent().getStringExtra(IntentConstant.AdUrl));
+    }
+
+    @Test
+    public void pushForAGlobalIndexStartsTheAppOnTheGlobePage() throws Exception {
+        // the app is not running, consent was given on an earlier launch: the push receiver starts the splash
+        CacheTool.setBoolean(run.app, "Privacy", true);
+        CacheTool.setBoolean(run.app, "isFirst", false);
+        run.put("app/v7/ad/list.html", "{\"list\":[{\"ad_data_type\":\"images\",\"show_second\":5}]}")
+                .put("astockmarket/v5/amarket/market-menu.html", MarketJobsTest.MENU)
+                .put("market/v3/global-index/market.html", MarketJobsTest.GLOBAL);
+        SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class).putExtra(PushInterface.EXTRA_EXTRA,
+                "{\"type\":\"stock\",\"secucode\":\"HSI\",\"market\":\"hk\",\"secuType\":\"gindex\",\"secuAbbr\":\"HSI\"}"));
+        // as for the launch ad: the clock stands still until the ad's answer has shown Skip
+        for (int i = 0; i < 100 && !splash.findViewById(R.id.tv_timer).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        JobWait.until("Skip", () -> splash.findViewById(R.id.tv_timer).isShown());
+        run.tap(R.id.tv_timer);
+        MainActivity main = run.next(MainActivity.class);
+        JobWait.sent(run, "market/v3/global-index/market.html");
+        JobWait.assertShows(run, "Nikkei", "Kospi");
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_quotation)).isChecked());
+        // the market pager lays out all its pages, so the rows shown do not tell which one is in front
+        ViewPager pages = (ViewPager) JobWait.shown(run, R.id.tab_quotation_viewpager);
+        ViewPager markets = (ViewPager) JobWait.shown(run, R.id.viewpager_quotation);
+        assertEquals("Market", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
+        assertEquals("Globe", markets.getAdapter().getPageTitle(markets.getCurrentItem()));
     }
 
     @Test
