@@ -36,6 +36,8 @@ import com.dalterel.ztc.util.PushInterface;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +72,14 @@ public class StartShellJobsTest extends FreshAppRun {
         return splash;
     }
 
+    /** Runs what the looper holds without moving its clock, for up to 10 s, until the condition holds. */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
     @Test
     public void launchAdCountsDownAndItsTapOpensTheTarget() throws Exception {
         run.launchToMain();
@@ -78,10 +88,7 @@ public class StartShellJobsTest extends FreshAppRun {
         SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class));
         // the ad's answer comes in real time, the splash's 1 s fallback to the main screen in virtual time: the
         // clock stands still (idle, not idleFor) until the answer has made the ad's picture tappable
-        for (int i = 0; i < 100 && !splash.findViewById(R.id.iv_business).hasOnClickListeners(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        idleUntil(() -> splash.findViewById(R.id.iv_business).hasOnClickListeners());
         JobWait.until("countdown", () -> splash.findViewById(R.id.tv_timer).isShown());
         JobWait.sent(run, "code=ad_appstart");
         run.tap(R.id.iv_business);
@@ -123,10 +130,7 @@ public class StartShellJobsTest extends FreshAppRun {
         SplashActivity splash = relaunch(new Intent(run.app, SplashActivity.class).putExtra(PushInterface.EXTRA_EXTRA,
                 "{\"type\":\"stock\",\"secucode\":\"HSI\",\"market\":\"hk\",\"secuType\":\"gindex\",\"secuAbbr\":\"HSI\"}"));
         // as for the launch ad: the clock stands still until the ad's answer has shown Skip
-        for (int i = 0; i < 100 && !splash.findViewById(R.id.tv_timer).isShown(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        idleUntil(() -> splash.findViewById(R.id.tv_timer).isShown());
         JobWait.until("Skip", () -> splash.findViewById(R.id.tv_timer).isShown());
         run.tap(R.id.tv_timer);
         MainActivity main = run.next(MainActivity.class);
