@@ -31,9 +31,9 @@ public class MVPManager {
                         // exception is caught and printed below.
                         presenter.attachView((BaseContract.BaseView) lifecycleOwner);
                         lifecycleOwner.getLifecycle().addObserver(presenter);
-                        // Returning here ends the whole scan, so fields after the first
-                        // pre-assigned presenter are not processed.
-                        return;
+                        // Continuing here moves on to the next field, so later presenter
+                        // fields are still processed.
+                        continue;
                     }
                     Class<? extends BaseContract.IBasePresenter> m = ((PresenterAnno) annotation).value();
                     BaseContract.IBasePresenter presenter = m.newInstance();
