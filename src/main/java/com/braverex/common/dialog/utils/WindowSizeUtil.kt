@@ -59,6 +59,7 @@ object WindowSizeUtil {
                 if (isFullscreen) {
                             val windowManager =
                                 it.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                            displayMetrics = DisplayMetrics()
                             windowManager.defaultDisplay.getRealMetrics(displayMetrics) //包含系统栏的真实屏幕尺寸
                 }
                 val layoutParams = it.attributes
