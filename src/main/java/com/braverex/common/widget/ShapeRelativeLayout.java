@@ -2,8 +2,8 @@
  * RelativeLayout with a GradientDrawable background built from Shape_* attributes: fill, stroke,
  * per-corner radii and an optional left-to-right gradient read directly as colors. The drawable is
  * shared with ShapeHelper, so the color setters, the id setters and applySkin all change one
- * background. It also overrides measurement, reporting either the full spec size or zero for each
- * dimension.
+ * background. It also overrides measurement, reporting either the full spec size or the size
+ * super measured for each dimension.
  */
 package com.braverex.common.widget;
 
@@ -80,10 +80,11 @@ public class ShapeRelativeLayout extends RelativeLayout implements IShape, SkinV
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthSpecSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
-        // Replaces the size super computed. An AT_MOST dimension, such as wrap_content under a
-        // bounded parent, measures 0, while EXACTLY or UNSPECIFIED report the spec size:
+        // Replaces the size super computed, except in AT_MOST. An AT_MOST dimension, such as
+        // wrap_content under a bounded parent, keeps the size super measured, while EXACTLY or
+        // UNSPECIFIED report the spec size:
         // match_parent in a 1080 px parent gives 1080. Children keep the sizes super measured.
-        setMeasuredDimension((MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) ? 0 : widthSpecSize, (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) ? 0 : heightSpecSize);
+        setMeasuredDimension((MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) ? getMeasuredWidth() : widthSpecSize, (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) ? getMeasuredHeight() : heightSpecSize);
     }
 
     @Override

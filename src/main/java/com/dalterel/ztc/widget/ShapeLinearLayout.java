@@ -82,9 +82,10 @@ public class ShapeLinearLayout extends LinearLayout implements SkinViewSupport {
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int hightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        // A dimension whose spec mode is AT_MOST is measured as 0; any other mode takes the spec's
-        // size. For example, AT_MOST 300 gives 0 and EXACTLY 300 gives 300.
-        setMeasuredDimension(widthMode == View.MeasureSpec.AT_MOST ? 0 : widthSize, hightMode == View.MeasureSpec.AT_MOST ? 0 : heightSize);
+        // A dimension whose spec mode is AT_MOST keeps the size super measured; any other mode
+        // takes the spec's size. For example, AT_MOST 300 gives the content's size, at most 300,
+        // and EXACTLY 300 gives 300.
+        setMeasuredDimension(widthMode == View.MeasureSpec.AT_MOST ? getMeasuredWidth() : widthSize, hightMode == View.MeasureSpec.AT_MOST ? getMeasuredHeight() : heightSize);
     }
 
     @Deprecated

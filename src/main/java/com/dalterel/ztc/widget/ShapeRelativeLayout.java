@@ -69,8 +69,8 @@ public class ShapeRelativeLayout extends RelativeLayout {
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int hightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        // An AT_MOST dimension is measured as 0; any other mode keeps the spec's size.
-        setMeasuredDimension(widthMode == View.MeasureSpec.AT_MOST ? 0 : widthSize, hightMode == View.MeasureSpec.AT_MOST ? 0 : heightSize);
+        // An AT_MOST dimension keeps the size super measured; any other mode keeps the spec's size.
+        setMeasuredDimension(widthMode == View.MeasureSpec.AT_MOST ? getMeasuredWidth() : widthSize, hightMode == View.MeasureSpec.AT_MOST ? getMeasuredHeight() : heightSize);
     }
 
     public void setSolidColor(int color) {
