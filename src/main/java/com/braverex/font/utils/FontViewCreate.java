@@ -56,6 +56,7 @@ public class FontViewCreate {
 
                 view = constructor.newInstance(context, attrs);
             } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }else {
