@@ -63,9 +63,9 @@ public class TypefaceUtils {
         Typeface mDinMedium = ResourcesCompat.getFont(FontModuleInit.getApplicationContext(), R.font.oplussans3_medium);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The oplussans3 medium paths request weight 200, while getDinMedium requests 500 and
-            // the regular paths request 400.
-            mDinMedium = Typeface.create(mDinMedium, 200, false);
+            // This path requests weight 500, as getDinMedium does, while the regular paths request
+            // 400.
+            mDinMedium = Typeface.create(mDinMedium, 500, false);
         }
 
         // Stroke width and style are set on the view's own TextPaint, so they stay in effect for
