@@ -134,6 +134,11 @@ public final class BusCore {
                 });
             } else {
                 mData.observe(owner, wrapper);
+                owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        removeObserver(observer);
+                    }
+                });
             }
         }
     }
