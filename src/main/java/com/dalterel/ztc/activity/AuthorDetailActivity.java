@@ -160,10 +160,12 @@ public class AuthorDetailActivity extends BaseFontActivity implements OnRefreshL
                     public void onSuccess(AuthorInfoBean496 data) {
                         loadingDialog.dismiss();
                         // The dialog is dismissed before the null check, so it closes even on an
-                        // empty response. Refresh is turned off after any success, so pulling
-                        // again only works until the first load succeeds.
-                        mBinding.smartRefresh.setEnableRefresh(false);
+                        // empty response, and a running pull is finished. A failure also ends here
+                        // with null, leaving refresh on; a loaded author turns it off, as the list
+                        // in the pager takes pulls from then on.
+                        mBinding.smartRefresh.finishRefresh();
                         if (data == null) return;
+                        mBinding.smartRefresh.setEnableRefresh(false);
                         infoBean496 = data;
                         GlideFactory.get().loadCircleImage(mContext, infoBean496.getLogo(), mBinding.avatarIv);
                         mBinding.nameTv.setText(infoBean496.getName());
