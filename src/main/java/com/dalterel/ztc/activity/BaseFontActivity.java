@@ -636,10 +636,19 @@ public class BaseFontActivity extends RxAppCompatActivity implements BaseContrac
     private void updateConfig(Activity activity, int newMode) {
         Configuration configuration = new Configuration(activity.getResources()
                 .getConfiguration());
-        // Works on a copy of the configuration: the night bits are cleared, then newMode is ORed
-        // in, and the copy is written back through updateConfiguration.
+        // Works on a copy of the configuration: the night bits are cleared, then the night bits
+        // matching newMode (or the system's for other modes) are set, and the copy is written
+        // back through updateConfiguration.
+        int nightBits;
+        if (newMode == AppCompatDelegate.MODE_NIGHT_YES) {
+            nightBits = Configuration.UI_MODE_NIGHT_YES;
+        } else if (newMode == AppCompatDelegate.MODE_NIGHT_NO) {
+            nightBits = Configuration.UI_MODE_NIGHT_NO;
+        } else {
+            nightBits = Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        }
         configuration.uiMode &= ~(Configuration.UI_MODE_NIGHT_MASK);
-        configuration.uiMode |= newMode;
+        configuration.uiMode |= nightBits;
         activity.getResources().updateConfiguration(configuration, null);
     }
 
