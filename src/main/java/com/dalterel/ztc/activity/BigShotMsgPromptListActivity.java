@@ -280,7 +280,7 @@ public class BigShotMsgPromptListActivity extends ListHeadFollowActivity<Message
         if (isFirst) {
             mRefreshLayout.setEnableOverScrollBounce(false);
             mRecyclerView.scrollToPosition(mListBeans.size() - 1);
-        } else {
+        } else if (height != Integer.MIN_VALUE) {
             mRecyclerView.smoothScrollBy(0,-height);
         }
         LogUtil.e("ListHeadFollow", "FirstVisibleItemPosition --------333333333333333 " + firstVisibleItemPosition);
