@@ -344,7 +344,7 @@ public class BindPhoneActivity extends BaseLayoutActivity  {
         params.put("area_code", areaCodeNum);
         ApiServer.getInstance().requestUserCheckMobile(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCallBack<AccessTokenBean>() {
+                .subscribe(addObserver(new SimpleCallBack<AccessTokenBean>() {
                     @Override
                     public void onSuccess(AccessTokenBean userInfoBean) {
                         if (userInfoBean != null) {
@@ -393,7 +393,7 @@ public class BindPhoneActivity extends BaseLayoutActivity  {
                         ToastUtils.showToast(mActivity, exception.getApiMessage());
                     }
 
-                });
+                }));
     }
 
     /**
