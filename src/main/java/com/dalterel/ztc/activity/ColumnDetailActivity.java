@@ -35,7 +35,7 @@ public class ColumnDetailActivity extends CollapsingListActivity<AuthorListBean,
 
     public static void navigate(Context context, String investor_id) {
         Intent intent = new Intent(context, ColumnDetailActivity.class);
-        intent.putExtra("investor_id", investor_id);
+        intent.putExtra("create_user", investor_id);
         context.startActivity(intent);
     }
 
