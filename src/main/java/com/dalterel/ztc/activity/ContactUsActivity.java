@@ -72,6 +72,10 @@ public class ContactUsActivity extends BaseListActivity<ContactUsBean, MultiItem
      */
     private String phone;
     private String wechat;
+    /**
+     * The number last passed to callPhoneDialog, dialled again when the permission retry is chosen.
+     */
+    private String callingPhone;
 
     @Override
     protected ContactUsPresenter getPresenter() {
@@ -292,6 +296,7 @@ public class ContactUsActivity extends BaseListActivity<ContactUsBean, MultiItem
      * The number is dialled only after the user confirms in the dialog.
      */
     private void callPhoneDialog(final String phone) {
+        callingPhone = phone;
         DialogUtil.call(mActivity, phone, v -> call(phone));
     }
 
@@ -313,9 +318,8 @@ public class ContactUsActivity extends BaseListActivity<ContactUsBean, MultiItem
     public void permissionCancel() {
         final String title = getString(R.string.permission_title_permission_rationale);
         final String message = getString(R.string.permission_message_phone);
-        // The retry dials the phone field, which is the footer number, not a number tapped in a
-        // list row.
-        DialogUtil.showCommonDialog(mActivity, title, message, v -> call(phone));
+        // The retry dials the number that was last chosen, from a list row or the footer.
+        DialogUtil.showCommonDialog(mActivity, title, message, v -> call(callingPhone));
     }
 
 }
