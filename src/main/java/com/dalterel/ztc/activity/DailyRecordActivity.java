@@ -454,15 +454,14 @@ public class DailyRecordActivity extends CompatActivity<RZRCPresenter, RZRCContr
                         com.haibin.calendarview.Calendar minCalendar = mCalendarView.getMinRangeCalendar();
                         com.haibin.calendarview.Calendar maxCalendar = mCalendarView.getMaxRangeCalendar();
                         // The range is reset only when both parts lists have three entries and
-                        // both the minimum and the maximum differ from the current range. If only
-                        // one bound differs, the existing range is kept.
+                        // the minimum or the maximum differs from the current range.
                         if(min.length == 3 && max.length == 3 &&
-                                (minCalendar.getYear() != APPUtil.getIntValue(min[0])
+                                ((minCalendar.getYear() != APPUtil.getIntValue(min[0])
                                 || minCalendar.getMonth() != APPUtil.getIntValue(min[1])
                                 || minCalendar.getDay() != APPUtil.getIntValue(min[2]))
-                        && (maxCalendar.getYear() != APPUtil.getIntValue(max[0])
+                        || (maxCalendar.getYear() != APPUtil.getIntValue(max[0])
                                 || maxCalendar.getMonth() != APPUtil.getIntValue(max[1])
-                                || maxCalendar.getDay() != APPUtil.getIntValue(max[2]))){
+                                || maxCalendar.getDay() != APPUtil.getIntValue(max[2])))){
                             mCalendarView.setRange(APPUtil.getIntValue(min[0]), APPUtil.getIntValue(min[1]), APPUtil.getIntValue(min[2]),APPUtil.getIntValue(max[0]), APPUtil.getIntValue(max[1]), APPUtil.getIntValue(max[2]));
                         }
 
@@ -556,7 +555,6 @@ public class DailyRecordActivity extends CompatActivity<RZRCPresenter, RZRCContr
         }
         // The adapter receives both lists, so titles and pages share indexes.
         mViewPager.setAdapter(new BasePagerAdapter<>(getSupportFragmentManager(), mFragmentList, mTitleList));
-        bindViewPager();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -606,6 +604,7 @@ public class DailyRecordActivity extends CompatActivity<RZRCPresenter, RZRCContr
 
             }
         });
+        bindViewPager();
 
     }
 
