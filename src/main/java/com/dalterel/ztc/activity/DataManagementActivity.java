@@ -230,6 +230,9 @@ public class DataManagementActivity extends BaseFontActivity {
 
                     @Override
                     public void onApiFail(ApiException e) {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(mActivity, e.getApiMessage());
+                        finish();
                     }
                 }));
 
@@ -349,6 +352,7 @@ public class DataManagementActivity extends BaseFontActivity {
         }
 
         // The dialog stays up until a callback closes the screen or a failure dismisses it.
+        isSubmit = false;
         loadingDialog.show();
         LogUtil.e(TAG, "codes : " + codes);
         HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
@@ -418,7 +422,7 @@ public class DataManagementActivity extends BaseFontActivity {
                 values = values + "," + group.getList_key();
             }
         }
-        if (!TextUtils.equals(values, groupSort)) {
+        if (groupSort != null && !TextUtils.equals(values, groupSort)) {
             isChangeSort = true;
             // This request goes to BetaApiUrl, which is why every other request sets the base URL
             // again first.
@@ -961,14 +965,14 @@ public class DataManagementActivity extends BaseFontActivity {
                     holder.getIvDelete().setImageDrawable((Drawable) SkinResources.getInstance()
                             .getBackground(R.mipmap.ic_data_edit_delete));
                     // Selected entries can be dragged from a long press through the selection
-                    // grid's helper. Returning false leaves the long press unconsumed.
+                    // grid's helper. Returning true consumes the long press.
                     holder.getRl_content().setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View view) {
                             if (helper != null) {
                                 helper.startDrag(holder);
                             }
-                            return false;
+                            return true;
                         }
                     });
                 } else {
