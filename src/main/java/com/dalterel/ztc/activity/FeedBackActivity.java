@@ -709,6 +709,7 @@ public class FeedBackActivity extends BaseLayoutActivity {
         } catch (Exception e) {
             loadingDialog.dismiss();
             LogUtil.d("happen error");
+            ToastUtils.showToast(FeedBackActivity.this, String.valueOf(e.getLocalizedMessage()));
         }
     }
 
