@@ -146,6 +146,8 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
     View ll_status;
 
     private LoadingDialog loadingDialog;
+    private KeyboardUtils.SoftKeyBoardListener softKeyBoardListener;
+    private EditText softKeyBoardEditText;
     /**
      * Both fields are set once in initData from the Intent. getData and the handling dialog read
      * them, so the id sent on submit is always the one this screen loaded.
@@ -425,8 +427,8 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
                     et_handle_content.setBackground(ViewUtil.getDrawable(hasFocus ? R.drawable.box_ffffff_1px_868686_r2 : R.drawable.box_ffffff_1px_cccccc_r2));
                 }
             });
-            // This registers a keyboard listener on the activity each time a dialog is built, so
-            // repeated taps add one listener per dialog.
+            // The activity keeps one keyboard listener, and each new dialog only points it at its
+            // own input box.
             setSoftKeyBoardListener(et_handle_content);
             tv_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -467,7 +469,11 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
     private void setSoftKeyBoardListener(EditText editText) {
         // The listener is built on the activity, so it reacts to the keyboard of the whole window,
         // not just the given EditText.
-        KeyboardUtils.SoftKeyBoardListener softKeyBoardListener = new KeyboardUtils.SoftKeyBoardListener(this);
+        softKeyBoardEditText = editText;
+        if (softKeyBoardListener != null) {
+            return;
+        }
+        softKeyBoardListener = new KeyboardUtils.SoftKeyBoardListener(this);
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(new KeyboardUtils.SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
@@ -478,8 +484,8 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
             public void keyBoardHide(int height) {
                 // Clearing focus on hide fires the EditText's focus listener, which swaps in the
                 // unfocused border.
-                if (null != editText) {
-                    editText.clearFocus();
+                if (null != softKeyBoardEditText) {
+                    softKeyBoardEditText.clearFocus();
                 }
             }
         });
