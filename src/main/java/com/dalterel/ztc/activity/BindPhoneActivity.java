@@ -491,8 +491,11 @@ public class BindPhoneActivity extends BaseLayoutActivity  {
 
     @Override
     protected void onDestroy() {
-        // clearCall runs before the base class tears the activity down.
+        // clearCall and the countdown's cancel run before the base class tears the activity down.
         clearCall();
+        if (timeCountObj != null) {
+            timeCountObj.cancel();
+        }
         super.onDestroy();
     }
 

@@ -270,8 +270,11 @@ public class ForgetResetPwdActivity extends BaseLayoutActivity {
 
     @Override
     protected void onDestroy() {
-        // Ends pending calls before the base class tears the activity down.
+        // Ends pending calls and the countdown before the base class tears the activity down.
         clearCall();
+        if (timeCountObj != null) {
+            timeCountObj.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -387,8 +387,11 @@ public class PhoneLoginFragment extends LazyFragment {
 
     @Override
     public void onDestroy() {
-        // Calls clearCall before super.onDestroy.
+        // Calls clearCall and cancels the countdown before super.onDestroy.
         clearCall();
+        if (timeCountObj != null) {
+            timeCountObj.cancel();
+        }
         super.onDestroy();
 
         LogUtil.e("TAG","Phone");
