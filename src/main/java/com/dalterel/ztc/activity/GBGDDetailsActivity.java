@@ -89,6 +89,10 @@ public class GBGDDetailsActivity extends BaseFontActivity {
      * Shown only while a delayed initial scroll for a non-zero tab is pending.
      */
     private LoadingDialog loadingDialog;
+    /**
+     * The delayed initial scroll, kept so it can be removed when the page is destroyed.
+     */
+    private Runnable mInitialScrollTask;
 
     /**
      * tabPos is read in onCreate and handed to setTab. Values 1 to 3 scroll to a section after a
@@ -264,14 +268,26 @@ public class GBGDDetailsActivity extends BaseFontActivity {
         // tabs, the dialog covers a 1000ms wait before the scroll is applied.
         if (mIndex != 0) {
             if (loadingDialog != null) loadingDialog.show();
-            mTagLayout.postDelayed(new Runnable() {
+            mInitialScrollTask = new Runnable() {
                 @Override
                 public void run() {
+                    mInitialScrollTask = null;
                     scrollTo(mIndex);
                     if (loadingDialog != null) loadingDialog.dismiss();
                 }
-            }, 1000);
+            };
+            mTagLayout.postDelayed(mInitialScrollTask, 1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInitialScrollTask != null) {
+            mTagLayout.removeCallbacks(mInitialScrollTask);
+            mInitialScrollTask = null;
+            if (loadingDialog != null) loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
