@@ -780,7 +780,7 @@ public class FeedBackActivity extends BaseLayoutActivity {
     }
 
     /**
-     * Album picker for builds below 34, gated on WRITE_EXTERNAL_STORAGE.
+     * Album picker for builds below 33, gated on WRITE_EXTERNAL_STORAGE.
      */
     @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = R.string.permission_wd_file)
     private void selectPic() {
@@ -788,7 +788,7 @@ public class FeedBackActivity extends BaseLayoutActivity {
     }
 
     /**
-     * Album picker for SDK 34 and up, gated on READ_MEDIA_IMAGES instead.
+     * Album picker for SDK 33 and up, gated on READ_MEDIA_IMAGES instead.
      */
     @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = R.string.permission_wd_file)
     private void selectPicV14() {
@@ -810,7 +810,7 @@ public class FeedBackActivity extends BaseLayoutActivity {
 
     private void openAlbum() {
         // Picks which permission guards the album based on the build level.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= 33) {
             selectPicV14();
         } else {
             selectPic();

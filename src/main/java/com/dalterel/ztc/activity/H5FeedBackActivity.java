@@ -398,7 +398,7 @@ public class H5FeedBackActivity extends BaseFontActivity implements RadioGroup.O
 
     /**
      * The annotation carries the permission, request code and prompt string for this album entry,
-     * which is used below API 34.
+     * which is used below API 33.
      */
     @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = R.string.permission_writestorage)
     private void selectPic() {
@@ -407,7 +407,7 @@ public class H5FeedBackActivity extends BaseFontActivity implements RadioGroup.O
 
     /**
      * Uses the same launcher as selectPic but declares the media-images permission; it is chosen
-     * from API 34 up.
+     * from API 33 up.
      */
     @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = R.string.permission_writestorage)
     private void selectPicV14() {
@@ -424,9 +424,9 @@ public class H5FeedBackActivity extends BaseFontActivity implements RadioGroup.O
     }
 
     private void openAlbum() {
-        // Chooses the album entry by SDK level 34, so each entry carries its own permission
+        // Chooses the album entry by SDK level 33, so each entry carries its own permission
         // declaration.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             selectPicV14();
         } else {
             selectPic();
@@ -485,7 +485,11 @@ public class H5FeedBackActivity extends BaseFontActivity implements RadioGroup.O
                     // Removes by the holder's current adapter position, so the right path goes
                     // even after earlier removals have shifted items. The add button reappears
                     // because a slot is now free.
-                    paths.remove(helper.getAdapterPosition());
+                    int position = helper.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    paths.remove(position);
                     iv_feedback.setVisibility(View.VISIBLE);
                     notifyDataSetChanged();
                 }

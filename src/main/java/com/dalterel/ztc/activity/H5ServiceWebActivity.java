@@ -1296,7 +1296,7 @@ public class H5ServiceWebActivity extends BaseFontActivity {
 
 
     private void openAlbum() {
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
             selectPicV14();
         }else {
             selectPic();

@@ -809,10 +809,10 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
     }
 
     public void openAlbum() {
-        // From API 34 the album path asks for READ_MEDIA_IMAGES, and older versions use the
+        // From API 33 the album path asks for READ_MEDIA_IMAGES, and older versions use the
         // WRITE_EXTERNAL_STORAGE variant; both end in the same selectLaunch call.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            // 适配 14
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // 适配 13
             selectPicV14();
         } else {
             selectPic();

@@ -2294,11 +2294,11 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
     }
 
     /**
-     * On API level UPSIDE_DOWN_CAKE and above the album needs READ_MEDIA_IMAGES; below it,
+     * On API level TIRAMISU and above the album needs READ_MEDIA_IMAGES; below it,
      * WRITE_EXTERNAL_STORAGE.
      */
     public void openAlbum() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             selectPicV14();
         } else {
             selectPic();
