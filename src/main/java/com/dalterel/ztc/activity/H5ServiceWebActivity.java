@@ -83,6 +83,8 @@ public class H5ServiceWebActivity extends BaseFontActivity {
     LinearLayout ll_container;
     private Activity mActivity;
     private static final int request = 0x0c;
+    private String mTrustedHost;
+    private volatile String mPageUrl;
 
     /**
      * 启动H5页面
@@ -141,7 +143,14 @@ public class H5ServiceWebActivity extends BaseFontActivity {
         webView.setWebChromeClient(new MyWebViewChromeClient());
         initSetting();
         url = getFormatUrl(url);
+        mTrustedHost = Uri.parse(url).getHost();
         webView.loadUrl(url);
+    }
+
+    private boolean isTrustedPage() {
+        String pageUrl = mPageUrl;
+        return pageUrl != null && mTrustedHost != null
+                && mTrustedHost.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
 
@@ -654,7 +663,7 @@ public class H5ServiceWebActivity extends BaseFontActivity {
             String token = ACache.get(mContext).getAsString("accessToken_new");
             try {
                 String callback = jsonObject.getString("callback");
-                if (!TextUtils.isEmpty(token)) {
+                if (!TextUtils.isEmpty(token) && isTrustedPage()) {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("data", token);
                     jsonObject1.put("status", "success");
@@ -1026,8 +1035,8 @@ public class H5ServiceWebActivity extends BaseFontActivity {
 
 
     private void callback(final String callback, final String data) {
-        String javascript = "navtiveToJs('" + callback
-                + "','" + data + "')";
+        String javascript = "navtiveToJs(" + JSONObject.quote(callback)
+                + "," + JSONObject.quote(data) + ")";
         // 只记录回调名，数据中可能含有token
         LogUtil.e(TAG, "callback : " + callback);
         mActivity.runOnUiThread(new Runnable() {
@@ -1054,6 +1063,9 @@ public class H5ServiceWebActivity extends BaseFontActivity {
         public void onReceivedError(WebView view, WebResourceRequest request,
                                     WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             view.clearHistory();
             tvNetError.setVisibility(View.VISIBLE);
             tvNetError.setText(getString(R.string.netError));
@@ -1067,6 +1079,7 @@ public class H5ServiceWebActivity extends BaseFontActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap facIcon) {
             super.onPageStarted(view, url, facIcon);
+            mPageUrl = url;
 
             mProgressBar.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
@@ -1260,6 +1273,11 @@ public class H5ServiceWebActivity extends BaseFontActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (webView != null) {
+            ll_container.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
