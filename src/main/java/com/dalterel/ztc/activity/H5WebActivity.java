@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -2046,7 +2045,7 @@ public class H5WebActivity extends BaseFontActivity {
     }
 
     private void callback(final String callback, final String data) {
-        final String script = "navtiveToJs('" + callback + "','" + data + "')";
+        final String script = "navtiveToJs(" + JSONObject.quote(callback) + "," + JSONObject.quote(data) + ")";
         LogUtil.e(TAG, "script : " + script);
         mActivity.runOnUiThread(new Runnable() {
             @Override
@@ -2073,7 +2072,18 @@ public class H5WebActivity extends BaseFontActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                webView.loadUrl(url);
+                // The data pages and the opened page's own site stay in this view; other sites
+                // open outside it, away from the page bridge.
+                if (isTrustedUrl(url) || (HttpUrl != null
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(HttpUrl).getHost()))) {
+                    webView.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException a) {
+                        ToastUtils.showToast(mActivity, getString(R.string.app_instacll_no));
+                    }
+                }
                 return true;
             } else {
                 return false;
@@ -2242,9 +2252,6 @@ public class H5WebActivity extends BaseFontActivity {
                 //高度最多为宽度的5倍
                 int bitmapNewHeight = (bottom > (width * 5)) ? width * 5 : bottom;
                 Bitmap shareBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, bitmapNewHeight);
-
-                Canvas canvas = new Canvas(bitmap);
-                webView.draw(canvas);
 
                 bitmap.recycle();
 
@@ -2431,11 +2438,15 @@ public class H5WebActivity extends BaseFontActivity {
                 .append(BaseApplication.getInstance().isDarkModel() ? "night" : "1")
                 .append("&from_app=1");
         String token = ACache.get(context).getAsString("accessToken_new");
-        if (!TextUtils.isEmpty(token)) {
+        if (!TextUtils.isEmpty(token) && isTrustedUrl(url)) {
             sb.append("&access_token=");
             sb.append(TextUtils.isEmpty(token) ? "" : token);
         }
         return sb.toString();
+    }
+
+    private static boolean isTrustedUrl(String url) {
+        return url.startsWith(URL) || url.startsWith(URL2) || url.startsWith("file://");
     }
 
     //pdf 文件 路径
@@ -2482,9 +2493,10 @@ public class H5WebActivity extends BaseFontActivity {
 
         if (requestCode == request) {
             try {
+                String token = ACache.get(this).getAsString("accessToken_new");
                 JSONObject callData = new JSONObject();
-                callData.put("data", ACache.get(this).getAsString("accessToken_new"));
-                callData.put("status", "success");
+                callData.put("data", token);
+                callData.put("status", TextUtils.isEmpty(token) ? "error" : "success");
                 final String script = "navtiveToJs('" + loginCallback + "','" + callData.toString() + "')";
 
                 if (webView != null) {

@@ -1723,7 +1723,7 @@ public class InnerWebView extends WebView {
          * @param callbackId
          */
         public void callback(final String callbackId, String data) {
-            final String script = "navtiveToJs('" + callbackId + "','" + data + "')";
+            final String script = "navtiveToJs(" + JSONObject.quote(callbackId) + "," + JSONObject.quote(data) + ")";
             LogUtil.e("InnerWebView","callback : "+callbackId);
             mActivity.runOnUiThread(new Runnable() {
                 @Override
