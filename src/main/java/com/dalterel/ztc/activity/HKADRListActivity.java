@@ -78,6 +78,9 @@ public class HKADRListActivity extends ListHeadFixedNewActivity<QuotationTabBean
         loadingDialog.show();
         mSortingConditions = sortValue;
         isRefresh = true;
+        if (mAdapter != null) {
+            mAdapter.removeAllFooterView();
+        }
         mPresenter.loadData(mSortingConditions);
     }
 
