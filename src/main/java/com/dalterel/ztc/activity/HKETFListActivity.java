@@ -80,6 +80,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -269,7 +270,15 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
                      new KChartDetailActivity.Bean(item.getSecuCode(), item.getSecuAbbr(), item.getSecuType(), item.getMarket()));
 
         });
-        // First load, with an empty committed map and the header's initial order.
+        // First load, with the preset filter from the intent if any and the header's initial order.
+        String presetTabKey = getIntent().getStringExtra("tabKey");
+        String presetItemKey = getIntent().getStringExtra("itemKey");
+        if (!TextUtils.isEmpty(presetTabKey) && !TextUtils.isEmpty(presetItemKey)) {
+            mDefineOptions.put(presetTabKey, presetItemKey);
+            mOptions.put(presetTabKey, presetItemKey);
+            chanceRight();
+            refreshReset();
+        }
         loadData();
     }
 
@@ -346,6 +355,7 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
             // Set before any close happens, so that onDrawerClosed keeps the draft that was just
             // committed.
             isCoertainClose = true;
+            mDrawLayout.closeDrawer(drawerGravity);
             loadData();
         });
         tvReset.setOnClickListener(new View.OnClickListener() {
@@ -642,11 +652,11 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
         @Override
         public boolean isSelectedPosition(int position) {
             LabelBean item = getItem(position);
-            // A tag counts as selected when the draft value for its category contains the tag's
-            // key as a substring, for example "a,b" contains "b".
+            // A tag counts as selected when the comma-joined draft value for its category lists
+            // the tag's key, for example "a,b" lists "b".
             if (mOptions.containsKey(tabKey)) {
                 String vals = mOptions.get(tabKey);
-                return vals.contains(item.getKey());
+                return Arrays.asList(vals.split(",")).contains(item.getKey());
             }
             return false;
         }
@@ -804,6 +814,11 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
             TextView tv_desc = helper.getView(R.id.tv_desc);
             EditText et_content1 = helper.getView(R.id.et_content1);
             EditText et_content2 = helper.getView(R.id.et_content2);
+            Object oldWatcher = et_content1.getTag(R.id.et_content1);
+            if (oldWatcher instanceof TextWatcher) {
+                et_content1.removeTextChangedListener((TextWatcher) oldWatcher);
+                et_content2.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             TextView tv_unit1 = helper.getView(R.id.tv_unit1);
             TextView tv_unit2 = helper.getView(R.id.tv_unit2);
             tv_unit1.setText("元");
@@ -879,6 +894,7 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
             };
             et_content1.addTextChangedListener(textWatcher);
             et_content2.addTextChangedListener(textWatcher);
+            et_content1.setTag(R.id.et_content1, textWatcher);
             // Registers this row's position and inputs with editHelpers.
             editHelpers.addObserver(helper.getAdapterPosition(), et_content1, et_content2);
             // The label stored here is what clearFocus reads when it names an invalid row.

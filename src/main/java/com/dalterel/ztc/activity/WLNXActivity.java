@@ -894,6 +894,11 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
             final TextView tvTips = helper.getView(R.id.tv_desc);
             final EditText etContent1 = helper.getView(R.id.et_content1);
             final EditText etContent2 = helper.getView(R.id.et_content2);
+            Object oldWatcher = etContent1.getTag(R.id.et_content1);
+            if (oldWatcher instanceof TextWatcher) {
+                etContent1.removeTextChangedListener((TextWatcher) oldWatcher);
+                etContent2.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
 
             final TextView tvUnit1 = helper.getView(R.id.tv_unit1);
             final TextView tvUnit2 = helper.getView(R.id.tv_unit2);
@@ -965,6 +970,7 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
             };
             etContent1.addTextChangedListener(watcher);
             etContent2.addTextChangedListener(watcher);
+            etContent1.setTag(R.id.et_content1, watcher);
             // The edit helper is given the adapter position and both fields.
             editHelpers.addObserver(helper.getAdapterPosition(), etContent2, etContent1);
         }
