@@ -86,6 +86,7 @@ public class HKListActivity extends CompatActivity {
      * Created again on every successful tab load; read only in onPageSelected.
      */
     private ImageView mFloatingButton;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private String str;
 
     public static void navigate(Context context) {
@@ -247,7 +248,10 @@ public class HKListActivity extends CompatActivity {
 
                         mFloatingButton = BackToTopUtil.createBackTop(mActivity);
 
-                        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        if (mPageChangeListener != null) {
+                            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+                        }
+                        mPageChangeListener = new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -271,7 +275,8 @@ public class HKListActivity extends CompatActivity {
                             public void onPageScrollStateChanged(int state) {
 
                             }
-                        });
+                        };
+                        mViewPager.addOnPageChangeListener(mPageChangeListener);
                         // TabPOS defaults to 0, and navigate() sets no extras. The count check
                         // keeps the pager unchanged when TabPOS is out of range, for example
                         // TabPOS 5 with 3 tabs.
