@@ -570,7 +570,7 @@ public class HKStockConnectActivity extends BaseFontActivity implements GGTContr
         else TYPE = type;
     }
 
-    private int index = 0;
+    private int index = 1;
 
     //pop   更多
     private PopDataMore popDataMore;
