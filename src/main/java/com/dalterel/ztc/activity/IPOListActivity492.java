@@ -389,10 +389,16 @@ public class IPOListActivity492 extends BaseLayoutActivity<USNewStockListPresent
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
-     * Works in two modes. If list is empty, it creates count slots and fills the leading ones from
-     * the response. Otherwise it writes the response rows into the adapter at their window
-     * offsets. In both cases it adds the loaded footer once.
+     * Works in two modes. If list is empty, it creates count slots and fills those of the window
+     * starting at firstIndex from the response. Otherwise it writes the response rows into the
+     * adapter at their window offsets. In both cases it adds the loaded footer once.
      */
     private void getLi() {
         LogUtil.e(TAG, "getLi()1----");
@@ -407,8 +413,8 @@ public class IPOListActivity492 extends BaseLayoutActivity<USNewStockListPresent
                     // With count 200 and a 60-row response, positions 0–59 get beans and positions
                     // 60–199 get null placeholders.
                     for (int i = 0; i < count; i++) {
-                        if (marketListBean.getList().size() > i) {
-                            list.add(marketListBean.getList().get(i));
+                        if (i >= firstIndex && marketListBean.getList().size() > i - firstIndex) {
+                            list.add(marketListBean.getList().get(i - firstIndex));
                         } else {
                             list.add(null);
                         }
