@@ -137,6 +137,9 @@ public class InformationPromptListActivity extends BaseLayoutActivity implements
     @Override
     public void showMessage(String message) {
         ToastUtils.showToast(mActivity, message);
+        if (!isFirst) {
+            return;
+        }
         String jsonArray = MMKVCacheTool.getString(cacheKey);
         InformationPromptListBean model = null;
         try {
@@ -329,7 +332,7 @@ public class InformationPromptListActivity extends BaseLayoutActivity implements
             GlideFactory.get().loadImage(mActivity, bean.getCover(), holder.getTopImageIv());
             holder.getTimeTv().setText(bean.getCreate_time_desc());
             holder.getTopImageIv().setVisibility(TextUtils.equals(type, "activity_message") ? View.VISIBLE : View.GONE);
-            holder.getTopImageIv().setVisibility(TextUtils.isEmpty(bean.getCover()) ? View.GONE : View.VISIBLE);
+            holder.getTopImageIv().setVisibility(TextUtils.equals(type, "activity_message") && !TextUtils.isEmpty(bean.getCover()) ? View.VISIBLE : View.GONE);
             holder.getDetailsTv().setVisibility(TextUtils.equals(type, "activity_message") ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(view -> {
                 bean.setCreate_time(currentTime);
