@@ -346,7 +346,7 @@ public class JDCLDetailsActivity extends BaseFontActivity  implements ICommonVie
                 });
             }
 
-            if (data.getList()!=null){
+            if (data.getList()!=null&&mDelegate!=null){
                 // Rows are appended, so the table grows with each loaded page rather than being
                 // replaced.
                 mDelegate.addData(data.getList());
