@@ -115,6 +115,8 @@ public class JDCLListActivity extends BaseFontActivity implements ICommonView<Pr
 
     private JDCLTabPresenter presenter;//菜单功能列表
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     /**
      * Key passed to HomeAppUtil.getMyAppData to find this screen's entry in the user's feature
      * list.
@@ -474,7 +476,10 @@ public class JDCLListActivity extends BaseFontActivity implements ICommonView<Pr
         BasePagerAdapter adapter = new BasePagerAdapter<>(getSupportFragmentManager(), fragments, title);
         mViewPager.setAdapter(adapter);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -491,7 +496,8 @@ public class JDCLListActivity extends BaseFontActivity implements ICommonView<Pr
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         mScrollTabs.setCurrentTab(0);
     }
