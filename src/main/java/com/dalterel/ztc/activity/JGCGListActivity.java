@@ -41,6 +41,7 @@ import com.dalterel.ztc.widget.CustomHorizontalScrollView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -231,14 +232,16 @@ public class JGCGListActivity extends DoubleListNewActivity<JK_JiGouCGBean, JK_J
 
     @Override
     protected void successResult(JK_JiGouCGBean data) {
-        // A null or empty result changes nothing, so the rows already shown stay. The base's
-        // isRefresh flag decides between replacing and appending.
+        // A null or empty result clears the rows on a refresh and changes nothing on a load-more.
+        // The base's isRefresh flag decides between replacing and appending.
         if (data != null && data.getList() != null && !data.getList().isEmpty()) {
             if (isRefresh) {
                 mAdapter.replaceData(data.getList());
             } else {
                 mAdapter.addData(data.getList());
             }
+        } else if (isRefresh) {
+            mAdapter.replaceData(new ArrayList<JK_JiGouCGBean.ListBean>());
         }
     }
 
