@@ -105,7 +105,7 @@ public class JGCGXQActivity extends ListHeadFixedActivity<JK_JiGouCGBean, JK_JGC
             String secucode = data.getStringExtra("secucode");
             brokerListAdapter.setNewData(null);
             loadingDialog.show();
-            mPresenter.loadData(seCuCode, secucode);
+            mPresenter.loadData(secucode, seCuCode);
         }
     }
 
