@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.base.DoubleListNewActivity;
 import com.dalterel.ztc.base.compat.DoubleListCall;
@@ -177,14 +179,16 @@ public class JJCGListActivity extends DoubleListNewActivity<JK_JJCGBean, JK_JJCG
 
     @Override
     protected void successResult(JK_JJCGBean data) {
-        // A null or empty page leaves the shown rows untouched. isRefresh chooses between
-        // replacing and appending.
+        // A null or empty page clears the shown rows on refresh and leaves them untouched
+        // otherwise. isRefresh chooses between replacing and appending.
         if (data != null && data.getList() != null && !data.getList().isEmpty()) {
             if (isRefresh) {
                 mAdapter.replaceData(data.getList());
             } else {
                 mAdapter.addData(data.getList());
             }
+        } else if (isRefresh) {
+            mAdapter.replaceData(new ArrayList<JK_JJCGBean.ListBean>());
         }
     }
 
