@@ -358,7 +358,7 @@ public class KChartDetailActivity extends StatusActivity {
                 oTitleCode.set(s);
             }
             String s2 = curFragment.getTitleAbbr(mActivity);
-            if (!TextUtils.equals(oTitleCode.get(), s2) && !TextUtils.isEmpty(s2)) {
+            if (!TextUtils.equals(oTitleAbbr.get(), s2) && !TextUtils.isEmpty(s2)) {
                 oTitleAbbr.set(s2);
             }
             if (!TextUtils.equals(oPricePrompt.get(), curFragment.getPrompt())) {
@@ -485,9 +485,12 @@ public class KChartDetailActivity extends StatusActivity {
             // An abbreviation in the event takes precedence over the fragment's.
             if (!TextUtils.isEmpty(prompt.seCuAbbr)) {
                 oTitleAbbr.set(prompt.seCuAbbr);
-            } else if (!TextUtils.equals(oTitleCode.get(), s2) && !TextUtils.isEmpty(s2)) {
+            } else if (!TextUtils.equals(oTitleAbbr.get(), s2) && !TextUtils.isEmpty(s2)) {
                 oTitleAbbr.set(s2);
             }
+            // The tag is updated before the prompt text, so setPrompt sizes the text against the
+            // tag's new visibility.
+            tv_tag.setVisibility(prompt.isVisibleTag ? View.VISIBLE : View.GONE);
             // Type 1 shows a price prompt in the event's color, and type 0 a title prompt in the
             // skin's T2 color; any other type, or empty text, hides the prompt line.
             if (prompt.type == 1 && !TextUtils.isEmpty(prompt.pirce_prompt)) {
@@ -507,10 +510,6 @@ public class KChartDetailActivity extends StatusActivity {
             } else {
                 ll_prompt.setVisibility(View.GONE);
             }
-
-            // The tag is updated after the prompt text, so setPrompt sized the text against the
-            // tag's previous visibility.
-            tv_tag.setVisibility(prompt.isVisibleTag ? View.VISIBLE : View.GONE);
         }
     }
 
