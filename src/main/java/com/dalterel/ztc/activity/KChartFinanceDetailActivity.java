@@ -64,7 +64,7 @@ public class KChartFinanceDetailActivity extends BaseFontActivity {
     private BindMagicUtil bindMagicUtil;
 
     private Activity mActivity;
-    private List<LazyFragment> mFragmentList;
+    private List<LazyFragment> mFragmentList = new ArrayList<>();
     private String seCuCode, market;
 
     /**
