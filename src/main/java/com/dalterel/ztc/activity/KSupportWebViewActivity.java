@@ -6,6 +6,7 @@
  */
 package com.dalterel.ztc.activity;
 
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -47,9 +48,9 @@ public class KSupportWebViewActivity extends BaseLayoutActivity implements OnPag
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to
         // an external browser.
         mWebView.setWebViewClient(new WebViewClient());
-        // filePath is appended unencoded as the src query value, so it must be a URL the viewer
+        // filePath is encoded and appended as the src query value, so it must be a URL the viewer
         // service can fetch, not a local path.
-        mWebView.loadUrl("http://view.officeapps.live.com/op/view.aspx?src=" + filePath);
+        mWebView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(filePath));
     }
 
 
