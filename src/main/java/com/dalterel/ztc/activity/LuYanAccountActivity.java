@@ -499,8 +499,10 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
             }
             // A new adapter is created on every load, including the ten-second reloads, replacing
             // the previous one.
+            int currentItem = vp_chart.getCurrentItem();
             LuYanAccountChartAdapter chartAdapter = new LuYanAccountChartAdapter(sparseArray,activity);
             vp_chart.setAdapter(chartAdapter);
+            vp_chart.setCurrentItem(Math.min(currentItem, result.size() - 1), false);
 
 
         } else {
@@ -534,8 +536,8 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
             public void onPageSelected(int position) {
                 // Every page change updates both fragments at once; LuYanAccountLYFragment also
                 // receives isFinishing().
-                luYanAccountTrendsFragment.setShow(position == 0);
-                luYanAccountLYFragment.setShow(position == 1, isFinishing());
+                luYanAccountTrendsFragment.setShow(position == 1);
+                luYanAccountLYFragment.setShow(position == 0, isFinishing());
             }
 
             @Override
