@@ -173,6 +173,13 @@ public class LuYanCenterActivity extends BaseListActivity<List<RoadShowBean>, Ro
             List<RoadShowBean> buffers = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 if (268435458 == data.get(i).getItemType()) {
+                    if (!buffers.isEmpty()) {
+                        RoadShowAdapterBean pending = new RoadShowAdapterBean();
+                        pending.setType(buffers.get(0).getType());
+                        pending.setBeans(buffers);
+                        roadShowAdapterBeans.add(pending);
+                        buffers = new ArrayList<>();
+                    }
                     RoadShowAdapterBean bean = new RoadShowAdapterBean();
                     List<RoadShowBean> roadShowBeans = new ArrayList<>();
                     roadShowBeans.add(data.get(i));
@@ -542,7 +549,7 @@ public class LuYanCenterActivity extends BaseListActivity<List<RoadShowBean>, Ro
             // Looks for any pending entry of this category whose option part is non-empty.
             for (Map.Entry<String, String> entry : mOptions.entrySet()) {
                 String k = entry.getKey();
-                if (k.contains(tabKey) && k.contains(regex)) {
+                if (k.startsWith(tabKey + regex)) {
                     String[] vars = k.split(regex);
                     if (vars.length > 1) {
                         if (!TextUtils.isEmpty(vars[1])) {

@@ -154,10 +154,17 @@ public class LuYanTabFragment extends LazyFragment<RoadShowPresenter> implements
             List<RoadShowBean> itemInfo = new ArrayList<>();
 
             // Worked trace with T matching the constant: [T, a, b, c, T, d] gives rows [T], [a,
-            // b], [T], [c, d], because an unpaired item stays pending across a title row.
+            // b], [c], [T], [d], because an unpaired item is closed into a row before a title row.
             for (int i = 0; i < data.size(); i++) {
                 // Title items get a row of their own; other items are grouped two per row
                 if (268435458 == data.get(i).getItemType()) {
+                    if (!itemInfo.isEmpty()) {
+                        RoadShowAdapterBean pending = new RoadShowAdapterBean();
+                        pending.setType(itemInfo.get(0).getType());
+                        pending.setBeans(itemInfo);
+                        listInfo.add(pending);
+                        itemInfo = new ArrayList<>();
+                    }
                     RoadShowAdapterBean roadShowItemBean = new RoadShowAdapterBean();
                     List<RoadShowBean> beanList = new ArrayList<>();
                     beanList.add(data.get(i));
