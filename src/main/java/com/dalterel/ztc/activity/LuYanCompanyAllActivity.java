@@ -55,6 +55,7 @@ public class LuYanCompanyAllActivity extends HRListActivity<CompanySearchBean> i
         if (!BaseApplication.getInstance().isLogin()) {
             //未登录
             OtherLoginActivity.start(context);
+            return;
         }
         // The type travels as the "type" extra and is read back in getPresenter.
         Intent intent = new Intent(context, LuYanCompanyAllActivity.class);
