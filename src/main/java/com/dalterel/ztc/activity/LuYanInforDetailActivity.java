@@ -127,7 +127,7 @@ public class LuYanInforDetailActivity extends BaseFontActivity {
     }
 
     protected void initData() {
-        int fontSize = MMKVDataTool.getInt("InformationDetailFontSize", 1);
+        fontSize = MMKVDataTool.getInt("InformationDetailFontSize", 1);
 
         HttpUrl = getIntent().getStringExtra("article_url");
         collect_id=getIntent().getStringExtra("id");
@@ -257,7 +257,9 @@ public class LuYanInforDetailActivity extends BaseFontActivity {
                 } else if (!currentUrl.equals(loadUrl)){
                     getFormatUrl(currentUrl);
                     loadUrl=currentUrl;
-                    mWebView.loadUrl(loadUrl);
+                    mWebView.loadUrl(getFormatUrl(loadUrl));
+                } else {
+                    handler.cancel();
                 }
             }
         }
