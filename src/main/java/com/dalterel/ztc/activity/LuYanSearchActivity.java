@@ -206,7 +206,7 @@ public class LuYanSearchActivity extends BaseFontActivity implements LuYanSearch
         // With 51 entries the oldest one is dropped, so that 50 are written back to MMKV and shown
         // as tags.
         if (mCacheList.size() > maxNum) {
-            mCacheList = mCacheList.subList(0, maxNum);
+            mCacheList = new ArrayList<>(mCacheList.subList(0, maxNum));
         }
         String json = mGson.toJson(mCacheList);
         MMKVCacheTool.setString(mCacheKey, json);

@@ -168,10 +168,10 @@ public class SearchCacheView_446 extends LinearLayout implements View.OnSystemUi
             mCacheList.add(searchStr);
         }
 
-        // subList keeps indices 0 to maxNum minus 1, which are the newest ten, and that sublist
-        // becomes mCacheList.
+        // subList keeps indices 0 to maxNum minus 1, which are the newest ten, and a copy of that
+        // sublist becomes mCacheList.
         if (mCacheList.size() > maxNum) {
-            mCacheList = mCacheList.subList(0, maxNum);
+            mCacheList = new ArrayList<>(mCacheList.subList(0, maxNum));
         }
 
         String cacheJson = mGson.toJson(mCacheList);
