@@ -3,7 +3,7 @@
  * year, and a horizontally scrolled right block holds dividend amount, period, ex-date, payment
  * date, record date and announcement date. The code and abbreviation come from
  * MarketJump.getMarketInfo on the launching intent and feed both the toolbar subtitle and the
- * single presenter load. successResult hands non-empty pages to PaginationUtil together with
+ * single presenter load. successResult hands non-null pages to PaginationUtil together with
  * isRefresh. The toolbar title shows once the app bar has collapsed by more than 70dp.
  */
 package com.dalterel.ztc.activity;
@@ -125,8 +125,8 @@ public class FHPXHKETFListActivity extends DoubleListNewActivity<FHPXBean, FHPXH
 
     @Override
     public void successResult(FHPXBean result) {
-        // Null or empty lists are ignored, so an empty page neither clears nor appends rows.
-        if (null != result && null != result.getList() && !result.getList().isEmpty()) {
+        // Null lists are ignored; an empty page on a refresh clears the rows.
+        if (null != result && null != result.getList()) {
             // Passes isRefresh, the delegate and the rows to PaginationUtil.successResult, which
             // decides how they reach the lists.
             PaginationUtil.successResult(isRefresh, mAdapter, result.getList());

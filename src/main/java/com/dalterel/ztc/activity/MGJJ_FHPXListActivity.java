@@ -100,7 +100,7 @@ public class MGJJ_FHPXListActivity extends DoubleListNewActivity<FHPXBean, FHPXU
 
     @Override
     public void successResult(FHPXBean result) {
-        if (result != null && result.getList() != null && !result.getList().isEmpty()) {
+        if (result != null && result.getList() != null) {
             PaginationUtil.successResult(isRefresh, mAdapter, result.getList());
         }
     }
