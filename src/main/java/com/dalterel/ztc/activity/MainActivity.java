@@ -120,6 +120,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -382,6 +383,7 @@ public class MainActivity extends BaseFontActivity implements IMainView<MenuItem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopCountDownTimer();
         SocketOnLineServiceClient.getInstance().disconnect();
 
         clearCall();
@@ -881,6 +883,8 @@ public class MainActivity extends BaseFontActivity implements IMainView<MenuItem
 
     private void checkIsAdd(int id) {
         checkIsNull();
+        mFragmentLists.clear();
+        Collections.addAll(mFragmentLists, informationFragment, alerts7x24Fragment, quotationFragment, dataFragment, chanceFragment);
         RxFragment currentFragment = null;
         switch (id) {
             case 0:
@@ -1052,10 +1056,12 @@ public class MainActivity extends BaseFontActivity implements IMainView<MenuItem
                     checkIsAdd(4);
                     break;
                 case InformationType:
-                    checkIsAdd(1);
+                    fragmentIndex = 0;
+                    checkIsAdd(0);
                     break;
                 case QuotationType:
-                    checkIsAdd(3);
+                    fragmentIndex = 2;
+                    checkIsAdd(2);
                     break;
                 case OptionalType:
                     checkIsAdd(2);
