@@ -350,6 +350,9 @@ public class MarketAnalysisActivity extends BaseLayoutActivity implements OnRefr
         clearCall();
         handler.removeCallbacks(run);
         handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
