@@ -119,6 +119,7 @@ public class Market_USETFSegmentActivity extends BaseLayoutActivity {
             // recycled row always shows the entries of the group now bound to it.
             RecyclerView rv = helper.getView(R.id.rv_chile);
             rv.setLayoutManager(new GridLayoutManager(mActivity, 3));
+            if (rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -130,6 +131,7 @@ public class Market_USETFSegmentActivity extends BaseLayoutActivity {
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.c15);
                 }
             });
+            }
             Market_USETFSegmentChileAdapter adapter = new Market_USETFSegmentChileAdapter(item.getList());
             rv.setAdapter(adapter);
 
