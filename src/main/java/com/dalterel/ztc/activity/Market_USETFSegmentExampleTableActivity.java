@@ -185,7 +185,7 @@ public class Market_USETFSegmentExampleTableActivity extends ListHeadFixedActivi
         TYPE = getIntent().getStringExtra("type");
         // Appends "ETF" to the toolbar title unless the name already contains it in any letter
         // case.
-        if (!name.toLowerCase().contains("etf")) {
+        if (name != null && !name.toLowerCase().contains("etf")) {
             name = name + "ETF";
         }
         mToolBar.setTitleName(name)
@@ -405,7 +405,7 @@ public class Market_USETFSegmentExampleTableActivity extends ListHeadFixedActivi
                 helper.setText(R.id.tv_2, "--");
                 helper.setTextColor(R.id.tv_2, SkinLoader.getColor_(R.color.T1));
                 helper.setText(R.id.tv_3, "--");
-                helper.setTextColor(R.id.tv_2, SkinLoader.getColor_(R.color.T1));
+                helper.setTextColor(R.id.tv_3, SkinLoader.getColor_(R.color.T1));
                 helper.setText(R.id.tv_4, "--");
                 helper.setText(R.id.tv_5, "--");
                 helper.setText(R.id.tv_6, "--");
