@@ -124,10 +124,14 @@ public class MeetCalendarListAdapter extends BaseMultiItemQuickAdapter<LuYanCale
 
         //设置头像
         ImageView mIvLogo = helper.getView(R.id.iv_Logo);
-        // When there is no sponsor, the logo and name views are left as they are.
+        // When there is no sponsor, the logo shows the default image (the null load also drops a
+        // pending load of the row's previous logo) and the name is cleared.
         if (item.getSponsor() != null) {
             GlideFactory.get().loadCircleImage(mContext, item.getSponsor().getLogo(), mIvLogo, R.mipmap.ic_default_conpany_new);
             helper.setText(R.id.tv_SecuAbbr, item.getSponsor().getName());
+        } else {
+            GlideFactory.get().loadCircleImage(mContext, null, mIvLogo, R.mipmap.ic_default_conpany_new);
+            helper.setText(R.id.tv_SecuAbbr, "");
         }
 
         //设置直播标题内容
