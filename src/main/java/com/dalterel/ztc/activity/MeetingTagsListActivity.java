@@ -294,11 +294,11 @@ public class MeetingTagsListActivity extends BaseLayoutActivity{
     }
 
     /**
-     * Only READ_CALENDAR is checked, though clickItem's annotation lists both the read and write
-     * permissions.
+     * Both READ_CALENDAR and WRITE_CALENDAR are checked, matching the read and write permissions
+     * in clickItem's annotation.
      */
     private boolean hasPermission() {
-        return PermissionUtils.hasPermissionRequest(mActivity, Manifest.permission.READ_CALENDAR, Manifest.permission.READ_CALENDAR);
+        return PermissionUtils.hasPermissionRequest(mActivity, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 
     /**
