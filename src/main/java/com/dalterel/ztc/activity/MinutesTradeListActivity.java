@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.base.ListHeadFixedActivity;
 import com.dalterel.ztc.chart.util.FormatUtil;
@@ -168,7 +169,11 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
                     mRecyclerView.scrollToPosition(0);
                 }
             } else {
+                int oldSize = reportAdapter.getData().size();
                 reportAdapter.addData(list);
+                if (oldSize > 0) {
+                    reportAdapter.notifyItemChanged(oldSize - 1);
+                }
             }
             // Cursors come from the whole adapter, not this page. If the list held rows A to B and
             // a refresh adds C on top, firstTime becomes C's stamp and lastTime stays B's.
@@ -198,7 +203,7 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
             helper.setText(R.id.tv_price, item.getPrice());
             helper.setText(R.id.tv_volume, item.getAmount());
 
-            // The last row has no row below it to compare with, so its arrow is not set here. For
+            // The last row has no row below it to compare with, so its arrow is hidden. For
             // example, a price of 10.02 over 10.00 gives diff 0.02 and the rise icon; equal prices
             // hide the arrow. Double.parseDouble throws on an empty or non-numeric price.
             if (mData.size() > helper.getAdapterPosition() + 1){
@@ -218,6 +223,8 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
                     helper.setVisible(R.id.iv_up_down,false);
                 }
 
+            } else {
+                helper.setVisible(R.id.iv_up_down,false);
             }
 
 
@@ -228,6 +235,7 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
             } else {
                 amountS = item.getAmount();
             }
+            helper.setText(R.id.tv_volume, amountS);
 
             // A direction of 0 shows the green down icon and 1 the red up icon; any other value
             // shows ic_zhubi_m.
@@ -260,8 +268,10 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
             // Removing first keeps at most one copy pending. The runnable then posts itself again,
             // so polling continues every 3 seconds until onDestroy.
             handler.removeCallbacks(runnable);
-            isRefresh = true;
-            mPresenter.loadData(seCuCode, firstTime, "gt");
+            if (mRefreshLayout.getState() != RefreshState.Loading) {
+                isRefresh = true;
+                mPresenter.loadData(seCuCode, firstTime, "gt");
+            }
             handler.postDelayed(this, 3000);
         }
     };
