@@ -109,8 +109,8 @@ public class ModifyPhoneActivity extends BaseLayoutActivity {
                             isEnable = false;
                         }
 
-                        // Picking a new area code does not run this check again; the button
-                        // updates only on the next text change.
+                        // Picking a new area code runs this check again, since onActivityResult
+                        // sets the old number's text anew.
                         btnNext.setEnabled(isEnable);
                     }
                 });
@@ -150,6 +150,8 @@ public class ModifyPhoneActivity extends BaseLayoutActivity {
                     tv_areaCode_new.setText(data.getStringExtra("AreaCode"));
                     break;
             }
+        et_oldPhone.setText(et_oldPhone.getText());
+        et_oldPhone.setSelection(et_oldPhone.length());
     }
 
     private void Modify() {
