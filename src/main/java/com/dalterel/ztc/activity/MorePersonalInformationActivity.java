@@ -148,8 +148,8 @@ public class MorePersonalInformationActivity extends BaseLayoutActivity {
     /**
      * Returns true at the first field that differs from dataBean. Text fields count as unchanged
      * when both sides are empty: a name field holding "" against a bean value of null fails
-     * equals, but the both-empty test holds, so no change is reported. Birthday and sex are
-     * compared with equals alone.
+     * equals, but the both-empty test holds, so no change is reported. Birthday and sex use the
+     * same test.
      */
     private boolean isModify() {
 
@@ -165,12 +165,20 @@ public class MorePersonalInformationActivity extends BaseLayoutActivity {
             }
 
 
-            if(!tvBirthday.getText().toString().equals(dataBean.getBirthday())){
+            if(!tvBirthday.getText().toString().equals(dataBean.getBirthday())
+                    &&
+                    !
+                            (TextUtils.isEmpty(tvBirthday.getText().toString()) && TextUtils.isEmpty(dataBean.getBirthday()))
+            ){
 
                 return true;
             }
 
-            if(!tvSex.getText().toString().equals(dataBean.getSex())){
+            if(!tvSex.getText().toString().equals(dataBean.getSex())
+                    &&
+                    !
+                            (TextUtils.isEmpty(tvSex.getText().toString()) && TextUtils.isEmpty(dataBean.getSex()))
+            ){
 
                 return true;
             }
@@ -292,7 +300,8 @@ public class MorePersonalInformationActivity extends BaseLayoutActivity {
     }
 
     /**
-     * Builds the date dialog once and reuses it, starting it on today's date. Its accept listener
+     * Builds the date dialog once and reuses it, starting it on the shown birthday or, when there
+     * is none, on today's date. Its accept listener
      * writes the picked date into tvBirthday. Calling this again while the dialog is visible
      * dismisses it instead of showing it a second time.
      */
@@ -336,6 +345,7 @@ public class MorePersonalInformationActivity extends BaseLayoutActivity {
         if (mDatePickerDialog.isVisible()) {
             mDatePickerDialog.dismiss();
         } else {
+            mDatePickerDialog.setSelectedDate(calendar.getTime());
             mDatePickerDialog.show(getSupportFragmentManager(), "date");
         }
     }
