@@ -334,6 +334,7 @@ public class NewLuYanTopicDetailActivity extends BaseFontActivity implements ICo
      * and shows the selected icon.
      */
     private void requestSpecialCollect(final String status) {
+        specialCollectSucc = true;
 
         // The shared base URL is set to ROAD_V7 before each request on this screen, so the request
         // is built against it whatever another screen last set.
