@@ -483,11 +483,11 @@ public class OnlineServiceActivity extends BaseFontActivity implements OnRefresh
             case R.id.lockTv:
                 //锁屏或者解锁
                 if (socketUserInfoBean == null) return;
-                // lock_status 1 means the chat is locked, so the dialog offers to unlock and emits
-                // "0"; otherwise it offers to lock and emits "1". The button is restyled right
-                // after emitting, using the same colors the userInfo callback applies to each
-                // state.
-                boolean isLock = socketUserInfoBean.getLock_status() == 1;
+                // The button label shows the current state (the userInfo callback sets it from
+                // lock_status), so a locked chat offers to unlock and emits "0"; otherwise it
+                // offers to lock and emits "1". The button is restyled right after emitting,
+                // using the same colors the userInfo callback applies to each state.
+                boolean isLock = TextUtils.equals(lockTv.getText().toString(), getString(R.string.zxkf_text45));
                 DialogUtil.showCommonDialog(getCxt(), isLock ? "" : getString(R.string.zxkf_text15), getString(isLock ? R.string.zxkf_text44 : R.string.zxkf_text40))
                         .setNegativeButton(R.string.cancel, Dialog::dismiss)
                         .setPositiveButton(isLock ? R.string.update_close : R.string.turn_on, dialog -> {
@@ -1280,9 +1280,9 @@ public class OnlineServiceActivity extends BaseFontActivity implements OnRefresh
     }
 
     private void openAlbum() {
-        // At API level 34 and above the picker is gated on READ_MEDIA_IMAGES; below that, on
+        // At API level 33 and above the picker is gated on READ_MEDIA_IMAGES; below that, on
         // WRITE_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= 33) {
             selectPicV14();
         } else {
             selectPic();
