@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,7 +131,11 @@ public class OptionalManageActivity extends BaseFontActivity {
         // All three fragments are added in one transaction; without the hide/show that follows
         // they would overlap inside fl_container.
         fm = getSupportFragmentManager();
-        fm.beginTransaction()
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored.getId() == R.id.fl_container) transaction.remove(restored);
+        }
+        transaction
                 .add(R.id.fl_container, stockFragment)
                 .add(R.id.fl_container, groupFragment)
                 .add(R.id.fl_container, displayFragment)
