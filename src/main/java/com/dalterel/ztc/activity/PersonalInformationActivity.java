@@ -3,8 +3,9 @@
  * identity verification, linked QQ/WeChat/Weibo accounts, and logout. initData fetches the profile
  * through ApiServer on an IO thread, and initLayoutData fills the views on the main thread.
  * EventBus InfoChangeEvents from other screens patch the views or trigger a new fetch. The shared
- * field type records which platform row was tapped last. The Umeng auth callbacks, bound, remove,
- * bindResult and isClose all read it to decide which id, label and platform name they act on. One
+ * field type records which platform row was tapped last; the bind auth callback sets it from its
+ * platform argument. The Umeng auth callbacks, bound, remove, bindResult and isClose all read it
+ * to decide which id, label and platform name they act on. One
  * shared LoadingDialog covers every request, and dismissing it runs clearCall.
  */
 package com.dalterel.ztc.activity;
@@ -121,8 +122,9 @@ public class PersonalInformationActivity extends BaseLayoutActivity {
     TextView tv_qq;
     /**
      * Set by the tap handlers just before the asynchronous Umeng or server call starts, and read
-     * again when the callback arrives. Tapping another platform row before a callback returns
-     * changes which platform that callback updates.
+     * again when the callback arrives; the bind auth callback first sets it from its platform.
+     * Tapping another platform row before a server callback returns changes which platform that
+     * callback updates.
      */
     private int type;  //类型：绑定的是什么 qq 或 wx 或 wibo
     /**
@@ -742,6 +744,13 @@ public class PersonalInformationActivity extends BaseLayoutActivity {
             // QQ and Weibo are bound by their uid. WeChat sends openid and unionid. Each is passed
             // by position to bound, where index 0 is the id, 1 the nickname and 2 the optional
             // unionid.
+            if (platform == SHARE_MEDIA.QQ) {
+                type = QQ;
+            } else if (platform == SHARE_MEDIA.WEIXIN) {
+                type = WX;
+            } else if (platform == SHARE_MEDIA.SINA) {
+                type = SINA;
+            }
             if (type == QQ) { //qq用uid绑定
                 String qq_openid = data.get("uid");
                 bound(qq_openid, nickName);
