@@ -164,9 +164,9 @@ public class PosterActivity extends BaseFontActivity {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_content.getLayoutParams();
             // Stretches the image view to the full display width in pixels.
             layoutParams.width = getScreenWidth();
-            // The application context ties the load to the application rather than this activity;
+            // The activity ties the load to this activity's lifecycle;
             // the progress bar hides only when BitmapTarget delivers the bitmap.
-            Glide.with(getApplicationContext()).asBitmap().load(url).skipMemoryCache(false).into(new BitmapTarget() {
+            Glide.with(this).asBitmap().load(url).skipMemoryCache(false).into(new BitmapTarget() {
                 @Override
                 public void setResource(Bitmap resource) {
                     progressBar.setVisibility(View.GONE);
