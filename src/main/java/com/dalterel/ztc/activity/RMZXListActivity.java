@@ -308,7 +308,7 @@ public class RMZXListActivity extends BaseFontActivity implements OnRefreshListe
         shareInformationDialog = new ShareKChartPicDialog(share_title, share_weixin_title, share_summary, share_url, null, Constant.KUAI_XUN_RMZX_LIST_SHARE, 1);
         // The picture is built only when the dialog asks for it. It uses at most the first ten
         // rows as a subList view of listData: 25 rows give rows 0 to 9, and 7 rows give all 7.
-        shareInformationDialog.setPicListener(() -> getSharePic(topNArticleBean.getUpdateTime(), listData.size() > 10 ? listData.subList(0, 10) : listData));
+        shareInformationDialog.setPicListener(() -> getSharePic(topNArticleBean != null ? topNArticleBean.getUpdateTime() : "", listData.size() > 10 ? listData.subList(0, 10) : listData));
         shareInformationDialog.show(getSupportFragmentManager());
     }
 
