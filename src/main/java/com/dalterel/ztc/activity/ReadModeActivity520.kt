@@ -13,7 +13,7 @@ import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Bundle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.dalterel.ztc.BaseApplication
 import com.dalterel.ztc.R
 import com.dalterel.ztc.activity.viewmodel.ReadModeViewModel
@@ -49,7 +49,9 @@ class ReadModeActivity520 :
         // Order matters: initData must seed the view model before initView passes fontSize.value
         // to FontSizeController, or the controller would start from the view model's initial value
         // instead of the stored level.
-        initData()
+        if (lastNonConfigurationInstance == null) {
+            initData()
+        }
 
         initView()
 
@@ -121,7 +123,7 @@ class ReadModeActivity520 :
 
     private fun initObserve() {
         mViewModel.run {
-            viewModelScope.launch {
+            lifecycleScope.launch {
                 isTraditional().collect {
                     binding.run {
                         // Exactly one of the two script options is shown as selected.
@@ -132,7 +134,7 @@ class ReadModeActivity520 :
                 }
             }
 
-            viewModelScope.launch {
+            lifecycleScope.launch {
                 isHomeNoImage().collect {
                     binding.run {
                         // The whole "with images" row, its icon and its label share one selected
@@ -147,7 +149,7 @@ class ReadModeActivity520 :
                 }
             }
 
-            viewModelScope.launch {
+            lifecycleScope.launch {
                 getFontSize().collect {
                     binding.run {
                         // Each level adds 2 to the title, tip and alert texts and 1 to the
