@@ -372,14 +372,16 @@ public class SH_ZH_MarketActivity_440 extends DoubleListNewActivity<AMarketBean,
     private int page = 1;
 
     /**
-     * Stores the condition chosen in the header and reloads through the presenter, using the
-     * stored page value.
+     * Stores the condition chosen in the header and reloads through the presenter from the first
+     * page.
      */
     @Override
     protected void onOrder(String mSortingConditions) {
         super.onOrder(mSortingConditions);
         this.mSortingConditions = mSortingConditions;
         mPresenter.setOrder(this.mSortingConditions);
+        page = 1;
+        isRefresh = true;
         mPresenter.setPages("" + page);
         mPresenter.loadData();
     }
@@ -587,9 +589,11 @@ public class SH_ZH_MarketActivity_440 extends DoubleListNewActivity<AMarketBean,
     //切换类型
     private void setType() {
         // Switches board using the index the dialog just set: title and block follow index, the
-        // sort order stays as it is, and loadData runs with the stored page value.
+        // sort order stays as it is, and loadData runs from the first page as a refresh.
         mToolBar.setTitleName(mActivity.getString(title[index]));
         mPresenter.setBlock(Types[index]);
+        page = 1;
+        isRefresh = true;
         mPresenter.setPages("" + page);
         mPresenter.loadData();
     }
