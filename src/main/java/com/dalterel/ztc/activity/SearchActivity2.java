@@ -134,9 +134,9 @@ public class SearchActivity2 extends BaseFontActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Checks the raw text rather than the trimmed one. For non-empty text it shows the
+            // Checks the trimmed text, like onTextChanged. For non-empty text it shows the
             // result list and tabs and requests the trimmed query again.
-            if (!TextUtils.isEmpty(s.toString())) {
+            if (!TextUtils.isEmpty(getSearchContent())) {
                 mRefreshLayout.setVisibility(View.VISIBLE);
                 mCacheView.setVisibility(View.GONE);
                 mScrollTabs.setVisibility(View.VISIBLE);
@@ -282,6 +282,7 @@ public class SearchActivity2 extends BaseFontActivity {
                 if (isReset) {
                     isReset = false;
                     mSectionAdapter.getSectionsMap().clear();
+                    mSectionAdapter.notifyDataSetChanged();
                 }
                 // setKTab builds tabs only while the strip is empty, so the tab order follows the
                 // first response.
