@@ -42,7 +42,10 @@ public class SettingItemActivity extends BaseLayoutActivity {
 
     @Override
     protected void initData() {
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, createFragment()).commit();
+        Fragment fragment = createFragment();
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 
     private Fragment createFragment() {
@@ -108,7 +111,9 @@ public class SettingItemActivity extends BaseLayoutActivity {
                 break;
         }
         // Marks the fragment visible from the start, since it is the only page in this activity.
-        mContentFragment.setUserVisibleHint(true);
+        if (mContentFragment != null) {
+            mContentFragment.setUserVisibleHint(true);
+        }
         return mContentFragment;
     }
 
