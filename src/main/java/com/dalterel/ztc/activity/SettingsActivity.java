@@ -101,7 +101,7 @@ public class SettingsActivity extends BaseLayoutActivity {
     /**
      * Adds the byte size of the post directory, skipped when it does not exist, to Glide's cache
      * size and formats the total; e.g. 3,145,728 bytes in the folder plus 2,097,152 in Glide give
-     * 5,242,880 bytes, shown as "5.0MB".
+     * 5,242,880 bytes, shown as "5.00MB".
      */
     public String getCacheSize() {
         File dir = new File(APPUtil.getPostPath(mActivity));
@@ -371,8 +371,8 @@ public class SettingsActivity extends BaseLayoutActivity {
 
     /**
      * Formats bytes with integer division: below 1024 bytes always "0.00KB"; below 1 MB whole
-     * kilobytes, e.g. 1,536,000 bytes gives 1500 and "1500KB"; below 1 GB the MB count is
-     * multiplied by 100 and split again, so 5 MB prints "5.0MB"; above that the MB count is scaled
+     * kilobytes, e.g. 1,536,000 bytes gives 1500 and "1500KB"; below 1 GB the KB count is scaled
+     * to hundredths of a MB, so 5 MB prints "5.00MB"; above that the MB count is scaled
      * to hundredths of a GB, e.g. 1536 MB gives 150 and "1.50GB".
      */
     private String getPrintSize(long size) {
@@ -383,13 +383,14 @@ public class SettingsActivity extends BaseLayoutActivity {
             if (size < 1024) {
                 return String.valueOf(size) + "KB";
             } else {
+                long kb = size;
                 size = size / 1024; //MB
                 if (size < 1024) {
-                    size = size * 100;
-                    return String.valueOf((size / 100)) + "." + String.valueOf((size % 100)) + "MB";
+                    size = kb * 100 / 1024;
+                    return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "MB";
                 } else {
                     size = size * 100 / 1024; //GB
-                    return String.valueOf((size / 100)) + "." + String.valueOf((size % 100)) + "GB";
+                    return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "GB";
                 }
 
             }

@@ -472,6 +472,7 @@ public class DownloadPDFProxy {
                 size = size / 1024;
             }
 
+            long kb = size;
             if (size < 1024) {    //如果字节数少于1MB
                 return String.valueOf(size) + "KB";
             } else {
@@ -479,11 +480,11 @@ public class DownloadPDFProxy {
             }
 
             if (size < 1024) {
-                size = size * 100;
-                return String.valueOf((size / 100)) + "." + String.valueOf((size % 100)) + "MB";
+                size = kb * 100 / 1024;
+                return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "MB";
             } else {
                 size = size * 100 / 1024;
-                return String.valueOf((size / 100)) + "." + String.valueOf((size % 100)) + "GB";
+                return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "GB";
             }
         }
 
