@@ -197,14 +197,14 @@ public class ShareKchartPicActivity extends com.dalterel.ztc.activity.BaseFontAc
             List<String> titleList = new ArrayList<>();
             int currentPos = 0;
             for (int i = 0; i < DateList.size(); i++) {
-                // Type 1 appends its tab title, type 3 inserts its title at the front, type 2
+                // Type 1 appends its tab title, type 3 appends its title, type 2
                 // appends and becomes the starting page; any other type adds a page but no title.
                 switch (DateList.get(i).getImageType()) {
                     case 1:
                         titleList.add("截图");
                         break;
                     case 3:
-                        titleList.add(0, "图表");
+                        titleList.add("图表");
                         break;
                     case 2:
                         titleList.add("长图");
@@ -470,7 +470,7 @@ public class ShareKchartPicActivity extends com.dalterel.ztc.activity.BaseFontAc
 
     /**
      * Attaches the image and the shared listener, then starts the share; exceptions thrown here
-     * are caught and dropped without notice.
+     * are caught, shown to the user, and srcBitmap is freed.
      */
     private void shareImage(SHARE_MEDIA share_media, UMImage umImage) {
         try {
@@ -478,7 +478,8 @@ public class ShareKchartPicActivity extends com.dalterel.ztc.activity.BaseFontAc
             mShareAction.withMedia(umImage);
             mShareAction.setCallback(umShareListener).share();
         } catch (Exception e) {
-
+            ToastUtils.showToast(mActivity, R.string.share_fail);
+            recycle();
         }
     }
 
