@@ -402,7 +402,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
     }
 
     /**
-     * Album path below API 34: it asks for write storage permission with request code 2 through
+     * Album path below API 33: it asks for write storage permission with request code 2 through
      * PermissionAspect, and selectPicBody then launches the picker.
      */
     @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -434,7 +434,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
     }
 
     /**
-     * Album path on API 34 and above: it asks for READ_MEDIA_IMAGES with request code 1 and then
+     * Album path on API 33 and above: it asks for READ_MEDIA_IMAGES with request code 1 and then
      * runs the same launch as selectPic.
      */
     @Permission(value = Manifest.permission.READ_MEDIA_IMAGES,
@@ -498,11 +498,11 @@ public class ShowAvatarActivity extends BaseFontActivity {
     }
 
     /**
-     * The permission depends on platform level: UPSIDE_DOWN_CAKE (API 34) and above use the
+     * The permission depends on platform level: TIRAMISU (API 33) and above use the
      * media-image permission, and older levels use the storage permission.
      */
     private void openAlbum() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             selectPicV14();
         } else {
             selectPic();
