@@ -5,7 +5,7 @@
  * nodes. Confirming turns the ticks into a reminds string and hands it to SpecialAttentionUtils.
  * When that push setting succeeds, getServerTagsData runs again, so the list always shows the
  * server's current state. A loading dialog is shown before the first fetch and is dismissed by
- * either server callback.
+ * either server callback, or at once when there is no push registration id.
  */
 package com.dalterel.ztc.activity;
 
@@ -154,8 +154,8 @@ public class SpecialAttentionPushSetActivity extends CompatActivity {
                 });
             }
         });
-        // The dialog is shown before the first fetch and is dismissed only in onSuccess or
-        // onApiFail.
+        // The dialog is shown before the first fetch and is dismissed in onSuccess or
+        // onApiFail, or at once when there is no push registration id.
         loadingDialog.show();
         getServerTagsData();
     }
@@ -169,10 +169,11 @@ public class SpecialAttentionPushSetActivity extends CompatActivity {
      * 从服务器获取标签（tag）
      */
     public void getServerTagsData() {
-        // The request is keyed by the push registration id. When it is empty, the method returns
-        // without any request.
+        // The request is keyed by the push registration id. When it is empty, the method dismisses
+        // the loading dialog and returns without any request.
         String registrationID = PushInterface.getRegistrationID(mActivity);
         if (TextUtils.isEmpty(registrationID)) {
+            loadingDialog.dismiss();
             return;
         }
         // clearCall and addObserver work as a pair. Each fetch first calls clearCall, then
