@@ -381,7 +381,7 @@ public class SplashActivity extends BaseFontActivity {
         @Override
         public void onFinish() {
             // The label falls back to plain skip text. For a video ad the screen stays until the
-            // completion listener or a tap leaves it.
+            // completion or error listener or a tap leaves it.
             setShowTime(0);
             showAdTimer.cancel();
             if (!isVideo) {
@@ -530,10 +530,11 @@ public class SplashActivity extends BaseFontActivity {
 
             //数据：0 不展示，2 需要加载
             mPreload = new PreloadVideo(videoBean.getVideosUrl());
-            // When of returns 0, none of the listeners below are attached and the container stays
-            // empty; only a 2 shows the loading hint.
+            // When of returns 0 there is no video, so the screen leaves at once instead of
+            // waiting for a completion that never comes; only a 2 shows the loading hint.
             int code = mPreload.of(mBinding.videoView);
             if (code == 0) {
+                NonNullObjects.of(getActivity(), activity -> ((SplashActivity) activity).jump_Main());
                 return;
             }
             mBinding.tvPreload.setVisibility(code == 2 ? View.VISIBLE : View.GONE);
@@ -546,6 +547,14 @@ public class SplashActivity extends BaseFontActivity {
                 mp.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 mBinding.videoView.start();
             });
+            // A cached copy (code 2) keeps PreloadVideo's own error listener, which falls back to
+            // the stream; a failing stream leaves at once, since no completion would ever fire.
+            if (code == 1) {
+                mBinding.videoView.setOnErrorListener((mp, what, extra) -> {
+                    NonNullObjects.of(getActivity(), activity -> ((SplashActivity) activity).jump_Main());
+                    return true;
+                });
+            }
             // The clip replays until more than the minimum time has passed, counted in whole
             // seconds from setup. With show_second 5 and a 3 s clip, the completion at 3 s
             // restarts it and the one at 6 s jumps. 5.9 s truncates to 5, which is not enough.
@@ -587,7 +596,7 @@ public class SplashActivity extends BaseFontActivity {
             super.onResume();
             // Resumes the video when the fragment returns, pairing with the pause in onPause.
             if (!mBinding.videoView.isPlaying()) {
-                mBinding.videoView.resume();
+                mBinding.videoView.start();
             }
         }
 
