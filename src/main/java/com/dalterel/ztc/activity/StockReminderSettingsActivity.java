@@ -218,12 +218,15 @@ public class StockReminderSettingsActivity extends BaseLayoutActivity implements
                             loadingDialog.dismiss();
                         }
                         refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         stockReminderSettingsBean = bean;
-                        // A non-null response replaces the whole list with the rows it carries; if
-                        // the response holds no rows, the list stays empty and the empty view is
-                        // shown.
+                        // A non-null response for page 1 replaces the whole list, and later pages
+                        // are appended; if no rows are held, the list stays empty and the empty
+                        // view is shown.
                         if (bean != null) {
-                            list.clear();
+                            if (page == 1) {
+                                list.clear();
+                            }
                             if (bean.getList() != null && bean.getList().size() > 0) {
                                 list.addAll(bean.getList());
                             }
@@ -255,12 +258,11 @@ public class StockReminderSettingsActivity extends BaseLayoutActivity implements
     }
 
     /**
-     * Deletes the reminder at adapter position index. It shows the loading dialog, reloads page 1,
-     * then sends the delete request with that row's id and the stored access token.
+     * Deletes the reminder at adapter position index. It shows the loading dialog, sends the
+     * delete request with that row's id and the stored access token, then reloads page 1.
      */
     private void delete(int index) {
         loadingDialog.show();
-        onRefresh(refresh);
         // Access token read from the ACache entry "accessToken_new".
         String accessToken = ACache.get(this).getAsString("accessToken_new");
         HttpConfig.setBaseUrl(UrlConfiguration.A);
@@ -282,6 +284,7 @@ public class StockReminderSettingsActivity extends BaseLayoutActivity implements
                         ToastUtils.showToast(mActivity, R.string.del_success);
                         list.remove(index);
                         adapter.notifyDataSetChanged();
+                        onRefresh(refresh);
                         if (list.size() == 0) {
                             lin_empty.setVisibility(View.VISIBLE);
                         } else {
