@@ -134,6 +134,10 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
      * and uses the default behaviour.
      */
     private boolean isFinish;
+    /**
+     * Set when confirm is tapped in the back popup, so its dismissal leaves finishing to save.
+     */
+    private boolean isSaveConfirmed;
 
     /**
      * Name of the selected remind option for the price_high, price_low and price_change rows.
@@ -319,16 +323,18 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
     @Override
     public void onBackPressed() {
         // Once isFinish is set, back behaves normally. If exitCheck finds edits, a two-button
-        // popup appears; its dismissal always finishes the screen, whichever button was tapped,
-        // and confirm also calls save(false), which skips the loading dialog. With no edits, the
-        // screen finishes at once.
+        // popup appears; its dismissal finishes the screen unless confirm was tapped. Confirm
+        // calls save(false), which skips the loading dialog and finishes the screen once saved.
+        // With no edits, the screen finishes at once.
         if (isFinish) {
             super.onBackPressed();
         } else {
             if (exitCheck()) {
+                isSaveConfirmed = false;
                 new PubTISpop(mActivity, getResources().getString(R.string.whether_save_current_configuration), "  ", 2, new PubTISpop.TisPopCall() {
                     @Override
                     public void determine() {
+                        isSaveConfirmed = true;
                         save(false);
                     }
 
@@ -339,6 +345,9 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
                 }).setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
+                        if (isSaveConfirmed) {
+                            return;
+                        }
                         isFinish = true;
                         StockReminderSettingsEditActivity.this.finish();
                     }
@@ -660,7 +669,7 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
                 // stays visible.
                 String str = ((EditText) in_fluctuation_range.findViewById(R.id.et_content)).getText().toString();
                 if (!str.isEmpty()) {
-                    if (isfri2 && (stockListBean.getMarket().equals("a") || stockListBean.getMarket().equals("sz") || stockListBean.getMarket().equals("sh"))) {
+                    if (isfri2 && stockListBean != null && (stockListBean.getMarket().equals("a") || stockListBean.getMarket().equals("sz") || stockListBean.getMarket().equals("sh"))) {
                         fl_tis2.setVisibility(View.VISIBLE);
                     }
                     if (stockListBean != null) {
@@ -766,20 +775,25 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
                     return "0.";
                 }
                 // Once the current text has two digits after the dot (the substring from the dot,
-                // such as ".34", has length 3), every further insertion is rejected, which caps
-                // input at two decimals.
+                // such as ".34", has length 3), every further insertion after the dot is rejected,
+                // which caps input at two decimals.
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     int mlength = dest.toString().substring(index).length();
-                    if (mlength == 3) {
+                    if (mlength == 3 && dstart > index) {
                         return "";
                     }
                 }
-                // The candidate is the current text with the new text appended. It is accepted
+                // A pure deletion is kept. The candidate is the current text with the replaced
+                // range swapped for the new text. It is accepted
                 // (null keeps the input) when in range: with max 1000000, "99999"+"9" passes and
                 // "999999"+"9" is dropped. Parse failures reach the empty result, which discards
                 // the input.
-                float input = Float.valueOf(dest.toString() + source.toString());
+                if (start == end) {
+                    return null;
+                }
+                String candidate = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                float input = Float.valueOf(candidate);
                 if (isInRange(min, max, input))
                     return null;
             } catch (Exception nfe) {
@@ -1080,7 +1094,7 @@ public class StockReminderSettingsEditActivity extends BaseLayoutActivity implem
                 setTis("price_high", getResources().getString(R.string.greater_than_target_price));
                 return;
             } else {
-                if (!(Double.parseDouble(priceHighValue) > Double.parseDouble(stockListBean.getPrice()))) {
+                if (stockListBean != null && !(Double.parseDouble(priceHighValue) > Double.parseDouble(stockListBean.getPrice()))) {
                     setTis("price_high", getResources().getString(R.string.greater_than_target_price));
                     return;
                 }
