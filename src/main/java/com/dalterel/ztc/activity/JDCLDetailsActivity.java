@@ -203,7 +203,11 @@ public class JDCLDetailsActivity extends BaseFontActivity  implements ICommonVie
         // and 148 px toolbar give beginY = 220.
         beginY=APPUtil.getStatusBarHeight(mActivity)+toolbarY;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mContainer.getLayoutParams();
-        layoutParams.topMargin = APPUtil.getStatusBarHeight(mActivity)+myToolBar.getHeight();
+        // Places the header container below the toolbar, whose height includes its status strip.
+        myToolBar.post(() -> {
+            layoutParams.topMargin = myToolBar.getHeight();
+            mContainer.setLayoutParams(layoutParams);
+        });
         // The controller owns the header view, the column-title row and the title scroll view that
         // success and the adapter use later.
         tacticsDetailController=new JDCLTacticsDetailController(this,code);

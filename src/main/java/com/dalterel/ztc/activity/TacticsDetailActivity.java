@@ -145,6 +145,13 @@ public class TacticsDetailActivity extends BaseFontActivity {
     protected void onDestroy() {
         presenter.cancelRequest();
         FollowUtils.getInstance().executeCancel();
+        if (popDataMore != null) {
+            if (popDataMore.isShow()) {
+                popDataMore.dismiss();
+            }
+            popDataMore.onDestroy();
+            popDataMore = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -171,8 +178,11 @@ public class TacticsDetailActivity extends BaseFontActivity {
         int statusBarHeight = APPUtil.getStatusBarHeight(mActivity);
         beginY = size + statusBarHeight;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mContainer.getLayoutParams();
-        // Places the header container below the status bar and toolbar.
-        layoutParams.topMargin = myToolBar.getHeight() + statusBarHeight;
+        // Places the header container below the toolbar, whose height includes its status strip.
+        myToolBar.post(() -> {
+            layoutParams.topMargin = myToolBar.getHeight();
+            mContainer.setLayoutParams(layoutParams);
+        });
         // The controller gets the strategy code, and its root view is inserted into mContainer as
         // the page header.
         tacticsDetailController = new TacticsDetailController(this, code);
