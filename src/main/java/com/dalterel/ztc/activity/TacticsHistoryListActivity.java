@@ -272,6 +272,13 @@ public class TacticsHistoryListActivity extends WhiteListStatusActivity<TacticsD
 
     @Override
     protected void onDestroy() {
+        if (popDataMore != null) {
+            if (popDataMore.isShow()) {
+                popDataMore.dismiss();
+            }
+            popDataMore.onDestroy();
+            popDataMore = null;
+        }
         super.onDestroy();
     }
 }
