@@ -100,6 +100,9 @@ public class TopicDetail440Activity extends ListHeadFixedActivity<InformationTop
     @Override
     public void successResult(InformationTopicBean bean) {
         mRefreshLayout.setEnableLoadMore(false);
+        if (bean == null) {
+            return;
+        }
         // The header is refreshed from the same result as the list.
         controller.refreshData(bean);
         if (bean != null) {
