@@ -296,13 +296,15 @@ public class USListActivity extends DoubleListNewActivity<List<HKMarketListBean.
     }
 
     /**
-     * Keeps the current tab and reuses the current page value and isRefresh flag, so successResult
-     * replaces or appends according to the last load that set them.
+     * Keeps the current tab, returns page to 1 and sets isRefresh, so successResult replaces the
+     * list with the re-sorted first page.
      */
     @Override
     protected void onOrder(String sorting_conditions) {
         super.onOrder(sorting_conditions);
         this.mSortingConditions = sorting_conditions;
+        isRefresh = true;
+        page = 1;
         mPresenter.loadData(hkListTab, mSortingConditions, "" + page);
 
     }
