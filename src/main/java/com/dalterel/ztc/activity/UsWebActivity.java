@@ -122,7 +122,7 @@ public class UsWebActivity extends BaseLayoutActivity {
                 super.onReceivedError(view, request, error);
                 // Null views mean the binding was already cleared, so the callbacks return early
                 // rather than touch them.
-                if (mProgressBar == null) {
+                if (mProgressBar == null || !request.isForMainFrame()) {
                     return;
                 }
                 // History is cleared before errorHtml loads, so back navigation can't return to

@@ -289,6 +289,9 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
             if(TextUtils.equals("net::ERR_BLOCKED_BY_ORB",error.description)){
                 return
             }
+            if (!request.isForMainFrame) {
+                return
+            }
             super.onReceivedError(view, request, error)
             val errorCode: Int = error.errorCode
             val errorMessage: String = error.description.toString()
