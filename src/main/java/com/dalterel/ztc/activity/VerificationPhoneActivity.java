@@ -273,13 +273,14 @@ public class VerificationPhoneActivity extends BaseLayoutActivity {
 
                         // On success the stored request time is cleared, an InfoChangeEvent
                         // carrying phone is posted on the default EventBus, and
-                        // PersonalInformationActivity is started; this activity does not finish
-                        // itself here.
+                        // PersonalInformationActivity is started; this activity then finishes
+                        // itself.
                         if(isVerificationMobileSucc) {
                             ToastUtils.showToast(mActivity, getString(R.string.bound_success));
                             CacheTool.setLong(mActivity, Constant.bindphonetime, 0);
                             EventBus.getDefault().post(new InfoChangeEvent(phone, 4369));
                             startActivity(new Intent(mActivity, PersonalInformationActivity.class));
+                            finish();
                         }
                     }
 
