@@ -163,6 +163,9 @@ public class ViewImageActivity461 extends BaseFontActivity {
     @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, goBackContinue = true, prompt = R.string.lack_save_permission)
     public void save() {
         // Saves the image at the current index, which onPageSelected keeps up to date.
+        if (imgUrls == null || index < 0 || index >= imgUrls.size()) {
+            return;
+        }
         Utils.saveBitmap(mActivity, imgUrls.get(index));
     }
     @Override
