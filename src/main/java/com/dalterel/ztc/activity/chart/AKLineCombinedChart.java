@@ -129,11 +129,6 @@ public class AKLineCombinedChart extends CombinedChart {
                         // while the finger slides to pick values.
                         setTouchEnabled(false);
                         disableScroll();
-
-                        LogUtil.e(TAG, "onValueSelected -----5-----");
-
-                        onChartValueSelectedListener.onValueSelected(getEntryByTouchPoint(movePoint.x, movePoint.y),
-                                getHighlightByTouchPoint(movePoint.x, movePoint.y));
                     }
 
                     if (TouchPointListene != null) {
@@ -160,12 +155,6 @@ public class AKLineCombinedChart extends CombinedChart {
                             }
                             setTouchEnabled(false);
                             disableScroll();
-                            if (mRightMarkerView != null) {
-                                MPPointD mRightPointD = getValuesByTouchPoint(movePoint.x, movePoint.y, YAxis.AxisDependency.RIGHT);
-                                TouchPointListene.onValueSelected(new InteractiveBean((MinutesNewData.ListBean) entry.getData(), entry.getX(), (float) mpPointD.x, (float) mpPointD.y, (float) mRightPointD.y));
-                            } else {
-                                TouchPointListene.onValueSelected(new InteractiveBean((MinutesNewData.ListBean) entry.getData(), entry.getX(), (float) mpPointD.x, (float) mpPointD.y));
-                            }
                         }
 
                     }
@@ -317,7 +306,7 @@ public class AKLineCombinedChart extends CombinedChart {
             mChangeTipsHandler.postDelayed(resetRunnable, 1500);
             return true;
         }
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 LogUtil.e(TAG, "ACTION_DOWN");
                 // Each new press restores scrolling and restarts the 600 ms hold timer, discarding
@@ -569,11 +558,12 @@ public class AKLineCombinedChart extends CombinedChart {
                 if (mRightMarkerView != null) {
                     measureRightMarkerView(mRightMarkerView, highlight, mMarkerEntry);
                     // The right marker is placed inside the right edge. Its vertical position uses
-                    // the same formula with the left marker's offset and height, so the two
-                    // markers share a row.
+                    // the same formula with the left marker's offset and height when a left marker
+                    // is set, so the two markers share a row.
                     float X =  mViewPortHandler.contentRight() - mRightMarkerView.getWidth();
-                    float Y = point.y + mLeftMarkerView.getOffset().y < mViewPortHandler.contentTop() ? mViewPortHandler.contentTop() - mLeftMarkerView.getOffset().y :
-                            point.y - mLeftMarkerView.getOffset().y  + mLeftMarkerView.getHeight() / 2f > mViewPortHandler.contentBottom() ? mViewPortHandler.contentBottom() + mLeftMarkerView.getOffset().y - mLeftMarkerView.getHeight() : APPUtil.getFloatValue(point.y + "") - mLeftMarkerView.getHeight() / 2f;
+                    MarkerView rowMarker = mLeftMarkerView != null ? mLeftMarkerView : mRightMarkerView;
+                    float Y = point.y + rowMarker.getOffset().y < mViewPortHandler.contentTop() ? mViewPortHandler.contentTop() - rowMarker.getOffset().y :
+                            point.y - rowMarker.getOffset().y  + rowMarker.getHeight() / 2f > mViewPortHandler.contentBottom() ? mViewPortHandler.contentBottom() + rowMarker.getOffset().y - rowMarker.getHeight() : APPUtil.getFloatValue(point.y + "") - rowMarker.getHeight() / 2f;
 
                     mRightMarkerView.draw(canvas, X, Y);
                 }
@@ -692,10 +682,10 @@ public class AKLineCombinedChart extends CombinedChart {
             isShowHighligh = true;
             MPPointD mpPointD = getValuesByTouchPoint(movePoint.x, movePoint.y, YAxis.AxisDependency.LEFT);
             Entry entry = getEntryByTouchPoint(downPoint.x, downPoint.y);
-            if (mRightMarkerView != null) {
+            if (entry != null && mRightMarkerView != null) {
                 MPPointD mRightPointD = getValuesByTouchPoint(movePoint.x, movePoint.y, YAxis.AxisDependency.RIGHT);
                 TouchPointListene.onValueSelected(new InteractiveBean((MinutesNewData.ListBean) entry.getData(), entry.getX(), (float) mpPointD.x, (float) mpPointD.y, (float) mRightPointD.y));
-            } else {
+            } else if (entry != null) {
                 TouchPointListene.onValueSelected(new InteractiveBean((MinutesNewData.ListBean) entry.getData(), entry.getX(), (float) mpPointD.x, (float) mpPointD.y));
             }
 
