@@ -597,7 +597,7 @@ public class AKLineCombinedChart extends CombinedChart {
             X = mViewPortHandler.contentLeft() - mXAxisMarkerView.getOffset().x;
         } else if (DrawPosition[0] - mXAxisMarkerView.getOffset().x > mViewPortHandler.contentRight()) {
             X = mViewPortHandler.contentRight() + mXAxisMarkerView.getOffset().x;
-        } else if (DrawPosition[0] < mXAxisMarkerView.getWidth() / 2f) {
+        } else if (DrawPosition[0] < mViewPortHandler.contentLeft() + mXAxisMarkerView.getWidth() / 2f) {
             X = mViewPortHandler.contentLeft();
         } else if (DrawPosition[0] > mViewPortHandler.contentRight() - mXAxisMarkerView.getWidth() / 2f) {
             X = mViewPortHandler.contentRight()  - mXAxisMarkerView.getWidth() ;
@@ -625,7 +625,7 @@ public class AKLineCombinedChart extends CombinedChart {
             X = mViewPortHandler.contentLeft() - mTabMarkerView.getOffset().x;
         } else if (DrawPosition[0] - mTabMarkerView.getOffset().x > mViewPortHandler.contentRight()) {
             X = mViewPortHandler.contentRight() + mTabMarkerView.getOffset().x;
-        } else if (DrawPosition[0] < mTabMarkerView.getWidth() / 2f) {
+        } else if (DrawPosition[0] < mViewPortHandler.contentLeft() + mTabMarkerView.getWidth() / 2f) {
             X = mViewPortHandler.contentLeft();
         } else if (DrawPosition[0] > mViewPortHandler.contentRight() - mTabMarkerView.getWidth() / 2f) {
             X = mViewPortHandler.contentRight() - mTabMarkerView.getWidth();

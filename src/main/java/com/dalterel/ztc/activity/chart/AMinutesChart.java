@@ -206,6 +206,7 @@ public class AMinutesChart extends CombinedChart {
                 // 按下
             case MotionEvent.ACTION_DOWN:
                 isTouch = true;
+                time = System.currentTimeMillis();
                 downPoint.x = evt.getX();
                 downPoint.y = evt.getY();
 
@@ -258,7 +259,7 @@ public class AMinutesChart extends CombinedChart {
         // Each highlight is checked against the entry count scaled by the animation phase, so
         // markers wait until an animated reveal reaches them.
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
-            int xIndex = (int) mIndicesToHighlight[i].getDataSetIndex();
+            int xIndex = (int) mIndicesToHighlight[i].getX();
             int dataSetIndex = mIndicesToHighlight[i].getDataSetIndex();
 
             Highlight highlight = mIndicesToHighlight[i];
@@ -347,7 +348,7 @@ public class AMinutesChart extends CombinedChart {
             posX = mViewPortHandler.contentLeft() - mXAxisMarkerView.getOffset().x;
         } else if (pos[0] - mXAxisMarkerView.getOffset().x > mViewPortHandler.contentRight()) {
             posX = mViewPortHandler.contentRight() + mXAxisMarkerView.getOffset().x;
-        } else if (pos[0] < mXAxisMarkerView.getWidth() / 2f) {
+        } else if (pos[0] < mViewPortHandler.contentLeft() + mXAxisMarkerView.getWidth() / 2f) {
             posX = mViewPortHandler.contentLeft();
         } else if (pos[0] > (mViewPortHandler.contentRight() - mXAxisMarkerView.getWidth() / 2f)) {
             posX = mViewPortHandler.contentRight() - mXAxisMarkerView.getWidth();
