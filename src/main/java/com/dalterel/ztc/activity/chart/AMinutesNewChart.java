@@ -97,20 +97,25 @@ public class AMinutesNewChart extends AKLineCombinedChart {
     }
 
     private void drawShinePointView() {
-        if (pointView == null) {
+        if (pointView == null && pointViewTwo == null) {
             return;
         }
-        // On an empty chart the view is laid out as a zero-size rect at the origin, hidden but
+        // On an empty chart each view is laid out as a zero-size rect at the origin, hidden but
         // still attached.
         if (isEmpty()){
-            pointView.layout(0,0,0,0);
+            if (pointView != null) {
+                pointView.layout(0,0,0,0);
+            }
+            if (pointViewTwo != null) {
+                pointViewTwo.layout(0,0,0,0);
+            }
             return;
         }
         // The cast requires the chart's data to be CombinedData with line data; only the first
         // line data set is used.
         ILineDataSet dataSet = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);//只使用第一个线的右端的那个才闪动
         final int count = dataSet.getEntryCount();
-        if (count > 0) {
+        if (pointView != null && count > 0) {
             Entry entry = dataSet.getEntryForIndex(count - 1);
             final float[] point = new float[]{entry.getX(), entry.getY()};
             mLeftAxisTransformer.pointValuesToPixel(point);
@@ -132,7 +137,7 @@ public class AMinutesNewChart extends AKLineCombinedChart {
             Entry entry = dataSet.getEntryForIndex(0);
             final float[] point = new float[]{entry.getX(), entry.getY()};
             mLeftAxisTransformer.pointValuesToPixel(point);
-            pointViewTwo.layout((int) (point[0] - pointView.getMeasuredWidth() / 2), (int) (point[1] - pointView.getMeasuredHeight() / 2), (int) (point[0] + pointView.getMeasuredWidth() / 2), (int) (point[1] + pointView.getMeasuredHeight() / 2));
+            pointViewTwo.layout((int) (point[0] - pointViewTwo.getMeasuredWidth() / 2), (int) (point[1] - pointViewTwo.getMeasuredHeight() / 2), (int) (point[0] + pointViewTwo.getMeasuredWidth() / 2), (int) (point[1] + pointViewTwo.getMeasuredHeight() / 2));
         }
     }
 
