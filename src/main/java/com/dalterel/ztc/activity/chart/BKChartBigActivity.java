@@ -819,7 +819,7 @@ public class BKChartBigActivity extends BaseFontActivity implements BKChartnPres
 			// Fundamentals are placed by position, not by code: 0 open, 1 high, 2 volume, 3 close,
 			// 4 low, 5 value. Rows after index 5 are skipped, and each title comes from the row's
 			// own name.
-			for (int i = 0; i < mStockInfoBean.getFundamentals().size(); i++) {
+			for (int i = 0; mStockInfoBean.getFundamentals() != null && i < mStockInfoBean.getFundamentals().size(); i++) {
 				PriceTextView value;
 				TextView title;
 				AStockInfoBean.Bean bean = mStockInfoBean.getFundamentals().get(i);
