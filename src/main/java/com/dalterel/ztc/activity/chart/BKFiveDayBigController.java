@@ -27,6 +27,7 @@ import com.braverex.font.aspect.BaseControllerLayoutInflaterAspect;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.contract.BKFiveDayPresenter;
 import com.dalterel.ztc.manager.FiveDaysChartManager;
+import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.LogUtil;
 import com.dalterel.ztc.util.Utils;
 import com.dalterel.ztc.util.color.ColorUtil;
@@ -157,6 +158,7 @@ public class BKFiveDayBigController extends ChartController<MinutesNewData455> {
         LogUtil.e("ddd", "5");
 
         mMinutesNewDate.setPrev(o.getPrev());
+        lastClose = APPUtil.getFloatValue(o.getPrev());
         mMinutesNewDate.setMax(o.getMax());
         mMinutesNewDate.setMin(o.getMin());
         mMinutesNewDate.setShowAvgPrice(o.getShowAvgPrice());
