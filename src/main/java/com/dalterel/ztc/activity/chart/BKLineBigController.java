@@ -149,7 +149,7 @@ class BKLineBigController extends ChartController<MinutesNewData455> {
         // Cleared for every result, empty or not, so another page can be asked for afterwards.
         isMoreing = false;
 
-        // Assumes there is no more data until a non-empty page arrives. A refresh or an empty page
+        // Assumes there is no more data until a non-empty result arrives. An empty result
         // leaves it false, which stops the listener from paging.
         isHasMore = false;
 
@@ -169,6 +169,7 @@ class BKLineBigController extends ChartController<MinutesNewData455> {
 
             if (isRefresh) {
                 //直接拿去展示
+                isHasMore = true;
                 chartManager.refreshChar(minutesNewData, true);
             } else {
                 /**
