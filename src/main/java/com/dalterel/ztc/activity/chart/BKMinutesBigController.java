@@ -99,8 +99,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
     LinearLayout ll_right;
     /**
      * Buy and sell levels from the entrust response. addData later overwrites their price and
-     * amount by index, so both lists must exist and be at least as long as each pushed entrust
-     * list.
+     * amount by index, skipping pushed levels that have no stored level to write to.
      */
     private List<MinutesNewData.ListBean> buys;
     private List<MinutesNewData.ListBean> sells;
@@ -185,7 +184,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
     private float volmax;
     /**
      * Previous price from the entrust response. Row prices are coloured by their difference from
-     * it, so tick rows that render before it arrives are compared with 0.
+     * it; tick rows that render before it arrives are coloured again when it does.
      */
     private float prev;
 
@@ -203,9 +202,13 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                         if (t != null) {
                             buys = t.getBuy();
                             sells = t.getSell();
-                            // prev is stored before the tick rows are coloured only if this
-                            // response arrives first; the two requests are independent.
+                            // The two requests are independent: tick rows already shown are
+                            // coloured again against the prev stored here.
                             prev = APPUtil.getFloatValue(t.getPrev());
+                            for (int i = 0; i < ll_minute.getChildCount(); i++) {
+                                TextView tv_price = ll_minute.getChildAt(i).findViewById(R.id.tv_price);
+                                ColorUtil.with(mActivity).load(APPUtil.getFloatValue(tv_price.getText().toString()) - prev + "", tv_price);
+                            }
                             float buy = 0, sell = 0;
                             if (buys != null) {
                                 for (int i = 0; i < buys.size(); i++) {
@@ -521,7 +524,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                             addMinutesListBean(listBeanLast, listBean, ocallVolume);
                         } else {
                             MinutesNewData.ListBean listBean1 = new MinutesNewData.ListBean();
-                            listBean1 = addMinutesListBean(listBean1, listBean, ocallVolume);
+                            listBean1 = addMinutesListBean(listBean1, listBean, APPUtil.getFloatValue(listBeanLast.getTotalVolume()));
                             listDataOcall.add(listBean1);
                         }
                     } else {
@@ -544,7 +547,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                             listBeanLast = addMinutesListBean(listBeanLast, listBean, ocallVolume);
                         } else {
                             MinutesNewData.ListBean listBean1 = new MinutesNewData.ListBean();
-                            listBean1 = addMinutesListBean(listBean1, listBean, ocallVolume);
+                            listBean1 = addMinutesListBean(listBean1, listBean, APPUtil.getFloatValue(listBeanLast.getTotalVolume()));
                             listData.add(listBean1);
                         }
 
@@ -553,6 +556,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                         MinutesNewData.ListBean listBean1 = new MinutesNewData.ListBean();
                         listBean1 = addMinutesListBean(listBean1, listBean, 0);
                         listData.add(listBean1);
+                        resultBean.setList(listData);
                     }
 
                     break;
@@ -561,8 +565,8 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
         // Redraws from the bean the manager holds; the merge above changed that bean in place.
         chartManager.refreshChar();
         List<MinutesNewData.ListBean> buys = listBean.getBuyEntrust();
-        if (buys != null) {
-            for (int i = 0; i < buys.size(); i++) {
+        if (buys != null && this.buys != null) {
+            for (int i = 0; i < buys.size() && i < this.buys.size(); i++) {
                 // Pushed entrust prices are divided by 1000 and amounts by 100 before being stored
                 // as text. Example: price 12345 becomes "12.345", and totalAmount 50000 becomes
                 // "500.0".
@@ -572,12 +576,12 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                 this.buys.get(i).setAmount(volume + "");
             }
         }
-        if (listBean.getSellEntrust() != null) {
+        if (listBean.getSellEntrust() != null && this.sells != null) {
             List<MinutesNewData.ListBean> buySell = listBean.getSellEntrust();
             // The pushed sell list is reversed in place so that its index i is written onto
             // this.sells index i.
             Collections.reverse(buySell);
-            for (int i = 0; i < buySell.size(); i++) {
+            for (int i = 0; i < buySell.size() && i < this.sells.size(); i++) {
                 float price = APPUtil.getFloatValue(buySell.get(i).getPrice()) / 1000;
                 this.sells.get(i).setPrice(price + "");
                 float volume = APPUtil.getFloatValue(buySell.get(i).getTotalAmount()) / 100;
