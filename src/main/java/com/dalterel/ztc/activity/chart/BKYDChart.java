@@ -299,10 +299,10 @@ public class BKYDChart extends CombinedChart {
                 floats[1] = entry.getY();
                 mLeftAxisTransformer.pointValuesToPixel(floats);
                 pointViewTwo.layout(
-                        (int) (floats[0] - pointView.getMeasuredWidth() / 2),
-                        (int) (floats[1] - pointView.getMeasuredHeight() / 2),
-                        (int) (floats[0] + pointView.getMeasuredWidth() / 2),
-                        (int) (floats[1] + pointView.getMeasuredHeight() / 2));
+                        (int) (floats[0] - pointViewTwo.getMeasuredWidth() / 2),
+                        (int) (floats[1] - pointViewTwo.getMeasuredHeight() / 2),
+                        (int) (floats[0] + pointViewTwo.getMeasuredWidth() / 2),
+                        (int) (floats[1] + pointViewTwo.getMeasuredHeight() / 2));
             }
         }
     }
@@ -586,10 +586,9 @@ public class BKYDChart extends CombinedChart {
         } else {
             drawableToBitmap = DrawableToBitmap((Drawable) SkinResources.getInstance().getBackground(R.drawable.dots_bkyd_greed));
         }
-        // The dot is vertically centered on the point and shifted left by the content's left
-        // offset.
+        // The dot is centered on the point both horizontally and vertically.
         canvas.drawBitmap(drawableToBitmap,
-                x - offsetLeft,
+                x - drawableToBitmap.getScaledWidth(canvas) / 2f,
                 y - drawableToBitmap.getScaledHeight(canvas) / 2f,centerPaint);
     }
 
