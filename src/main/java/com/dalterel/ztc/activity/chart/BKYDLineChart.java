@@ -106,6 +106,7 @@ public class BKYDLineChart extends GGTChart {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isTouch = true;
+                time = System.currentTimeMillis();
                 downPoint.x = event.getX();
                 downPoint.y = event.getY();
                 movePoint.x = event.getX();
@@ -263,7 +264,11 @@ public class BKYDLineChart extends GGTChart {
         }
         // Uses the transformer of the first line data set's axis, so the data must be CombinedData
         // with at least one line data set. Every label is positioned with it.
-        Transformer leftTransformer = getTransformer(((LineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(0)).getAxisDependency());
+        CombinedData combinedData = (CombinedData) getData();
+        if (combinedData == null || combinedData.getLineData() == null || combinedData.getLineData().getDataSetCount() == 0) {
+            return;
+        }
+        Transformer leftTransformer = getTransformer(((LineDataSet) combinedData.getLineData().getDataSetByIndex(0)).getAxisDependency());
         // A new paint each frame, sized 11 dp, used only to draw the label bitmaps.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(APPUtil.dip2px(getContext(),11));
