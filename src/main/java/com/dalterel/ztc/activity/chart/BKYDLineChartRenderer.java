@@ -123,6 +123,7 @@ public class BKYDLineChartRenderer extends LineChartRenderer {
                     if (isFirst){
                         valueMax = entry.getY();
                         valueMin = entry.getY();
+                        positionMaxIndex = j;
                         positionMinIndex = j;
                         entryMax = entry;
                         isFirst = false;
@@ -142,7 +143,7 @@ public class BKYDLineChartRenderer extends LineChartRenderer {
                 // When the max lies right of the min, the min label goes right of its point with a
                 // left arrow and the max label goes left of its point with a right arrow.
                 // Otherwise the sides swap, so each arrow points back at its point.
-                if (isDrawLineMaxMin){
+                if (isDrawLineMaxMin && !isFirst){
                     float positionMinX = positions[positionMinIndex];
                     if (positionMaxIndex > positionMinIndex) {
                         drawRightMin(c,dataSet,trans,valueMin,positionMinX,"←" + " " + valueMin);
