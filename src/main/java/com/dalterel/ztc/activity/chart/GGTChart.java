@@ -455,7 +455,7 @@ public class GGTChart extends CombinedChart {
             Transformer transformer = mLeftAxisTransformer;
             transformer.pointValuesToPixel(val);
 
-            pointViewTwo.layout((int) (val[0] - pointView.getMeasuredWidth() / 2), (int) (val[1] - pointView.getMeasuredHeight() / 2), (int) (val[0] + pointView.getMeasuredWidth() / 2), (int) (val[1] + pointView.getMeasuredHeight() / 2));
+            pointViewTwo.layout((int) (val[0] - pointViewTwo.getMeasuredWidth() / 2), (int) (val[1] - pointViewTwo.getMeasuredHeight() / 2), (int) (val[0] + pointViewTwo.getMeasuredWidth() / 2), (int) (val[1] + pointViewTwo.getMeasuredHeight() / 2));
         }
     }
 
@@ -535,7 +535,7 @@ public class GGTChart extends CombinedChart {
         // 判断标签会不会与已有标签重叠
         for (MPPointF mPPointF : xList) {
             //算出当前这个范围内已经有了哪些值
-            float rightX = canvasPointX;
+            float rightX = canvasPointX + tipMaxWidth;
             float leftX = canvasPointX ;
             boolean targetRightLegal=rightX>=mPPointF.x&&rightX<=mPPointF.x+tipMaxWidth;
             boolean targetLeftLegal=leftX>=mPPointF.x&&leftX<=mPPointF.x+tipMaxWidth;
