@@ -402,7 +402,7 @@ public class GGTChart450 extends CombinedChart {
                 Entry entryForIndex = dataSetByIndex.getEntryForIndex(0);
                 float[] value = new float[]{entryForIndex.getX(), entryForIndex.getY()};
                 mLeftAxisTransformer.pointValuesToPixel(value);
-                pointViewTwo.layout((int) (value[0] - pointView.getMeasuredWidth() / 2), (int) (value[1] - pointView.getMeasuredHeight() / 2), (int) (value[0] + pointView.getMeasuredWidth() / 2), (int) (value[1] + pointView.getMeasuredHeight() / 2));
+                pointViewTwo.layout((int) (value[0] - pointViewTwo.getMeasuredWidth() / 2), (int) (value[1] - pointViewTwo.getMeasuredHeight() / 2), (int) (value[0] + pointViewTwo.getMeasuredWidth() / 2), (int) (value[1] + pointViewTwo.getMeasuredHeight() / 2));
             }
         }
     }
