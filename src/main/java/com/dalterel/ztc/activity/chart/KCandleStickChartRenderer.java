@@ -343,7 +343,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
                             : dataSet.getNeutralColor();
                 mRenderPaint.setColor(barColor);
 
-                if (mBodyBuffers[3] - mBodyBuffers[1] > dp1) {
+                if (mRangeBuffers[3] - mRangeBuffers[1] > dp1) {
                     c.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[3], mRenderPaint);
                 } else {
                     c.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[1] + dp1, mRenderPaint);
@@ -410,7 +410,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
                 if (shouldDrawValues(dataSet) || isDrawingValuesAllowed(mChart)) {
 
                     if (dataSet.isDrawValuesEnabled()) {
-                        drawValue(c, dataSet.getValueFormatter().getFormattedValue(i), x, y - yOffset,
+                        drawValue(c, dataSet.getValueFormatter().getFormattedValue(entryTemp.getHigh()), x, y - yOffset,
                                 dataSet.getValueTextColor(j / 2));
                     }
 
@@ -449,6 +449,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
                     }
                     entry = entryTemp;
                     lowPosition = j;
+                    highPosition = j;
                 } else {
                     // Strict comparisons keep the earliest entry when values tie. Example: visible
                     // highs of 10, 12 and 12 leave the second entry as the high.
@@ -491,8 +492,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
                 }
 
                 String strRightMax = highFormatValue + " →";
-                // The fit check for the high label reuses the width of the low label.
-                if (positions[highPosition] - minLeftWidth < 0) {
+                if (positions[highPosition] - Utils.calcTextWidth(mValuePaint, strRightMax) < 0) {
                     String strLeftMax = "← " + highFormatValue;
                     drawRightMax(c, dataSet, trans, highPosition, entry, strLeftMax);
                 } else {
@@ -511,7 +511,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
                 }
 
                 String strLeftMax = "← " + highFormatValue;
-                if (positions[highPosition] + minRightWidth > c.getWidth()) {
+                if (positions[highPosition] + Utils.calcTextWidth(mValuePaint, strLeftMax) > c.getWidth()) {
                     String strRightMax = highFormatValue + " →";
                     drawLeftMax(c, dataSet, trans, highPosition, entry, strRightMax);
                 } else {
