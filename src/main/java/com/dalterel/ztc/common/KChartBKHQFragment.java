@@ -685,6 +685,9 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
             if (curFragment == null || curFragment != kBaseFragment) {
                 initChartFragmentHeight(kBaseFragment, pass);
                 if (!kBaseFragment.isAdded()) {
+                    if (curFragment != null && curFragment.isAdded()) {
+                        transaction.hide(curFragment);
+                    }
                     transaction.add(R.id.chartContainer, kBaseFragment);
                 } else {
                     for (int i = 0; i < mFragmentList.size(); i++) {

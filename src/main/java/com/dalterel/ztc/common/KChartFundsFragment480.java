@@ -735,6 +735,9 @@ public class KChartFundsFragment480 extends LazyFragment implements KChartnNewPr
                 curFragment.onRefresh();
             } else {
                 if (!baseFragment.isAdded()) {
+                    if (curFragment != null && curFragment.isAdded()) {
+                        fragmentTransaction.hide(curFragment);
+                    }
                     fragmentTransaction.add(R.id.chartContainer, baseFragment);
                 } else {
                     for (int i = 0; i < mFragmentList.size(); i++) {

@@ -730,6 +730,9 @@ public class KChartIndexFragment extends KChartBaseFragment implements
                 curFragment.onRefresh();
             } else {
                 if (!basefragment.isAdded()) {
+                    if (curFragment != null && curFragment.isAdded()) {
+                        ft.hide(curFragment);
+                    }
                     ft.add(R.id.chartContainer, basefragment);
                 } else {
                     // Every added chart is hidden before the target is shown, so only one stays

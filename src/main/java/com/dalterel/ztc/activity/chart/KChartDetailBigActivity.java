@@ -627,6 +627,9 @@ public class KChartDetailBigActivity extends BaseFontActivity implements KChartn
                 curFragment.onRefresh();
             }else {
                 if (!fragment.isAdded()) {
+                    if (curFragment != null && curFragment.isAdded()) {
+                        transaction.hide(curFragment);
+                    }
                     transaction.add(R.id.chartContainer, fragment);
 
                 } else {
