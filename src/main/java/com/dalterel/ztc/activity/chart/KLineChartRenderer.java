@@ -142,6 +142,7 @@ public class KLineChartRenderer extends LineChartRenderer {
                         minValueStr = entry.getY()+"";
                     }
                     maxEntry = entry;
+                    posMaxIndex=j;
                     posMinIndex=j;
                     needDraw=false;
                 }else{
@@ -193,7 +194,7 @@ public class KLineChartRenderer extends LineChartRenderer {
                     }
 
                     maxstr=maxstr+" →";
-                    textWidth = Utils.calcTextWidth(mValuePaint, minstr);
+                    textWidth = Utils.calcTextWidth(mValuePaint, maxstr);
                     if(positions[posMaxIndex] - textWidth < 0){
                         maxstr="← "+maxValueStr;
                         drawRightMax(c,dataSet,trans,posMaxIndex,maxEntry,maxstr);
@@ -211,6 +212,7 @@ public class KLineChartRenderer extends LineChartRenderer {
                     }
 
                     maxstr="← "+maxstr;
+                    textWidth = Utils.calcTextWidth(mValuePaint, maxstr);
                     if(positions[posMaxIndex] + textWidth > c.getWidth()){
                         maxstr=maxValueStr+" →";
                         drawLeftMax(c,dataSet,trans,posMaxIndex,maxEntry,maxstr);
