@@ -446,12 +446,13 @@ public class KLineCombinedChart extends LinearLayout implements OnScrollDataList
      */
     public void setAffilateChartData(AJData data) {
         // Null data hides the auxiliary chart rather than clearing it; passing the same instance
-        // again is a no-op so styling and range are not reapplied.
+        // again only shows the chart, so styling and range are not reapplied.
         if (data == null) {
             mAffilateChart.setVisibility(GONE);
             return;
         }
         if (mAffilateChart.getData() == data) {
+            mAffilateChart.setVisibility(View.VISIBLE);
             return;
         }
         // Styles the data sets before setData so the chart receives them already configured.
@@ -621,7 +622,7 @@ public class KLineCombinedChart extends LinearLayout implements OnScrollDataList
     @Override
     public void onLoadingViewStateOpen(Chart chart) {
         if (chart == mKLineChart) {
-            mKLineChart.setLoadingViewOpen(true);
+            mAffilateChart.setLoadingViewOpen(true);
         } else {
             mKLineChart.setLoadingViewOpen(true);
         }
