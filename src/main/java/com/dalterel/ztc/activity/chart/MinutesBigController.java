@@ -92,8 +92,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
     private String secucode;
     /**
      * buys and sells are filled by the entrust request in getData. addData overwrites their
-     * entries by index, so both must already be set, and at least as long as the pushed lists,
-     * before a push arrives.
+     * entries by index, skipping pushed levels while they are unset or beyond their length.
      */
     private List<MinutesNewData.ListBean> buys;
     private List<MinutesNewData.ListBean> sells;
@@ -198,6 +197,12 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
                             buys = minutesNewData.getBuy();
                             sells = minutesNewData.getSell();
                             prev = APPUtil.getFloatValue(minutesNewData.getPrev());
+                            for (int i = 0; i < ll_minute.getChildCount(); i++) {
+                                TextView tv_price = (TextView) ll_minute.getChildAt(i).findViewById(R.id.tv_price);
+                                if (tv_price != null) {
+                                    ColorUtil.with(mActivity).load(APPUtil.getFloatValue(tv_price.getText().toString()) - prev + "", tv_price);
+                                }
+                            }
 
                             // Both sides' amounts are summed to weight the two ratio bars. For
                             // example, buys 300 + 200 = 500 against sells 100 gives weights
@@ -535,14 +540,14 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
                         if (isThisMinute(listBean1.getAxisData(), listBean.getTimestamp())) {
                             addMinutesListBean(listBean1, listBean, total);
                         } else {
-                            list.add(addMinutesListBean(new MinutesNewData.ListBean(), listBean, total));
+                            list.add(addMinutesListBean(new MinutesNewData.ListBean(), listBean, APPUtil.getFloatValue(listBean1.getTotalVolume())));
                         }
                     } else {
                         List<MinutesNewData.ListBean> list = new ArrayList<>();
 
                         MinutesNewData.ListBean listBean1 = addMinutesListBean(new MinutesNewData.ListBean(), listBean, 0);
                         list.add(listBean1);
-
+                        ggtFundTrendBean.setList(list);
                     }
                     break;
                 case "POSTR":
@@ -558,7 +563,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
                         if (isThisMinute(listBean1.getAxisData(), listBean.getTimestamp())) {
                             addMinutesListBean(listBean1, listBean, total);
                         } else {
-                            list.add(addMinutesListBean(new MinutesNewData.ListBean(), listBean, total));
+                            list.add(addMinutesListBean(new MinutesNewData.ListBean(), listBean, APPUtil.getFloatValue(listBean1.getTotalVolume())));
                         }
                     } else {
                         List<MinutesNewData.ListBean> list = new ArrayList<>();
@@ -583,7 +588,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
 
             List<MinutesNewData.ListBean> buyEntrust = listBean.getBuyEntrust();
 
-            for (int i = 0; i < buyEntrust.size(); i++) {
+            for (int i = 0; buys != null && i < buyEntrust.size() && i < buys.size(); i++) {
 
                 float f = APPUtil.getFloatValue(buyEntrust.get(i).getPrice());
 
@@ -604,7 +609,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
             // Reverses the pushed list in place before copying, so sells receives the levels in
             // the opposite order from the push; this also changes the pushed object's list.
             Collections.reverse(sellEntrust);
-            for (int i = 0; i < sellEntrust.size(); i++) {
+            for (int i = 0; sells != null && i < sellEntrust.size() && i < sells.size(); i++) {
                 float f = APPUtil.getFloatValue(sellEntrust.get(i).getPrice());
 
                 f = f / 1000f;
