@@ -85,6 +85,7 @@ public class MinutesLineChartRenderer extends LineChartRenderer {
         MPPointD leftPoint = trans.getPixelForValues(mChart.getXChartMin(), 0);
         MPPointD rightPoint = trans.getPixelForValues(mChart.getXChartMax(), 0);
 
+        canvas.save();
         canvas.restore();
 
         RectF rect = new RectF();
