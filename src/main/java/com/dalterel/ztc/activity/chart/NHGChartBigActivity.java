@@ -291,7 +291,7 @@ public class NHGChartBigActivity extends BaseFontActivity implements NHGChartPre
                     chartController.getPresenter().cancelRequest();
                 // The old root view is removed only when the tab really changes; on a repeat click
                 // the same view stays in place and is just refreshed.
-                if (tabPos != curpos)
+                if (tabPos != curpos && chartController != null)
                     mChartViewContainer.removeView(chartController.getRootView());
                 // Writes the new key into the shared Bundle before the controller is created or
                 // refreshed. For example, clicking index 3 puts "zhouk" under "type" and sets
@@ -817,7 +817,8 @@ public class NHGChartBigActivity extends BaseFontActivity implements NHGChartPre
                 mAKLine7Controller.setLineType(mLineType);
             // After the line type changes, only the visible chart is redrawn; the others are left
             // as they are.
-            chartController.refreshData(null);
+            if (null != chartController)
+                chartController.refreshData(null);
         }
     }
 
