@@ -321,10 +321,10 @@ public class ShowChart extends CombinedChart {
             mLeftAxisTransformer.pointValuesToPixel(points);
 
             pointViewTwo.layout(
-                    (int) (points[0] - pointView.getMeasuredWidth() / 2),
-                    (int) (points[1] - pointView.getMeasuredHeight() / 2),
-                    (int) (points[0] + pointView.getMeasuredWidth() / 2),
-                    (int) (points[1] + pointView.getMeasuredHeight() / 2)
+                    (int) (points[0] - pointViewTwo.getMeasuredWidth() / 2),
+                    (int) (points[1] - pointViewTwo.getMeasuredHeight() / 2),
+                    (int) (points[0] + pointViewTwo.getMeasuredWidth() / 2),
+                    (int) (points[1] + pointViewTwo.getMeasuredHeight() / 2)
             );
         }
     }
