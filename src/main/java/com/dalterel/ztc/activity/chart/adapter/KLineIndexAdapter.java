@@ -67,6 +67,7 @@ public class KLineIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * snapshot.
      */
     private boolean isChange;
+    private boolean isMoved;
 
     public boolean isChange() {
         return isChange;
@@ -153,6 +154,8 @@ public class KLineIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The first two switches only change appearance. JJR and HKR get an explain icon, the 成交量
         // and 成交额 rows lose their settings icon and toggle, and HKR, JJR and RPS get the T_21 text
         // colour.
+        myHolder.iv_setting.setVisibility(View.VISIBLE);
+        myHolder.Kline_gap.setVisibility(View.VISIBLE);
         switch (MyData.get(position)) {
             case "JJR":
             case "HKR":
@@ -217,13 +220,13 @@ public class KLineIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             myHolder.Kline_gap.setToggleOn(true);
         else
             myHolder.Kline_gap.setToggleOff(true);
-        // Clears isChange, saves the toggled row's state, then works isChange out again from all
-        // nine snapshots. Example: MACD bound as on and then switched off makes getChang compare
-        // true with false and set isChange. Switching it back on leaves every pair equal, so
-        // isChange stays false.
+        // Resets isChange to whether a drag step happened, saves the toggled row's state, then
+        // works isChange out again from all nine snapshots. Example: MACD bound as on and then
+        // switched off makes getChang compare true with false and set isChange. Switching it back
+        // on leaves every pair equal, so isChange stays false unless a row was dragged.
         myHolder.Kline_gap.setOnToggleChanged(isToggle -> {
-            isChange=false;
-            switch (MyData.get(position)) {
+            isChange=isMoved;
+            switch (MyData.get(myHolder.getAdapterPosition())) {
                 case "MACD":
                     CacheTool.setBoolean(mContext, "macd_on", isToggle);
                     break;
@@ -341,6 +344,7 @@ public class KLineIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         isChange=true;
+        isMoved=true;
         // Removing and then inserting shifts the items in between. Moving index 1 to 3 in
         // [A,B,C,D,E] gives [A,C,D,B,E], the same result that notifyItemMoved announces.
         String Item = MyData.get(fromPosition);
