@@ -123,7 +123,7 @@ public class AXAxisMarkerView extends MarkerView {
                 timeStr = ((MinutesNewData.ListBean) data).getAxisData();
                 try {
                     SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
-                    timeStr = format.format(timeStr);
+                    timeStr = format.format(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(timeStr));
                 } catch (Exception ex) {
                     // 格式化失败时保留原始数据
                 }
