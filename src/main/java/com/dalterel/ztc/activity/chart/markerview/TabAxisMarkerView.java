@@ -108,6 +108,7 @@ public class TabAxisMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
         if (data == null) {
+            onClickViews = new ArrayList<>();
             return;
         }
 
@@ -267,6 +268,7 @@ public class TabAxisMarkerView extends MarkerView {
             // Only the chip row is hidden when there are no tags; the marker's own visibility is
             // left as it was.
             ll_content.setVisibility(View.GONE);
+            onClickViews = new ArrayList<>();
         }
 
     }
