@@ -64,10 +64,11 @@ class LuYanViewModel: ViewModel() {
         RetrofitFlow.retrofit.create(ZTCJApi::class.java)
     }
     /**
-     * Built on the first showLoading with that call's context and reused afterwards, so later
-     * calls with another context show the same dialog.
+     * Built on the first showLoading with that call's context and reused afterwards; a call with
+     * another context builds a new dialog for that context.
      */
     var loadingDialog: LoadingDialog? = null
+    private var loadingContext: Context? = null
     /**
      * Assigned only when loginRemind receives a title and a content that are both non-empty; it
      * holds the last dialog shown.
@@ -120,6 +121,7 @@ class LuYanViewModel: ViewModel() {
         rate = intent.getFloatExtra(RATE, 1f)
         // Any parse exception is swallowed and leaves luYanBean at its previous value.
         val dataJson = intent.getStringExtra(LuYanActivity.DATA)
+        var beanLanguage = luYanBean.value?.language
         if (dataJson != null) {
             val gson = Gson()
             try {
@@ -130,13 +132,14 @@ class LuYanViewModel: ViewModel() {
                 // postValue hands the value to the main thread later, so observers receive the
                 // bean after this method returns.
                 luYanBean.postValue(bean)
+                beanLanguage = bean.language
             } catch (e: Exception) {
             }
         }
         // Maps the bean's language code to an int, so "en" gives 2, and null or an unknown code
         // gives 1. Each call creates a new flow and replaces the one that language exposed before.
         _language = MutableStateFlow(
-            when(luYanBean.value?.language){
+            when(beanLanguage){
                 "zh" -> 1
                 "en" -> 2
                 "hk" -> 3
@@ -329,11 +332,12 @@ class LuYanViewModel: ViewModel() {
     }
 
     /**
-     * Repeated calls reuse one dialog and call show on it again.
+     * Repeated calls with the same context reuse one dialog and call show on it again.
      */
     fun showLoading(context: Context) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingContext !== context) {
             loadingDialog = LoadingDialog(context)
+            loadingContext = context
         }
         loadingDialog!!.show()
     }
@@ -435,14 +439,15 @@ class LuYanViewModel: ViewModel() {
                         }
                     }
                     .catch { e ->
+                        hideLoading()
                         if (e !is ApiDataNullException) {
                             if (e is ApiException) {
                             }
                         }
                     }.collect{
-                        // The loading dialog is hidden only after data arrives. The posted bean
-                        // replaces the intent bean wholesale, including the sub_status and
-                        // switchLanguage values that initIntentData forced.
+                        // The loading dialog is hidden when data arrives or the request fails.
+                        // The posted bean replaces the intent bean wholesale, including the
+                        // sub_status and switchLanguage values that initIntentData forced.
                         val bean = it as LuYanBean?
                         hideLoading()
                         if(bean != null){
