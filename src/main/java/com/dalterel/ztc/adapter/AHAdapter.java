@@ -144,6 +144,12 @@ public class AHAdapter extends RecyclerView.Adapter implements IAdapter<StockLis
                     mLists.get(i).setVolume(bean.getVolume());
                     mLists.get(i).setValue(bean.getValue());
                     mLists.get(i).setMarket_value(bean.getMarket_value());
+                    if (bean.getAhpricerate() != null) {
+                        mLists.get(i).setAprice(bean.getAprice());
+                        mLists.get(i).setAchange(bean.getAchange());
+                        mLists.get(i).setAchange_l(bean.getAchange_l());
+                        mLists.get(i).setAhpricerate(bean.getAhpricerate());
+                    }
                 }
             }
         }
