@@ -93,12 +93,19 @@ public class BKChartNewsAdapter extends BaseQuickAdapter<BriefingF10ContentBean,
         tvCompanyName.setVisibility(TextUtils.isEmpty(tvCompanyName.getText().toString()) ? View.GONE : View.VISIBLE);
         String sratingName = item.getSratingName();
         String color = item.getSratingNameColor();
+        if (!(tvTag.getTag(R.id.tagTv) instanceof Integer)) {
+            tvTag.setTag(R.id.tagTv, tvTag.getCurrentTextColor());
+        }
         tvTag.setText(sratingName);
         // Color.parseColor throws on a bad string, so the color is applied only when valid.
-        // Otherwise the tag keeps its previous color.
+        // Otherwise the tag goes back to its layout text color.
         if (ColorUtils.isValidColorString(color)) {
             tvTag.setStrokeColor(Color.parseColor(color));
             tvTag.setTextColor(Color.parseColor(color));
+        } else {
+            int defaultColor = (Integer) tvTag.getTag(R.id.tagTv);
+            tvTag.setStrokeColor(defaultColor);
+            tvTag.setTextColor(defaultColor);
         }
         // With no rating, the tag and target price are hidden even for reports.
         if (TextUtils.isEmpty(sratingName)) {
@@ -110,9 +117,10 @@ public class BKChartNewsAdapter extends BaseQuickAdapter<BriefingF10ContentBean,
         // view is shown.
         tvTargetPrice.setText(String.format("%s%s", mContext.getString(R.string.target_price_), item.getGoalPrice()));
         tvSource.setText(item.getSource());
-        // This runs after the type check, so a report with a non-empty source still shows its
-        // source label.
-        tvSource.setVisibility(TextUtils.isEmpty(item.getSource()) ? View.GONE : View.VISIBLE);
+        // An empty source hides the label; a report row keeps it hidden as set by the type check.
+        if (TextUtils.isEmpty(item.getSource())) {
+            tvSource.setVisibility(View.GONE);
+        }
         TextView tvTime = (TextView) helper.getView(R.id.timeTv);
 
         tvTime.setText(item.getCreate_time_desc());
