@@ -6,6 +6,7 @@
  */
 package com.dalterel.ztc.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +26,7 @@ public class BKResearchReporAdapter extends BaseQuickAdapter<ChanceStockBean.Lis
      * It is not shown in the row; it is only forwarded to the detail page on a tap.
      */
     private String marketType;
+    private ColorStateList statusDefaultColors;
     public BKResearchReporAdapter(int layoutResId, String marketType) {
         super(layoutResId);
         this.marketType=marketType;
@@ -41,13 +43,16 @@ public class BKResearchReporAdapter extends BaseQuickAdapter<ChanceStockBean.Lis
             holder.getTv_status().setText(text);
         }
         // Color.parseColor throws on a colour string it cannot read. The catch keeps the rest of
-        // the row binding, and the rating keeps whatever text colour the holder already had, which
-        // may come from a row it showed before.
+        // the row binding, and the rating gets the layout's default text colour again.
+        if (statusDefaultColors == null) {
+            statusDefaultColors = holder.getTv_status().getTextColors();
+        }
         try {
             int color = Color.parseColor(item.getSratingNameColor());
             holder.getTv_status().setTextColor(color);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.getTv_status().setTextColor(statusDefaultColors);
         }
         if (TextUtils.isEmpty(item.getAimPrice())) {
             holder.getTv_targetPrice().setText("--");

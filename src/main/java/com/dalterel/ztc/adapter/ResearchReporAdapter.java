@@ -38,8 +38,8 @@ public class ResearchReporAdapter extends BaseQuickAdapter<ChanceStockBean.ListB
         // below.
         String status = APPUtil.getSpacingText(item.getSratingName());
         holder.getTv_status().setText(status);
-        // Any failure while colouring or framing the label is logged and caught, leaving its
-        // colour and background as they were while the rest of the row still binds.
+        // Any failure while colouring or framing the label is logged and caught; the label then
+        // takes the c_212121 skin colour and no frame, while the rest of the row still binds.
         try {
             String statusColor = item.getSratingNameColor();
             int mStatusColor = ColorUtil.getDarkColor(mContext, statusColor);
@@ -51,6 +51,8 @@ public class ResearchReporAdapter extends BaseQuickAdapter<ChanceStockBean.ListB
             holder.getTv_status().setBackground(details_viewpager);
         }catch (Exception e){
             e.printStackTrace();
+            holder.getTv_status().setTextColor((int) SkinResources.getInstance().getBackground(R.color.c_212121));
+            holder.getTv_status().setBackground(null);
         }
 
         // The label is hidden for an empty rating or the placeholder "--".

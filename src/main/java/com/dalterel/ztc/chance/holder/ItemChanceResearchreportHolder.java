@@ -116,13 +116,14 @@ public class ItemChanceResearchreportHolder extends BaseViewHolder<ChanceStockBe
             tvStatus.setTextColor((int) SkinResources.getInstance().getBackground(R.color.c_212121));
         } else {
             tvStatus.setText(name);
-            // Color.parseColor throws on a null or malformed string. The exception is only
-            // printed, and the text keeps whatever colour it last had.
+            // Color.parseColor throws on a null or malformed string. The exception is printed,
+            // and the text takes the placeholder's c_212121 skin colour.
             try {
                 int color = Color.parseColor(bean.getSratingNameColor());
                 tvStatus.setTextColor(color);
             }catch (Exception e){
                 e.printStackTrace();
+                tvStatus.setTextColor((int) SkinResources.getInstance().getBackground(R.color.c_212121));
             }
         }
         // An empty aim price shows the placeholder text, but the raw, possibly empty, value is

@@ -24,6 +24,7 @@ import com.dalterel.ztc.bean.ChanceStockBean;
 import com.dalterel.ztc.chance.bean.StockInfo;
 import com.dalterel.ztc.chance.contact.YBDetalPresenter;
 import com.dalterel.ztc.chance.controller.ResearchReportController;
+import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.manager.OptionsType;
 import com.dalterel.ztc.manager.OptionsUtil;
 import com.dalterel.ztc.util.APPUtil;
@@ -160,10 +161,12 @@ public class ResearchReportActivity extends ListHeadFixedActivity<ChanceStockBea
                     evaluationValue);
             try {
                 // parseColor throws on a missing or unparseable colour string. The exception is
-                // caught and printed, so binding goes on with the rest of the row.
+                // caught and printed, the rating takes the c_212121 skin colour, and binding goes
+                // on with the rest of the row.
                 helper.setTextColor(R.id.tv_status,Color.parseColor(item.getSratingNameColor()));
             }catch (Exception e){
                 e.printStackTrace();
+                helper.setTextColor(R.id.tv_status, (int) SkinResources.getInstance().getBackground(R.color.c_212121));
             }
 
             TextView textView_targetPrice = helper.getView(R.id.tv_targetPrice);
