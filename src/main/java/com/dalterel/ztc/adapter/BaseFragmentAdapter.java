@@ -91,6 +91,11 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     @Override
     public void restoreState(Parcelable arg0, ClassLoader arg1) {
