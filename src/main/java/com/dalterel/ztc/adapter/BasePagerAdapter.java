@@ -82,6 +82,12 @@ public class BasePagerAdapter<VH extends Fragment> extends FragmentPagerAdapter 
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = mFragmentLists != null ? mFragmentLists.indexOf(object) : -1;
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
         // Only a Fragment object is recorded; getCurFragment returns null until the pager first
