@@ -119,6 +119,7 @@ public class CommentAdapter extends RecyclerView.Adapter implements IAdapter<Com
     public void replace(List<CommentBean.ListBean> list) {
         // Clears the list before adding, so it holds only the new items, then rebinds every row.
         mList.clear();
+        mPositionsAndStates.clear();
         mList.addAll(list);
         notifyDataSetChanged();
     }
