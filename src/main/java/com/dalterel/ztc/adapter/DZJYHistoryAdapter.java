@@ -1,6 +1,6 @@
 /*
  * Lists block trades grouped by year. A row shows its year header only when its year differs from
- * the row bound just before it, which is tracked in lastYear.
+ * the year of the item just before it in the data list.
  */
 package com.dalterel.ztc.adapter;
 
@@ -36,9 +36,11 @@ public class DZJYHistoryAdapter extends BaseQuickAdapter<DZJYListBean.ListBean, 
                 time = times[1] + "-" + times[2];
             }
         }
-        // An empty year always hides the header. lastYear changes on every convert call, so the
-        // result depends on the row bound previously.
-        if (!TextUtils.isEmpty(tranDate) && !tranDate.equals(lastYear)){
+        // An empty year always hides the header. The year is compared with the previous item in
+        // the data list, so the result does not depend on binding order.
+        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        String prevYear = pos > 0 ? yearOf(getData().get(pos - 1).getTranDate()) : "";
+        if (!TextUtils.isEmpty(tranDate) && !tranDate.equals(prevYear)){
             helper.getView(R.id.tv_year).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.tv_year).setVisibility(View.GONE);
@@ -52,5 +54,9 @@ public class DZJYHistoryAdapter extends BaseQuickAdapter<DZJYListBean.ListBean, 
                 .setText(R.id.tv_overflow_rate,bean.getYiJia())
                 .setText(R.id.tv_buyer,bean.getReceiverName())
                 .setText(R.id.tv_seller,bean.getTransfererName());
+    }
+
+    private static String yearOf(String date) {
+        return date.contains("-") ? date.split("-")[0] : date;
     }
 }
