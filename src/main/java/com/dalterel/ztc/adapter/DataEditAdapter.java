@@ -184,6 +184,10 @@ public class DataEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     // An index of 1 marks an entry as shown. A click sets it to 0 and calls
                     // delShow; any other value is set to 1 and addShow is called.
+                    final int position = myHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (mMyChannelItems.get(position).getIndex() == 1) {
                         mMyChannelItems.get(position).setIndex(0);
                         mEditListener.delShow(mMyChannelItems.get(position));

@@ -150,12 +150,16 @@ public class FeaturesEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final MyViewHolder myViewHolder = (MyViewHolder) holder;
             myViewHolder.textView.setText(mMyChannelItems.get(position).getName());
             GlideFactory.get().loadImage(myViewHolder.itemView.getContext(), mMyChannelItems.get(position).getIcon(), myViewHolder.imgIcon, false);
-            // The listener captures the position from bind time. Index 1 becomes 0 and delShow is
-            // called; anything else becomes 1 and addShow is called. The icon changes only when
-            // the cell is next rebound.
+            // The listener reads the holder's current position, which a drag may have changed.
+            // Index 1 becomes 0 and delShow is called; anything else becomes 1 and addShow is
+            // called. The icon changes only when the cell is next rebound.
             myViewHolder.imgEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = myViewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (mMyChannelItems.get(position).getIndex() == 1) {
                         mMyChannelItems.get(position).setIndex(0);
                         mEditListener.delShow(mMyChannelItems.get(position));
