@@ -87,7 +87,9 @@ public class DataListAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
             }
         };
 
-        DataEditAdapter adapter = new DataEditAdapter(mContext, null, mEditListener);
+        helper.attachToRecyclerView(recyclerView);
+
+        DataEditAdapter adapter = new DataEditAdapter(mContext, helper, mEditListener);
         // Five columns per row; nested scrolling is off so the outer list does the scrolling.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         recyclerView.setNestedScrollingEnabled(false);
@@ -126,8 +128,10 @@ public class DataListAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
      */
     public void setData(List<HomeFeaturesBean> homeFeatureList) {
         if (mList != null) {
-            mList.clear();
-            mList.addAll(homeFeatureList);
+            if (mList != homeFeatureList) {
+                mList.clear();
+                mList.addAll(homeFeatureList);
+            }
             notifyDataSetChanged();
         }
     }

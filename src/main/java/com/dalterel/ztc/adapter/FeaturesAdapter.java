@@ -79,9 +79,9 @@ public class FeaturesAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
                 super.getItemOffsets(outRect, view, parent, state);
             }
         };
-        // The inner adapter receives null for its ItemTouchHelper, so its long-press and move
-        // handlers skip startDrag.
-        FeaturesEditAdapter mAdapter = new FeaturesEditAdapter(mContext, null, mEditListener);
+        helper.attachToRecyclerView(mRecy);
+        // The inner adapter's long-press and move handlers start drags through this helper.
+        FeaturesEditAdapter mAdapter = new FeaturesEditAdapter(mContext, helper, mEditListener);
         mRecy.setLayoutManager(new GridLayoutManager(mContext, 5));
         // This listener only logs the position.
         mAdapter.setOnMyChannelItemClickListener(new FeaturesEditAdapter.OnMyChannelItemClickListener() {
@@ -107,8 +107,10 @@ public class FeaturesAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
     @SuppressLint("NotifyDataSetChanged")
     public void setData(List<HomeFeaturesBean> data) {
         if (mList != null) {
-            mList.clear();
-            mList.addAll(data);
+            if (mList != data) {
+                mList.clear();
+                mList.addAll(data);
+            }
             notifyDataSetChanged();
         }
     }

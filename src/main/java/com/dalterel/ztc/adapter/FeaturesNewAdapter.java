@@ -77,9 +77,9 @@ public class FeaturesNewAdapter extends RecyclerView.Adapter<ItemFeaturesHolder>
                 super.getItemOffsets(outRect, view, parent, state);
             }
         };
-        // The inner adapter is given null for the touch helper, so its long press and timed move
-        // never start a drag; the long press only asks the listener for edit mode.
-        FeaturesEditNewAdapter mAdapter = new FeaturesEditNewAdapter(mContext, null, mEditListener);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
+        // The inner adapter's long press and timed move start drags through this helper.
+        FeaturesEditNewAdapter mAdapter = new FeaturesEditNewAdapter(mContext, itemTouchHelper, mEditListener);
         // Five cells per grid row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         // Turning off nested scrolling leaves scroll gestures to the outer list instead of the
@@ -111,8 +111,10 @@ public class FeaturesNewAdapter extends RecyclerView.Adapter<ItemFeaturesHolder>
         // Clears and refills the list received at construction, so the caller's list object
         // changes too. When that list is null the call does nothing.
         if (mList != null) {
-            mList.clear();
-            mList.addAll(list);
+            if (mList != list) {
+                mList.clear();
+                mList.addAll(list);
+            }
             notifyDataSetChanged();
         }
     }
