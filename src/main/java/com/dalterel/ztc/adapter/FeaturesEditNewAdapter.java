@@ -182,14 +182,18 @@ public class FeaturesEditNewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Index 1 marks an item as shown. The click flips it to 0 and reports removal,
                     // or sets it to 1 and reports addition. The icon is only chosen during
                     // binding, so it changes when the row is rebound.
-                    if (mMyChannelItems.get(position).getIndex() == 1) {
-                        mMyChannelItems.get(position).setIndex(0);
+                    int pos = myHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    if (mMyChannelItems.get(pos).getIndex() == 1) {
+                        mMyChannelItems.get(pos).setIndex(0);
                         //从编辑模式栏 移除
-                        mEditListener.delShow(mMyChannelItems.get(position));
+                        mEditListener.delShow(mMyChannelItems.get(pos));
                     } else {
-                        mMyChannelItems.get(position).setIndex(1);
+                        mMyChannelItems.get(pos).setIndex(1);
                         //从编辑模式栏 添加
-                        mEditListener.addShow(mMyChannelItems.get(position));
+                        mEditListener.addShow(mMyChannelItems.get(pos));
                     }
                 }
             });
