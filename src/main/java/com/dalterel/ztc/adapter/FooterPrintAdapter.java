@@ -48,6 +48,16 @@ import java.util.List;
 
 public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.FootPrintItemBean, BaseViewHolder> {
 
+    private final View.OnAttachStateChangeListener mStatusAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
     /**
      * Passes null as the starting data, so rows come from data set later, and maps each item type
      * to its layout: 1 to the article row, 2 to the roadshow row, 7 to the alert row.
@@ -97,6 +107,8 @@ public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.
         BigCoffeeView bigCoffeeView = holder.getView(R.id.bigCoffee);
         if (bean.getBigCoffees() != null)
             bigCoffeeView.setList(bean.getBigCoffees());
+        else
+            bigCoffeeView.setVisibility(View.GONE);
         holder.setText(R.id.tv_time, bean.getCreate_time_desc());
         CompanyView company = holder.getView(R.id.company);
         company.setList(bean.getStock());
@@ -105,8 +117,10 @@ public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.
         // layout. When both strips are gone, the time lines up with the bottom of the cover image.
         // Otherwise it sits below the bigCoffee strip.
         if (bigCoffeeView.getVisibility() == View.GONE && company.getVisibility() == View.GONE) {
+            ((RelativeLayout.LayoutParams) tvTime.getLayoutParams()).addRule(RelativeLayout.BELOW, 0);
             ((RelativeLayout.LayoutParams) tvTime.getLayoutParams()).addRule(RelativeLayout.ALIGN_BOTTOM, R.id.iv_image);
         } else {
+            ((RelativeLayout.LayoutParams) tvTime.getLayoutParams()).addRule(RelativeLayout.ALIGN_BOTTOM, 0);
             ((RelativeLayout.LayoutParams) tvTime.getLayoutParams()).addRule(RelativeLayout.BELOW, R.id.bigCoffee);
         }
         ImageView ivImage = holder.getView(R.id.iv_image);
@@ -137,15 +151,8 @@ public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.
         tvStatus.setCompoundDrawables(null, null, null, null);
         if (activeStatus != null) {
             tvStatus.setText(activeStatus.getValue());
-            tvStatus.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
+            tvStatus.removeOnAttachStateChangeListener(mStatusAttachListener);
+            tvStatus.addOnAttachStateChangeListener(mStatusAttachListener);
 
             // The grey start value never reaches the view, because every switch branch, including
             // default, assigns its own skin colour.
