@@ -113,7 +113,7 @@ public class HKETFAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, HKETFAd
         }
         observerList.put(key, recyclerView);
         recyclerView.setOnTouchListener((view, motionEvent) -> {
-            int act = motionEvent.getAction();
+            int act = motionEvent.getActionMasked();
             // 0 and 5 are MotionEvent's ACTION_DOWN and ACTION_POINTER_DOWN; stopping every
             // registered list on a new touch keeps a fling elsewhere from fighting the list being
             // touched. Returning false leaves the touch to the list itself.
@@ -149,6 +149,8 @@ public class HKETFAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, HKETFAd
                 View firstVisiView = layoutManager0.getChildAt(0);
                 if (firstVisiView != null) {
                     int firstRight = layoutManager0.getDecoratedRight(firstVisiView);
+                    firstPos = firstVisiblePos;
+                    firstOffset = firstRight;
                     for (int i = l; i <= r; ++i) {
                         RecyclerView rv = observerList.get(i);
                         // The list being scrolled is skipped so it is not repositioned while it
@@ -157,8 +159,6 @@ public class HKETFAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, HKETFAd
                             continue;
                         }
                         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-                        firstPos = firstVisiblePos;
-                        firstOffset = firstRight;
                         layoutManager.scrollToPositionWithOffset(firstPos + 1, firstRight);
                     }
                     // The header's key -5 never falls within l..r, so the header is moved

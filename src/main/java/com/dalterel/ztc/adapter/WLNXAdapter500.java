@@ -141,7 +141,7 @@ public class WLNXAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, WLNXAdap
         // down, every registered list's scroll is stopped, so a fling still running cannot fight
         // the new drag.
         recyclerView.setOnTouchListener((v, event) -> {
-            int action = event.getAction();
+            int action = event.getActionMasked();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_POINTER_DOWN:
@@ -180,14 +180,14 @@ public class WLNXAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, WLNXAdap
                 View referenceView = linearLayoutManager.getChildAt(0);
                 if (referenceView != null) {
                     int offset = linearLayoutManager.getDecoratedRight(referenceView);
+                    firstPos = mFirstVisibleItemPosition;
+                    firstOffset = offset;
                     for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
                         RecyclerView rv = observerList.get(i);
                         // Skips the list that produced the scroll so it is not moved onto its own
                         // position.
                         if (rv != null && recyclerView != rv) {
                             LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) rv.getLayoutManager();
-                            firstPos = mFirstVisibleItemPosition;
-                            firstOffset = offset;
                             linearLayoutManager2.scrollToPositionWithOffset(firstPos + 1, offset);
                         }
                     }

@@ -161,7 +161,7 @@ public class IPOAdapter500 extends BaseQuickAdapter<HKMarketListBean.ListBean, I
         rvRightItemScroll.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                switch (event.getAction()) {
+                switch (event.getActionMasked()) {
                     // A new touch stops every row's fling, so rows still moving from an earlier
                     // gesture do not fight the new one.
                     case MotionEvent.ACTION_DOWN:
