@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -83,16 +83,22 @@ public class HomeListAdapter extends BaseMultiItemQuickAdapter<HomeListTypeInLis
             tvTitle.setTextColor((int) SkinResources.getInstance().getBackground(R.color.colorWhite));
         }
 
-        // The loaded drawable becomes the content background. onLoadCleared does nothing, so a
-        // cleared request keeps the last background that was set.
-        Glide.with(mContext).load(bean.getBackground()).into(new CustomTarget<Drawable>() {
+        // The loaded drawable becomes the content background. A cleared or failed request resets
+        // the background, and a new load on the same view replaces the earlier request.
+        Glide.with(mContext).load(bean.getBackground()).into(new CustomViewTarget<LinearLayout, Drawable>(ll_content) {
             @Override
             public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 ll_content.setBackground(resource);
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                ll_content.setBackground(errorDrawable);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                ll_content.setBackground(placeholder);
             }
         });
 
