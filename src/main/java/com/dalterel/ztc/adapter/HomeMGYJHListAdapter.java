@@ -108,7 +108,7 @@ public class HomeMGYJHListAdapter extends BaseQuickAdapter<HomeMGYJHBean, BaseVi
                 // If there is a space, only the part after the first space is shown, so "x 09:30"
                 // shows "09:30".
                 if (item.getCreate_time_desc().contains(" ")) {
-                    String[] split = item.getCreate_time_desc().split(" ");
+                    String[] split = item.getCreate_time_desc().split(" ", -1);
                     tvTime.setText(split[1]);
                 } else {
                     tvTime.setText(item.getCreate_time_desc());
