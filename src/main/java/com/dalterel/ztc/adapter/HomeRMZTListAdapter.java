@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -57,15 +57,19 @@ public class HomeRMZTListAdapter extends BaseQuickAdapter<HomeRMZTBean.ListBean,
             tv_title.setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.colorWhite));
         }
 
-        // A custom target is used because the image becomes the LinearLayout's background rather
-        // than an ImageView's content. onLoadCleared leaves the current background unchanged.
-        Glide.with(mContext).load(bean.getBackground()).into(new CustomTarget<Drawable>() {
+        // A custom view target is used because the image becomes the LinearLayout's background rather
+        // than an ImageView's content. Binding it to the view replaces any earlier load for this row.
+        Glide.with(mContext).load(bean.getBackground()).into(new CustomViewTarget<LinearLayout, Drawable>(ll_content) {
             @Override
-            public void onResourceReady(@NonNull Drawable resource,  Transition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 ll_content.setBackground(resource);
             }
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                ll_content.setBackground(placeholder);
             }
         });
 
@@ -79,10 +83,13 @@ public class HomeRMZTListAdapter extends BaseQuickAdapter<HomeRMZTBean.ListBean,
             }
         });
 
-        // Date and content are written only when an article is present.
+        // Date and content are filled from the article, or cleared when there is none.
         if (bean.getArticle() != null) {
             tv_date.setText(bean.getArticle().getCreate_time_desc());
             tv_content.setText(bean.getArticle().getTitle());
+        } else {
+            tv_date.setText("");
+            tv_content.setText("");
         }
     }
 
