@@ -10,7 +10,9 @@ package com.dalterel.ztc.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,10 +54,13 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
             helper.setGone(R.id.tv_label, true);
             TextView view = helper.getView(R.id.tv_label);
             view.setText(item.getTag());
+            if (view.getTag(R.id.tv_label) == null) {
+                view.setTag(R.id.tv_label, new Object[]{view.getTextColors(), view.getBackground()});
+            }
             try {
                 // A null or unparseable tag colour makes Color.parseColor throw, and the catch
-                // swallows it. The label then keeps whatever text colour and background the view
-                // already had.
+                // swallows it. The label then goes back to the text colour and background it had
+                // when first bound.
                 int color = Color.parseColor(item.getTagColor());
                 view.setTextColor(color);
 
@@ -70,12 +75,18 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
 
             }catch (Exception e){
                 e.printStackTrace();
+                Object[] defaults = (Object[]) view.getTag(R.id.tv_label);
+                view.setTextColor((ColorStateList) defaults[0]);
+                view.setBackground((Drawable) defaults[1]);
             }
 
         } else {
             helper.setGone(R.id.tv_label, true);
             TextView view = helper.getView(R.id.tv_label);
             view.setText(item.getTag());
+            if (view.getTag(R.id.tv_label) == null) {
+                view.setTag(R.id.tv_label, new Object[]{view.getTextColors(), view.getBackground()});
+            }
             try {
                 int color = Color.parseColor(item.getTagColor());
                 view.setTextColor(color);
@@ -86,6 +97,9 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
                 view.setBackground(DrawableUtil.getSolidRectDrawable(MyComponentUtil.dp2px(mContext, 1), aColor));
             }catch (Exception e){
                 e.printStackTrace();
+                Object[] defaults = (Object[]) view.getTag(R.id.tv_label);
+                view.setTextColor((ColorStateList) defaults[0]);
+                view.setBackground((Drawable) defaults[1]);
             }
 
         }
