@@ -117,9 +117,11 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.ItemViewHolder> 
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         // A null entry renders as dashes, a hidden tag and 14 null cells, which the inner adapter
         // shows as "--". The early return skips initRecyclerView and the click listener, so the
-        // row is not realigned and keeps any listener from an earlier bind.
+        // row is not realigned; the icon and any listener from an earlier bind are cleared.
         HKMarketListBean.ListBean bean = datas.get(position);
         if (bean == null) {
+            holder.iv_icon.setImageDrawable(null);
+            holder.itemView.setOnClickListener(null);
             holder.tv_SecuAbbr.setText("--");
             holder.tv_SecuCode.setText("--");
             holder.iv_tag.setVisibility(View.GONE);
@@ -178,8 +180,8 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.ItemViewHolder> 
     }
 
     /**
-     * Repeated calls for the same view leave one set entry, but each call adds another touch and
-     * scroll listener.
+     * Repeated calls for the same view leave one set entry, and only the first call adds the touch
+     * and scroll listeners.
      */
     public void initRecyclerView(final RecyclerView rvItemRight) {
 
@@ -187,20 +189,21 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.ItemViewHolder> 
         // 定位到停止时的位置
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvItemRight.getLayoutManager();
         if (layoutManager != null) {
-            // Restores only when both stored values are positive. Before any sync both are -1, and
-            // a first position of 0 or a right edge at or before 0 also leaves the list where it
-            // is.
-            if (firstPos > 0 && firstOffset > 0) {
+            // Restores only after a sync. Before any sync both are -1, and a right edge at or
+            // before 0 also leaves the list where it is.
+            if (firstPos >= 0 && firstOffset > 0) {
                 layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
             }
         }
-        observerList.add(rvItemRight);
+        if (!observerList.add(rvItemRight)) {
+            return;
+        }
 
 
         rvItemRight.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
+                int action = event.getActionMasked();
                 // Returning false lets the RecyclerView still handle the touch itself. Stopping
                 // every list first cancels flings in other rows that would otherwise keep pushing
                 // their positions onto this one.
