@@ -86,7 +86,7 @@ public class IPORightSticklAdapter extends RecyclerView.Adapter<IPORightSticklAd
             // Widths are given in dp and converted to pixels for each cell.
             holder.tv_newPrice.getLayoutParams().width= APPUtil.dip2px(context,widths.get(position));
 
-            if (!(TextUtils.isEmpty(order))&&order.contains(sorts.get(position))) {
+            if (!(TextUtils.isEmpty(order))&&order.startsWith(sorts.get(position) + " ")) {
                 if (order.contains(" asc")) {
                     holder.tv_newPrice.setCompoundDrawables(null, null, mDT, null);
                 } else {
@@ -101,7 +101,7 @@ public class IPORightSticklAdapter extends RecyclerView.Adapter<IPORightSticklAd
                     // Each tap walks a cycle: an unsorted column becomes key desc, desc becomes
                     // key asc, and asc becomes key desc again when type is 1 or empty otherwise;
                     // position is the one captured when this cell was bound.
-                    if (!(TextUtils.isEmpty(order))&&order.contains(sorts.get(position))) {
+                    if (!(TextUtils.isEmpty(order))&&order.startsWith(sorts.get(position) + " ")) {
                         if (order.contains(" asc")) {
                             order = type == 1 ? sorts.get(position) + " desc" : "";
                         } else {
