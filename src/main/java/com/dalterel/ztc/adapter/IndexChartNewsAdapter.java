@@ -86,13 +86,20 @@ public class IndexChartNewsAdapter extends BaseQuickAdapter<BriefingF10ContentBe
         // security abbreviation otherwise.
         companyTv.setVisibility(TextUtils.isEmpty(companyTv.getText().toString()) ? View.GONE : View.VISIBLE);
         String sratingName = item.getSratingName();
+        if (!(tagTv.getTag(R.id.tagTv) instanceof Integer)) {
+            tagTv.setTag(R.id.tagTv, tagTv.getCurrentTextColor());
+        }
         tagTv.setText(sratingName);
         String sratingNameColor = item.getSratingNameColor();
         // Color.parseColor throws on a malformed string, so the rating color is applied only after
-        // validation; otherwise the tag keeps its current color.
+        // validation; otherwise the tag goes back to its layout text color.
         if (ColorUtils.isValidColorString(sratingNameColor)) {
             tagTv.setStrokeColor(Color.parseColor(sratingNameColor));
             tagTv.setTextColor(Color.parseColor(sratingNameColor));
+        } else {
+            int defaultColor = (Integer) tagTv.getTag(R.id.tagTv);
+            tagTv.setStrokeColor(defaultColor);
+            tagTv.setTextColor(defaultColor);
         }
         // An empty rating hides the tag and target price even on a report row, overriding the
         // choice made above.
@@ -102,7 +109,9 @@ public class IndexChartNewsAdapter extends BaseQuickAdapter<BriefingF10ContentBe
         }
         targetPriceTv.setText(String.format("%s%s", mContext.getString(R.string.target_price_), item.getGoalPrice()));
         sourceTv.setText(item.getSource());
-        sourceTv.setVisibility(TextUtils.isEmpty(item.getSource()) ? View.GONE : View.VISIBLE);
+        if (TextUtils.isEmpty(item.getSource())) {
+            sourceTv.setVisibility(View.GONE);
+        }
         TextView timeTv = helper.getView(R.id.timeTv);
         timeTv.setText(item.getCreate_time_desc());
     }
