@@ -242,7 +242,7 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
             holder.getTv_min().setText("" + from.getMin());
         }
         if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
-            holder.getTv_max().setText("" + from.getMax()/100);
+            holder.getTv_max().setText("" + from.getMax()/100f);
         }else {
             holder.getTv_max().setText("" + from.getMax());
         }
@@ -265,8 +265,8 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
         holder.getSeekbar_bg().setMax(from.getMax() - from.getMin());
         holder.getSeekbar().setMax(from.getMax() - from.getMin());
 
-        holder.getSeekbar_bg().setProgress(mValues.get(position));
-        holder.getSeekbar().setProgress(mValues.get(position));
+        holder.getSeekbar_bg().setProgress(mValues.get(position) - from.getMin());
+        holder.getSeekbar().setProgress(mValues.get(position) - from.getMin());
 
         // The RPS field is limited to 5 characters and shows the value divided by 100, so 150 is
         // shown as "1.5".
@@ -331,7 +331,11 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
          // Reacts only to typing while the field has focus. An empty field restores the loaded
          // value, an out-of-range number shows the allowed range and leaves mValues unchanged, and
          // otherwise the bar moves and mValues is updated.
-         holder.getEt_content().addTextChangedListener(new TextWatcher() {
+         Object oldWatcher = holder.getEt_content().getTag();
+         if (oldWatcher instanceof TextWatcher) {
+             holder.getEt_content().removeTextChangedListener((TextWatcher) oldWatcher);
+         }
+         TextWatcher watcher = new TextWatcher() {
              @Override
              public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -346,23 +350,29 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                      if(TextUtils.isEmpty(holder.getEt_content().getText().toString())){
                          mValues.set(position, mOldValues.get(position));
                      }else {
-                     float i = Float.parseFloat(holder.getEt_content().getText().toString());
+                     float i;
+                     try {
+                         i = Float.parseFloat(holder.getEt_content().getText().toString());
+                     } catch (NumberFormatException e) {
+                         return;
+                     }
+                     float v = (typeS == 0 && !name.isEmpty() && name.equals("RPS")) ? i * 100 : i;
                      // The typed number is checked against IndexType's min and max, and the toast
                      // message shows both bounds.
-                     if (i > from.getMax() || i < from.getMin()) {
+                     if (v > from.getMax() || v < from.getMin()) {
                          ToastUtils.showToast(mContext,mContext.getString(R.string.numerical_range,from.getMin()+"",from.getMax()+""));
                      } else {
                          if(i > (from.getMax() - from.getMin())){
                              holder.getSeekbar().setProgress((from.getMax() - from.getMin()));
                          }else {
                              if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
-                                 holder.getSeekbar().setProgress((int) i *100 + from.getMin());
+                                 holder.getSeekbar().setProgress((int) v - from.getMin());
                              }else {
-                                 holder.getSeekbar().setProgress((int) i + from.getMin());
+                                 holder.getSeekbar().setProgress((int) i - from.getMin());
                              }
                          }
                          if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
-                             mValues.set(position, ((int)i *100));
+                             mValues.set(position, ((int) v));
                          } else {
                              mValues.set(position, ((int)i));
                          }
@@ -375,7 +385,9 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
              public void afterTextChanged(Editable s) {
 
              }
-         });
+         };
+         holder.getEt_content().addTextChangedListener(watcher);
+         holder.getEt_content().setTag(watcher);
         // On losing focus, an out-of-range or empty field shows the range toast, reverts mValues
         // to mOldValues, rewrites the text in the row's display format and resets the bar.
         holder.getEt_content().setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -385,10 +397,15 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                 if (!hasFocus){
                     if(!TextUtils.isEmpty(holder.getEt_content().getText().toString())) {
                         int i ;
-                        if (typeS == 0 && !name.isEmpty() && name.equals("RPS")) {
-                            i = (int) Float.parseFloat(holder.getEt_content().getText().toString()) * 100;
-                        } else {
-                            i = Integer.parseInt(holder.getEt_content().getText().toString());
+                        try {
+                            if (typeS == 0 && !name.isEmpty() && name.equals("RPS")) {
+                                i = (int) (Float.parseFloat(holder.getEt_content().getText().toString()) * 100);
+                            } else {
+                                i = Integer.parseInt(holder.getEt_content().getText().toString());
+                            }
+                        } catch (NumberFormatException e) {
+                            // Text that is no number, such as ".", is reverted like an out-of-range value.
+                            i = from.getMin() - 1;
                         }
                         if (i < from.getMin() || i > from.getMax()) {
                             ToastUtils.showToast(mContext, mContext.getString(R.string.numerical_range, from.getMin() + "", from.getMax() + ""));
@@ -398,7 +415,7 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                             } else {
                                 holder.getEt_content().setText("" + String.valueOf(mValues.get(position)));
                             }
-                            holder.getSeekbar().setProgress((mValues.get(position) + from.getMin()));
+                            holder.getSeekbar().setProgress((mValues.get(position) - from.getMin()));
                         }
                     }else {
                         ToastUtils.showToast(mContext,mContext.getString(R.string.numerical_range,from.getMin()+"",from.getMax()+""));
@@ -408,7 +425,7 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                         }else {
                             holder.getEt_content().setText("" + String.valueOf(mValues.get(position)));
                         }
-                        holder.getSeekbar().setProgress((mValues.get(position) + from.getMin()));
+                        holder.getSeekbar().setProgress((mValues.get(position) - from.getMin()));
                     }
                 }
             }
