@@ -104,7 +104,7 @@ class ColumnZhuTiAdapter520 : BaseQuickAdapter<ColumnBean.ListBean, BaseViewHold
      * is passed in both cases. Any other prefix does nothing.
      */
     private fun jumpList(id: String) {
-        if (TextUtils.isEmpty(id)) return
+        if (TextUtils.isEmpty(id) || id.indexOf("_") < 0) return
         val s = id.substring(0, id.indexOf("_"))
         if ("t" == s) {
             mContext.startActivity(
@@ -128,7 +128,7 @@ class ColumnZhuTiAdapter520 : BaseQuickAdapter<ColumnBean.ListBean, BaseViewHold
      * unchanged, so a recycled card keeps the radius set by its previous row.
      */
     private fun initAvtar(cv_avatar: CardView, id: String) {
-        if (TextUtils.isEmpty(id)) return
+        if (TextUtils.isEmpty(id) || id.indexOf("_") < 0) return
         val s = id.substring(0, id.indexOf("_"))
         if ("t" == s) {
             cv_avatar.radius = MyComponentUtil.dp2px(mContext, 2F)

@@ -124,7 +124,7 @@ public class InforZhuTiAdapter extends BaseQuickAdapter<ColumnBean.ListBean, Bas
      * "create_user". Any other prefix, or an empty id, does nothing.
      */
     private void jumpList(String id) {
-        if (TextUtils.isEmpty(id)) {
+        if (TextUtils.isEmpty(id) || id.indexOf("_") < 0) {
             return;
         }
         String type_key = id.substring(0, id.indexOf("_"));

@@ -144,7 +144,7 @@ public class ItemColumnArticleHolder extends RecyclerView.ViewHolder {
      * nothing.
      */
     private void jumpList(String id) {
-        if(TextUtils.isEmpty(id))
+        if(TextUtils.isEmpty(id) || id.indexOf("_") < 0)
             return;
         String substring = id.substring(0, id.indexOf("_"));
         if("t".equals(substring)){
@@ -159,7 +159,7 @@ public class ItemColumnArticleHolder extends RecyclerView.ViewHolder {
      * prefixes or an empty id leave the card's current radius unchanged.
      */
     private void initAvtar(String id) {
-        if(TextUtils.isEmpty(id))
+        if(TextUtils.isEmpty(id) || id.indexOf("_") < 0)
             return;
         String substring = id.substring(0, id.indexOf("_"));
         if("t".equals(substring)){

@@ -142,7 +142,7 @@ public class ItemZhuTiArticleHolder extends RecyclerView.ViewHolder {
      * An empty or null id returns at once.
      */
     private void jumpList(String id) {
-        if (TextUtils.isEmpty(id)) {
+        if (TextUtils.isEmpty(id) || id.indexOf("_") < 0) {
             return;
         }
         String itemTypeSign = id.substring(0, id.indexOf("_"));

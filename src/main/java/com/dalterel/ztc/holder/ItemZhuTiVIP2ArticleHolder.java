@@ -106,7 +106,7 @@ public class ItemZhuTiVIP2ArticleHolder extends RecyclerView.ViewHolder {
     }
 
     private void jumpList(String id) {
-        if (TextUtils.isEmpty(id)) {
+        if (TextUtils.isEmpty(id) || id.indexOf("_") < 0) {
             return;
         }
         // The text before the first underscore picks the screen. "t_7" gives "t" and opens
