@@ -82,6 +82,9 @@ public class InformationTopAdapter extends BaseQuickAdapter<InformationTopBean, 
         if (item.getList() != null && item.getList().size() > 0) {
             rv.setVisibility(View.VISIBLE);
             informationTopChildAdapter.setNewData(item.getList());
+            if (item.getList().size() > 6) {
+                tv_more.setVisibility(View.VISIBLE);
+            }
         }
 
         tvTitle.setOnClickListener(new View.OnClickListener() {
