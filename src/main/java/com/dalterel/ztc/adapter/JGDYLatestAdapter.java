@@ -169,6 +169,8 @@ public class JGDYLatestAdapter extends RecyclerView.Adapter<JGDYLatestAdapter.Ma
             // Dispatch is by view id because the holder is also registered on iv_expand.
             if (v.getId() == R.id.tv_name) {//点击标题跳转详情页面
                 GGDYDetailsActivity.start(getExpandView().getContext(),"");
+            } else if (v.getId() == R.id.iv_expand) {
+                keepOne.toggle(MainViewHolder.this);
             }
         }
 
