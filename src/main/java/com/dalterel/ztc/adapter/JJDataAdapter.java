@@ -28,8 +28,8 @@ import java.util.List;
 
 public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder> {
     /**
-     * Position of the last clicked row, updated only by the click handler installed in
-     * onCreateViewHolder.
+     * Position of the last clicked row, updated only by the row click handlers when an item-click
+     * listener is set.
      */
     private int mposition = 0;
     private Context context;
@@ -53,8 +53,8 @@ public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_economic, parent, false);
         final ViewHolder holder = new JJDataAdapter.ViewHolder(v);
-        // The callback is captured when the holder is created, so setOnRecyclerViewLister must be
-        // called before the first layout to reach any row.
+        // This handler is installed only if setOnRecyclerViewLister was called before the holder
+        // was created.
         if (onRecyclerViewLister != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,7 +91,12 @@ public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Taps on incomplete entries do nothing.
+                    if (onRecyclerViewLister != null) {
+                        mposition = holder.getAdapterPosition();
+                        onRecyclerViewLister.onItemClick(holder.itemView, mposition);
+                        notifyDataSetChanged();
+                    }
+                    // Taps on incomplete entries open nothing.
                     if (isEmpty) return;
                     context.startActivity(new Intent(context, EconomicDataDetailActivity.class).
                             putExtra(IntentConstant.CODE, mList.get(position).getCode()));
