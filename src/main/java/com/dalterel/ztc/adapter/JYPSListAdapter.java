@@ -27,11 +27,10 @@ public class JYPSListAdapter extends BaseQuickAdapter<IndicatorBean, ItemYWHGYZW
     @Override
     protected void convert(ItemYWHGYZW_JYPSHolder helper, IndicatorBean item) {
         helper.getTv_title().setText(item.getCycle());
-        // Without a list, only the title is set, and the blocks and the collapse state are not
-        // touched.
-        if (item.getList() == null) return;
+        // Without a list, both blocks are hidden, and the collapse state and the toggle are
+        // still bound.
         // The first list entry fills block 1; the block is hidden when the list is empty.
-        if (item.getList().size() > 0) {
+        if (item.getList() != null && item.getList().size() > 0) {
             helper.getLl_content1().setVisibility(View.VISIBLE);
             helper.getTv_name1().setText(item.getList().get(0).getName());
             // Text width is the screen width minus 30dp. For example, on a 1080px screen at
@@ -43,7 +42,7 @@ public class JYPSListAdapter extends BaseQuickAdapter<IndicatorBean, ItemYWHGYZW
         }
 
         // The second entry fills block 2. Entries after the second are never shown.
-        if (item.getList().size() > 1) {
+        if (item.getList() != null && item.getList().size() > 1) {
             helper.getLl_content2().setVisibility(View.VISIBLE);
             helper.getTv_name2().setText(item.getList().get(1).getName());
             helper.getExpandableTextView2().updateForRecyclerView(
