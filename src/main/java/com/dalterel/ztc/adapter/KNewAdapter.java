@@ -93,8 +93,8 @@ public class KNewAdapter extends RecyclerView.Adapter implements IAdapter<KRepor
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        // Each branch checks both the holder class and id, so a holder is only cast and filled by
-        // the branch that matches the layout it was created with.
+        // Each branch checks the holder class, and the 1111 branch also checks id, so a holder is
+        // only cast and filled by the branch that matches the layout it was created with.
         if (holder instanceof ItemKNewsHolder_422 && id == 1111) {
             String content = APPUtil.getSpacingText(mList.get(pos).getTitle());
             if ("1".equals(mList.get(pos).getVip())) {
@@ -118,7 +118,7 @@ public class KNewAdapter extends RecyclerView.Adapter implements IAdapter<KRepor
             ((ItemKNewsHolder_422) holder).getTv_source().setText(mList.get(pos).getSource());
             ((ItemKNewsHolder_422) holder).getTv_source().setVisibility(TextUtils.isEmpty(mList.get(pos).getSource())?View.INVISIBLE:View.VISIBLE);
             ((ItemKNewsHolder_422) holder).getTvTime().setText(mList.get(pos).getCreate_time_desc());
-        } else if (holder instanceof ItemKNewsNewHolder && id == 1112) {
+        } else if (holder instanceof ItemKNewsNewHolder) {
             // As in the 1111 branch, an empty source is made INVISIBLE rather than GONE, so it
             // keeps its space and the time stays in place.
             String content = APPUtil.getSpacingText(mList.get(pos).getInfoTitle());
