@@ -84,8 +84,9 @@ class LiveRelatedArticleAdapter : RecyclerView.Adapter<LiveRelatedArticleAdapter
                 .load(item.image)
                 .placeholder(SkinResources.getInstance().getDrawable(R.mipmap.ic_default))
                 .into(ivRelatedArticle)
-            // Overwrites any earlier entry, so after recycling the map points at the view now
+            // Drops the entry this view held for its previous position, then records the view now
             // bound to this position.
+            Images.entries.removeAll { it.value === ivRelatedArticle }
             Images.put(position,ivRelatedArticle)
 
 
