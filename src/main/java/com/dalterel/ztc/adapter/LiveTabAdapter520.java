@@ -215,7 +215,7 @@ public class LiveTabAdapter520 extends BaseQuickAdapter<PostBean.ListBeanX.ListB
 
                 Drawable itemSelector = (Drawable) SkinResources.getInstance().getBackground(R.drawable.item_selector_);
                 holder.getTv_content().setBackground(itemSelector);
-                String title = item.getShare_title();
+                String title = item.getShare_title() == null ? "" : item.getShare_title();
                 String desp = item.getCreate_time_desc();
                 String cc = content.replace("\n\n", "\n").trim();
                 if (!title.isEmpty()) {
@@ -236,7 +236,7 @@ public class LiveTabAdapter520 extends BaseQuickAdapter<PostBean.ListBeanX.ListB
 
                 Drawable itemSelector = (Drawable) SkinResources.getInstance().getBackground(R.drawable.item_selector_);
                 holder.getTv_content().setBackground(itemSelector);
-                String title = item.getShare_title();
+                String title = item.getShare_title() == null ? "" : item.getShare_title();
                 String desp = item.getCreate_time_desc();
                 String cc = content.replace("\n\n", "\n").trim();
                 if (!title.isEmpty()) {
