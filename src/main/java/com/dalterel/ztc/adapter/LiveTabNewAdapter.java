@@ -287,8 +287,8 @@ public class LiveTabNewAdapter extends BaseQuickAdapter<PostBean.ListBeanX.ListB
                 // example, "09:15【Title】 body(NameAPP)". Returning true consumes the long press.
                 Drawable background = (Drawable) SkinResources.getInstance().getBackground(R.drawable.item_selector_);
                 holder.getExpandableTextView().setBackground(background);
-                String allContent = item.getShare_title().isEmpty() ?
-                        item.getCreate_time_desc() + " " + item.getShare_title() + content.replace("\n\n", "\n").trim()
+                String allContent = TextUtils.isEmpty(item.getShare_title()) ?
+                        item.getCreate_time_desc() + " " + content.replace("\n\n", "\n").trim()
                         : item.getCreate_time_desc() + "【" + item.getShare_title() + "】 " + content.replace("\n\n", "\n").trim();
                 String title = String.format("%s(%sAPP)", allContent, mContext.getString(R.string.app_name));
                 ClipboardUtil.copyToClipboard(mContext, title);
@@ -302,8 +302,8 @@ public class LiveTabNewAdapter extends BaseQuickAdapter<PostBean.ListBeanX.ListB
             public boolean onLongClick(View v) {
                 Drawable background = (Drawable) SkinResources.getInstance().getBackground(R.drawable.item_selector_);
                 holder.getExpandableTextView().setBackground(background);
-                String allContent = item.getShare_title().isEmpty() ?
-                        item.getCreate_time_desc() + " " + item.getShare_title() + content.replace("\n\n", "\n").trim()
+                String allContent = TextUtils.isEmpty(item.getShare_title()) ?
+                        item.getCreate_time_desc() + " " + content.replace("\n\n", "\n").trim()
                         : item.getCreate_time_desc() + "【" + item.getShare_title() + "】 " + content.replace("\n\n", "\n").trim();
                 String title = String.format("%s(%sAPP)", allContent, mContext.getString(R.string.app_name));
                 ClipboardUtil.copyToClipboard(mContext, title);
