@@ -55,8 +55,8 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
     private boolean isMute = false;
     private VideoPlayerManager videoPlayerManager;
     /**
-     * convert and the play/pause methods read this by adapter position, but onCreateViewHolder
-     * appends to it in creation order.
+     * convert and the play/pause methods read this by adapter position; convert stores each
+     * holder's own controller at that holder's position.
      */
     private List<ListVideoController> mVideoControllerList;
     private boolean isMoreEnd;
@@ -84,8 +84,8 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The controller built here goes into the card and is appended to the list; convert later
-        // looks controllers up by position, not by holder.
+        // The controller built here goes into the card and is kept on the holder; convert later
+        // places it in the list at the holder's position.
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         CardView cardView = holder.getView(R.id.cardView);
         if (cardView != null) {
@@ -98,7 +98,7 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
             mVideoController.setMute(isMute);
             mVideoController.initData();
             cardView.addView(mVideoController.getRootView());
-            mVideoControllerList.add(mVideoController);
+            holder.itemView.setTag(R.id.cardView, mVideoController);
         }
         return holder;
     }
@@ -204,9 +204,16 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
         // the cover is shown and tapping it opens LuYanActivity.
         boolean isVisibility = (TextUtils.equals("1", item.getStatus()) || TextUtils.equals("3", item.getStatus())) &&
                 TextUtils.equals("0", item.getLimit()) && !TextUtils.isEmpty(item.getVideo_url());
-        // Grows the list so get(position) below is in range.
-        addController(activity, position);
-        ListVideoController mVideoController = mVideoControllerList.get(position);
+        ListVideoController mVideoController = (ListVideoController) helper.itemView.getTag(R.id.cardView);
+        if (mVideoController != null) {
+            // Pads the list with empty slots, so set(position) below is in range.
+            while (mVideoControllerList.size() <= position) mVideoControllerList.add(null);
+            mVideoControllerList.set(position, mVideoController);
+        } else {
+            // Grows the list so get(position) below is in range.
+            addController(activity, position);
+            mVideoController = mVideoControllerList.get(position);
+        }
 
         if (isVisibility) {
             LogUtil.e(TAG, "iv_cover.setVisibility : false---" + position);
