@@ -176,8 +176,8 @@ public class LuYanAccountTrendsAdapter extends BaseMultiItemQuickAdapter<LuYanTr
         }
         cardView.addView(controller.getRootView());
         // Data is reloaded when the controller was built for another position, when it has no bean
-        // yet, or when its bean id equals this item's content id.
-        if (controller.getPosition() != position || controller.getVideoBean() == null || TextUtils.equals(controller.getVideoBean().getId(), item.getContent_id())) {
+        // yet, or when its bean id differs from this item's content id.
+        if (controller.getPosition() != position || controller.getVideoBean() == null || !TextUtils.equals(controller.getVideoBean().getId(), item.getContent_id())) {
             controller.refreshData(getVideoBean(item), position);
         }
 
