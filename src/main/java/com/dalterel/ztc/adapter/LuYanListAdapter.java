@@ -101,6 +101,7 @@ public class LuYanListAdapter extends BaseMultiItemQuickAdapter<HomeListTypeInLi
             String status = active_status.getStatus();
             TextView tv_status = helper.getView(R.id.tv_status);
             tv_status.setText(active_status.getValue());
+            tv_status.setCompoundDrawables(null, null, null, null);
             // The default background is B_LY_3. Status "1" switches to B_LY_1 and starts an
             // animated drawable on the left of the text, and "2" switches to B_LY_2.
             int background = (Integer) SkinResources.getInstance().getBackground(R.color.B_LY_3);
