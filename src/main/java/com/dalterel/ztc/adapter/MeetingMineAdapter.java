@@ -34,6 +34,7 @@ public class MeetingMineAdapter extends BaseQuickAdapter<RoadShowItem, BaseViewH
         if (active_status != null) {
             TextView tvStatusMeet = helper.getView(R.id.tv_status_meet);
             ImageView ivStatusMeet = helper.getView(R.id.iv_status_meet);
+            tvStatusMeet.setVisibility(View.VISIBLE);
             tvStatusMeet.setText(active_status.getValue());
             String status = active_status.getStatus();
             if (!TextUtils.isEmpty(status)) {
