@@ -78,8 +78,12 @@ public class MeetingRegisterListAdapter extends BaseQuickAdapter<LuYanBean.Regis
 
         // The stored value is restored on each bind, so a recycled row shows this bean's text and
         // not the previous row's.
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et_content.setText(bean.getValue());
-        et_content.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -95,6 +99,8 @@ public class MeetingRegisterListAdapter extends BaseQuickAdapter<LuYanBean.Regis
                 // Stores the trimmed text, so " 138 " is saved as "138".
                 bean.setValue(et_content.getText().toString().trim());
             }
-        });
+        };
+        et_content.addTextChangedListener(watcher);
+        et_content.setTag(R.id.et_content, watcher);
     }
 }
