@@ -36,6 +36,8 @@ public class OptionalEventListAdapter extends BaseQuickAdapter<OptionalEventBean
             holder.getV_divide_top().setVisibility(View.INVISIBLE);
             if (position == getData().size() - 1) {
                 holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
+            } else if (year != null && !year.equals(getData().get(position + 1).getYear())) {
+                holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
             } else {
                 holder.getV_divide_bottom().setVisibility(View.VISIBLE);
             }
