@@ -84,6 +84,7 @@ public class OptionalGGListAdapter extends BaseMultiItemQuickAdapter<OptionalNew
                 holder.setTextColor(R.id.tv_status, Color.parseColor(bean.getSratingNameColor()));
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setTextColor(R.id.tv_status, SkinResources.getInstance().getColor(R.color.T1));
             }
         }
 

@@ -160,11 +160,12 @@ public class LuYanCompanyRespFragment extends ListHeadFollowFragment<ChanceStock
             } else {
                 tv_status.setText(sratingName);
                 // parseColor throws on a color string it cannot parse. The exception is caught and
-                // printed, and the text keeps the colour the view already had.
+                // printed, and the text takes the placeholder's c_212121 colour.
                 try {
                     tv_status.setTextColor(Color.parseColor(item.getSratingNameColor()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tv_status.setTextColor((int) SkinResources.getInstance().getBackground(R.color.c_212121));
                 }
             }
             TextView tv_aimPrice = helper.getView(R.id.tv_targetPrice);
