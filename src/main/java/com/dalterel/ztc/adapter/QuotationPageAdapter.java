@@ -203,4 +203,10 @@ public class QuotationPageAdapter<T extends Fragment> extends PagerAdapter {
     public long getItemId(int position) {
         return mFragmentLists.get(position).hashCode();
     }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mFragmentLists.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
 }
