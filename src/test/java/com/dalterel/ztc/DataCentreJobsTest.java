@@ -7,6 +7,7 @@ package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,33 @@ public class DataCentreJobsTest extends FreshAppRun {
         run.tapText("Edit apps");
         run.next(DataManagementActivity.class);
         waitForText(run, "(2/", "A shares", "HK stocks", "Limit up", "Broker holdings");
+    }
+
+    @Test
+    public void h2AFailedSelectionClosesTheScreenWithTheServersMessage() throws Exception {
+        run.backend.put("v31/functional/user-list.html", "{\"status\":\"fail\",\"msg\":\"Service busy\",\"data\":null}");
+        toDataTab(run, section("Tools", "tools", feature("Edit apps", "more", "")));
+        run.loginAs("token-1");
+        waitForText(run, "Edit apps");
+        run.tapText("Edit apps");
+        DataManagementActivity screen = run.next(DataManagementActivity.class);
+        waitFor(screen::isFinishing);
+        assertEquals("Service busy", JobWait.toast());
+    }
+
+    @Test
+    public void h2SavingAfterTheGroupsFailedToLoadSendsNoGroupOrder() throws Exception {
+        run.put("v31/functional/user-list.html", section("Mine", "mine", feature("Fund flow", "data_zjlx", "")));
+        run.put("v31/functional/user-save.html", "{}");
+        toDataTab(run, section("Tools", "tools", feature("Edit apps", "more", "")));
+        run.loginAs("token-1");
+        waitForText(run, "Edit apps");
+        run.tapText("Edit apps");
+        DataManagementActivity screen = run.next(DataManagementActivity.class);
+        waitForText(run, "(1/");
+        run.tap(R.id.tv_certain);
+        waitFor(() -> screen.isFinishing() || run.sent("save-data-group.html") != null);
+        assertNull("group order sent: " + run.sent("save-data-group.html"), run.sent("save-data-group.html"));
     }
 
     @Test
