@@ -18,12 +18,14 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.OptionalDevelopmentActivity;
 import com.dalterel.ztc.activity.OptionalManageActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
 import com.dalterel.ztc.common.optionalsub.StockMulDataActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -202,6 +204,28 @@ public class WatchlistJobsTest extends FreshAppRun {
         JobWait.tapShown(run, R.id.iv_remind);
         run.next(StockReminderSettingsActivity.class);
         assertShows(run, "Moutai", "Tencent");
+    }
+
+    @Test
+    public void e5RemindersKeepTheFirstPageWhenTheNextLoads() throws Exception {
+        String path = "astockmarket/v2/optional-stock/special-push-index.html";
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"secuCode\":\"6000").append(10 + i).append("\",\"secuAbbr\":\"Pick").append(i)
+                    .append("\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"10.00\",\"change\":\"0.10\"}");
+        }
+        run.put(path, "{\"count\":\"21\",\"list\":[" + page + "]}");
+        openWatchlist();
+        JobWait.tapShown(run, R.id.iv_remind);
+        StockReminderSettingsActivity reminders = run.next(StockReminderSettingsActivity.class);
+        assertShows(run, "Pick1");
+        // the 21st reminder comes on page 2 when the user pulls the list up
+        run.put(path, "{\"count\":\"21\",\"list\":[{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"market\":\"hk\","
+                + "\"secuType\":\"stock\",\"price\":\"320.40\",\"change\":\"-0.50\"}]}");
+        AppRun.find(run.root(), SmartRefreshLayout.class).autoLoadMore();
+        JobWait.sent(run, "page=2");
+        RecyclerView list = reminders.findViewById(R.id.rv);
+        JobWait.until("both pages listed", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
     }
 
     @Test
