@@ -27,6 +27,7 @@ import com.dalterel.ztc.activity.LuYanBigCoffeeLivingActivity;
 import com.dalterel.ztc.activity.LuYanCompanyAllActivity;
 import com.dalterel.ztc.activity.LuYanTopicActivity;
 import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.NewLuYanTopicDetailActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
 import com.dalterel.ztc.luyan.LuYanActivity;
@@ -38,6 +39,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoadshowListsJobsTest extends FreshAppRun {
@@ -122,6 +126,40 @@ public class RoadshowListsJobsTest extends FreshAppRun {
                 assertTrue(rows[page][row] + " is out of sight", AppRun.findText(list, rows[page][row]).getGlobalVisibleRect(new Rect()));
             }
         }
+    }
+
+    @Test
+    public void i7TopicCollectsAfterAFailedTap() throws Exception {
+        run.put("ztapp_v2/special/list.html", "{\"count\":1,\"list\":[{\"id\":\"t2\",\"title\":\"Bank results\",\"create_time_desc\":\"Monday\"}]}");
+        run.put("special/info.html", "{\"id\":\"t2\",\"title\":\"Bank results\",\"is_collect\":0}");
+        run.backend.put("special/collect.html", "{\"status\":\"error\",\"msg\":\"busy\",\"data\":null}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Topics");
+        run.tapText("Topics");
+        run.next(LuYanTopicActivity.class);
+        JobWait.shows(run, "Bank results");
+        run.tapText("Bank results");
+        NewLuYanTopicDetailActivity topic = run.next(NewLuYanTopicDetailActivity.class);
+        JobWait.sent(run, "special/info.html");
+        JobWait.await(run);
+        View collect = topic.findViewById(R.id.iv_right2_img);
+        // the first collect fails and leaves the topic uncollected; once the server answers, collect then uncollect
+        for (int tap = 1; tap <= 3; tap++) {
+            collect.performClick();
+            int sent = tap;
+            JobWait.until("collect tap " + tap + " sent", () -> collects().size() == sent);
+            JobWait.await(run);
+            run.put("special/collect.html", "{}");
+        }
+        List<String> collects = collects();
+        assertTrue(collects.get(0), collects.get(0).contains("status=1"));
+        assertTrue(collects.get(1), collects.get(1).contains("status=1"));
+        assertTrue("the collected topic is uncollected: " + collects.get(2), collects.get(2).contains("status=0"));
+    }
+
+    private List<String> collects() {
+        return run.backend.requests().stream().filter(r -> r.contains("special/collect.html")).collect(Collectors.toList());
     }
 
     @Test
