@@ -285,6 +285,22 @@ public class NewsJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void b12_hotNewsSharesBeforeItsListArrives() throws Exception {
+        run.put("app/v7/topics/new-list.html", "{\"list\":[{\"type\":\"15\",\"show_type\":\"1\",\"id\":\"8\",\"list\":[{\"id\":\"71\",\"title\":\"Hot one\"}]}]}");
+        run.backend.put("app/v6/content/top-n-article.html", "{\"status\":\"error\",\"msg\":\"busy\",\"data\":null}");
+        run.put("app/v6/content/top-n-article-share.html", "{\"share_title\":\"Hot list\",\"share_summary\":\"Today\","
+                + "\"share_url\":\"https://example.com/hot\",\"share_weixin_title\":\"Hot list\"}");
+        run.launchToMain();
+        see(run, "Hot one");
+        run.tap(R.id.rmzxMoreLl);
+        RMZXListActivity hot = run.next(RMZXListActivity.class);
+        sent(run, "top-n-article-share.html");
+        run.settle();
+        run.tap(R.id.tv_share_small);
+        assertNotNull("share sheet", hot.getSupportFragmentManager().findFragmentByTag("DeviceSelect"));
+    }
+
+    @Test
     public void b8_columnsTabOpensAColumnAndFollowsIt() throws Exception {
         run.put("v4/specialcolumn/hot_column.html", "{\"list\":[{\"column_name\":\"Col A\",\"column_id\":\"c_1\"},{\"column_name\":\"Col B\",\"column_id\":\"c_2\"}]}");
         run.put("v14/specialcolumn/special_column_article.html", "{\"count\":2,\"list\":["
