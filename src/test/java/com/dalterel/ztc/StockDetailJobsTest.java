@@ -182,6 +182,24 @@ public class StockDetailJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void f2_fullScreenDailyKLineTabHidesTheIntradayChart() throws Exception {
+        KChartDetailActivity detail = openTencent(run);
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        doubleTap(chartWithData(detail.getWindow().getDecorView()));
+        KChartDetailBigActivity big = run.next(KChartDetailBigActivity.class);
+        waitFor(run, () -> {
+            draw(big.getWindow().getDecorView());
+            return chartWithData(big.getWindow().getDecorView()) != null;
+        });
+        AKLineCombinedChart intraday = chartWithData(big.getWindow().getDecorView());
+        ((KScrollTabs) big.findViewById(R.id.k_tab_top)).perFormClick(2);
+        waitFor(run, () -> big.findViewById(R.id.klineChart) != null
+                && ((AKLineCombinedChart) big.findViewById(R.id.klineChart)).getData() != null);
+        assertTrue(big.findViewById(R.id.klineChart).isShown());
+        assertTrue(!intraday.isShown());
+    }
+
+    @Test
     public void f3_tickRowOpensTradeStatistics() throws Exception {
         run.put("market/kline/tick-list.html", "{\"prev\":\"300.00\",\"list\":[{\"amount\":800,\"price\":\"301.30\","
                 + "\"direction\":1,\"timestamp\":\"1\",\"time\":\"09:30:09\"},{\"amount\":500,\"price\":\"301.10\","
