@@ -13,9 +13,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.KChartFinanceDetailActivity;
+import com.dalterel.ztc.activity.KLineIndexSettingActivity;
 import com.dalterel.ztc.activity.KLineSettingsActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.util.CacheTool;
@@ -85,6 +87,25 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         // the adjustment switch is stored at once: the user picks the back-adjusted choice
         run.tap(R.id.rb_fq_2);
         assertEquals("2", CacheTool.getString(settings, "fq_type", "1"));
+    }
+
+    /** F8: a parameter field holding only a decimal point (typed, then left) goes back to its value and shows the range. */
+    @Test
+    public void f8_aLoneDecimalPointInAnIndexParameterIsReverted() throws Exception {
+        openTencent(run);
+        tapShown(run, R.id.iv_tab_set);
+        run.next(KLineSettingsActivity.class);
+        run.tap(R.id.cv_average);
+        run.next(KLineIndexSettingActivity.class);
+        // the 5-day average's field
+        EditText field = (EditText) JobWait.shown(run, R.id.et_content);
+        assertEquals("5", field.getText().toString());
+        field.requestFocus();
+        field.setText(".");
+        field.clearFocus();
+        run.settle();
+        assertEquals("5", field.getText().toString());
+        assertTrue(JobWait.toast(), JobWait.toast().contains("250"));
     }
 
     @Test
