@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
@@ -50,6 +52,16 @@ public class FlashJobsTest extends FreshAppRun {
         NewsJobsTest.see(run, "AStock");
         NewsJobsTest.see(run, "Flash one body");
         NewsJobsTest.see(run, "Flash two body");
+    }
+
+    /** C1: long-pressing a flash that has no title copies its time and body. */
+    @Test
+    public void c1_longPressCopiesAnUntitledFlash() throws Exception {
+        openFlashTab();
+        NewsJobsTest.see(run, "Flash two body").performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) run.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("Flash two body"));
     }
 
     @Test
