@@ -24,6 +24,7 @@ import com.dalterel.ztc.activity.OptionalDevelopmentActivity;
 import com.dalterel.ztc.activity.OptionalManageActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
+import com.dalterel.ztc.activity.StockReminderSettingsEditActivity;
 import com.dalterel.ztc.common.optionalsub.StockMulDataActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -80,6 +81,15 @@ public class WatchlistJobsTest extends FreshAppRun {
         assertNotNull("not sent", request);
         Matcher m = Pattern.compile("name=\"" + name + "\"\\R(?:.+\\R)*\\R(.*)").matcher(request);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** Focuses the price row's field, as a tap does, and types the value into it. */
+    private EditText typeInRow(int row, String value) {
+        EditText field = run.front.findViewById(row).findViewById(R.id.et_content);
+        field.requestFocus();
+        field.setText(value);
+        run.settle();
+        return field;
     }
 
     @Test
@@ -226,6 +236,30 @@ public class WatchlistJobsTest extends FreshAppRun {
         JobWait.sent(run, "page=2");
         RecyclerView list = reminders.findViewById(R.id.rv);
         JobWait.until("both pages listed", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
+    }
+
+    @Test
+    public void e5AReminderWhoseSettingsFailToLoadStillTakesAMoveAndATarget() throws Exception {
+        run.put("astockmarket/v4/optional-stock/list.html", STOCKS.replace("\"secuCode\":\"600519\",", "\"secuCode\":\"600519\",\"enableStockPush\":\"1\","))
+                .put("astockmarket/optional-stock/special-attention-push.html", "{}");
+        openWatchlist();
+        JobWait.tapShown(run, R.id.iv_set);
+        OptionalManageActivity manage = run.next(OptionalManageActivity.class);
+        View tabs = manage.findViewById(R.id.kScrollTabs);
+        tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
+                Math.max(1, tabs.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        run.settle();
+        JobWait.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
+        View row = JobWait.shows(run, "Moutai");
+        while (row.findViewById(R.id.iv_remind) == null) row = (View) row.getParent();
+        row.findViewById(R.id.iv_remind).performClick();
+        run.next(StockReminderSettingsEditActivity.class);
+        // special-push-detail.html is not answered, so the screen knows no price or market
+        typeInRow(R.id.in_fluctuation_range, "5");
+        typeInRow(R.id.in_share_price, "1800");
+        run.tap(R.id.tv_right1_name);
+        String sent = JobWait.sent(run, "special-attention-push.html");
+        assertTrue(sent, sent.contains("price_high,1,1800") && sent.contains("price_change,1,5"));
     }
 
     @Test
