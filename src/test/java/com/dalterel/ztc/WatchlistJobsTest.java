@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -260,6 +261,35 @@ public class WatchlistJobsTest extends FreshAppRun {
         run.tap(R.id.tv_right1_name);
         String sent = JobWait.sent(run, "special-attention-push.html");
         assertTrue(sent, sent.contains("price_high,1,1800") && sent.contains("price_change,1,5"));
+    }
+
+    @Test
+    public void e5SavingAnInvalidTargetFromTheBackPromptKeepsTheEdits() throws Exception {
+        String rule = "\"isOpen\":\"0\",\"value\":\"\",\"remind\":\"once\",\"remindList\":[{\"name\":\"once\",\"value\":\"Once\"}]";
+        run.put("astockmarket/v2/optional-stock/special-push-index.html", "{\"count\":\"1\",\"list\":["
+                + "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\",\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\"}]}")
+                .put("astockmarket/v2/optional-stock/special-push-detail.html", "{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\","
+                + "\"secuType\":\"stock\",\"price\":\"1700.00\",\"change\":\"1.20\",\"change_l\":\"20.1\",\"attentionPriceChildNodes\":["
+                + "{\"tag\":\"price_high\",\"abbr\":\"Above\"," + rule + "},{\"tag\":\"price_low\",\"abbr\":\"Below\"," + rule + "},"
+                + "{\"tag\":\"price_change\",\"abbr\":\"Move\"," + rule + "}]}");
+        openWatchlist();
+        JobWait.tapShown(run, R.id.iv_remind);
+        run.next(StockReminderSettingsActivity.class);
+        assertShows(run, "Moutai");
+        JobWait.tapShown(run, R.id.im_edit);
+        StockReminderSettingsEditActivity edit = run.next(StockReminderSettingsEditActivity.class);
+        JobWait.until("detail shown", () -> "1700.00".equals(((TextView) edit.findViewById(R.id.tv_num)).getText().toString()));
+        // a target above the price must lie above 1700; 1600 is refused when saving
+        EditText field = typeInRow(R.id.in_share_price, "1600");
+        edit.onBackPressed();
+        run.settle();
+        PopupWindow prompt = org.robolectric.Shadows.shadowOf(run.app).getLatestPopupWindow();
+        assertNotNull("no save prompt", prompt);
+        prompt.getContentView().findViewById(R.id.tv_preservation).performClick();
+        run.settle();
+        assertFalse("the screen closed and lost the edit", edit.isFinishing());
+        assertEquals("1600", field.getText().toString());
+        assertTrue(JobWait.toast(), JobWait.toast().contains(run.app.getString(R.string.greater_than_target_price)));
     }
 
     @Test
