@@ -9,6 +9,7 @@ import static com.dalterel.ztc.StockDetailJobsTest.draw;
 import static com.dalterel.ztc.StockDetailJobsTest.openTencent;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,18 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         run.next(KChartFinanceDetailActivity.class);
         JobWait.assertShows(run, "FY2023", "Revenue", "Net profit");
         assertTrue("the table has no height", JobWait.shown(run, R.id.vht_table).getHeight() > 0);
+    }
+
+    @Test
+    public void f5_financeDetailTogglesBeforeItHasPeriods() throws Exception {
+        run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"}]}");
+        openTab("Finance", () -> run.sent("hkmarket/v1/finance/data-item.html") != null);
+        // the detail table's own period request brings no periods, so it has no pages yet
+        run.put("hkmarket/v1/finance/data-cycle.html", "{}");
+        ((View) AppRun.findText(run.root(), "Main indicators").getParent()).findViewById(R.id.ll_more).performClick();
+        KChartFinanceDetailActivity table = run.next(KChartFinanceDetailActivity.class);
+        run.tap(R.id.tv_TongBi);
+        assertFalse(table.isFinishing());
     }
 
     @Test
