@@ -8,6 +8,9 @@ package com.dalterel.ztc;
 
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +138,22 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         run.next(JDCLDetailsActivity.class);
         // the right-hand cells of the row, each laid out with a size under its header cell
         waitForText(run, "Tencent", "00700", "320.4", "-0.5%", "7.7%");
+    }
+
+    @Test
+    public void h10AnEmptyStrategyOpensItsDetail() throws Exception {
+        run.put("market/selection/top-rank-index.html", "{\"count\":1,\"list\":["
+                + "{\"code\":\"v1\",\"name\":\"Value picks\",\"monthProfitYield\":\"1.2%\",\"yearProfitYield\":\"10.5%\"}]}");
+        // a strategy that picks no stocks today answers an empty list and no header columns
+        run.put("market/selection/stock-list.html", "{\"count\":0,\"list\":[]}");
+        openFeature(run, "Classic strategies", "xg_jdcl", "", JDCLListActivity.class);
+        waitForText(run, "Value picks");
+        run.tapText("Value picks");
+        JDCLDetailsActivity detail = run.next(JDCLDetailsActivity.class);
+        JobWait.sent(run, "market/selection/stock-list.html");
+        JobWait.settle();
+        // the answer is taken in, so the end-of-list footer that follows an empty first page shows
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_foot).getVisibility());
     }
 
     @Test
