@@ -188,6 +188,26 @@ public class MarketJobsTest extends FreshAppRun {
         assertEquals(14, seen.size());
     }
 
+    @Test
+    public void d4IpoListSortsAColumnWhoseKeyStartsAnotherDescendingFirst() throws Exception {
+        run.put("usmarket/new-stock/list.html", "{\"count\":\"1\",\"list\":[" + ipo("ARM", "Arm Holdings") + "]}");
+        DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
+        run.tapText(run.app.getString(R.string.AmericanStocks));
+        tapShown(run, R.id.ll_hasListed_more);
+        run.next(IPOListActivity492.class);
+        assertShows(run, "Arm Holdings");
+        RecyclerView titles = run.root().findViewById(R.id.rv_tab_right);
+        // the user sorts by the up-down change (key changeL), then by the quote change (key change): a new column starts descending
+        for (String title : new String[]{run.app.getString(R.string.upDownChange), run.app.getString(R.string.QuoteChange)}) {
+            for (int step = 0; step < 40 && JobWait.shownText(titles, title) == null; step++) {
+                titles.scrollBy(40, 0);
+                run.settle();
+            }
+            tapShown(run, titles, title);
+        }
+        JobWait.until("the list is asked for the quote change descending", () -> run.sent("order=change%20desc") != null);
+    }
+
     /** A US IPO row whose 14 columns read v0..v13 in the order the list shows them. */
     static String ipo(String code, String name) {
         String[] keys = {"price", "listDateChange", "proposedListDate", "totalChane", "issuePrice", "change", "changeL", "zhenfu",
