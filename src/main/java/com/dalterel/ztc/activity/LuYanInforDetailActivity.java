@@ -255,7 +255,6 @@ public class LuYanInforDetailActivity extends BaseFontActivity {
                 if (!TextUtils.isEmpty(httpLoadUrl) && httpLoadUrl.contains("https:")) {
                     super.onReceivedSslError(view, handler, error);
                 } else if (!currentUrl.equals(loadUrl)){
-                    getFormatUrl(currentUrl);
                     loadUrl=currentUrl;
                     mWebView.loadUrl(getFormatUrl(loadUrl));
                 } else {

@@ -146,9 +146,7 @@ public class TacticsDetailActivity extends BaseFontActivity {
         presenter.cancelRequest();
         FollowUtils.getInstance().executeCancel();
         if (popDataMore != null) {
-            if (popDataMore.isShow()) {
-                popDataMore.dismiss();
-            }
+            popDataMore.dismiss();
             popDataMore.onDestroy();
             popDataMore = null;
         }

@@ -273,9 +273,7 @@ public class TacticsHistoryListActivity extends WhiteListStatusActivity<TacticsD
     @Override
     protected void onDestroy() {
         if (popDataMore != null) {
-            if (popDataMore.isShow()) {
-                popDataMore.dismiss();
-            }
+            popDataMore.dismiss();
             popDataMore.onDestroy();
             popDataMore = null;
         }

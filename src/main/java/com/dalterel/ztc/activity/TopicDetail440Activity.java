@@ -105,13 +105,11 @@ public class TopicDetail440Activity extends ListHeadFixedActivity<InformationTop
         }
         // The header is refreshed from the same result as the list.
         controller.refreshData(bean);
-        if (bean != null) {
-            // Share fields are copied only from a non-null result and are read later by share().
-            shareTitle = bean.getShare_title();
-            shareDescribe = bean.getShare_info();
-            shareUrl = bean.getShare_url();
-            imageUrl = bean.getShare_icon();
-        }
+        // Share fields are copied only from a non-null result and are read later by share().
+        shareTitle = bean.getShare_title();
+        shareDescribe = bean.getShare_info();
+        shareUrl = bean.getShare_url();
+        imageUrl = bean.getShare_icon();
         // The isRefresh flag tells the helper whether to replace the rows or add to them.
         PaginationUtil.successResult(isRefresh, homeAdapter, bean.getList());
     }

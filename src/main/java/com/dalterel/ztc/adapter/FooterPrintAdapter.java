@@ -48,16 +48,6 @@ import java.util.List;
 
 public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.FootPrintItemBean, BaseViewHolder> {
 
-    private final View.OnAttachStateChangeListener mStatusAttachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
     /**
      * Passes null as the starting data, so rows come from data set later, and maps each item type
      * to its layout: 1 to the article row, 2 to the roadshow row, 7 to the alert row.
@@ -151,8 +141,6 @@ public class FooterPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintBean.
         tvStatus.setCompoundDrawables(null, null, null, null);
         if (activeStatus != null) {
             tvStatus.setText(activeStatus.getValue());
-            tvStatus.removeOnAttachStateChangeListener(mStatusAttachListener);
-            tvStatus.addOnAttachStateChangeListener(mStatusAttachListener);
 
             // The grey start value never reaches the view, because every switch branch, including
             // default, assigns its own skin colour.

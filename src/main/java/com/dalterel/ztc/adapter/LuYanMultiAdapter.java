@@ -185,19 +185,6 @@ public class LuYanMultiAdapter extends BaseMultiItemQuickAdapter<RoadShowBean, B
     };
 
     /**
-     * One attach-state listener shared by all status labels, so a rebind does not add another.
-     */
-    private final View.OnAttachStateChangeListener statusAttachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
-    /**
      * Binds an active row: the title with an optional pin prefix, the big-coffee and company
      * lists, the time label's constraints, the media type badge, the image and the status label.
      */
@@ -268,8 +255,6 @@ public class LuYanMultiAdapter extends BaseMultiItemQuickAdapter<RoadShowBean, B
         tvStatus.setCompoundDrawables(null, null, null, null);
         if (status != null) {
             tvStatus.setText(status.getValue());
-            tvStatus.removeOnAttachStateChangeListener(statusAttachListener);
-            tvStatus.addOnAttachStateChangeListener(statusAttachListener);
             // This parsed colour is only a starting value; every branch of the switch below
             // replaces it.
             String endColor = "#E5E5E5";

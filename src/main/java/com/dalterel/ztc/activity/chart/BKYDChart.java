@@ -532,7 +532,6 @@ public class BKYDChart extends CombinedChart {
         // taken.
         xList.add(new MPPointF(presetX, presetY));
         getViewPortHandler().offsetTop();
-        float offsetLeft = getViewPortHandler().offsetLeft();
         View v_divide = view.findViewById(R.id.v_divide);
         View rl_content = view.findViewById(R.id.rl_content);
         TextView tvName = (TextView) view.findViewById(R.id.tv_name);

@@ -85,9 +85,6 @@ public class MinutesLineChartRenderer extends LineChartRenderer {
         MPPointD leftPoint = trans.getPixelForValues(mChart.getXChartMin(), 0);
         MPPointD rightPoint = trans.getPixelForValues(mChart.getXChartMax(), 0);
 
-        canvas.save();
-        canvas.restore();
-
         RectF rect = new RectF();
         // The top is pixel 0 of the view, not the content top, so the band also covers the area
         // above the plot.
