@@ -193,12 +193,14 @@ public class FeaturesEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             myViewHolder.textView.setGravity(Gravity.CENTER_VERTICAL);
 
-            // A tap passes the bound bean to the listener, in both edit and normal mode.
+            // A tap passes the entry at the row's current position to the listener, in both edit
+            // and normal mode; a drag may have moved the row since it was bound.
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mEditListener != null) {
-                        mEditListener.onClick(mMyChannelItems.get(position));
+                    int current = myViewHolder.getAdapterPosition();
+                    if (mEditListener != null && current != RecyclerView.NO_POSITION) {
+                        mEditListener.onClick(mMyChannelItems.get(current));
                     }
                 }
             });

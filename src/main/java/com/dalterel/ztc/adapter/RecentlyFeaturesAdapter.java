@@ -69,14 +69,15 @@ public class RecentlyFeaturesAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
-            MyViewHolder myHolder = (MyViewHolder) holder;
+            final MyViewHolder myHolder = (MyViewHolder) holder;
             GlideFactory.get().loadImage(myHolder.itemView.getContext(), mMyChannelItems.get(position).getIcon(), myHolder.imgIcon, false);
-            // Each tap reports the entry at the position captured when the row was bound.
+            // Each tap reports the entry at the row's current adapter position.
             myHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null)
-                        listener.onClick(mMyChannelItems.get(position));
+                    int current = myHolder.getAdapterPosition();
+                    if (listener != null && current != RecyclerView.NO_POSITION)
+                        listener.onClick(mMyChannelItems.get(current));
                 }
             });
         }
