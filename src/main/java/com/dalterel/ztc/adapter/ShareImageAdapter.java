@@ -67,7 +67,8 @@ public class ShareImageAdapter extends PagerAdapter {
         float width = widthPixels - APPUtil.dip2px(container.getContext(), 68 * 2);//可用大图宽度
 
         //合并图片
-        List<Bitmap> items = null;
+        List<Bitmap> items = new ArrayList<>();
+        items.add(shareImageBean.getBitmap());
         try {
             Bitmap mergeBitmap = null;
             for (int i = 0; i < items.size(); i++) {
