@@ -71,6 +71,8 @@ public class SmartZTFXAdapter extends BaseQuickAdapter<HomeZQFKBean, BaseViewHol
                 tv_content1.setText(list.get(0).getEvenRemark());
                 tv_content2.setText(list.get(1).getEvenRemark());
             } else {
+                tvSecuA.setText("");
+                tv_content1.setText("");
                 tvSecuB.setText(list.get(0).getSecuAbbr());
                 tv_content2.setText(list.get(0).getEvenRemark());
             }
