@@ -59,6 +59,9 @@ public class VerifiedBasicInformationListAdapter extends BaseQuickAdapter<Invest
         final TextView etContent = helper.getView(R.id.et_content);
         ImageView ivDel = helper.getView(R.id.iv_del);
         tvTitle.setText(bean.getExt_name());
+        Object oldWatcher = etContent.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher)
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
         etContent.setText(bean.getExt_value());
 
         ivDel.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +74,7 @@ public class VerifiedBasicInformationListAdapter extends BaseQuickAdapter<Invest
 
         // Each edit notifies the listener first and then stores the trimmed text. The listener
         // therefore runs while the bean still holds its previous value.
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -83,7 +86,9 @@ public class VerifiedBasicInformationListAdapter extends BaseQuickAdapter<Invest
                     mListener.onModifyItem(position);
                 bean.setExt_value(etContent.getText().toString().trim());
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
 
         // Whether the delete icon shows depends only on a listener having been given to the
         // constructor.

@@ -48,8 +48,12 @@ public class VerifiedItemHolder extends BaseViewHolder<InvestorExtBean>  {
 
     public void bind(InvestorExtBean bean) {
         tv_title.setText(bean.getExt_name());
+        // The watcher of an earlier bind goes first, so setText does not write into that bean.
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher)
+            et_content.removeTextChangedListener((TextWatcher) oldWatcher);
         et_content.setText(bean.getExt_value());
-        et_content.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +70,9 @@ public class VerifiedItemHolder extends BaseViewHolder<InvestorExtBean>  {
             public void afterTextChanged(Editable s) {
                 bean.setExt_value(et_content.getText().toString().trim());
             }
-        });
+        };
+        et_content.addTextChangedListener(watcher);
+        et_content.setTag(R.id.et_content, watcher);
     }
 
     @Override
