@@ -189,13 +189,13 @@ public class VideoNewAdapter extends BaseQuickAdapter<HomeListTypeBean, BaseView
                 //相同位置
                 needPlayWhenJump = playerView1.isPlaying() ? 1 : 0;
             }
-            // The playing time is read from the shared player whatever row is tapped, and 1f is
-            // passed to navigate as a fixed argument.
+            // The playing time is read from the shared player only when this row is the playing
+            // one, otherwise 0 is passed, and 1f is passed to navigate as a fixed argument.
             VideoActivity.navigate(
                     mContext,
                     item.getId(),
                     item,
-                    playerView1.getPlayingTime(),
+                    adapterPosition == playingPosition ? playerView1.getPlayingTime() : 0,
                     1f,
                     needPlayWhenJump
             );
