@@ -52,7 +52,13 @@ public class JZAdapter extends RecyclerView.Adapter<JZAdapter.ViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mposition = holder.getAdapterPosition();
+                    // Between a full data-changed notice and the next layout the position is
+                    // unknown (-1); such a tap is ignored.
+                    int clicked = holder.getAdapterPosition();
+                    if (clicked == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mposition = clicked;
                     onRecyclerViewLister.onItemClick(holder.itemView, mposition);
                     // A full rebind is needed so the previously selected row also repaints with
                     // the unselected style. For example, moving from 0 to 3 restyles both rows 0

@@ -54,7 +54,11 @@ public class XJJAdapter extends RecyclerView.Adapter<XJJAdapter.ViewHolder> {
 
                     // The position is read at click time rather than captured at creation, because
                     // a recycled holder shows different rows over its life.
-                    mposition = holder.getAdapterPosition();
+                    int clicked = holder.getAdapterPosition();
+                    if (clicked == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mposition = clicked;
                     onRecyclerViewLister.onItemClick(mposition);
 
                     // A full rebind is used because both the previously selected row and the new
