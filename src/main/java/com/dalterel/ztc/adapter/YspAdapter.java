@@ -79,7 +79,7 @@ public class YspAdapter extends RecyclerView.Adapter<ItemKWarrantsHolder> implem
                     StockListBean secuBean = secuList.get(j);
                     mList.get(i).setSecuCode(secuBean.getSecuCode());
                     mList
-                            .get(i).setPrice(secuBean.getPrev());
+                            .get(i).setPrice(secuBean.getPrice());
                     mList.get(i).setChange(secuBean.getChange());
                     mList
                             .get(i).setChange_l(secuBean.getChange_l());
