@@ -160,6 +160,7 @@ public abstract class JsonCallBack<T> extends MyCallBack<T> {
         try {
             o = mGson.fromJson(repoJson, tClass);//将json转换为T类型
         } catch (Exception e) {
+            throw e;
         }
         return o;
     }
