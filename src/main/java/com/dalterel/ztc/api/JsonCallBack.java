@@ -118,7 +118,7 @@ public abstract class JsonCallBack<T> extends MyCallBack<T> {
             } else if (TextUtils.equals("-1", status)) {
                 handler.post(() -> {
                     try {
-                        String msg = jObj.getString("");
+                        String msg = jObj.getString("msg");
                         onError(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
