@@ -43,7 +43,7 @@ public abstract class MsgResultCallBack extends MyCallBack<String> {
             String status = jObj.getString("status");
             // "msg" is read before status is checked, so a success body without "msg" throws
             // JSONException and ends in onError("Json解析失败") with "" returned.
-            final String msg = jObj.getString("msg");
+            final String msg = status.equals("login_info_fail") ? null : jObj.getString("msg");
             String url = response.request().url().toString();
             LogUtil.d(MyCallBack.TAG, "url:" + url);
 
@@ -57,7 +57,7 @@ public abstract class MsgResultCallBack extends MyCallBack<String> {
             } else if (TextUtils.equals("-1", status)) {
                 handler.post(() -> {
                     try {
-                        String msgs = jObj.getString("");
+                        String msgs = jObj.getString("msg");
                         onError(msgs);
                     } catch (Exception e) {
                         e.printStackTrace();
