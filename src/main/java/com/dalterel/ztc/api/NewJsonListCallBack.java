@@ -108,7 +108,7 @@ public abstract class NewJsonListCallBack<T> extends MyCallBack<List<T>> {
             } else if (TextUtils.equals("-1", status)) {
                 handler.post(() -> {
                     try {
-                        String msg = jObj.getString("");
+                        String msg = jObj.getString("msg");
                         onError(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
