@@ -53,7 +53,7 @@ public abstract class NoResultCallBack extends MyCallBack<Boolean> {
             } else if (TextUtils.equals("-1", status)) {
                 handler.post(() -> {
                     try {
-                        String msg = jObj.getString("");
+                        String msg = jObj.getString("msg");
                         onError(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
