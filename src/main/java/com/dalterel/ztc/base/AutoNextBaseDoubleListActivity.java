@@ -306,9 +306,9 @@ public abstract class AutoNextBaseDoubleListActivity<T, P extends BasePresenter>
 
     @Override
     public void showProgressBar() {
-        // autoRefresh is called for every request; during a page load the footer is also put into
-        // its Loading state.
-        mRefreshLayout.autoRefresh();
+        // autoRefresh is called for every request except a page load, which instead puts the footer
+        // into its Loading state.
+        if (!isLoadingMore) mRefreshLayout.autoRefresh();
         if (isLoadingMore && classicsFooter != null) {
             classicsFooter.onStateChanged(null, RefreshState.Loading, RefreshState.Loading);
         }
