@@ -122,7 +122,7 @@ public abstract class ViewPagerHeadFollowFragment<T, P extends BasePresenter> ex
 
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
     LayoutParams stickLayoutParams = new LayoutParams(-1, -2);
-    layoutParams.setScrollFlags(0);
+    stickLayoutParams.setScrollFlags(0);
     addStickView(appBarLayout, stickLayoutParams);
     return contentView;
   }
