@@ -99,6 +99,7 @@ public abstract class CustomHorSVLinkAdapter<T, K extends BaseViewHolder>
                 customHorSV.setHorSVs(mCustomHorSVs);
             }
         }
+        customHSV.setHorSVs(mCustomHorSVs);
 
         // The lambda's offsetX parameter shadows the field. The hook and the external listener run
         // first, then the field is updated, then every view is told which one is being scrolled.
