@@ -158,7 +158,7 @@ public class DoubleListDelegate<T, LVH extends RecyclerView.ViewHolder, RVH exte
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                    View childAt = layoutManager.getChildAt(lastVisibleItemPosition);
+                    View childAt = layoutManager.findViewByPosition(lastVisibleItemPosition);
                     if (childAt != null) {
                         String msg = "position : " + lastVisibleItemPosition + "\n" +
                                 "top : " + childAt.getTop() + "\n" +
@@ -381,8 +381,10 @@ public class DoubleListDelegate<T, LVH extends RecyclerView.ViewHolder, RVH exte
     }
 
     public void subList() {
-        mLeftAdapter.getData().subList(mLeftAdapter.getData().size() - 20, mLeftAdapter.getData().size() - 1).clear();
-        mRightAdapter.getData().subList(mRightAdapter.getData().size() - 20, mRightAdapter.getData().size() - 1).clear();
+        mLeftAdapter.getData().subList(Math.max(0, mLeftAdapter.getData().size() - 20), mLeftAdapter.getData().size()).clear();
+        mRightAdapter.getData().subList(Math.max(0, mRightAdapter.getData().size() - 20), mRightAdapter.getData().size()).clear();
+        mLeftAdapter.notifyDataSetChanged();
+        mRightAdapter.notifyDataSetChanged();
     }
 
     public void notifyDataSetChanged() {
