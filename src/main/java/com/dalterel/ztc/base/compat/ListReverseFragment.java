@@ -284,9 +284,9 @@ public abstract class ListReverseFragment<T, P extends BasePresenter<T>> extends
     public boolean isFullScreen(LinearLayoutManager mLayoutManager) {
         int loadMoreCount = mAdapter.getLoadMoreViewCount();
         // Example: 20 items, no load-more view, last fully visible position 9 and first fully
-        // visible position 3. Then 10 != 20 and 3 != 0 gives true. If position 0 is fully visible,
-        // the result is false.
-        return mLayoutManager.findLastCompletelyVisibleItemPosition() + 1 != mAdapter.getItemCount() - loadMoreCount && mLayoutManager.findFirstCompletelyVisibleItemPosition() != 0;
+        // visible position 3. Then 10 != 20 gives true, even if position 0 is fully visible. The
+        // result is false only when both the first and the last item are fully visible.
+        return mLayoutManager.findLastCompletelyVisibleItemPosition() + 1 != mAdapter.getItemCount() - loadMoreCount || mLayoutManager.findFirstCompletelyVisibleItemPosition() != 0;
     }
 
     /**
