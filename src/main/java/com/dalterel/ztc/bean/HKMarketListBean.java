@@ -468,7 +468,7 @@ public class HKMarketListBean implements Serializable {
      * A name paired with a value, both strings and both null until set; the rows never refer to
      * it.
      */
-    public static class TabBean {
+    public static class TabBean implements Serializable {
 
         private String name;
         private String value;
