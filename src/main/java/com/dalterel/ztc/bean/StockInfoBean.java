@@ -26,8 +26,8 @@ public class StockInfoBean implements Parcelable {
      */
     private MainSecuBean MainSecu;
     /**
-     * SecuInfoUrl is the only field with state that writeToParcel does not write. After a trip
-     * through a Parcel it is always null on the copy, even if it was set before.
+     * SecuInfoUrl is written to the Parcel last, after type_list, and read back in that same
+     * position.
      */
     private String SecuInfoUrl;
     /**
@@ -687,6 +687,7 @@ public class StockInfoBean implements Parcelable {
         dest.writeTypedList(this.secutab_list);
         dest.writeTypedList(this.slide_list);
         dest.writeTypedList(this.type_list);
+        dest.writeString(this.SecuInfoUrl);
     }
 
     /**
@@ -739,6 +740,7 @@ public class StockInfoBean implements Parcelable {
         this.secutab_list = in.createTypedArrayList(SecuTabBean.CREATOR);
         this.slide_list = in.createTypedArrayList(SlideBean.CREATOR);
         this.type_list = in.createTypedArrayList(TypeListBean.CREATOR);
+        this.SecuInfoUrl = in.readString();
     }
 
     /**
