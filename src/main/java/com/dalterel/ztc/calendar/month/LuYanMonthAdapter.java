@@ -235,6 +235,7 @@ public class LuYanMonthAdapter extends PagerAdapter {
 
     public void setmLunarTextColor(int mLunarTextColor) {
         this.mLunarTextColor = mLunarTextColor;
+        setMonthViewColor();
     }
 
     public void setmHolidayTextColor(int mHolidayTextColor) {
