@@ -162,6 +162,7 @@ public class MonthAdapter extends PagerAdapter {
 
     public void setmLunarTextColor(int mLunarTextColor) {
         this.mLunarTextColor = mLunarTextColor;
+        setMonthViewColor();
     }
 
     public void setmHolidayTextColor(int mHolidayTextColor) {
