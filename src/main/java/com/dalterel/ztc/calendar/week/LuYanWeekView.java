@@ -260,7 +260,7 @@ public class LuYanWeekView extends View {
 
             if (mStartDate.getMonthOfYear() != lastDate.getMonthOfYear()) {
                 if (mCurrDay < mStartDate.getDayOfMonth()) {
-                    setSelectYearMonth(mStartDate.getYear(), lastDate.getMonthOfYear() - 1, mCurrDay);
+                    setSelectYearMonth(lastDate.getYear(), lastDate.getMonthOfYear() - 1, mCurrDay);
                 } else {
                     setSelectYearMonth(mStartDate.getYear(), mStartDate.getMonthOfYear() - 1, mCurrDay);
                 }
@@ -314,12 +314,12 @@ public class LuYanWeekView extends View {
         // unchanged.
         if (modeHeight == MeasureSpec.AT_MOST) {
             // 高度为wrap_content
-            height = 200 * mDisplayMetrics.densityDpi;
+            height = (int) (200 * mDisplayMetrics.density);
         }
 
         if (widthMode == MeasureSpec.AT_MOST) {
             // 宽度为wrap_content
-            width = 300 * mDisplayMetrics.densityDpi;
+            width = (int) (300 * mDisplayMetrics.density);
         }
 
         setMeasuredDimension(width, height);
@@ -466,11 +466,14 @@ public class LuYanWeekView extends View {
                         lunar.lunarYear += 1;
                         monthEqualSignal = false;
                     }
-                    // When the month number equals the year's leap month, the number is kept and
-                    // the day count is re-read with the current isLeap flag instead of advancing.
-                    if (lunar.lunarMonth == yunMonth) {
+                    // When the month number equals the year's leap month and the leap month has
+                    // not been entered yet, the number is kept, the leap flag is set and the day
+                    // count is re-read for the leap month instead of advancing.
+                    if (lunar.lunarMonth == yunMonth && !lunar.isLeap) {
+                        lunar.isLeap = true;
                         currentMonthDayCount = LunarCalendarUtils.daysInMonth(lunar.lunarYear, lunar.lunarMonth, lunar.isLeap);
                     } else {
+                        lunar.isLeap = false;
                         if (monthEqualSignal) {
                             ++lunar.lunarMonth;
                             currentMonthDayCount = LunarCalendarUtils.daysInLunarMonth(lunar.lunarYear, lunar.lunarMonth);
@@ -569,8 +572,8 @@ public class LuYanWeekView extends View {
             int weekday = mStartDate.getDayOfMonth();
             // When the week stays within one month, day numbers are the start day plus i and one
             // hint list is fetched. Otherwise each column uses the list for its own month.
-            // getTaskHints takes a zero-based month, so getMonthOfYear() - 1 is the start month
-            // and getMonthOfYear() is the following month.
+            // getTaskHints takes a zero-based month, so getMonthOfYear() - 1 of the start date is
+            // the start month and that of lastDate, with its own year, is the following month.
             if (month1 == month2) {
                 List<Integer> list = CalendarUtils.getInstance(getContext()).getTaskHints(mStartDate.getYear(), mStartDate.getMonthOfYear() - 1);
                 for (int i = 0; i < NUM_COLUMNS; i++) {
@@ -593,7 +596,7 @@ public class LuYanWeekView extends View {
                     }
                     // Both month lists are fetched again for each column.
                     List<Integer> list1 = CalendarUtils.getInstance(getContext()).getTaskHints(mStartDate.getYear(), mStartDate.getMonthOfYear() - 1);
-                    List<Integer> list2 = CalendarUtils.getInstance(getContext()).getTaskHints(mStartDate.getYear(), mStartDate.getMonthOfYear());
+                    List<Integer> list2 = CalendarUtils.getInstance(getContext()).getTaskHints(lastDate.getYear(), lastDate.getMonthOfYear() - 1);
                     DateTime dateTime = mStartDate.plusDays(i);
                     int dateMonth = dateTime.getMonthOfYear();
                     if (dateMonth == month1) {
