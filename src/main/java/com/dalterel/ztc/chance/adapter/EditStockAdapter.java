@@ -131,19 +131,19 @@ public class EditStockAdapter extends BaseQuickAdapter<StockListBean, ItemStockE
                 // 获取原始数据position
                 int adapterPosition = holder.getAdapterPosition();
                 // 获取最后一个置顶item的position
-                int find = 0;
-                // The flag was cleared above, so this scan finds the last row still pinned, or 0
-                // if none remain. Example: with pinned rows 0, 1 and 2 and a click on row 1, find
-                // is 2. After the removal the other two shift to 0 and 1, the item is inserted at
-                // 2 just after them, and rows 1 to 2 are refreshed.
+                int find = -1;
+                // The flag was cleared and the item removed above, so this scan finds the last row
+                // still pinned, or -1 if none remain. Example: with pinned rows 0, 1 and 2 and a
+                // click on row 1, the other two shift to 0 and 1, find is 1, the item is inserted
+                // at 2 just after them, and rows 1 to 2 are refreshed.
                 List<StockListBean> data = getData();
+                StockListBean temp = data.remove(adapterPosition);
                 for (int i = 0; i < data.size(); i++) {
                     StockListBean bean = data.get(i);
                     if ("1".equals(bean.isTop())) find = i;
                 }
-                StockListBean temp = getData().remove(adapterPosition);
-                getData().add(find, temp);
-                notifyItemRangeChanged(adapterPosition, find + 1 - adapterPosition);
+                getData().add(find + 1, temp);
+                notifyItemRangeChanged(Math.min(adapterPosition, find + 1), Math.abs(find + 1 - adapterPosition) + 1);
                 mListener.stickTopBottom("top", item);
 
             }
