@@ -41,6 +41,10 @@ public class IPOEnterpriseBasicSection extends CompatStatelessSection implements
      * Cell width used for line measuring; it stays 0 until the first bound cell has been laid out.
      */
     private int etvWidth;
+    /**
+     * Bottom padding of an item view before any extra padding is applied; -1 until first read.
+     */
+    private int mBaseBottomPadding = -1;
 
     public IPOEnterpriseBasicSection(Context context, XGIssuedListBean issuedListBean, String mSecucode) {
         super(R.layout.xg_section_header, R.layout.item_ipo_issued_profile);
@@ -102,11 +106,17 @@ public class IPOEnterpriseBasicSection extends CompatStatelessSection implements
             expandableTextView.setLineSpacing(com.dalterel.ztc.util.APPUtil.dip2px(
                     holder.itemView.getContext(), 3), expandableTextView.getLineSpacingMultiplier());
 
+            if (mBaseBottomPadding < 0) {
+                mBaseBottomPadding = holder.itemView.getPaddingBottom();
+            }
             // Only the last leader row gets 44 dp of extra bottom padding.
             if (position == issuedBean.getList().size() - 1) {
                 holder.itemView.setPadding(holder.itemView.getPaddingLeft(),holder.itemView.getPaddingTop(),
-                        holder.itemView.getPaddingRight(),holder.itemView.getPaddingBottom()+
+                        holder.itemView.getPaddingRight(),mBaseBottomPadding+
                                 APPUtil.dip2px(holder.itemView.getContext(),44));
+            } else {
+                holder.itemView.setPadding(holder.itemView.getPaddingLeft(),holder.itemView.getPaddingTop(),
+                        holder.itemView.getPaddingRight(),mBaseBottomPadding);
             }
 
         }
