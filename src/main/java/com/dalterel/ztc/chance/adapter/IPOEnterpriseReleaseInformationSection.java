@@ -44,9 +44,9 @@ public class IPOEnterpriseReleaseInformationSection extends CompatStatelessSecti
 
     @Override
     public int getContentItemsTotal() {
-        // Returns 1 whenever the bean and its list exist, whatever the list size, and 0 otherwise,
-        // so no row is bound against a null list.
-        return issuedBean != null && issuedBean.getList() != null ?  1 : 0;
+        // Returns 1 when the bean carries a non-empty list, and 0 otherwise,
+        // so no row is bound against a null or empty list.
+        return issuedBean != null && issuedBean.getList() != null && !issuedBean.getList().isEmpty() ?  1 : 0;
     }
 
 
