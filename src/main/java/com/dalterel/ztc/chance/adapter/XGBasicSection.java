@@ -52,7 +52,7 @@ public class XGBasicSection extends CompatStatelessSection {
     private boolean isShrink = true;
     private XGIssuedListBean issuedBean;
     /**
-     * Keyed by adapter position, where true means that row's name list is expanded; keys that are
+     * Keyed by the row's index in the list, where true means that row's name list is expanded; keys that are
      * absent read as false, so every row starts collapsed.
      */
     private SparseBooleanArray status = new SparseBooleanArray();
@@ -203,10 +203,11 @@ public class XGBasicSection extends CompatStatelessSection {
         LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_container);
         ImageView expand_collapse = (ImageView) holder.getView(R.id.iv_expand_collapse);
         linearLayout.removeAllViews();
+        int rowIndex = issuedBean.getList().indexOf(listBean);
         List<XGIssuedListBean.ValueList> valueList = listBean.getList();
         if (valueList != null) {
             int limitNumber = valueList.size();
-            if (!status.get(holder.getAdapterPosition()) && limitNumber > 3) {
+            if (!status.get(rowIndex) && limitNumber > 3) {
                 limitNumber = 3;
             }
             for (int j = 0; j < limitNumber; j++) {
@@ -229,12 +230,12 @@ public class XGBasicSection extends CompatStatelessSection {
             }
         }
         expand_collapse.setVisibility(valueList == null || valueList.size() <= 3 ? View.GONE : View.VISIBLE);
-        expand_collapse.setImageDrawable(SkinResources.getDrawable_(status.get(holder.getAdapterPosition()) ? R.mipmap.ic_indicator_t : R.mipmap.ic_indicator_b));
+        expand_collapse.setImageDrawable(SkinResources.getDrawable_(status.get(rowIndex) ? R.mipmap.ic_indicator_t : R.mipmap.ic_indicator_b));
         expand_collapse.setOnClickListener(v -> {
-            // The position is read when the click happens, not at bind time, so the toggle targets
+            // The position is read when the click happens, not at bind time, so the refresh targets
             // the row's current place in the list.
             int adapterPosition = holder.getAdapterPosition();
-            status.put(adapterPosition, !status.get(adapterPosition));
+            status.put(rowIndex, !status.get(rowIndex));
             // Binds only this row again, and that bind reads the flipped status.
             mSectionAdapter.notifyItemChanged(adapterPosition);
         });
