@@ -68,7 +68,7 @@ public class XGBasicSection extends CompatStatelessSection {
             if (!TextUtils.isEmpty(text)) {
                 // Example: the tag "Sponsor:text" gives the title "Sponsor" and the content
                 // "text".
-                String[] split = text.split(":");
+                String[] split = text.split(":", 2);
                 String title = split[0];
                 String content = split[1];
                 showExplain(title, content);

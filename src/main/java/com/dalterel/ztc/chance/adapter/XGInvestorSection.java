@@ -56,7 +56,7 @@ public class XGInvestorSection extends CompatStatelessSection {
 
             String text = (String) v.getTag();
             if (!TextUtils.isEmpty(text)) {
-                String[] split = text.split(":");
+                String[] split = text.split(":", 2);
                 String title = split[0];
                 String content = split[1];
                 showExplain(title, content);
