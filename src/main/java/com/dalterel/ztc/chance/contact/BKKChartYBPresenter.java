@@ -33,7 +33,8 @@ import java.util.Map;
 public class BKKChartYBPresenter extends ListPresenter<ChanceStockBean> {
 
     /**
-     * Holds every callback handed to subscribe so clearCall can dispose them together.
+     * Holds each callback handed to subscribe until it answers, so clearCall can dispose the
+     * pending ones together.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
     private String market;
@@ -79,6 +80,7 @@ public class BKKChartYBPresenter extends ListPresenter<ChanceStockBean> {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -112,6 +114,7 @@ public class BKKChartYBPresenter extends ListPresenter<ChanceStockBean> {
                     .subscribe(BKKChartYBPresenter.this.addObserver(new SimpleCallBack<ChanceStockBean>() {
                         @Override
                         public void onSuccess(ChanceStockBean data) {
+                            observerList.remove(this);
                             ((ListPresenter) YBModel.this.mPresenter).getContract().success(data);
                             // The contract already got the response above; the checks stop here
                             // when there is no list to measure.
@@ -128,6 +131,7 @@ public class BKKChartYBPresenter extends ListPresenter<ChanceStockBean> {
                         // Errors go to the same contract as results, carrying the API message.
                         @Override
                         public void onApiFail(ApiException e) {
+                            observerList.remove(this);
                             ((ListPresenter) YBModel.this.mPresenter).getContract().error(e.getApiMessage());
                         }
                     }));
