@@ -195,6 +195,7 @@ public class DAXPresenter extends CustomPresenter<DxCalCaculatorActivity, DAXPre
 
                                 @Override
                                 public void onApiFail(ApiException e) {
+                                    mPresenter.getContract().error(e.getApiMessage());
                                 }
 
                             }));

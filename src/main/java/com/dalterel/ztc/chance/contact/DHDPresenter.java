@@ -163,6 +163,7 @@ public class DHDPresenter extends CustomPresenter<DHDCaculatorActivity, DHDPrese
 
                                 @Override
                                 public void onApiFail(ApiException e) {
+                                    mPresenter.getContract().error(e.getApiMessage());
                                 }
 
                             }));
@@ -221,6 +222,7 @@ public class DHDPresenter extends CustomPresenter<DHDCaculatorActivity, DHDPrese
 
                                 @Override
                                 public void onApiFail(ApiException e) {
+                                    mPresenter.getContract().error(e.getApiMessage());
                                 }
                             }));
                 }
