@@ -70,10 +70,10 @@ public class EconomicDataDetailPresenter extends BasePresenter<EconomicDetailBea
                             if (bean != null) {
                                 presenter.success(bean);
                                 List<EconomicDetailBean.ListBean> list = bean.getList();
-                                // noData fires only when page 1 has a null list; an empty list on
-                                // page 1 gives moreEnd instead, and any non-empty page leaves
+                                // noData fires when page 1 has a null or empty list; a null or
+                                // empty later page gives moreEnd, and any non-empty page leaves
                                 // paging open.
-                                if (page == 1 && list == null) {
+                                if (page == 1 && (list == null || list.isEmpty())) {
                                     presenter.noData();
                                 } else if (list == null || list.isEmpty()) {
                                     presenter.moreEnd();
