@@ -77,6 +77,7 @@ public class GGTPlatePresenter extends ListPresenter<AgtPlateBean> {
             for (final ApiCallBack call : this.observerList) {
                 call.dispose();
             }
+            this.observerList.clear();
         }
     }
 
@@ -112,6 +113,7 @@ public class GGTPlatePresenter extends ListPresenter<AgtPlateBean> {
                             GGTPlatePresenter.this.addObserver(new SimpleCallBack<AgtPlateBean>() {
                                 @Override
                                 public void onSuccess(AgtPlateBean bean) {
+                                    observerList.remove(this);
                                     ((ListPresenter) mPresenter).getContract().success(bean);
                                     // The contract receives the bean before PaginationUtil sees it
                                     // with the current page.
@@ -120,6 +122,7 @@ public class GGTPlatePresenter extends ListPresenter<AgtPlateBean> {
 
                                 @Override
                                 public void onApiFail(ApiException e) {
+                                    observerList.remove(this);
                                     ((ListPresenter) mPresenter).getContract().error(e.getApiMessage());
                                 }
                             })
