@@ -71,6 +71,7 @@ public class GGTSJPresenter extends BasePresenter<GgtFundTrendBean.ListBean> {
             // switch it to MainDomain.
             HttpConfig.setBaseUrl(UrlConfiguration.Test);
             Map<String, Object> map = new HashMap<>();
+            final String requestedMarket = market;
             // With no market the request goes out with an empty parameter map.
             if (!TextUtils.isEmpty(market))
                 map.put("market", market);
@@ -82,11 +83,11 @@ public class GGTSJPresenter extends BasePresenter<GgtFundTrendBean.ListBean> {
                             addObserver(new SimpleCallBack<GgtFundTrendBean.ListBean>() {
                                 @Override
                                 public void onSuccess(GgtFundTrendBean.ListBean bean) {
-                                    // market is read when the response arrives, not when the
-                                    // request was sent, so a setMarket call in between changes the
+                                    // market is taken as it was when the request was sent, so a
+                                    // setMarket call in between does not change the
                                     // flag. Example: a non-empty market gives setBX(true); null or
                                     // empty gives setBX(false).
-                                    if (!TextUtils.isEmpty(market)) {
+                                    if (!TextUtils.isEmpty(requestedMarket)) {
                                         if (bean != null)
                                             bean.setBX(true);
                                     } else {
