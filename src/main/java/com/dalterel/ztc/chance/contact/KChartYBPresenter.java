@@ -70,6 +70,7 @@ public class KChartYBPresenter extends ListPresenter<ChanceStockBean> {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -100,6 +101,7 @@ public class KChartYBPresenter extends ListPresenter<ChanceStockBean> {
                     .subscribe(KChartYBPresenter.this.addObserver(new SimpleCallBack<ChanceStockBean>() {
                         @Override
                         public void onSuccess(ChanceStockBean bean) {
+                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().success(bean);
                             if (bean != null && bean.getList() != null) {
                                 // An empty first page means there is no data at all. Otherwise the
@@ -117,6 +119,7 @@ public class KChartYBPresenter extends ListPresenter<ChanceStockBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
+                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().error(e.getApiMessage());
                         }
                     }));
