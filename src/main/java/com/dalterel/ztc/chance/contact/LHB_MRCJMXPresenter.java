@@ -70,6 +70,7 @@ public class LHB_MRCJMXPresenter extends ListPresenter<LHB_MRCJMX_Bean> {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -95,11 +96,13 @@ public class LHB_MRCJMXPresenter extends ListPresenter<LHB_MRCJMX_Bean> {
                     .subscribe(LHB_MRCJMXPresenter.this.addObserver(new SimpleCallBack<LHB_MRCJMX_Bean>() {
                         @Override
                         public void onSuccess(LHB_MRCJMX_Bean bean) {
+                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().success(bean);
                         }
 
                         @Override
                         public void onApiFail(ApiException ex) {
+                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().error(ex.getApiMessage());
                         }
                     }));
