@@ -117,10 +117,12 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                             .subscribe(PJListPresenter.this.addObserver(new SimpleCallBack<PJOptionsBean.OptionsBean>() {
                                 @Override
                                 public void onSuccess(PJOptionsBean.OptionsBean optionsBean) {
+                                    observerList.remove(this);
                                     mPresenter.getContract().onOptions(optionsBean);
                                 }
                                 @Override
                                 public void onApiFail(ApiException e) {
+                                    observerList.remove(this);
                                     // Failures here are only logged, and the view is not told.
                                     LogUtil.e("PJListPresenter", "机会-评级首页-选择项" + e.getApiMessage());
                                 }
@@ -153,6 +155,7 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                     .subscribe(PJListPresenter.this.addObserver(new SimpleCallBack<PJNewListBean>() {
                         @Override
                         public void onSuccess(PJNewListBean bean) {
+                            observerList.remove(this);
                             ((PJContractPImp) mPresenter.getContract()).success(bean);
                             // Results are always passed on first. An empty list then means no data
                             // on page 1 and the end of the list on later pages; for example, page
@@ -168,6 +171,8 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                         }
                         @Override
                         public void onApiFail(ApiException e) {
+                            observerList.remove(this);
+                            if (page > 1) page--;
                             ((PJContractPImp) mPresenter.getContract()).error(e.getApiMessage());
                         }
                     }));
@@ -200,6 +205,7 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
             for (ApiCallBack apiCallBack : observerList) {
                 apiCallBack.dispose();
             }
+            observerList.clear();
         }
     }
 }
