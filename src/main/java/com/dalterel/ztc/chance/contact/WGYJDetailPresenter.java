@@ -3,8 +3,8 @@
  * NormalPresenter. The entry is identified by any mix of id, party code and related company. The
  * caller sets those three public fields through the setters, and the model's execute then builds
  * the query from whichever are non-empty. The presenter keeps its own list of response callbacks:
- * the model registers each one through the presenter's addObserver, and unBind disposes all of
- * them before the base unbind runs.
+ * the model registers each one through the presenter's addObserver, each leaves the list when it
+ * answers, and unBind disposes those still pending before the base unbind runs.
  */
 package com.dalterel.ztc.chance.contact;
 
@@ -81,11 +81,13 @@ public class WGYJDetailPresenter extends NormalPresenter<WGYJBean> {
                         // NormalPresenter to reach getContract.
                         @Override
                         public void onSuccess(WGYJBean result) {
+                            observerList.remove(this);
                             ((NormalPresenter) mPresenter).getContract().success(result);
                         }
 
                         @Override
                         public void onApiFail(ApiException e) {
+                            observerList.remove(this);
                             ((NormalPresenter) mPresenter).getContract().error(e.getApiMessage());
                         }
 
@@ -117,6 +119,7 @@ public class WGYJDetailPresenter extends NormalPresenter<WGYJBean> {
             for (ApiCallBack callBack : observerList) {
                 callBack.dispose();
             }
+            observerList.clear();
         }
     }
 }
