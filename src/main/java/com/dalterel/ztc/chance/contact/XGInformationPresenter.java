@@ -30,7 +30,7 @@ public class XGInformationPresenter extends ListPresenter<StockNewsBean>{
 
 
     /**
-     * Holds every callback handed out by addObserver, in request order. Only clearCall reads it.
+     * Holds the pending callbacks handed out by addObserver, in request order. Only clearCall reads it.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
 
@@ -61,6 +61,7 @@ public class XGInformationPresenter extends ListPresenter<StockNewsBean>{
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -89,6 +90,7 @@ public class XGInformationPresenter extends ListPresenter<StockNewsBean>{
                     .subscribe(XGInformationPresenter.this.addObserver(new SimpleCallBack<StockNewsBean>() {
                 @Override
                 public void onSuccess(StockNewsBean s) {
+                    observerList.remove(this);
                     // The view gets the bean before PaginationUtil sees it together with the page
                     // number.
                     mPresenter.getContract().success(s);
@@ -97,6 +99,7 @@ public class XGInformationPresenter extends ListPresenter<StockNewsBean>{
 
                 @Override
                 public void onApiFail(ApiException e) {
+                    observerList.remove(this);
                     mPresenter.getContract().error(e.getApiMessage());
                 }
 

@@ -39,7 +39,8 @@ import java.util.Map;
 public class XGZZHKPresenter extends CustomPresenter<XGZZHKFragment, XGZZHKPresenter.XGZZModel, XGZZHKPresenter.XGZZContractPImp> {
 
     /**
-     * Collects each callback the model subscribes, so that clearCall can dispose of them together.
+     * Collects each pending callback the model subscribes, so that clearCall can dispose of them
+     * together.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
 
@@ -75,6 +76,7 @@ public class XGZZHKPresenter extends CustomPresenter<XGZZHKFragment, XGZZHKPrese
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -146,6 +148,9 @@ public class XGZZHKPresenter extends CustomPresenter<XGZZHKFragment, XGZZHKPrese
                         .subscribe(mPresenter.addObserver(new SimpleCallBack<ListParentBean<XGZZBean>>() {
                             @Override
                             public void onSuccess(ListParentBean<XGZZBean> bean) {
+                                // Every request ends here (a failed one with null), so its callback
+                                // leaves the list.
+                                mPresenter.observerList.remove(this);
                                 // A null response becomes an empty list, so the view always
                                 // receives a list.
                                 if (bean != null) {
@@ -190,6 +195,9 @@ public class XGZZHKPresenter extends CustomPresenter<XGZZHKFragment, XGZZHKPrese
                     .subscribe(mPresenter.addObserver(new SimpleCallBack<XGRLBean>() {
                         @Override
                         public void onSuccess(XGRLBean bean) {
+                            // Every request ends here (a failed one with null), so its callback
+                            // leaves the list.
+                            mPresenter.observerList.remove(this);
                             // The view gets the bean first; the count of a non-null bean is then
                             // zeroed before PaginationUtil receives the whole bean with the
                             // current page.
