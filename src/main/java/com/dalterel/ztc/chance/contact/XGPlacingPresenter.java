@@ -3,7 +3,7 @@
  * stores the code, requests the placing bean for success(), and starts the subscription list at
  * the current page. onRefresh and onLoadMore only change page and request the list again. Each
  * list response goes to onSubscribe, has its count set to zero, and is passed to PaginationUtil.
- * All callbacks are kept in observerList so unBind can dispose pending requests.
+ * Pending callbacks are kept in observerList so unBind can dispose pending requests.
  */
 package com.dalterel.ztc.chance.contact;
 
@@ -66,6 +66,7 @@ public class XGPlacingPresenter extends CustomPresenter<XGPlacingFragment, XGPla
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -74,8 +75,8 @@ public class XGPlacingPresenter extends CustomPresenter<XGPlacingFragment, XGPla
 
         private String secucode;
         /**
-         * Starts at 1. Only onRefresh resets it and only onLoadMore raises it, so execute fetches
-         * whatever page is current.
+         * Starts at 1. Only onRefresh resets it and only onLoadMore raises it (a failed load-more
+         * steps it back), so execute fetches whatever page is current.
          */
         private int page = 1;
 
@@ -97,6 +98,9 @@ public class XGPlacingPresenter extends CustomPresenter<XGPlacingFragment, XGPla
                         .subscribe(mPresenter.addObserver(new SimpleCallBack<XGPlacingBean>() {
                             @Override
                             public void onSuccess(XGPlacingBean s) {
+                                // Every request ends here (a failed one with null), so its callback
+                                // leaves the list.
+                                mPresenter.observerList.remove(this);
                                 mPresenter.getContract().success(s);
                             }
 
@@ -137,6 +141,7 @@ public class XGPlacingPresenter extends CustomPresenter<XGPlacingFragment, XGPla
                 // page.
                 map.put(ApiConfig.pageKey, String.valueOf(page));
                 map.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
+                final int requestPage = page;
 
                 ApiServer.getInstance().requestPlacingList(map)
                         .subscribeOn(Schedulers.io())
@@ -144,10 +149,17 @@ public class XGPlacingPresenter extends CustomPresenter<XGPlacingFragment, XGPla
                         .subscribe(mPresenter.addObserver(new SimpleCallBack<PlacingSubscribeBean>() {
                             @Override
                             public void onSuccess(PlacingSubscribeBean s) {
+                                // Every request ends here (a failed one with null), so its callback
+                                // leaves the list.
+                                mPresenter.observerList.remove(this);
                                 // The view sees the bean before setCount(0) runs. PaginationUtil
                                 // then gets it with a zero count and with page as it stands when
                                 // the response arrives. A null bean skips setCount but still goes
-                                // to both calls.
+                                // to both calls. Every failed request ends here with a null
+                                // bean, so a failed load-more steps page back to retry it.
+                                if (s == null && page == requestPage && page > 1) {
+                                    page--;
+                                }
                                 mPresenter.getContract().onSubscribe(s);
                                 if (s != null) {
                                     s.setCount(0);
