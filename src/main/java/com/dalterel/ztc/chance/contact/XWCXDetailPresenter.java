@@ -46,8 +46,8 @@ public class XWCXDetailPresenter extends BasePresenter<XWCXDetailBean> {
 
         @Override
         public void loadData(String... params) {
-            // The arguments are ignored and page is not reset, so a reload asks for whatever page
-            // the model is already on.
+            // The arguments are ignored; page goes back to 1 so a reload starts from the first page.
+            page = 1;
             loadData();
         }
 
