@@ -92,10 +92,9 @@ public class GGDetailPresenter extends BasePresenter<StockNewsBean> {
                             // Hides the progress bar on the outer presenter's view directly,
                             // because this result does not pass through presenter.success.
                             GGDetailPresenter.this.view.hideProgressBar();
-                            // The listener is called only when the list is non-empty. A null bean
-                            // or empty list just hides the progress bar. A non-null bean is
-                            // expected to carry a non-null list.
-                            if (t != null && !t.getList().isEmpty()) {
+                            // The listener is called only when the list is non-empty. A null bean,
+                            // a missing list or an empty list just hides the progress bar.
+                            if (t != null && t.getList() != null && !t.getList().isEmpty()) {
                                 conditionlistner.ConditionData(t.getList());
                             }
                         }

@@ -90,9 +90,9 @@ public class GGPresenter extends BasePresenter<ChanceStockBean> {
                             // This result bypasses presenter.success, so the progress bar is
                             // hidden here directly.
                             GGPresenter.this.view.hideProgressBar();
-                            // The listener fires only for a non-empty list. A non-null bean is
-                            // expected to carry a non-null list.
-                            if (t != null && !t.getList().isEmpty()) {
+                            // The listener fires only for a non-empty list; a bean without a
+                            // list delivers nothing.
+                            if (t != null && t.getList() != null && !t.getList().isEmpty()) {
                                 conditionlistner.ConditionData(t.getList());
                             }
                         }

@@ -112,7 +112,7 @@ public class YBPresenter extends BasePresenter<ChanceStockBean> {
                                        // YBPresenter.this because it is an inner class, not a
                                        // static nested one.
                                        YBPresenter.this.view.hideProgressBar();
-                                       if (bean != null && !bean.getList().isEmpty()) {
+                                       if (bean != null && bean.getList() != null && !bean.getList().isEmpty()) {
                                            listner.ConditionData(bean.getList());
                                        }
                                    }
