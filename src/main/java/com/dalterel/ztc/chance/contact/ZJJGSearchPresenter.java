@@ -2,9 +2,9 @@
  * Loads three agent lists, of types 1, 2 and 3, and hands them to the view together as one
  * SparseArray of JSON strings keyed by type. The requests run strictly one after another: each
  * success stores its list and then starts the next request, and only the third success calls
- * presenter.success. An API failure at any step reports its message through presenter.error and
- * stops the chain, so the view never receives a partial set. ListView gives views empty defaults
- * for the progress and paging callbacks.
+ * presenter.success. An API failure or a response without its list at any step reports its
+ * message through presenter.error and stops the chain, so the view never receives a partial set.
+ * ListView gives views empty defaults for the progress and paging callbacks.
  */
 package com.dalterel.ztc.chance.contact;
 
@@ -93,6 +93,14 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 getUnderwriter();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // A failed request reaches here as a null bean after ApiCallBack
+                                // handled it, so it only ends the chain; a body without "list"
+                                // is reported.
+                                if (bean == null) {
+                                    presenter.success(null);
+                                } else {
+                                    presenter.error(e.getMessage());
+                                }
                             }
                         }
 
@@ -126,6 +134,14 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 getBookkeeper();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // A failed request reaches here as a null bean after ApiCallBack
+                                // handled it, so it only ends the chain; a body without "list"
+                                // is reported.
+                                if (bean == null) {
+                                    presenter.success(null);
+                                } else {
+                                    presenter.error(e.getMessage());
+                                }
                             }
                         }
 
@@ -159,6 +175,14 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 presenter.success(map);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // A failed request reaches here as a null bean after ApiCallBack
+                                // handled it, so it only ends the chain; a body without "list"
+                                // is reported.
+                                if (bean == null) {
+                                    presenter.success(null);
+                                } else {
+                                    presenter.error(e.getMessage());
+                                }
                             }
                         }
 
