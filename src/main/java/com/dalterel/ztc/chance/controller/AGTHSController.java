@@ -252,6 +252,8 @@ public class AGTHSController extends BaseController<GgtFundTrendBean.ListBean> {
 
     private List<ModuleBean.ListBean> moduleBeanlist;
 
+    private ViewPager.OnPageChangeListener modulePageListener;
+
     public void setListType(String marketCode) {
         this.listType = marketCode;
 
@@ -498,7 +500,10 @@ public class AGTHSController extends BaseController<GgtFundTrendBean.ListBean> {
         // Five or fewer modules make a single page, so the dots are hidden; INVISIBLE keeps the
         // space they take up.
         circleIndicator_module.setVisibility(list.size() <= 5 ? View.INVISIBLE : View.VISIBLE);
-        viewpager_module.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (modulePageListener != null) {
+            viewpager_module.removeOnPageChangeListener(modulePageListener);
+        }
+        modulePageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -513,7 +518,8 @@ public class AGTHSController extends BaseController<GgtFundTrendBean.ListBean> {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewpager_module.addOnPageChangeListener(modulePageListener);
         // Restores the page selected before this rebuild.
         viewpager_module.setCurrentItem(pageIndex);
     }
@@ -678,6 +684,7 @@ public class AGTHSController extends BaseController<GgtFundTrendBean.ListBean> {
      */
     private static void getChart(Object tag, GGTChart mChart, IndexBean.DataBean.ListBean bean, int color, Drawable drawable) {
         HttpConfig.setBaseUrl(UrlConfiguration.A);
+        mChart.setTag(R.id.lineChart, bean);
         Map<String, Object> map = new HashMap();
         map.put("secucode", bean.getSecuCode());
         map.put("secuType", bean.getSecuType());
@@ -694,6 +701,9 @@ public class AGTHSController extends BaseController<GgtFundTrendBean.ListBean> {
                             mChart.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mChart.getTag(R.id.lineChart) != bean) {
+                                        return;
+                                    }
                                     ArrayList<Entry> timeList = new ArrayList<>();
                                     int i = 0;
                                     for (MinutesNewData.ListBean listBean : data.getList()) {
