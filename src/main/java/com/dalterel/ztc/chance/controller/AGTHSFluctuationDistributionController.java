@@ -370,9 +370,10 @@ public class AGTHSFluctuationDistributionController extends BaseController<HomeU
                 beenList.add(new Bean("＞7", response.getFall7(), (int) SkinResources.getInstance().getBackground(R.color.Theme1), R.drawable.bg_red_60_radius2));
             }
             // The scaling maximum is the largest of the up-limit count and the nine bucket counts;
-            // it is computed before the down-limit column is added.
+            // for market "a" the down-limit count is folded in when its column is added.
             long Max = Math.max(Math.max(Math.max(Math.max(Math.max(Math.max(Math.max(Math.max(Math.max(response.getRise7(), response.getUpLimit()), response.getRise57()), response.getRise35()), response.getRise03()), response.getFlat()), response.getFall03()), response.getFall35()), response.getFall57()), response.getFall7());
             if ("a".equals(market)) {
+                Max = Math.max(Max, response.getDownLimit());
                 if (!CacheTool.getBoolean(mActivity, Constant.QuotationColor, false)) {
                     beenList.add(new Bean(mActivity.getResources().getString(R.string.drop_limit), response.getDownLimit(), (int) SkinResources.getInstance().getBackground(R.color.T_90), R.drawable.bg_04c16f_80_radius2));
                 } else {
