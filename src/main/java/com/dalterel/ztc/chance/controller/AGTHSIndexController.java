@@ -160,6 +160,8 @@ public class AGTHSIndexController extends BaseController<List<IndexBean.DataBean
         // them.
         if (indexBeans != null && indexBeans.size() < 4) {
             circleIndicator_index.setVisibility(View.GONE);
+        } else if (indexBeans != null) {
+            circleIndicator_index.setVisibility(View.VISIBLE);
         }
     }
 
@@ -295,6 +297,11 @@ public class AGTHSIndexController extends BaseController<List<IndexBean.DataBean
                 view = LayoutInflater.from(mActivity).inflate(R.layout.item_viewpager_agt_header_index, container, false);
                 views.add(view);
             }
+            // A reused page first hides its slots as a newly inflated one has them (invisible,
+            // keeping each tile's width), so slots beyond this page's beans show nothing old.
+            view.findViewById(R.id.ll_content1).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.ll_content2).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.ll_content3).setVisibility(View.INVISIBLE);
             for (int i = 0; i < beans.size(); i++) {
                 IndexBean.DataBean.ListBean bean = beans.get(i);
                 if (i == 0) {
