@@ -424,6 +424,7 @@ public class AGTHSMarketAnalysisController extends BaseController<HomeUpDownBean
                                 ((TextView) lin2.findViewById(R.id.tv_m_m)).setVisibility(View.VISIBLE);
                             } else {
                                 ((TextView) lin2.findViewById(R.id.tv_m)).setText(response.getNetFlow());
+                                ((TextView) lin2.findViewById(R.id.tv_m_m)).setText("");
                                 ((TextView) lin2.findViewById(R.id.tv_m_m)).setVisibility(View.GONE);
                             }
                             ((TextView) lin2.findViewById(R.id.tv_m_m)).setVisibility(View.VISIBLE);
