@@ -476,13 +476,15 @@ public class AGTKCController extends BaseController<GgtFundTrendBean.ListBean> {
 
         }
 
-        private void getChart(final GGTChart lineChart, IndexBean.DataBean.ListBean item,final int color,final Drawable fill){
+        private void getChart(final GGTChart lineChart, final IndexBean.DataBean.ListBean item,final int color,final Drawable fill){
             // Changes the shared HttpConfig base URL before every chart request.
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
             Map<String, Object> params = new HashMap<>();
             params.put("secucode",item.getSecuCode());
             params.put("secuType",item.getSecuType());
             params.put("market",item.getMarket());
+            // Marks the chart with the item it was last bound to.
+            lineChart.setTag(R.id.lineChart, item);
             // The request runs on the io scheduler and its result is delivered on the main thread,
             // where the chart can be touched. The callback is wrapped with addObserver.
             ApiServer.getInstance().requestKlineFs(params)
@@ -491,6 +493,10 @@ public class AGTKCController extends BaseController<GgtFundTrendBean.ListBean> {
                     .subscribe(addObserver(new SimpleCallBack<MinutesNewData>() {
                         @Override
                         public void onSuccess(final MinutesNewData fiveMinuteData) {
+                            // Responses for an item the chart is no longer bound to are dropped.
+                            if (lineChart.getTag(R.id.lineChart) != item) {
+                                return;
+                            }
                             // A null or empty list leaves the chart as it was, showing either old
                             // data or the empty no-data text.
                             if(fiveMinuteData != null&&fiveMinuteData.getList() != null&&fiveMinuteData.getList().size()>0){
