@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,8 @@ public class ChancePostController extends BaseController<StockInfo> {
     View iv_more;
     @BindView(R.id.viewStock)
     View viewStock;
+
+    private Integer mSecuAbbrDefaultWidth;
 
     public ChancePostController(Activity activity) {
         super(activity);
@@ -60,15 +63,22 @@ public class ChancePostController extends BaseController<StockInfo> {
             float width_1 = paint_1.measureText(bean.getSecuAbbr());
             float width_2 = paint_2.measureText("(" + bean.getSecuCode() + ")");
             float screenWidthF = screenWidth;
+            ViewGroup.LayoutParams abbrParams = tvSecuAbbr.getLayoutParams();
+            if (mSecuAbbrDefaultWidth == null) {
+                mSecuAbbrDefaultWidth = abbrParams.width;
+            }
             // The space left for the abbreviation is the screen width minus 70dp minus the code's
             // measured width. For example, on a 1080px screen at density 3, 70dp is 210px; with a
             // 150px code the limit is 720px, so an 800px abbreviation gets a width of 720px and a
-            // shorter one is left alone.
+            // shorter one gets the layout's original width back.
             if (width_1 > screenWidthF - MyComponentUtil.dp2px(mActivity, 70.0F) - width_2) {
                 // The cast requires tvSecuAbbr to sit inside a LinearLayout.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvSecuAbbr.getLayoutParams();
                 layoutParams.width = (int) (screenWidthF - MyComponentUtil.dp2px(mActivity, 70.0F) - width_2);
 
+            } else {
+                abbrParams.width = mSecuAbbrDefaultWidth;
+                tvSecuAbbr.setLayoutParams(abbrParams);
             }
         }
     }
