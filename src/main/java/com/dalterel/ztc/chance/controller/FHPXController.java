@@ -34,7 +34,8 @@ public class FHPXController extends BaseController {
     @BindView(R.id.tv_DividendDay)
     TextView tvDividendDay;
     /**
-     * Sort direction for each column tag, where true means ascending. Both columns start as false.
+     * Sort direction for each column tag, where true means ascending. Both columns start as false
+     * unless initData is given a default rule for one of them.
      */
     private HashMap<String, Boolean> paras;
     private Drawable drawableTop, drawableBottom, drawableNormal;
@@ -79,6 +80,7 @@ public class FHPXController extends BaseController {
                         // Only "asc" gives true. A field that matches neither tag leaves sort
                         // false, and setDrawable then changes no icon.
                         sort = "asc".equals(sortRule[1]);
+                        entry.setValue(sort);
                         break;
                     }
                 }
@@ -93,8 +95,8 @@ public class FHPXController extends BaseController {
     public void onClick(View v) {
         if (v.getTag() == null) return;
         String tag = (String) v.getTag();
-        // Flips the stored direction. The first tap on a column gives true and sends "a.ExDate
-        // asc", and the next tap sends "a.ExDate desc".
+        // Flips the stored direction. Without a default rule, the first tap on a column gives true
+        // and sends "a.ExDate asc", and the next tap sends "a.ExDate desc".
         paras.put(tag, !paras.get(tag));
         boolean sort = paras.get(tag);
         // Clearing both icons first leaves an arrow only on the tapped column.
