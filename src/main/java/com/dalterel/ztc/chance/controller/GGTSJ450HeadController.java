@@ -162,7 +162,7 @@ public class GGTSJ450HeadController extends BaseController<ChanceYJYLBean> {
         im_shrink.setSelected(CacheTool.getBoolean(mActivity, Constant.IM_SHRINK, true));
         im_shrink9.setSelected(CacheTool.getBoolean(mActivity, Constant.IM_SHRINK_1, true));
         if (im_shrink.isSelected()) {
-            card_a_share.setVisibility(View.GONE);
+            card_a_share.setVisibility(View.VISIBLE);
         } else {
             card_a_share.setVisibility(View.GONE);
 
@@ -609,7 +609,7 @@ public class GGTSJ450HeadController extends BaseController<ChanceYJYLBean> {
             case R.id.lin_head1:
                 im_shrink.setSelected(!im_shrink.isSelected());
                 if (im_shrink.isSelected()) {
-                    card_a_share.setVisibility(View.GONE);
+                    card_a_share.setVisibility(View.VISIBLE);
 
                 } else {
                     card_a_share.setVisibility(View.GONE);
