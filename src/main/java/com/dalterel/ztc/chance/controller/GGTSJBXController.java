@@ -418,6 +418,7 @@ public class GGTSJBXController extends BaseController<GgtFundTrendBean.ListBean>
                 tv_ggt_h_type.setText(mActivity.getString(R.string.Shanghai_Stock_Connect_nx_txt)+(TextUtils.isEmpty(data.getShsStatusRemark())?"":"("+data.getShsStatusRemark()+")"));
                 tv_ggt_s.setText((mActivity.getString(R.string.ggt_s)));
                 tv_ggt_s_type.setText(mActivity.getString(R.string.Shenzhen_Stock_Connect_nx_txt)+(TextUtils.isEmpty(data.getZhsStatusRemark())?"":"("+data.getZhsStatusRemark()+")"));
+                llGgtShareholdingRatio.setVisibility(View.VISIBLE);
                 llGgtShareholdingRatio.setOnClickListener(v->{
                     mActivity.startActivity(new Intent(mActivity,
                             GGTCCBLListActivity.class).putExtra(IntentConstant.CODE, "data_ggtccph"));
