@@ -83,11 +83,12 @@ public class JJSCGController extends BaseController<JJSCGBean> {
     
     public void setInfoData(JJSCGBean.ListBean info){
         ViewTreeObserver vto = viewStock.getViewTreeObserver();
-        // The listener is never removed. Before every draw it sets the image height to viewStock's
-        // current height and makes the image visible. Returning true lets each draw go ahead.
+        // The listener removes itself on the next draw. Before that draw it sets the image height
+        // to viewStock's current height and makes the image visible. Returning true lets the draw go ahead.
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {//绘制前的回调
 
             public boolean onPreDraw() {
+                viewStock.getViewTreeObserver().removeOnPreDrawListener(this);
                 int height = viewStock.getHeight();
                 RelativeLayout.LayoutParams lp = (RelativeLayout. 
                         LayoutParams) ivImage.getLayoutParams();
