@@ -132,7 +132,7 @@ public class KCCDController extends BaseController<ChanceStockBean> {
             String million_shares = FormatUtil.numberOfSharesUnitByE(jishu);
             String description = mActivity.getString(R.string.SecuCodePlaceholders, text, million_shares);
             tvUnit.setText(description);
-            float Max = Float.MIN_VALUE;
+            float Max = -Float.MAX_VALUE;
             float Min = Float.MAX_VALUE;
             List<ChartNewBean.ListBean> datas = chartNewBean.getList();
             // A single pass finds the largest and smallest bar values.
@@ -141,6 +141,10 @@ public class KCCDController extends BaseController<ChanceStockBean> {
                 listBean.setBar(value);
                 Max = Math.max(Max, value);
                 Min = Math.min(Min, value);
+            }
+            if (datas.isEmpty()) {
+                Max = 0f;
+                Min = 0f;
             }
             // 可视区域最大值 = 实际数据最大值 + (最大值 - 最小值) / 2
             Max = Max + (Max - Min) * 0.5f;
