@@ -148,6 +148,7 @@ public class KLineBigTabHighLightController extends BaseController<ChanceStockBe
                     // Example: a ratio of "250" becomes 2.5 and is shown as "2.5%".
                     float rate = APPUtil.getFloatValue(curvesBean.getTurnoverRatio()) / 100;
                     tv_hsl.setText(String.format("%s%%", rate));
+                    ll_hsl.setVisibility(View.VISIBLE);
                 }
             }
 
