@@ -152,6 +152,7 @@ public class KLineTabHighLightController extends BaseController<ChanceStockBean>
 
         // isHKIndex is true only for type "index" together with market "a".
         boolean isHKIndex = "index".equals(type) && "a".equals(market);
+        ll_hsl.setVisibility(View.VISIBLE);
         // For index and board cases, the label is looked up each call, set to the amplitude text
         // and padded again. Its text is replaced first, so repeated calls never pad already padded
         // text.
@@ -165,8 +166,8 @@ public class KLineTabHighLightController extends BaseController<ChanceStockBean>
         } else if (!TextUtils.isEmpty(listBean.getTurnoverRatio()) && !isM_K(selectType) && !"us".equals(market)) {
             tv_hsl.setText(String.format("%s%%", APPUtil.getFloatValue(listBean.getTurnoverRatio()) / 100));
         } else {
-            // Nothing in this method sets ll_hsl back to VISIBLE, so once it is hidden it stays
-            // hidden on later calls.
+            // ll_hsl is hidden for this bar only; it is set back to VISIBLE at the start of the
+            // next call.
             ll_hsl.setVisibility(View.GONE);
         }
     }
