@@ -238,6 +238,7 @@ public class MAMarketSentimentController extends BaseController<GgtFundTrendBean
         mapLive.put("market",market);
         // The cycle is read at call time, so onCurItemPos must set it before calling getData.
         mapLive.put("cycle",cycle);
+        final String requestCycle = cycle;
         ApiServer.getInstance().requestMarketEmotion(mapLive)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -245,12 +246,11 @@ public class MAMarketSentimentController extends BaseController<GgtFundTrendBean
                     @Override
                     public void onSuccess(GgtFundTrendBean info) {
                         // A null response leaves tv_money and the chart unchanged.
-                        if (info!= null){
+                        if (info!= null && requestCycle.equals(cycle)){
                             tv_money.setText(info.getDesc());
                             if (chartManager != null){
-                                // index is read when the response arrives, not when the request
-                                // was sent. A tab switch made before an earlier response lands
-                                // therefore affects how that response is drawn.
+                                // A response for a cycle other than the selected one is not
+                                // drawn, so index here matches the cycle of the request.
                                 if (index==0){
                                     chartManager.refreshChar(info != null ? info.getList() : null,true);
                                 }else {
