@@ -161,18 +161,18 @@ public class MAMarketValuationController extends BaseController<GgtFundTrendBean
         Map<String, Object> map = new HashMap<>();
         map.put("market", market);
         map.put("type", type);
+        final int requestIndex = index;
         ApiServer.getInstance().requestValuationTrendChart(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(addObserver(new SimpleCallBack<MAMarketValuationBean>() {
             @Override
             public void onSuccess(MAMarketValuationBean data) {
                 // A null result is ignored, so the previous day, description and chart stay on
                 // screen.
-                if (data != null) {
+                if (data != null && requestIndex == index) {
                     tv_more.setText(data.getDay());
                     tv_desc.setText(data.getDesc());
-                    // index is read when the response arrives, so it reflects the tab selected at
-                    // that moment.
+                    // A response is drawn only if its tab is still the selected one when it arrives.
                     if (chartManager != null)
-                        chartManager.refreshChar(data != null ? data.getList() : null, index);
+                        chartManager.refreshChar(data != null ? data.getList() : null, requestIndex);
                 }
             }
             @Override
