@@ -80,6 +80,7 @@ public class MANorthboundCapitalController extends BaseController<GgtFundTrendBe
     GGTChart lineBarChart;
     private MANorthboundCapitalManager chartManager;
     private int index;
+    private int requestSeq;
     /**
      * The value is 1 by default and 2 for "hk"; it is read only once, when the chart manager is
      * created.
@@ -206,9 +207,13 @@ public class MANorthboundCapitalController extends BaseController<GgtFundTrendBe
         Map<String, Object> map = new HashMap<>();
         map.put("market", market);
         map.put("cycle", cycle);
+        final int seq = ++requestSeq;
         ApiServer.getInstance().requestSouthNorthFund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(addObserver(new SimpleCallBack<GgtFundTrendBean>() {
             @Override
             public void onSuccess(GgtFundTrendBean result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The loading view is hidden on both success and failure.
                 iv_load.setVisibility(View.GONE);
                 if (result != null) {
