@@ -147,10 +147,11 @@ public class MinutesChartBottomTabController {
             tv_b_rsi.setOnClickListener(v -> setCurrentTab(tv_b_rsi, BARTYPE_RSI));
 
 
-            // The first tab starts out highlighted because barType starts at barTypeList's first
-            // entry.
-            tv_b_cjl.setTextColor(SkinResources.getColor_(R.color.T1));
-            TypefaceUtils.setTextBold(tv_b_cjl, true);
+            // The first visible tab starts out highlighted because barType starts at barTypeList's
+            // first entry.
+            mPreTab = isShowOne ? tv_b_cjl : tv_b_macd;
+            mPreTab.setTextColor(SkinResources.getColor_(R.color.T1));
+            TypefaceUtils.setTextBold(mPreTab, true);
 
         }
         // Sets the title to match the starting type without notifying the Callback.
