@@ -78,7 +78,7 @@ public class WinningPersonController extends BaseController<WinningBean> {
         // These tags are the values a checked preset reports to the listener.
         rbAll.setTag("all");
         rbOneYear.setTag("one_year");
-        rbTwoYear.setTag(" two_year");
+        rbTwoYear.setTag("two_year");
         Activity context = mActivity;
         // Every child of rgOptions is cast to RadioButton. A new drawable and color list are built
         // on each pass, so no Drawable instance is shared between buttons.
