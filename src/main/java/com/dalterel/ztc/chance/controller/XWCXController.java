@@ -167,12 +167,12 @@ public class XWCXController extends BaseController<XWCXDetailBean> implements On
         tvCenterText.setVisibility(View.GONE);
         setData(listBeanList);
         agencyAdapter.replace(listBeanList);
-        // Highlight(i, 0, 0) uses the row position as the x index in data set 0; passing true
+        // Highlight(i, 0, 0) uses the slice position as the x index in data set 0; passing true
         // makes the chart call the listener, so a match runs onValueSelected and shows the centre
         // label as if tapped. A later matching row replaces an earlier highlight.
         if (!TextUtils.isEmpty(key)) {
-            for (int i = 0; i < listBeanList.size(); i++) {
-                String partiNumber = listBeanList.get(i).getPartiNumber();
+            for (int i = 0; i < entries.size(); i++) {
+                String partiNumber = ((XWCXPieBean.ListBean) entries.get(i).getData()).getPartiNumber();
                 if (key.equals(partiNumber)) {
                     Highlight highlight = new Highlight(i,0,0);
                     mChart.highlightValue(highlight, true);
