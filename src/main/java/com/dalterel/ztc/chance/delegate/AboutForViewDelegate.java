@@ -42,6 +42,9 @@ public class AboutForViewDelegate {
                         bean.setSelected("0");
                     }
                 }
+                if (listener != null) {
+                    listener.callback(key);
+                }
             }
         });
     }
