@@ -95,8 +95,8 @@ public class AppBarDelegate {
                 float d = Math.abs(delta);
                 // Clamps |delta| to moveDeltaY and scales it to 0..1; with moveDeltaY 400, delta
                 // -100 gives 0.25 (alpha 0.75) and delta -500 gives 1 (alpha 0). Before the first
-                // layout moveDeltaY is 0, so the ratio is NaN.
-                float i = (d > moveDeltaY ? moveDeltaY : d) / moveDeltaY;
+                // layout moveDeltaY is 0, so the ratio is taken as 0 and the views stay opaque.
+                float i = moveDeltaY == 0 ? 0 : (d > moveDeltaY ? moveDeltaY : d) / moveDeltaY;
 
                 float percent = 1 - i;
                 if (mViews != null) {
