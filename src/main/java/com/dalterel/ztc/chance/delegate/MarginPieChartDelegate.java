@@ -131,13 +131,13 @@ public class MarginPieChartDelegate implements OnChartValueSelectedListener {
     public void refreshData(MarginBean entity) {
         if (entity != null && !isLoaded) {
             isLoaded = true;
-            List<MarginBean.ListBean> data = entity.getList();
+            List<MarginBean.ListBean> data = entity.getList() != null ? entity.getList() : new ArrayList<MarginBean.ListBean>();
             setPieChartData(data);
             // The chart shows whenever the list has rows, even if every rate is 0 and no slice is
             // drawn.
             mChart.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
             // The adapter gets the full list, including zero-rate rows that have no slice.
-            mAdapter.setReplaceData(entity.getList());
+            mAdapter.setReplaceData(data);
         }
     }
 
