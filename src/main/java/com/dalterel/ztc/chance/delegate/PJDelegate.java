@@ -194,8 +194,7 @@ public class PJDelegate {
                 setCurrentTab(index);
             }
         });
-        // Tabs are built only on the first call; on later calls the existing tabs keep their slots
-        // and listeners.
+        // Tabs are rebuilt on every call so their slots and labels match the current months.
         setMonthlyTrendTabs(defaultproductList, mTypeList);
         // Shows the detail for the selected month; when the tabs were just built, setCurrentTab
         // has already done this, so the text is set twice with the same data.
@@ -240,10 +239,10 @@ public class PJDelegate {
     }
 
     /**
-     * Returns early once the row has children, so each LinearLayout gets its tabs built only once.
+     * Replaces any existing tabs in the row with one slot per month, padded to at least four.
      */
     private void setMonthlyTrendTabs(List<PJMonthlyTrendView.ItemBean> list, LinearLayout mTypeList) {
-        if (mTypeList.getChildCount() != 0 || list == null || list.isEmpty())
+        if (list == null || list.isEmpty())
             return;
         mTypeList.removeAllViews();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
