@@ -33,6 +33,7 @@ public class EconomicHighlightView extends HighlightView {
     private final LinearLayout mContainer;
     private DecimalFormat decimalFormat;
     private boolean leftRatio;
+    private final int mDefaultWidth;
 
     /**
      * Indicator keys whose popup other() widens to the c180 dimension.
@@ -102,6 +103,7 @@ public class EconomicHighlightView extends HighlightView {
 
     // 特殊处理，有的字段要加上单位，有的不加
     public void other(EconomicType economicType) {
+        isRedGreen = false;
         for (String key : redAndGreenKeys) {
             if (key.equals(economicType.getKey())) {
                 isRedGreen = true;
@@ -120,6 +122,7 @@ public class EconomicHighlightView extends HighlightView {
             }
         }
 
+        setWidth(mDefaultWidth);
         for (String key : widthKeys) {
             if (key.equals(economicType.getKey())) {
                 setWidth(getResources().getDimensionPixelSize(R.dimen.c180));
@@ -139,6 +142,7 @@ public class EconomicHighlightView extends HighlightView {
         super(context, R.layout.layout_economic_highlight);
 
         mRootView = findViewById(R.id.root_view);
+        mDefaultWidth = mRootView.getLayoutParams().width;
         tvTime = (TextView) findViewById(R.id.tv_time);
         mContainer = (LinearLayout) findViewById(R.id.ll_container);
         // 初始化默认数
@@ -151,10 +155,13 @@ public class EconomicHighlightView extends HighlightView {
     }
 
     private void setNumber(int number) {
-        // Builds "0." followed by number zeros. For example, 2 gives "0.00", so 3.14159 is shown
-        // as 3.14.
+        // Builds "0", plus "." and number zeros when number is positive. For example, 2 gives
+        // "0.00", so 3.14159 is shown as 3.14, and 0 gives "0", so it is shown as 3.
         StringBuilder builder = new StringBuilder();
-        builder.append("0.");
+        builder.append("0");
+        if (number > 0) {
+            builder.append(".");
+        }
         for (int i = 0; i < number; i++) {
             builder.append("0");
         }
