@@ -21,7 +21,7 @@ public class GDP extends GenericEconomic {
                 .setText(R.id.tv_YearOnYearGrowth, Utils.getFillingValue(data.getYear_increase()));
         // Works on the raw year_increase rather than the filled text. "6.8%" becomes "6.8", so
         // ColorUtil gets a bare number.
-        String replace = data.getYear_increase().replace("%", "");
+        String replace = data.getYear_increase() == null ? "" : data.getYear_increase().replace("%", "");
         TextView textView = helper.getView(R.id.tv_YearOnYearGrowth);
         ColorUtil.with(helper.itemView.getContext()).load(replace, textView);
     }
