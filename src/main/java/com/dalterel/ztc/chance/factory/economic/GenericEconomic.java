@@ -401,7 +401,7 @@ public abstract class GenericEconomic implements IEconomicData {
                 public void onItemSelect(EconomicLabelView parent, List<Integer> selectedList) {
                     // Every index gets an explicit flag, so deselected series are reset to false
                     // rather than left as they were.
-                    for (int i = 0; i < beanList.size(); i++) {
+                    for (int i = 0; i < tagAdapter.getCount(); i++) {
                         showArray.put(i, selectedList.contains(i));
                     }
                     updateLines(curChartBean);
@@ -496,7 +496,9 @@ public abstract class GenericEconomic implements IEconomicData {
          */
         void clearAndAddAll(List<EconomicChartBean.ListBeanX> beanList) {
             mDataList.clear();
-            mDataList.addAll(beanList);
+            if (beanList != null) {
+                mDataList.addAll(beanList);
+            }
             notifyDataSetChanged();
         }
 
