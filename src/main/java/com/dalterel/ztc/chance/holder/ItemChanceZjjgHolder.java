@@ -140,7 +140,7 @@ public class ItemChanceZjjgHolder extends RecyclerView.ViewHolder implements Vie
         String remark = bean.getRemark();
         tvRemark.setText(remark);
         // The remark is hidden when empty. Its background is built from the bean's colour string,
-        // and a colour that fails to parse leaves the previous background in place.
+        // and a colour that fails to parse clears the background.
         tvRemark.setVisibility(TextUtils.isEmpty(bean.getRemark())?View.GONE:View.VISIBLE);
         //设置remarel的显示颜色
         try{
@@ -149,15 +149,20 @@ public class ItemChanceZjjgHolder extends RecyclerView.ViewHolder implements Vie
             tvRemark.setBackground(solidRectDrawable);
         }catch (Exception e){
             e.printStackTrace();
+            tvRemark.setBackground(null);
         }
         //填充添加单位内容
         List<ChanceDataGroupBean> chanceDataGroupBeans = bean.getList();
         // The two sections are filled only when there are exactly two groups: index 0 holds
-        // sponsors and index 1 holds underwriters. Any other count, or a null list, leaves the
-        // sections as the previous bind left them.
-        if (chanceDataGroupBeans.size() == 2){
+        // sponsors and index 1 holds underwriters. Any other count, or a null list, empties and
+        // hides both sections.
+        if (chanceDataGroupBeans != null && chanceDataGroupBeans.size() == 2){
             addSponsorView(chanceDataGroupBeans.get(0).getValue_list());
             mUnderwriters = chanceDataGroupBeans.get(1).getValue_list();
+            addUnderwriter();
+        } else {
+            addSponsorView(null);
+            mUnderwriters = null;
             addUnderwriter();
         }
     }
