@@ -63,7 +63,7 @@ public class ItemRightHaslistedHolder extends RecyclerView.ViewHolder {
 
     public void setUpView(XGRLBean.ListBean listBean) {
 
-        // Holders are recycled, so the null branch resets the three coloured cells to T1 as well
+        // Holders are recycled, so the null branch resets the four coloured cells to T1 as well
         // as their text; without that a row would keep the colour of the item it showed before.
         if (listBean == null) {
 
@@ -74,6 +74,7 @@ public class ItemRightHaslistedHolder extends RecyclerView.ViewHolder {
             tvChangeFirstDay.setText("--");
             tvChangeFirstDay.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T1));
             tvNewestPrice.setText("--");
+            tvNewestPrice.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T1));
             tvQuoteChange.setText("--");
             tvQuoteChange.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T1));
             tvChangeTotal.setText("--");
