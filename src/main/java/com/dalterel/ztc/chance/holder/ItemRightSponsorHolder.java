@@ -75,14 +75,17 @@ public class ItemRightSponsorHolder extends RecyclerView.ViewHolder {
         ColorUtil.with(mContext).load(item.getAvgChange(), tvAvgPrice);
 
         SponsorRankingBean.ListBean.Performance best = item.getBest();
-        // When best or worst is null, nothing is cleared, so those two views keep whatever this
-        // recycled holder showed on its previous bind.
+        // When best or worst is null, its two views are cleared, so this recycled holder shows
+        // nothing from its previous bind.
         if(best != null){
             tvPerformanceBest.setText(best.getSecuAbbr());
             String listDateChange = best.getListDateChange();
             tvPerformanceBestFirstDay.setText(listDateChange);
             ColorUtil.with(itemView.getContext())
                     .load(listDateChange, tvPerformanceBestFirstDay);
+        } else {
+            tvPerformanceBest.setText("");
+            tvPerformanceBestFirstDay.setText("");
         }
         SponsorRankingBean.ListBean.Performance worst = item.getWorst();
         if(worst != null){
@@ -91,6 +94,9 @@ public class ItemRightSponsorHolder extends RecyclerView.ViewHolder {
             tvPerformanceWorstFirstDay.setText(listDateChange);
             ColorUtil.with(itemView.getContext())
                     .load(listDateChange, tvPerformanceWorstFirstDay);
+        } else {
+            tvPerformanceWoorst.setText("");
+            tvPerformanceWorstFirstDay.setText("");
         }
 
         // Runs on every bind, so each listener closes over the item now shown and replaces the one
