@@ -7,6 +7,7 @@
 package com.dalterel.ztc.chance.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -41,6 +42,8 @@ public class ItemRightYjlyDetailNoticeHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_PerformanceDescription)
     TextView tvPerformanceDescription;
 
+    private final ColorStateList defaultPerfNoticeTypeColors;
+
     public ItemRightYjlyDetailNoticeHolder(LayoutInflater inflater, ViewGroup parent) {
         this(inflater.inflate(R.layout.item_right_yjly_notice_detail, parent, false));
     }
@@ -48,6 +51,7 @@ public class ItemRightYjlyDetailNoticeHolder extends RecyclerView.ViewHolder {
     public ItemRightYjlyDetailNoticeHolder(View inflate) {
         super(inflate);
         ButterKnife.bind(this, inflate);
+        defaultPerfNoticeTypeColors = tvPerfNoticeType.getTextColors();
     }
 
     /**
@@ -74,11 +78,13 @@ public class ItemRightYjlyDetailNoticeHolder extends RecyclerView.ViewHolder {
         tvPredictionIndex.setText(listBean.getPredictionIndex());
         //业绩预告类型
         tvPerfNoticeType.setText(listBean.getPerfNoticeType());
-        // Only a non-empty color string is parsed, so without one the text keeps its current
-        // color. A non-empty value that Color.parseColor cannot read throws
+        // Only a non-empty color string is parsed, so without one the text gets the layout's
+        // color back. A non-empty value that Color.parseColor cannot read throws
         // IllegalArgumentException.
         if (!TextUtils.isEmpty(listBean.getPerfNoticeTypeColor())) {
             tvPerfNoticeType.setTextColor(Color.parseColor(listBean.getPerfNoticeTypeColor()));
+        } else {
+            tvPerfNoticeType.setTextColor(defaultPerfNoticeTypeColors);
         }
         //本期归属母公司股利润(万元)
         tvTPExpAmountLimit.setText(listBean.getTPExpAmountLimit());
