@@ -8,6 +8,7 @@
  */
 package com.dalterel.ztc.chance.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -63,6 +64,7 @@ public class ItemRightYjlyNoticeHolder extends RecyclerView.ViewHolder {
      * reading fields, so the second date never sees values left by the first.
      */
     private final Calendar calendar;
+    private final ColorStateList defaultPerfNoticeTypeColor;
 
     /**
      * Inflates with attachToRoot false, so the row gets the parent's layout params but
@@ -78,6 +80,7 @@ public class ItemRightYjlyNoticeHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         calendar = Calendar.getInstance();
+        defaultPerfNoticeTypeColor = tvPerfNoticeType.getTextColors();
     }
 
     /**
@@ -106,6 +109,7 @@ public class ItemRightYjlyNoticeHolder extends RecyclerView.ViewHolder {
             tvNoticeDateYear.setText(String.valueOf(year));
         } catch (Exception e) {
             tvNoticeDate.setText(bean.getInfoPublDate());
+            tvNoticeDateYear.setText("");
         }
         try {
             Date date = dateFormat.parse(bean.getEndDate());
@@ -117,12 +121,14 @@ public class ItemRightYjlyNoticeHolder extends RecyclerView.ViewHolder {
             tvDeadlineDataYear.setText(String.valueOf(year));
         } catch (Exception e) {
             tvDeadlineData.setText(bean.getEndDate());
+            tvDeadlineDataYear.setText("");
         }
         tvPredictionIndex.setText(bean.getPredictionIndex());
         tvPerfNoticeType.setText(bean.getPerfNoticeType());
         // The color is applied only when the bean supplies a non-empty value, which
-        // Color.parseColor reads as a color string.
+        // Color.parseColor reads as a color string; otherwise the layout's color is restored.
         if (!TextUtils.isEmpty(bean.getPerfNoticeTypeColor())) tvPerfNoticeType.setTextColor(Color.parseColor(bean.getPerfNoticeTypeColor()));
+        else tvPerfNoticeType.setTextColor(defaultPerfNoticeTypeColor);
         tvTPExpAmountLimit.setText(bean.getTPExpAmountLimit());
         // Despite its name, true means the text counts as negative, which selects Theme4; false
         // selects T1.
