@@ -56,16 +56,16 @@ class FHPXBType extends ProxyAbsType<ChanceStockBean.ListBean, ItemHkdataPoplarF
     public void onBindHolder(ItemHkdataPoplarFhpxHolder holder, ChanceStockBean.ListBean listBean, int position) {
         holder.getTvSecuAbbr().setText(listBean.getSecuAbbr());
         holder.getTvExDate().setText(listBean.getExDate());
-        // the resolved color value is looked up once more through the skin resources
-        int color = (Integer) SkinResources.getInstance().getBackground(APPUtil.isCurrentBefore(listBean.getExDate())
+        // the color value is resolved once through the skin resources
+        int color = APPUtil.isCurrentBefore(listBean.getExDate())
                 ? (Integer) SkinResources.getInstance().getBackground(R.color.colorGray)
-                : (Integer) SkinResources.getInstance().getBackground(R.color.color383838));
+                : (Integer) SkinResources.getInstance().getBackground(R.color.color383838);
         holder.getTvExDate().setTextColor(color);
         holder.getTvDividendPayableDate().setText(listBean.getDividendPayableDate());
-        // Same two-step lookup as the ex-date color, applied to the dividend payable date.
-        int color1 = (Integer) SkinResources.getInstance().getBackground(APPUtil.isCurrentBefore(listBean.getDividendPayableDate())
+        // Same lookup as the ex-date color, applied to the dividend payable date.
+        int color1 = APPUtil.isCurrentBefore(listBean.getDividendPayableDate())
                 ? (Integer) SkinResources.getInstance().getBackground(R.color.colorGray)
-                : (Integer) SkinResources.getInstance().getBackground(R.color.color383838));
+                : (Integer) SkinResources.getInstance().getBackground(R.color.color383838);
         holder.getTvDividendPayableDate().setTextColor(color1);
     }
 
