@@ -41,12 +41,12 @@ class ZJLXType extends ProxyAbsType<ChanceStockBean.ListBean, CompatViewHolder> 
         holder.setText(R.id.tv_SecuCode, model.getSecuCode());
         TextView tvNetFlow = holder.getView(R.id.tv_rate);
         tvNetFlow.setText(model.getNetFlow());
-        // The empty check guards the substring. A non-empty value is expected to be at least two
-        // characters long.
+        // The empty check guards the substring. A one-character value is used whole as the
+        // prefix.
         if (!TextUtils.isEmpty(model.getNetFlow())) {
             // For example, "-12.5" gives the prefix "-1". ColorUtil picks the text colour from
             // this prefix.
-            String prefixNetFlow = model.getNetFlow().substring(0, 2);
+            String prefixNetFlow = model.getNetFlow().substring(0, Math.min(2, model.getNetFlow().length()));
             ColorUtil.with(mContext).load(prefixNetFlow,tvNetFlow);
         }
     }
