@@ -183,7 +183,7 @@ public class AFundsFlowDetailFragment extends DoubleListYJYLFragment<ChanceYJYLB
             }
             List<ChanceYJYLBean.OptionsBean> predictionIndex = optionsBean.getPredictionIndex();
             List<Tag> predictionIndexList = new ArrayList<>();
-            for (int i = 0; i < predictionIndex.size(); i++) {
+            for (int i = 0; predictionIndex != null && i < predictionIndex.size(); i++) {
                 // The first prediction-index value goes straight to the presenter as its
                 // prediction index.
                 if (i == 0)

@@ -183,13 +183,13 @@ public class AFundsFlowMasukuraFragment extends DoubleListYJYLFragment<ChanceYJY
             }
             List<ChanceYJYLBean.OptionsBean> predictionIndex = optionsBean.getPredictionIndex();
             List<Tag> predictionIndexList = new ArrayList<>();
-            for (int i = 0; i < predictionIndex.size(); i++) {
+            for (int i = 0; predictionIndex != null && i < predictionIndex.size(); i++) {
                 // The presenter's prediction index is set from the first entry only.
                 if (i == 0)
                     basePresenter.setPredictionIndex(predictionIndex.get(i).getValue());
                 predictionIndexList.add(new Tag(predictionIndex.get(i).getName(), predictionIndex.get(i).getValue()));
             }
-            {
+            if (predictionIndex != null) {
                 prediction(predictionIndexList);
             }
             // isRefresh is set so the coming result replaces the rows; the header's current order

@@ -217,7 +217,7 @@ public class RZRQ_LRYE_LISTFragment extends DoubleListYJYLFragment<ChanceYJYLBea
             //预测分类标签
             List<ChanceYJYLBean.OptionsBean> PredictionIndex = bean.getPredictionIndex();
             List<Tag> titles4 = new ArrayList<>();
-            for (int j = 0; j < PredictionIndex.size(); j++) {
+            for (int j = 0; PredictionIndex != null && j < PredictionIndex.size(); j++) {
                 if (j == 0) {
                     // The first prediction option's value is sent to the presenter as the default
                     // index before the load below, so the first request already uses it.

@@ -266,7 +266,7 @@ public class ZJC_ZC_AllFragment extends DoubleListYJYLFragment<ChanceYJYLBean, Y
             }
             List<ChanceYJYLBean.OptionsBean> predictionIndex = result.getPredictionIndex();
             List<Tag> predictionTags = new ArrayList<>();
-            for (int i = 0; i < predictionIndex.size(); i++) {
+            for (int i = 0; predictionIndex != null && i < predictionIndex.size(); i++) {
                 if (i == 0) {
                     // The first prediction value is handed to the presenter as the default index.
                     basePresenter.setPredictionIndex(predictionIndex.get(i).getValue());
