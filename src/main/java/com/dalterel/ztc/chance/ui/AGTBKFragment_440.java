@@ -365,6 +365,7 @@ public class AGTBKFragment_440 extends BaseFragment<AGTBKPresenter> implements A
             tv_index_value.setText(listBean.getNum());
             //设置数据颜色
             int color = ColorUtil.with(mActivity).getColor(listBean.getNum());
+            tv_index_value.setTextColor(color);
 
             // The bar is filled with the same color that ColorUtil picks for the value text, so
             // the bar and its number match.
