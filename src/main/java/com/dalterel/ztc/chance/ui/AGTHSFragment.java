@@ -381,8 +381,8 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
         scrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View currentScrollerView, int scrollX, int scrollY, int deltaY) {
-                // Any scroll event clears isTop, so a response that arrives later patches the
-                // window instead of resizing the list.
+                // Any scroll event clears isTop, so a load started later patches the window
+                // instead of resizing the list.
                 time = System.currentTimeMillis();
                 iScroller = true;
                 isTop = false;
@@ -447,6 +447,9 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
         Map<String, Object> params = new HashMap<>();
         params.put("order", listFra.get(mScrollTabsIndex));
+        // The list request chained below belongs to this load, so it resizes the list if this
+        // load started in top mode, whatever scroll events cleared isTop meanwhile.
+        final boolean top = isTop;
 
         ApiServer.getInstance().requestMarketHSListCondition(params)
                 .subscribeOn(Schedulers.io())
@@ -486,20 +489,26 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                         }
                         setShowRce();
                         // With tags, the order uses the selected period tag's name. Without tags
-                        // it is the sort key plus " desc", for example "change5min desc".
+                        // it is the sort key, plus " desc" unless the key already has a direction,
+                        // for example "change5min desc".
                         if (tags != null && tags.size() > 0) {
+                            if (AGTHSFragment.this.index >= tags.size()) {
+                                AGTHSFragment.this.index = 0;
+                            }
                             if (TextUtils.equals(listFra.get(mScrollTabsIndex), "change asc")) {
                                 order = tags.get(index).getName() + " asc";
                             } else {
                                 order = tags.get(index).getName() + " desc";
                             }
                         } else {
-                            if (TextUtils.equals(listFra.get(mScrollTabsIndex), "change asc")) {
-                                order = listFra.get(mScrollTabsIndex) + " desc";
+                            if (TextUtils.equals(listFra.get(mScrollTabsIndex), "change asc")
+                                    || TextUtils.equals(listFra.get(mScrollTabsIndex), "change desc")) {
+                                order = listFra.get(mScrollTabsIndex);
                             } else {
                                 order = listFra.get(mScrollTabsIndex) + " desc";
                             }
                         }
+                        isTop = top;
                         getDataList();
                     }
 
@@ -543,6 +552,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
 
         params.put("firstIndex", "" + firstIndex);
         params.put("endIndex", "" + endIndex);
+        final boolean top = isTop;
         ApiServer.getInstance().requestMarketHSAMarketList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -555,7 +565,7 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                             // Top mode resizes the adapter to the server count. With 20 rows and a
                             // count of 4500 it appends 4480 placeholders; with a count of 10 it
                             // removes rows from the end until 10 remain.
-                            if (isTop) {
+                            if (top) {
                                 int count = APPUtil.getIntValue(marketBean.getCount());
                                 if (mLuYanAdapter.getItemCount() > count) {
                                     for (int i = mLuYanAdapter.getItemCount(); i > count; i--) {
@@ -571,7 +581,9 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                                 // Writes the received rows over the leading placeholders and
                                 // scrolls to the top. isTop is cleared so later responses take the
                                 // window branch.
-                                mLuYanAdapter.replace(marketBean.getList(), 0, marketBean.getList().size(), false);
+                                if (marketBean.getList() != null) {
+                                    mLuYanAdapter.replace(marketBean.getList(), 0, marketBean.getList().size(), false);
+                                }
                                 mRecyclerView.scrollToPosition(0);
                                 isTop = false;
                             } else {
