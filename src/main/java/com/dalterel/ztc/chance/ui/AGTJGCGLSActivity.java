@@ -199,12 +199,12 @@ public class AGTJGCGLSActivity extends DoubleListTwoActivity<BXFundsMechanismSha
 
     /**
      * Reload path: sets refresh mode so the adapter's rows are replaced rather than appended,
-     * scrolls to the top, and calls the one-argument presenter overload with SECUCODE only.
+     * scrolls to the top, and calls the presenter with SECUCODE and ID.
      */
     protected void loadData() {
         isRefresh = true;
         returnTop();
-        mPresenter.loadData(SECUCODE);
+        mPresenter.loadData(SECUCODE, ID);
     }
 
 
