@@ -184,12 +184,12 @@ public class AGTSJFragment extends LazyFragment {
     }
 
     private void setDa() {
-        // Returns unless the fragment is visible, prepared and not yet marked loaded.
+        // Returns unless the fragment is visible and prepared and the pager has not been built yet.
         if (!isVisible || !isPrepared) {
             return;
         }
 
-        if (isLoaded()) return;
+        if (isLoaded() && mFragmentLists.size() > 0) return;
 
 
         // Builds the pager only while the list is empty, so the adapter and listeners are attached
@@ -244,6 +244,9 @@ public class AGTSJFragment extends LazyFragment {
 
         if (mScrollTabs == null || APPUtil.isRunBackground(activity)) {
 
+            return;
+        }
+        if (mFragmentLists.size() <= mScrollTabs.getCurPos()) {
             return;
         }
         Fragment fragment = mFragmentLists.get(mScrollTabs.getCurPos());
