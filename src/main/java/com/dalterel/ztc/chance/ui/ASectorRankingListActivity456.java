@@ -358,12 +358,12 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
     }
 
     /**
-     * This test is a case-sensitive suffix match, unlike the one in addHead. A matching column
-     * starts active with sortType 0, and every other column starts inactive with 1. With name
-     * "netBuySum", both of the last two columns match.
+     * This test is a case-sensitive suffix match, unlike the one in addHead. A matching column at
+     * headIndex starts active with sortType 0, and every other column starts inactive with 1. With
+     * name "netBuySum", both of the last two columns match, but only the first is at headIndex.
      */
     private void addEntityList(String str, boolean needSx, String v, int with) {
-        if (name.endsWith(v))
+        if (name.endsWith(v) && tableGroupHeaderEntityList.size() == headIndex)
             tableGroupHeaderEntityList.add(new TableGroupHeaderEntity(str, needSx, v, 0, with, true));
         else
             tableGroupHeaderEntityList.add(new TableGroupHeaderEntity(str, needSx, v, 1, with, false));
@@ -383,7 +383,13 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
         tableGroupLayout.tableRecyclerView.scrollToPosition(0);
         firstIndex = 0;
         endIndex = 60;
+        requestGen++;
     }
+
+    /**
+     * Bumped on each reset so that responses from earlier loads are ignored.
+     */
+    private int requestGen;
 
     /**
      * 获取板块列表
@@ -422,6 +428,8 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
             map.put("order", tableGroupHeaderEntityList.get(headIndex).sortId() + " asc");
         }
         map.put("delay", DelayManager.getDelay());
+        final int reqFirstIndex = firstIndex;
+        final int reqGen = requestGen;
 
 
         ApiServer.getInstance().requestPageIndustryBlock(map)
@@ -433,7 +441,7 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
 
                         // The refresh indicator is stopped on both success and failure.
                         smartRefresh.finishRefresh();
-                        if (entity == null) return;
+                        if (entity == null || reqGen != requestGen) return;
 
                         conunt = APPUtil.getIntValue(entity.getCount());
 
@@ -465,22 +473,22 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
                                     }
                                     for (int i = 0; i < entity.getList().size(); i++) {
 
-                                        if (tableContentList.size() > firstIndex + i)
-                                            tableContentList.set(firstIndex + i, entity.getList().get(i));
+                                        if (tableContentList.size() > reqFirstIndex + i)
+                                            tableContentList.set(reqFirstIndex + i, entity.getList().get(i));
 
                                     }
                                     tableGroupLayout.refreshContentData(tableContentList);
                                 } else {//单个刷新
                                     // Later loads keep the size. Each row is written into the list
-                                    // and into the table row at firstIndex + j, so only those rows
-                                    // redraw.
+                                    // and into the table row at the requested firstIndex + j, so
+                                    // only those rows redraw.
                                     for (int j = 0; j < entity.getList().size(); j++) {
 
-                                        if (tableContentList.size() > firstIndex + j)
-                                            tableContentList.set(firstIndex + j, entity.getList().get(j));
+                                        if (tableContentList.size() > reqFirstIndex + j)
+                                            tableContentList.set(reqFirstIndex + j, entity.getList().get(j));
 
 
-                                        tableGroupLayout.refreshContentData(firstIndex + j, entity.getList().get(j));
+                                        tableGroupLayout.refreshContentData(reqFirstIndex + j, entity.getList().get(j));
 
 
                                     }
