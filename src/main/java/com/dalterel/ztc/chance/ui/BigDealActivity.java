@@ -155,7 +155,7 @@ public class BigDealActivity extends DoubleListNewActivity<AgtPlateBean, PlateFu
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BigDealListActivity.start(mActivity, "");
+                BigDealListActivity.start(mActivity, ((AgtPlateBean.ListBean) adapter.getItem(position)).getSecuCode());
             }
         });
 
