@@ -34,9 +34,9 @@ public class CacheItemDecoration extends RecyclerView.ItemDecoration {
         // padding narrows it further.
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
-        // With 5 attached children, childCount is 4 and the loop runs i from 0 to 3 but skips i ==
-        // 3, so lines are drawn under children 0, 1 and 2.
-        int childCount = parent.getChildCount() - 1;
+        // With 5 attached children, childCount is 5 and the loop runs i from 0 to 4 but skips i ==
+        // 4, so lines are drawn under children 0, 1, 2 and 3.
+        int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
