@@ -252,7 +252,7 @@ public class ChanceYJYLNoticeFragment extends DoubleListYJYLFragment<ChanceYJYLB
 
         List<ChanceYJYLBean.OptionsBean> prediction = optionsData.getPredictionIndex();
         List<Tag> tagPrediction = new ArrayList<>();
-        for (int i = 0; i < prediction.size(); i++) {
+        for (int i = 0; prediction != null && i < prediction.size(); i++) {
             // The first prediction option becomes the presenter's default prediction index before
             // the first load.
             if (i == 0)
@@ -404,7 +404,7 @@ public class ChanceYJYLNoticeFragment extends DoubleListYJYLFragment<ChanceYJYLB
             builder.append(bean.getPeriodMark());
             builder.append("个月");
             builder.append(TextUtils.isEmpty(bean.getCurrency())?"":"，");
-            builder.append(bean.getCurrency());
+            builder.append(TextUtils.isEmpty(bean.getCurrency())?"":bean.getCurrency());
             tvPeriodMarkCurrencyUnit.setText(builder);
             tvPeriodMarkCurrencyUnit.setVisibility(TextUtils.isEmpty(builder.toString()) ? View.GONE : View.VISIBLE);
         }
