@@ -301,7 +301,7 @@ public class ChanceYJYLPostFragment extends DoubleListYJYLFragment<ChanceYJYLBea
             sb.append(lelfBean.getPeriodMark());
             sb.append("个月");
             sb.append(TextUtils.isEmpty(lelfBean.getCurrency()) ? "" : "，");
-            sb.append(lelfBean.getCurrency());
+            sb.append(TextUtils.isEmpty(lelfBean.getCurrency()) ? "" : lelfBean.getCurrency());
             TextView tv = leftHolder.getTvPeriodMarkCurrencyUnit();
             tv.setText(sb);
             if (TextUtils.isEmpty(sb.toString()))
@@ -341,6 +341,7 @@ public class ChanceYJYLPostFragment extends DoubleListYJYLFragment<ChanceYJYLBea
                 rightHolder.getTvReleaseDateYear().setText(String.valueOf(year));
             } catch (Exception e) {
                 rightHolder.getTvReleaseDate().setText(rightBean.getInfoPublDate());
+                rightHolder.getTvReleaseDateYear().setText("");
             }
 
             try {
@@ -355,6 +356,7 @@ public class ChanceYJYLPostFragment extends DoubleListYJYLFragment<ChanceYJYLBea
                 rightHolder.getTvReleaseTimeYear().setText(String.valueOf(year));
             } catch (Exception e) {
                 rightHolder.getTvReleaseTime().setText(rightBean.getEndDate());
+                rightHolder.getTvReleaseTimeYear().setText("");
             }
 
             String operatingIncome = rightBean.getOperatingIncome();
