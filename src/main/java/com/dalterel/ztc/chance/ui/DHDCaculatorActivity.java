@@ -437,7 +437,7 @@ public class DHDCaculatorActivity extends CompatActivity<DHDPresenter,DHDCContra
                     // "1234567890", shows the exceeds-max text without the multiplication.
                     if(subscription_lot.length()>9 || Long.parseLong(subscription_lot)>100000000){
                         tv_subscription_lot_num.setText(getString(R.string.exceeds_maximum_value));
-                    }else {
+                    }else if(stockInfoInfo != null){
                         // The string round trip returns the same long product; the trading unit
                         // comes from the current stockInfoInfo.
                         long subscription_num=Long.parseLong(""+Long.parseLong(stockInfoInfo.getTradingUnit())*Long.parseLong(subscription_lot));
@@ -473,7 +473,7 @@ public class DHDCaculatorActivity extends CompatActivity<DHDPresenter,DHDCContra
                     String WinningLots=et_WinningLots.getText().toString();
                     if(WinningLots.length()>9||Long.parseLong(WinningLots)>100000000){
                         tv_WinningLots.setText(getString(R.string.exceeds_maximum_value));
-                    }else{
+                    }else if(stockInfoInfo != null){
                         long WinningLots_num=Long.parseLong(""+Long.parseLong(stockInfoInfo.getTradingUnit())*Long.parseLong(et_WinningLots.getText().toString()));
                         tv_WinningLots.setText(getString(R.string.StockCount_txt,""+WinningLots_num));
                     }
