@@ -111,7 +111,7 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
      */
     private boolean isRefresh;
     /**
-     * Accumulated vertical scroll in pixels, compared against the sort header's top to show or
+     * Accumulated vertical scroll in pixels, compared against the chart header's height to show or
      * hide mHeaderView. The scroll-to-top button resets it to 0, and the main sort proxy sets it
      * to the chart header's height.
      */
@@ -287,11 +287,11 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Positive dy means scrolling down, so the sum grows as content moves up. The
-                // pinned header shows while mDy is at least the sort header's current top inside
-                // the list; for example, mDy 600 against a top of 600 shows it, and mDy 400
-                // against 600 hides it.
+                // pinned header shows while mDy is at least the chart header's height, which is
+                // the sort header's top before scrolling; for example, mDy 600 against a height of
+                // 600 shows it, and mDy 400 against 600 hides it.
                 mDy = mDy + (float) dy;
-                int headerViewTop = headerView.getTop();
+                int headerViewTop = mAhController.getRootView().getHeight();
                 mHeaderView.setVisibility(mDy >= headerViewTop ? View.VISIBLE : View.GONE);
             }
         });
@@ -314,8 +314,8 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // The refreshed page replaces the rows, and success ends the refresh animation through
-        // finishRefresh.
+        // The refreshed page replaces the rows, and hideProgressBar or success ends the refresh
+        // animation through finishRefresh.
         isRefresh = true;
         popularPresenter.onRefresh();
     }
@@ -331,6 +331,7 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
             // Also ends the adapter's load-more state and closes the dialog opened by sorting, so
             // every request finishes in one place.
             mPoplarAdapter.loadMoreComplete();
+            mRefreshLayout.finishRefresh();
             mProgressBar.setVisibility(View.GONE);
             loadingDialog.dismiss();
         }
