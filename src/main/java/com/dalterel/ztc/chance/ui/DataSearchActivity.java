@@ -83,7 +83,7 @@ public class DataSearchActivity extends BaseFontActivity implements ProxyAbsType
     private RealTimeAdapter mRealAdapter;
     private ProxyAbsType<ChanceStockBean.ListBean, RecyclerView.ViewHolder> proxyAbsType;
     /**
-     * Starts true, and only onRefresh and onLoadMore change it. RealTimeView.success reads it to
+     * Starts true, and onRefresh, onLoadMore and afterTextChanged change it. RealTimeView.success reads it to
      * replace the rows (true) or append them (false).
      */
     protected boolean isRefresh = true;
@@ -355,6 +355,7 @@ public class DataSearchActivity extends BaseFontActivity implements ProxyAbsType
             showCache();
         }else {
             hideCache();
+            isRefresh = true;
             startLoad();
         }
     }
