@@ -175,8 +175,8 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
     }
 
     /**
-     * Walks the categories in order. Null entries are skipped and get no title, while index and
-     * the offset map use the raw position sz.
+     * Walks the categories in order. Null entries are skipped and get no title, while the offset
+     * map uses the raw position sz.
      */
     private void analysis(List<EconomicDataBean> list) {
         if (list != null) {
@@ -186,23 +186,25 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
             List<LinkageIds> hashBeans = new ArrayList<>();
             int index = 0;
             int sizeCompent = 0;
+            final List<EconomicDataBean> shownList = new ArrayList<>();
             for (int sz = 0; sz < list.size(); sz++) {
                 EconomicDataBean economicDataBean = list.get(sz);
                 if (economicDataBean != null) {
                     titleList.add(economicDataBean.getNav_name());
+                    shownList.add(economicDataBean);
 
                     // The last match wins; for example, with code "b" and nav codes a, b, c, index
                     // becomes 1.
                     if (!TextUtils.isEmpty(code) && code.equals(economicDataBean.getNav_code())) {
-                        index = sz;
+                        index = titleList.size() - 1;
                     }
 
-                    final List<EconomicDataBean> finalList = list;
+                    final List<EconomicDataBean> finalList = shownList;
                     // The title adapter wraps titleList itself, which keeps growing as the loop
                     // continues; the detail adapter always starts with the first category's items.
                     XJJAdapter mStringXJJAdapter = new XJJAdapter(this, titleList);
                     rv_title.setAdapter(mStringXJJAdapter);
-                    jjDataAdapter = new JJDataAdapter(this, list.get(0).getList());
+                    jjDataAdapter = new JJDataAdapter(this, finalList.get(0).getList());
                     // A click swaps the detail list to the clicked category's items and jumps to
                     // the top; stopScroll comes first so an ongoing fling does not act on the
                     // replaced data.
@@ -212,7 +214,9 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
                             mRecyclerView.stopScroll();
                             List<EconomicDataBean.ListBean> responses = finalList.get(position).getList();
                             economicList.clear();
-                            economicList.addAll(responses);
+                            if (responses != null) {
+                                economicList.addAll(responses);
+                            }
                             jjDataAdapter.replaceData(economicList);
                             mRecyclerView.scrollToPosition(0);
                         }
