@@ -53,7 +53,8 @@ public class EconomicDataDetailActivity extends ListHeadFixedActivity<EconomicDe
     }
 
     /**
-     * Only assigned in initChildData, so onOffsetChanged relies on that method having run first.
+     * Only assigned in initChildData, so onOffsetChanged does nothing until that method has run
+     * past its early return.
      */
     private TitleAlphaUtil alphaUtil;
     /**
@@ -275,6 +276,8 @@ public class EconomicDataDetailActivity extends ListHeadFixedActivity<EconomicDe
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset comes from the AppBarLayout, and the alpha it maps to is applied to the
         // title text only.
+        if (alphaUtil == null)
+            return;
         float offsetAlpha = alphaUtil.onOffsetChanged(verticalOffset);
         mToolBar.setTitleNameAlpha(offsetAlpha);
     }
