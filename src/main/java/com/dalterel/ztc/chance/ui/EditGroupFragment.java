@@ -361,6 +361,7 @@ public class EditGroupFragment extends LazyFragment<EditGroupPresenter_400> impl
             // The list and cache are replaced only when the returned groups differ from orgList.
             if (!Utils.compareListBeans(mGroupLists, orgList, StockGroupBean.ListBean.class)) {
                 editGroupAdapter.replace(mGroupLists);
+                isReachTheLimit();
                 orgList = mGroupLists;
                 saveGroup();
             }
@@ -376,7 +377,7 @@ public class EditGroupFragment extends LazyFragment<EditGroupPresenter_400> impl
         protected void editComplete() {
             // The server accepted the new order, so the snapshot taken in complete() becomes the
             // saved state.
-            orgList = recentlySubList;
+            orgList = new ArrayList<>(recentlySubList);
             saveGroup();
         }
 
@@ -407,9 +408,9 @@ public class EditGroupFragment extends LazyFragment<EditGroupPresenter_400> impl
             // A deletion can bring the count back under 30, which makes the add button clickable
             // again.
             isReachTheLimit();
-            // orgList now refers to the adapter's own list, which saveGroup() then writes to the
+            // orgList now holds a copy of the adapter's list, which saveGroup() then writes to the
             // cache.
-            orgList = editGroupAdapter.getList();
+            orgList = new ArrayList<>(editGroupAdapter.getList());
             saveGroup();
         }
 
