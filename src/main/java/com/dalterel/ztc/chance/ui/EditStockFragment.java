@@ -49,6 +49,7 @@ public class EditStockFragment extends LazyFragment implements OptionalContract.
     @BindView(R.id.viewpager)
     ViewPager mViewPager;
     private List<StockGroupBean.ListBean> mGroupList;
+    private List<StockGroupBean.ListBean> mPageGroups = new ArrayList<>();//groups that have a page
     private List<String> mTitleLists;//标题
     private List<EditStockSubFragment> mFragmentLists;//fragment
     /**
@@ -89,9 +90,9 @@ public class EditStockFragment extends LazyFragment implements OptionalContract.
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // The page position is used directly as an index into mGroupList to find the
+                // The page position is used directly as an index into mPageGroups to find the
                 // selected group's id.
-                tabID = mGroupList.get(position).getCate_id();
+                tabID = mPageGroups.get(position).getCate_id();
                 CacheTool.setString(activity, Constant.GROUP_ID, tabID);
             }
         });
@@ -107,7 +108,7 @@ public class EditStockFragment extends LazyFragment implements OptionalContract.
         bindMagicUtil.bind(mTitleLists);
 
         // Opens on the page that getCurrentPos finds for the tabID given in the arguments.
-        mViewPager.setCurrentItem(SelfSelStockUtils.getCurrentPos(mGroupList, tabID));
+        mViewPager.setCurrentItem(SelfSelStockUtils.getCurrentPos(mPageGroups, tabID));
 
     }
 
@@ -152,7 +153,7 @@ public class EditStockFragment extends LazyFragment implements OptionalContract.
         bindMagicUtil.bind(mTitleLists);
         try {
             mViewPager.setAdapter(new BasePagerAdapter<>(getChildFragmentManager(), mFragmentLists, mTitleLists));
-            mViewPager.setCurrentItem(SelfSelStockUtils.getCurrentPos(mGroupList, tabID));
+            mViewPager.setCurrentItem(SelfSelStockUtils.getCurrentPos(mPageGroups, tabID));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,16 +161,18 @@ public class EditStockFragment extends LazyFragment implements OptionalContract.
     }
 
     /**
-     * Adds a title for every group but a page only for groups with a non-empty id. Only the page
-     * for tabID receives secuCode. For example, with groups A and B and tabID B, page A gets ""
-     * and page B gets the stock code.
+     * Adds a title and a page, and records the group in mPageGroups, only for groups with a
+     * non-empty id. Only the page for tabID receives secuCode. For example, with groups A and B
+     * and tabID B, page A gets "" and page B gets the stock code.
      */
     private void getFragmentList() {
+        mPageGroups = new ArrayList<>();
         for (int i = 0; i < mGroupList.size(); i++) {
             StockGroupBean.ListBean bean = mGroupList.get(i);
-            mTitleLists.add(bean.getCate_name());
             String cate_id = bean.getCate_id();
             if (!TextUtils.isEmpty(cate_id)) {
+                mTitleLists.add(bean.getCate_name());
+                mPageGroups.add(bean);
                 if (cate_id.equals(tabID)) {
                     mFragmentLists.add(EditStockSubFragment.newInstance(bean.getCate_id(), bean.isDefaultGroup(), secuCode));
                 } else {
