@@ -261,6 +261,7 @@ public class EditStockSubFragment extends LazyFragment
 
   @Override
   public void error(String error) {
+    mRefreshLayout.finishRefresh();
     ToastUtils.showToast(activity, error);
   }
 
