@@ -88,8 +88,13 @@ public class GGDYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
     @Override
     protected void onOrder(String order) {
         // The loading dialog is shown before the presenter reloads with the chosen order.
+        // loadData(order) only stores it, so loadData() sends the request whose result dismisses
+        // the dialog.
         loadingDialog.show();
+        list.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.loadData(order);
+        mPresenter.loadData();
 
     }
 
