@@ -616,7 +616,7 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
     }
 
     /**
-     * Before the view is bound, the type is only stored, and initData later builds the controller
+     * Before the view is bound, the type and index are only stored, and initData later builds the controller
      * and tabs for it. Afterwards it goes through setNB and switches live. Any value other than 2
      * takes the TYPE 1 branches.
      */
@@ -625,6 +625,7 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
             setNB(load);
         } else {
             TYPE = load;
+            index = load == 2 ? 0 : 1;
         }
     }
 }
