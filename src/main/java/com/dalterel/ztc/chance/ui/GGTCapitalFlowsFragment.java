@@ -327,7 +327,8 @@ public class GGTCapitalFlowsFragment extends ConsecutiveFragment<GGTcapitalFlows
         // The null check lets this public method be called before the views are bound without
         // failing.
         if (mRecyclerView != null){
-            mRecyclerView.scrollTo(0, 0);
+            mRecyclerView.scrollToPosition(0);
+            nestScrollView.scrollTo(0, 0);
             mFloatingButton.setVisibility(View.GONE);
         }
     }
