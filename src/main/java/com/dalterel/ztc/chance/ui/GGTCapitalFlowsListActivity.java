@@ -252,6 +252,8 @@ public class GGTCapitalFlowsListActivity extends ListHeadFixedActivity<GgtFundTr
         tabTitles.add(mActivity.getResources().getString(R.string.NearlySixtyDay));
         // Index 0 is passed here, which lines up with the type "1" that getDateList has just set.
         mTabs.setTabList(tabTitles, 0);
+        llDate.setVisibility(View.VISIBLE);
+        tvUpdateTime.setVisibility(View.INVISIBLE);
         mTabs.setFitTabs(tabTitles.size());
         mTabs.setDrawLine(false);
         mTabs.setOnItemListener(new KScrollTabs.OnItemListener() {
@@ -307,6 +309,7 @@ public class GGTCapitalFlowsListActivity extends ListHeadFixedActivity<GgtFundTr
         titlesA.add(mActivity.getString(R.string.Shanghai_Stock_Connect));
         titlesA.add(mActivity.getString(R.string.Shenzhen_Stock_Connect));
         mTabsA.setTabList(titlesA, 0);
+        mPresenter.setTradingType("");
         int padding = mActivity.getResources().getDimensionPixelSize(R.dimen.c20);
         mTabsA.setTabPadding(padding, 0, padding, 0);
         // Padding uses a resolved pixel size, while this margin call passes the dimension resource
