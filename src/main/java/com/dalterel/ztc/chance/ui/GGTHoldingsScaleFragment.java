@@ -305,7 +305,8 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
      */
     public void returnTop() {
         if (mRecyclerView != null) {
-            mRecyclerView.scrollTo(0, 0);
+            mRecyclerView.scrollToPosition(0);
+            nestScrollView.scrollTo(0, 0);
             mFloatingButton.setVisibility(View.GONE);
         }
     }
