@@ -143,9 +143,9 @@ public class GGTNXFragment extends BaseFragment implements ICommonView<GgtFundTr
         initFragment();
 
         List<String> list = new ArrayList<>();
-        list.add(activity.getString(R.string.top_ten_transactions));
         list.add(activity.getString(R.string.net_capital_flow));
         list.add(activity.getString(R.string.grain_list));
+        list.add(activity.getString(R.string.top_ten_transactions));
         list.add(activity.getString(R.string.position_list));
 
         // Any non-zero OPTION_ID extra in the host activity's intent maps to tab style 1; a
@@ -159,6 +159,7 @@ public class GGTNXFragment extends BaseFragment implements ICommonView<GgtFundTr
         // Moves the indicator from index_tab to tab 0. Both are 0 at this point, so the first tab
         // is marked.
         ViewUtil.showLin(index_tab, 0, tv_weBG, tv_lin0, tv_lin1, tv_lin2, tv_we3);
+        switchFragment(mZJJLXBFragment, 0);
         mScrollTabs.setOnItemListener(new KScrollTabs.OnItemListener() {
             @Override
             public void onCurItemPos(int tabPos) {
@@ -196,7 +197,7 @@ public class GGTNXFragment extends BaseFragment implements ICommonView<GgtFundTr
                     if (verticalOffset >= 0) {//完全展开时
                         refreshLayoutListener.onScrllTop(true);
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment_header_container.getLayoutParams();
-                        layoutParams.topMargin = APPUtil.dip2px(activity, 45);
+                        layoutParams.topMargin = APPUtil.dip2px(activity, 45) + qscgController.getRootView().getHeight();
                         fragment_header_container.setLayoutParams(layoutParams);
                     } else {
                         refreshLayoutListener.onScrllTop(false);
