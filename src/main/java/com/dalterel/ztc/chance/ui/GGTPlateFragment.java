@@ -281,7 +281,7 @@ public class GGTPlateFragment extends ConsecutiveFragment<GGTPlatePresenter, IVL
      */
     public void returnTop() {
         if (mRecyclerView != null) {
-            mRecyclerView.scrollTo(0, 0);
+            nestScrollView.scrollTo(0, 0);
             mFloatingButton.setVisibility(View.GONE);
         }
 
