@@ -156,11 +156,11 @@ public class GGTCapitalFlowsFragment extends ConsecutiveFragment<GGTcapitalFlows
         }else {
             type = 1 ;
         }
-        // Tapping the floating button jumps the list back to its first row and hides the button.
+        // Tapping the floating button scrolls the page back to its top and hides the button.
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mRecyclerView.scrollToPosition(0);
+                nestScrollView.scrollTo(0, 0);
                 mFloatingButton.setVisibility(View.GONE);
             }
         });

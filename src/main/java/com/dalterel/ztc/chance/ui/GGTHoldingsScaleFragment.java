@@ -123,7 +123,7 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mRecyclerView.scrollToPosition(0);
+                nestScrollView.scrollTo(0, 0);
                 mFloatingButton.setVisibility(View.GONE);
             }
         });

@@ -119,12 +119,12 @@ public class GGTPlateFragment extends ConsecutiveFragment<GGTPlatePresenter, IVL
         } else {
             type=1;
         }
-        // Jumps the list to its first row and hides the button; nothing in this class makes the
+        // Scrolls the page back to its top and hides the button; nothing in this class makes the
         // button visible again.
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mRecyclerView.scrollToPosition(0);
+                nestScrollView.scrollTo(0, 0);
                 mFloatingButton.setVisibility(View.GONE);
             }
         });

@@ -130,7 +130,7 @@ public class GGTQuoteChangeFragment extends ConsecutiveFragment<GGTquoteChangePr
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mRecyclerView.scrollToPosition(0);
+                nestScrollView.scrollTo(0, 0);
                 mFloatingButton.setVisibility(View.GONE);
             }
         });
@@ -278,7 +278,7 @@ public class GGTQuoteChangeFragment extends ConsecutiveFragment<GGTquoteChangePr
      */
     public void returnTop() {
         if(mRecyclerView!=null){
-            mRecyclerView.scrollTo(0,0);
+            nestScrollView.scrollTo(0,0);
             mFloatingButton.setVisibility(View.GONE);
         }
     }
