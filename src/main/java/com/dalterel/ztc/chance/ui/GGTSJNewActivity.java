@@ -192,8 +192,8 @@ public class GGTSJNewActivity extends BaseFontActivity {
 
             @Override
             public void onRefresh(RefreshLayout layout) {
-                isNXEnd = false;
-                isBXEnd = false;
+                GGTSJNewActivity.this.isNXEnd = false;
+                GGTSJNewActivity.this.isBXEnd = false;
                 // Every fragment in the list reloads, not just the visible one, which is why both
                 // end flags are checked before the refresh is finished.
                 for (BaseFragment fragment : mFragmentLists) {
