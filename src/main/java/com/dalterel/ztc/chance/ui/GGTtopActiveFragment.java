@@ -139,11 +139,11 @@ public class GGTtopActiveFragment extends ConsecutiveFragment<GGTtopActivePresen
             type = 1;
         }
 
-        // Scrolls the list back to its first row and hides the button itself.
+        // Scrolls the page back to its top and hides the button itself.
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mRecyclerView.scrollToPosition(0);
+                returnTop();
                 mFloatingButton.setVisibility(View.GONE);
             }
         });
