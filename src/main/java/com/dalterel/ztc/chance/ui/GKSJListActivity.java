@@ -267,7 +267,9 @@ public class GKSJListActivity extends DoubleListNewActivity<GKSJListBean, GKSJLi
             } else {
                 mAdapter.addData(data.getList());
             }
-            tvUpdateTime.setText(data.getUpdateTime()+getString(R.string.GKSJ_Update_));
+            if (tvUpdateTime != null) {
+                tvUpdateTime.setText(data.getUpdateTime()+getString(R.string.GKSJ_Update_));
+            }
         }
     }
 
@@ -365,7 +367,7 @@ public class GKSJListActivity extends DoubleListNewActivity<GKSJListBean, GKSJLi
      */
     private void setChartData(GKSJListBean gksjListBean) {
 
-        if (gksjListBean == null) return;
+        if (gksjListBean == null || mGKSJView == null) return;
         mGKSJView.setData(gksjListBean.getList());
         List<GKSJListBean.ListBean> cycle = gksjListBean.getCycle();
         if (cycle != null ) {
