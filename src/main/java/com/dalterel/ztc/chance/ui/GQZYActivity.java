@@ -136,8 +136,8 @@ public class GQZYActivity extends DoubleListFootActivity<ChanceStockBean, FXGGPr
         // Runs before loadData so that mDelegate exists by the time successResult passes it to
         // PaginationUtil.
         initAdapter();
-        String secucode = "300059";
-        getChartData(secucode);
+        secucode = getIntent().getStringExtra("secucode");
+        getChartData(secucode != null ? secucode : "300059");
         loadData();
     }
 
