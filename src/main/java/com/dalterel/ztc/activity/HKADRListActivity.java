@@ -8,7 +8,6 @@ package com.dalterel.ztc.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,7 +65,7 @@ public class HKADRListActivity extends ListHeadFixedNewActivity<QuotationTabBean
         mHeaderProxy.setSort(mActivity, sortTextView, sortKeys);
         mSortingConditions = mHeaderProxy.getOrder();
         mAdapter = new HKADRAdapter();
-        mRecyclerView.setBackground((Drawable) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
+        mRecyclerView.setBackgroundColor((Integer) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
         mRecyclerView.setAdapter(mAdapter);
         mPresenter.loadData(mSortingConditions);
     }

@@ -9,7 +9,6 @@ package com.dalterel.ztc.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -99,7 +98,7 @@ public class HKWarrantListActivity extends ListHeadFixedNewActivity<HKMarketList
         // empty list.
         mFootView.setVisibility(View.GONE);
         mAdapter = new HKWarrantAdapter();
-        mRecyclerView.setBackground((Drawable) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
+        mRecyclerView.setBackgroundColor((Integer) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.addFooterView(mFootView);
         addSwitchView();

@@ -10,7 +10,6 @@ package com.dalterel.ztc.chance.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -97,17 +96,16 @@ public class GQZYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
     protected void initChildData() {
         mToolBar.setTitleName(mActivity.getString(R.string.equity_pledge))
                 .getIvRightImg().setVisibility(View.GONE);
-        getIntent().getStringExtra("secucode");
         // The list and adapter are created and attached before any load starts, so successResult
         // always finds them non-null.
         list = new ArrayList<>();
         mAdapter = new GQZYHistoryAdapter(list);
-        // SkinResources returns the background for the current skin, which is cast to Drawable for
-        // the recycler view.
-        mRecyclerView.setBackground((Drawable) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
+        // SkinResources returns a colour resource as the current skin's colour integer, which is
+        // set as the recycler view's background colour.
+        mRecyclerView.setBackgroundColor((Integer) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
         mRecyclerView.setAdapter(mAdapter);
 
-        String secucode = "300059";
+        String secucode = getIntent().getStringExtra("secucode");
         getChartData(secucode);
         // Two presenter loads start, first with "all" and then with no argument, and each result
         // can reach successResult.
@@ -118,6 +116,8 @@ public class GQZYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
     @Override
     protected void onOrder(String order) {
         loadingDialog.show();
+        list.clear();
+        mAdapter.notifyDataSetChanged();
         // The chosen order is passed through to the presenter.
         mPresenter.loadData(order);
     }
@@ -127,8 +127,8 @@ public class GQZYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
     public void successResult(PostBean bean) {
         // Rows are added only when both the bean and its list are non-null.
         if (bean != null && bean.getList() != null) {
-            // Each accepted response adds seven rows, and the list is never cleared, so two
-            // responses leave 14 rows.
+            // Each accepted response adds seven rows, and only onOrder clears the list, so the two
+            // responses at start leave 14 rows.
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());

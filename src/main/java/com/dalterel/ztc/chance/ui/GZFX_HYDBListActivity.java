@@ -9,7 +9,6 @@ package com.dalterel.ztc.chance.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -76,7 +75,7 @@ public class GZFX_HYDBListActivity extends ListHeadFixedNewActivity<PostBean, Li
         getIntent().getStringExtra("secucode");
 
         mAdapter = new GZFXDetailsActivity.GZFXAdapter();
-        mRecyclerView.setBackground((Drawable) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
+        mRecyclerView.setBackgroundColor((Integer) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
         mRecyclerView.setAdapter(mAdapter);
         // Created before the load calls below, so a quick presenter reply cannot reach a null
         // list.
