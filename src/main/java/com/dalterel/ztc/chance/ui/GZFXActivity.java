@@ -192,6 +192,7 @@ public class GZFXActivity extends DoubleListFootActivity<ChanceStockBean, FXGGPr
     @Override
     protected void initChildData() {
         position = getIntent().getIntExtra("type", 0);
+        secucode = getIntent().getStringExtra("secucode");
         // These filter values are fixed to "0" here and sent unchanged with every loadData call.
         riskType = "0";
         out = "0";
@@ -280,6 +281,8 @@ public class GZFXActivity extends DoubleListFootActivity<ChanceStockBean, FXGGPr
             // 0 to 4 that is backed by the response's own list.
             if (o.getList() != null && o.getList().size() > 5)
                 beans = o.getList().subList(0, 5);
+            else if (o.getList() != null)
+                beans = o.getList();
             else
                 beans = mBeans;
             PaginationUtil.successResult(isRefresh, mDelegate, beans);
