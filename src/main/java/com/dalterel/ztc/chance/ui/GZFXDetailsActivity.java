@@ -154,6 +154,7 @@ public class GZFXDetailsActivity extends ListHeadFixedNewActivity<ChanceStockBea
         // Both filters are reset on every load, so each request uses "0" for both.
         riskType = "0";
         out = "0";
+        secucode = getIntent().getStringExtra("secucode");
         isRefresh = true;
         returnTop();
         mPresenter.loadData(secucode, riskType, out);
@@ -170,7 +171,7 @@ public class GZFXDetailsActivity extends ListHeadFixedNewActivity<ChanceStockBea
             if (o.getList() != null && o.getList().size() > 5)
                 beans = o.getList().subList(0, 5);
             else
-                beans = mBeans;
+                beans = o.getList() != null ? o.getList() : mBeans;
             // setNewData replaces the adapter's rows instead of appending to them.
             gzfxAdapter.setNewData(beans);
             mFootView.setVisibility(View.VISIBLE);
