@@ -106,8 +106,8 @@ public class GZFX_HYDBListActivity extends ListHeadFixedNewActivity<PostBean, Li
         newBeanList.clear();
         tempList.clear();
 
-        // Adds twenty new ListBean rows to listBeans on each call, and listBeans is never cleared
-        // here.
+        // Clears listBeans, then adds twenty new ListBean rows to it on each call.
+        listBeans.clear();
         for (int i = 0; i < 20; i++) {
             listBeans.add(new ChanceStockBean.ListBean());
         }
