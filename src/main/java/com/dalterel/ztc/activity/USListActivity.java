@@ -396,7 +396,7 @@ public class USListActivity extends DoubleListNewActivity<List<HKMarketListBean.
         public void onBindRVH(final ItemRightUSListHolder holder, HKMarketListBean.ListBean bean) {
             holder.getTv_newPrice().setText(bean.getPrice());
             // ColorUtil is given the raw value and the view(s) it styles.
-            ColorUtil.with(mActivity).load(bean.getPrice(), holder.getTv_newPrice());
+            ColorUtil.with(mActivity).load(bean.getChange(), holder.getTv_newPrice());
 
             holder.getTv_QuoteChange().setText(bean.getChange());
             // The change value styles both the quote-change and the up/down views.

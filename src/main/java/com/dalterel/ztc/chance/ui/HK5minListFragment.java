@@ -255,7 +255,7 @@ public class HK5minListFragment extends DoubleListFootFragment<HKMarketListBean,
             //与上面的头布局要一致  从佐到右
             holder.getTv_newPrice().setText(bean.getPrice());
             // ColorUtil is given each value together with the view or views it styles.
-            ColorUtil.with(mContext).load(bean.getPrice(), holder.getTv_newPrice());
+            ColorUtil.with(mContext).load(bean.getChange(), holder.getTv_newPrice());
             ColorUtil.with(mContext).load(bean.getChange5min(), holder.getTv_QuoteChange());
             holder.getTv_QuoteChange().setText(bean.getChange5min());
 

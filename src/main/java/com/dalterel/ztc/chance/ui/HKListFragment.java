@@ -313,7 +313,7 @@ public class HKListFragment extends DoubleListFootFragment<HKMarketListBean, HKL
         public void onBindRVH(ItemRightHKListHolder holder, HKMarketListBean.ListBean bean) {
             //与上面的头布局要一致  从佐到右
             holder.getTv_newPrice().setText(bean.getPrice());
-            ColorUtil.with(mContext).load(bean.getPrice(), holder.getTv_newPrice());
+            ColorUtil.with(mContext).load(bean.getChange(), holder.getTv_newPrice());
             // The order matches the header: tv_QuoteChange shows change, tv_upDownChange shows
             // changeL, and tv_five_change shows change5min. The change value is passed for styling
             // the first two.
