@@ -95,6 +95,10 @@ public class HKListFragment456 extends BaseFragment {
      */
     private int firstIndex = 0;
     private int endIndex = 60;
+    /**
+     * Bumped by addEmptyList so responses to requests sent before a reset are ignored.
+     */
+    private int listGeneration = 0;
     private String type;
     private String name;
     /**
@@ -309,6 +313,7 @@ public class HKListFragment456 extends BaseFragment {
         tableGroupLayout.tableRecyclerView.scrollToPosition(0);
         firstIndex = 0;
         endIndex = 60;
+        listGeneration++;
     }
 
     /**
@@ -321,6 +326,8 @@ public class HKListFragment456 extends BaseFragment {
         param.put("tab", type);
         param.put("firstIndex", firstIndex + "");
         param.put("endIndex", endIndex + "");
+        final int requestFirstIndex = firstIndex;
+        final int requestGeneration = listGeneration;
         // sortType 0 sends "<sortId> desc" and any other value sends "<sortId> asc"; for example
         // sortId "x" with sortType 1 gives "x asc".
         if (tableGroupHeaderEntityList.get(headIndex).sortType() == 0) {
@@ -335,6 +342,9 @@ public class HKListFragment456 extends BaseFragment {
                 .subscribe(addObserver(new SimpleCallBack<HKMarketListBean>() {
                     @Override
                     public void onSuccess(HKMarketListBean bean) {
+                        if (requestGeneration != listGeneration) {
+                            return;
+                        }
                         // The refresh indicator stops on every success callback, including one
                         // with a null bean.
                         smartRefresh.finishRefresh();
@@ -363,8 +373,8 @@ public class HKListFragment456 extends BaseFragment {
                                     tableContentList.add(null);
                                 }
                                 for (int i = 0; i < bean.getList().size(); i++) {
-                                    if (tableContentList.size() > firstIndex + i) {
-                                        tableContentList.set((firstIndex + i), bean.getList().get(i));
+                                    if (tableContentList.size() > requestFirstIndex + i) {
+                                        tableContentList.set((requestFirstIndex + i), bean.getList().get(i));
                                     }
                                 }
                                 adapter.replaceData(tableContentList);
@@ -373,10 +383,10 @@ public class HKListFragment456 extends BaseFragment {
                                 // list write is bounds-checked, but adapter.setData is called for
                                 // every returned row.
                                 for (int i = 0; i < bean.getList().size(); i++) {
-                                    if (tableContentList.size() > firstIndex + i) {
-                                        tableContentList.set((firstIndex + i), bean.getList().get(i));
+                                    if (tableContentList.size() > requestFirstIndex + i) {
+                                        tableContentList.set((requestFirstIndex + i), bean.getList().get(i));
                                     }
-                                    adapter.setData((firstIndex + i), bean.getList().get(i));
+                                    adapter.setData((requestFirstIndex + i), bean.getList().get(i));
                                 }
                             }
                         }
