@@ -45,8 +45,8 @@ import java.util.Map;
 
 public class HYDYDetailsActivity extends DoubleListNewActivity<PostBean, LiveTabListPresenter> {
     /**
-     * Rows handed to the delegate. successResult appends to this list and never clears it, so it
-     * grows by ten with every accepted response.
+     * Rows handed to the delegate. successResult clears this list and refills it with ten rows
+     * on every accepted response.
      */
     private List<CompanyExecuteBean.ListBean> list;
     private CustomHorizontalScrollView mHSTitle;
@@ -114,25 +114,27 @@ public class HYDYDetailsActivity extends DoubleListNewActivity<PostBean, LiveTab
         mDelegate.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ChanceYJYLBean.ListBean bean = (ChanceYJYLBean.ListBean) adapter.getItem(position);
+                CompanyExecuteBean.ListBean bean = (CompanyExecuteBean.ListBean) adapter.getItem(position);
 
 
             }
         });
-        // The id is passed through unchanged as the request parameter. This request's callbacks
-        // are the only places where the loading dialog is dismissed.
-        getChartData("854");
-        // Two loads are started, one with "all" and one with no argument. Each success reaches
-        // successResult, so once both succeed the list holds twenty rows.
+        // The id is passed through unchanged as the request parameter. This request's callbacks,
+        // like every presenter result through hideProgressBar, dismiss the loading dialog.
+        getChartData(secucode);
+        // loadData("all") only stores the type and loadData() sends the request; each success
+        // refills the list with ten rows.
         mPresenter.loadData("all");
         mPresenter.loadData();
     }
 
     @Override
     protected void onOrder(String order) {
-        // The dialog is shown before reloading with the chosen sort order.
+        // The dialog is shown before reloading with the chosen sort order. loadData(order) only
+        // stores it, so loadData() sends the request whose result dismisses the dialog.
         loadingDialog.show();
         mPresenter.loadData(order);
+        mPresenter.loadData();
     }
     private void getChartData(String id) {
         //图表数据
@@ -167,10 +169,11 @@ public class HYDYDetailsActivity extends DoubleListNewActivity<PostBean, LiveTab
     }
     @Override
     public void successResult(PostBean bean) {
-            // Only a non-null bean with a non-null list counts. Each call then adds ten new empty
-            // ListBeans and passes the whole accumulated list to replaceData. For example, the
-            // first success gives 10 rows, the second 20, and a later sort reload 30.
+            // Only a non-null bean with a non-null list counts. Each call then clears the list,
+            // adds ten new empty ListBeans and passes the list to replaceData, so every success
+            // gives 10 rows.
             if (bean != null && bean.getList() != null) {
+                list.clear();
                 list.add(new CompanyExecuteBean.ListBean());
                 list.add(new CompanyExecuteBean.ListBean());
                 list.add(new CompanyExecuteBean.ListBean());
