@@ -32,7 +32,7 @@ public class HYGZStockListActivity extends DoubleListNewActivity<ChanceStockBean
     private DoubleListDelegate mDelegate;
     CustomHorizontalScrollView mHSTitle;
     /**
-     * Sent to the presenter on every load; only riskType and out get values in this class.
+     * Sent to the presenter on every load; secucode, riskType and out get values in this class.
      */
     String secucode, riskType, out;
 
@@ -71,6 +71,7 @@ public class HYGZStockListActivity extends DoubleListNewActivity<ChanceStockBean
     @Override
     protected void initChildData() {
         String type = getIntent().getStringExtra("type");
+        secucode = type;
         String titleName = getIntent().getStringExtra("titleName");
         // getStringExtra returns null when no titleName extra was passed, and that null then goes
         // to setTitleName.
