@@ -247,6 +247,7 @@ public class JJSJSearchActivity extends BaseFontActivity implements ProxyAbsType
         // Pull-to-refresh only repeats the local filter with the current text.
         KeyboardUtils.hideSystemKeyBoard(mActivity);
         startLoad();
+        refreshLayout.finishRefresh();
     }
 
     @OnClick({R.id.iv_search, R.id.cancel})
