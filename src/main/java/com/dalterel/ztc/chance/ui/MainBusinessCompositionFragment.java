@@ -317,6 +317,9 @@ public class MainBusinessCompositionFragment extends ConsecutiveFragment<ZYGCPre
                                     } catch (Exception e) {
 
                                     }
+                                    if (bean == null) {
+                                        continue;
+                                    }
                                     bean.setName(m_name);
                                     // The level is stored as text, so 2 becomes "2".
                                     bean.setLevel(m_level + "");
@@ -330,6 +333,7 @@ public class MainBusinessCompositionFragment extends ConsecutiveFragment<ZYGCPre
                         setAboutForData(ddd, datalist);
                         if (datalist.size() > 0) {
                             mAdapter.setNewData(datalist.get(0));
+                            tv_noData.setVisibility(View.GONE);
                             mRecyclerView.setVisibility(View.VISIBLE);
                             // Returning here skips the no-data fallback below.
                             return;
