@@ -313,7 +313,7 @@ public class MainBusinessCompositionUSFragment extends ConsecutiveFragment<ZYGCP
 
                         // The first cycle is shown by default, matching the label setAboutForData
                         // puts on the AboutFotView.
-                        if(datalist.size() > 0){
+                        if(datalist.size() > 0 && !cycleList.isEmpty()){
                             lockPosition(cycleList.get(0).code);
                             // Returning keeps the list visible. If the first cycle yields no rows,
                             // control falls through to the no-data view below, as it does for an
