@@ -11,6 +11,7 @@ package com.dalterel.ztc.chance.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -538,9 +539,14 @@ public class PJListActivity extends CompatActivity<PJListPresenter, PJContract.V
             }
             // The new-grade text takes the server-supplied color string only when that string is
             // non-empty.
+            TextView textView=helper.getView(R.id.tv_status1);
+            if (!(textView.getTag(R.id.tv_status1) instanceof ColorStateList)){
+                textView.setTag(R.id.tv_status1, textView.getTextColors());
+            }
             if (!item.getColor().isEmpty()){
-                TextView textView=helper.getView(R.id.tv_status1);
                 textView.setTextColor(Color.parseColor(item.getColor()));
+            } else {
+                textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_status1));
             }
         }
 
