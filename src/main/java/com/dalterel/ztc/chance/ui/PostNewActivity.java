@@ -342,7 +342,7 @@ public class PostNewActivity extends DoubleListNewActivity<StockNewsBean, GGDeta
                     // Redraws every tag so the old selection clears before the list reloads for
                     // the new type.
                     notifyDataSetChanged();
-                    mPresenter.loadData(seCuCode, type);
+                    PostNewActivity.this.loadData();
                 }
             });
         }
