@@ -13,6 +13,7 @@ package com.dalterel.ztc.chance.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class QYBDActivity extends ListHeadFixedActivity<List<QYBDBean>, QYBDPres
     private PopDataMore popDataMore;
     /**
      * Set by moreEnd once the last page is reached; while true, successResult no longer turns
-     * load-more back on. Nothing in this class clears it.
+     * load-more back on. loadData clears it when the list reloads from the first page.
      */
     private boolean isEnd;
     /**
@@ -218,6 +219,7 @@ public class QYBDActivity extends ListHeadFixedActivity<List<QYBDBean>, QYBDPres
         // Set before the request so that the coming result replaces the list, and the view scrolls
         // to the top first.
         isRefresh = true;
+        isEnd = false;
         returnTop();
 
         mPresenter.loadData(secucode);
@@ -485,12 +487,16 @@ public class QYBDActivity extends ListHeadFixedActivity<List<QYBDBean>, QYBDPres
             // 右侧内容
             holder.setText(R.id.tv_NameOfShareholder, item.getChiHolderName());
             holder.setText(R.id.tv_PositionType, item.getPosCharacter());
+            TextView tvPositionType = holder.getView(R.id.tv_PositionType);
+            if (tvPositionType.getTag(R.id.tv_PositionType) == null)
+                tvPositionType.setTag(R.id.tv_PositionType, tvPositionType.getTextColors());
             try {
                 // Color.parseColor throws on a malformed string; the catch keeps the layout's
                 // default color instead of crashing the bind.
                 holder.setTextColor(R.id.tv_PositionType, Color.parseColor(item.getPosCharacterColor()));
             } catch (Exception e) {
                 e.printStackTrace();
+                tvPositionType.setTextColor((ColorStateList) tvPositionType.getTag(R.id.tv_PositionType));
             }
 
 
