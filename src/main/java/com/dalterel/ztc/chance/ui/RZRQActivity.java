@@ -272,7 +272,7 @@ public class RZRQActivity extends CompatActivity<XGPresenter, IVContract<XGInfor
 
                     @Override
                     public void onApiFail(ApiException e) {
-
+                        ToastUtils.showToast(mActivity, e.getApiMessage());
                     }
                 }));
     }
