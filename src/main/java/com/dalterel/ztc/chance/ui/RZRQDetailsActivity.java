@@ -111,6 +111,7 @@ public class RZRQDetailsActivity extends DoubleListNewActivity<ChanceStockBean, 
     protected void initChildData() {
         // Falls back to 0 when the "type" extra is missing.
         position = getIntent().getIntExtra("type", 0);
+        secucode = getIntent().getStringExtra("secucode");
         riskType = "0";
         out = "0";
         mToolBar.setTitleName(mActivity.getString(R.string.two_financing_details))
@@ -120,7 +121,7 @@ public class RZRQDetailsActivity extends DoubleListNewActivity<ChanceStockBean, 
         // The adapter is set up before loadData, so mDelegate is not null when successResult runs.
         initAdapter();
 
-        getChartData("000712");
+        getChartData(secucode);
 
         loadData();
     }
@@ -135,7 +136,7 @@ public class RZRQDetailsActivity extends DoubleListNewActivity<ChanceStockBean, 
         mDelegate.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GGTDateBean.DateBean dateBean = (GGTDateBean.DateBean) adapter.getItem(position);
+                ChanceStockBean.ListBean dateBean = (ChanceStockBean.ListBean) adapter.getItem(position);
             }
         });
     }
