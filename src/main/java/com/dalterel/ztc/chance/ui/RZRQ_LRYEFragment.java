@@ -146,9 +146,7 @@ public class RZRQ_LRYEFragment
                     @Override
                     public void onSuccess(GGTDateBean data) {
                         loadingDialog.dismiss();
-                        // A null body or null list counts as no data. An empty list passes this
-                        // check, but the size test below then skips it, so the table and no-data
-                        // view are left as they were.
+                        // A null body or null list counts as no data.
                         if (data == null || data.getList() == null) {
                             mPresenter.getContract().noData();
                             mNoDataView.setVisibility(View.VISIBLE);
@@ -160,12 +158,11 @@ public class RZRQ_LRYEFragment
 
                             // For example, 8 dates give subList(0, 5) and 3 dates give subList(0,
                             // 3). subList returns a view backed by the response list, not a copy.
-                            if (data.getList().size() > 0) {
-                                // show at most the first five dates
-                                List<GGTDateBean.DateBean> list = data.getList().subList(0, Math.min(5, data.getList().size()));
-                                mDelegate.replaceData(list);
-                                mNoDataView.setVisibility(View.GONE);
-                            }
+                            // show at most the first five dates; an empty list clears the rows and
+                            // shows the no-data view
+                            List<GGTDateBean.DateBean> list = data.getList().subList(0, Math.min(5, data.getList().size()));
+                            mDelegate.replaceData(list);
+                            mNoDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                         }
 
                     }
