@@ -104,7 +104,7 @@ public class RZRQ_LRYE_LISTFragment extends DoubleListYJYLFragment<ChanceYJYLBea
         mDelegate.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                ChanceYJYLBean.ListBean bean = (ChanceYJYLBean.ListBean) adapter.getItem(i);
+                GGTDateBean.DateBean bean = (GGTDateBean.DateBean) adapter.getItem(i);
 
             }
         });
