@@ -374,6 +374,11 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
      * replaced.
      */
     private int conunt;
+    /**
+     * Number of the latest row request. Only the response to that request is written into the
+     * table.
+     */
+    private int requestSeq;
 
     // Loads the rows around the visible range once scrolling has stopped
     private Runnable runnable = new Runnable() {
@@ -656,6 +661,7 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
         // Sets the shared base URL before each request, since other screens may point it
         // elsewhere.
         HttpConfig.setBaseUrl(UrlConfiguration.A);
+        final int seq = ++requestSeq;
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("block", block);
         parmas.put("firstIndex", "" + firstIndex);
@@ -677,7 +683,7 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
                         // Any response stops the pull-to-refresh spinner, including one that
                         // returns early below.
                         smartRefresh.finishRefresh();
-                        if (mData == null) {
+                        if (mData == null || seq != requestSeq) {
                             return;
                         }
                         conunt = APPUtil.getIntValue(mData.getCount());
