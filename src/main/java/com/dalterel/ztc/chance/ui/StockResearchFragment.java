@@ -146,10 +146,12 @@ public class StockResearchFragment extends ConsecutiveFragment<XGIssuedPresenter
                 }
                 mAdapter1.replaceData(mList);
                 mAdapter2.replaceData(mList);
+                mRefreshLayout.finishRefresh();
             }
 
             @Override
             public void fail(String error) {
+                mRefreshLayout.finishRefresh();
                 ToastUtils.showToast(mContext, error);
             }
         };
