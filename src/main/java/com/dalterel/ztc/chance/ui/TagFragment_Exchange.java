@@ -95,8 +95,8 @@ public class TagFragment_Exchange extends LazyFragment implements OnRefreshListe
     private boolean isParentVisible = false;
     /**
      * Rows read from the cache in initRV1; the list callbacks compare new grid data against this
-     * list to skip a replace that would change nothing. Nothing in this class reassigns it after
-     * initRV1.
+     * list to skip a replace that would change nothing. getListComplete and getAListComplete
+     * reassign it to each grid list they show.
      */
     private List<IndexBean.DataBean.ListBean> listBeans;
 
@@ -340,6 +340,7 @@ public class TagFragment_Exchange extends LazyFragment implements OnRefreshListe
                         //防止重复刷新
                         if (!Utils.compareListBeans(adapterData, listBeans, IndexBean.DataBean.ListBean.class)) {
                             CacheTool.saveList(activity, Constant.MARKET_INDEX6, adapterData);
+                            listBeans = new ArrayList<>(adapterData);
                             mAListAdapter.replace(adapterData);
                             recyclerView1.setVisibility(View.VISIBLE);
                         }
@@ -413,6 +414,7 @@ public class TagFragment_Exchange extends LazyFragment implements OnRefreshListe
                     //防止重复刷新
                     if (!Utils.compareListBeans(datas, listBeans, IndexBean.DataBean.ListBean.class)) {
                         CacheTool.saveList(activity, Constant.MARKET_INDEX6, datas);
+                        listBeans = new ArrayList<>(datas);
                         mAListAdapter.replace(datas);
                         recyclerView1.setVisibility(View.VISIBLE);
                     }
