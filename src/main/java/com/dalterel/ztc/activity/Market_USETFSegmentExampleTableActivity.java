@@ -205,6 +205,8 @@ public class Market_USETFSegmentExampleTableActivity extends ListHeadFixedActivi
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                // handler is null after onDestroy, when a fling stopped by the detach reports idle.
+                if (handler == null) return;
 
                 handler.removeCallbacks(loadingRunnable);
 

@@ -165,7 +165,7 @@ public class USListActivity456 extends BaseLayoutActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fetches only after scrolling stops; the 150 ms delay and the removal of the
                 // earlier post mean a quick run of stops gives one request.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && handler != null) {
                     handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 150);
                 }
@@ -531,6 +531,7 @@ public class USListActivity456 extends BaseLayoutActivity {
         tableGroupLayout.tableRecyclerView.scrollToPosition(0);
         firstIndex = 0;
         endIndex = 60;
+        listVersion++;
     }
 
     /**
@@ -538,6 +539,7 @@ public class USListActivity456 extends BaseLayoutActivity {
      * it.
      */
     private int firstIndex = 0, endIndex = 60;
+    private int listVersion;
     private Handler handler = new Handler();
     /**
      * After a scroll stop, requests the rows from 20 before the first visible row to 20 after the
@@ -584,6 +586,8 @@ public class USListActivity456 extends BaseLayoutActivity {
         map.put("type", hkListTab);
         map.put("firstIndex", "" + firstIndex);
         map.put("endIndex", "" + endIndex);
+        final int reqFirstIndex = firstIndex;
+        final int reqVersion = listVersion;
 
         // The order string is the active column's sort id with " desc" for sortType 0 and " asc"
         // for any other value.
@@ -600,6 +604,9 @@ public class USListActivity456 extends BaseLayoutActivity {
                     @Override
                     public void onSuccess(HKMarketListBean data) {
                         smartRefresh.finishRefresh();
+                        if (reqVersion != listVersion) {
+                            return;
+                        }
                         // A null body only stops the refresh animation; the table is left as it
                         // was.
                         if (data == null) {
@@ -630,8 +637,8 @@ public class USListActivity456 extends BaseLayoutActivity {
                             // Rows that would land past the list end are skipped, so a count
                             // smaller than the data cannot overflow.
                             for (int i = 0; i < data.getList().size(); i++) {
-                                if (tableContentList.size() > firstIndex + i) {
-                                    tableContentList.set(firstIndex + i, data.getList().get(i));
+                                if (tableContentList.size() > reqFirstIndex + i) {
+                                    tableContentList.set(reqFirstIndex + i, data.getList().get(i));
                                 }
                             }
                             adapter.replaceData(tableContentList);
@@ -639,10 +646,10 @@ public class USListActivity456 extends BaseLayoutActivity {
                             // Later window responses overwrite slots in place and update the
                             // adapter row by row instead of replacing all data.
                             for (int i = 0; i < data.getList().size(); i++) {
-                                if (tableContentList.size() > firstIndex + i) {
-                                    tableContentList.set(firstIndex + i, data.getList().get(i));
+                                if (tableContentList.size() > reqFirstIndex + i) {
+                                    tableContentList.set(reqFirstIndex + i, data.getList().get(i));
                                 }
-                                adapter.setData(firstIndex + i, data.getList().get(i));
+                                adapter.setData(reqFirstIndex + i, data.getList().get(i));
                             }
                         }
                     }
@@ -676,7 +683,7 @@ public class USListActivity456 extends BaseLayoutActivity {
     @Override
     protected void onDestroy() {
         // Removes any pending scroll fetch so it cannot run after destroy; handler is then set to
-        // null, so no scroll callback may run after this point.
+        // null, so a scroll callback after this point posts nothing.
         handler.removeCallbacks(runnable);
         handler = null;
         super.onDestroy();
