@@ -13,6 +13,7 @@ package com.dalterel.ztc.chance.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -494,6 +495,8 @@ public class WGYJActivity extends ListHeadFixedActivity<WGYJBean, WGYJPresenter>
                 } else {
                     shrink(llNames, tvNames);
                 }
+            } else {
+                llNames.setVisibility(View.GONE);
             }
 
             // The toggle is hidden when there are no children; otherwise it shows the count set
@@ -531,13 +534,18 @@ public class WGYJActivity extends ListHeadFixedActivity<WGYJBean, WGYJPresenter>
             //处罚结果描述
             helper.setText(R.id.tv_Punishment, item.getPunishment());
             // Color.parseColor throws on a null or unknown colour string; the catch keeps binding
-            // going and leaves the text colour unchanged.
+            // going and restores the layout's original text colour.
+            TextView tvPunishment = (TextView) helper.getView(R.id.tv_Punishment);
+            if (tvPunishment.getTag(R.id.tv_Punishment) == null) {
+                tvPunishment.setTag(R.id.tv_Punishment, tvPunishment.getTextColors());
+            }
             try {
                 String punishmentColor = item.getPunishmentColor();
                 helper.setTextColor(R.id.tv_Punishment,
                         Color.parseColor(punishmentColor));
             } catch (Exception e) {
                 e.printStackTrace();
+                tvPunishment.setTextColor((ColorStateList) tvPunishment.getTag(R.id.tv_Punishment));
             }
 
             //违规法规
