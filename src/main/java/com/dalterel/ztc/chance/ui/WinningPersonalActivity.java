@@ -57,8 +57,8 @@ public class WinningPersonalActivity extends ListHeadFixedActivity<WinningBean, 
      */
     private WinningPersonController controller;
     /**
-     * Highest group number handed out so far; hasRepeat only ever increments it, so numbering
-     * continues across loads.
+     * Highest group number handed out by the latest hasRepeat call, which resets it before
+     * numbering the whole list again.
      */
     private int groupNum;
     /**
@@ -234,8 +234,8 @@ public class WinningPersonalActivity extends ListHeadFixedActivity<WinningBean, 
     }
 
     /**
-     * Maps identity number to group number; kept across calls, so a number seen in an earlier load
-     * keeps its group.
+     * Maps identity number to group number; rebuilt on every call from the whole adapter list, so
+     * a number keeps its group while earlier rows stay in place.
      */
     private HashMap<String, Integer> mGroups = new HashMap<>();
     /**
@@ -252,8 +252,9 @@ public class WinningPersonalActivity extends ListHeadFixedActivity<WinningBean, 
     private boolean hasRepeat(WinningBean result) throws RuntimeException {
         boolean hasRepeat = false;
         List<WinningBean.ListBean> mInfos = mAdapter.getData();
-        // Every call pins the first row's number to group 0, overwriting any group it was given
-        // earlier.
+        // Every call numbers the list from scratch and pins the first row's number to group 0.
+        mGroups.clear();
+        groupNum = 0;
         if (!mInfos.isEmpty()) {
             mGroups.put(mInfos.get(0).getIdentiNumber(), 0);
         }
@@ -284,8 +285,8 @@ public class WinningPersonalActivity extends ListHeadFixedActivity<WinningBean, 
             info.setColor(color);
         }
 
-        // True as soon as any number other than the first has ever been numbered, not only when
-        // this particular result contains repeats.
+        // True as soon as the list holds any number other than the first, not only when it
+        // contains repeats.
         hasRepeat = (groupNum > 0);
         return hasRepeat;
     }
