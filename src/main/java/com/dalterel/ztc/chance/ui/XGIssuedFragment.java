@@ -278,6 +278,14 @@ public class XGIssuedFragment extends ConsecutiveFragment<XGIssuedPresenter, IVC
             holder.setText(R.id.tv_itemName, listBean.getName());
             holder.setText(R.id.tv_itemValue, listBean.getValue());
             final ExpandableTextView expandableTextView = (ExpandableTextView) holder.getView(R.id.tv_itemValue);
+            // The layout's own bottom padding is kept on the view, so every bind starts from it.
+            Object basePadding = holder.itemView.getTag(R.id.tv_itemName);
+            if (!(basePadding instanceof Integer)) {
+                basePadding = holder.itemView.getPaddingBottom();
+                holder.itemView.setTag(R.id.tv_itemName, basePadding);
+            }
+            holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(),
+                    holder.itemView.getPaddingRight(), (Integer) basePadding);
 
             if ("company_leader".equals(issuedBean.getList_key())) {
 
@@ -290,7 +298,7 @@ public class XGIssuedFragment extends ConsecutiveFragment<XGIssuedPresenter, IVC
                 // Only the last leader row gets 44dp more bottom padding.
                 if (position == issuedBean.getList().size() - 1) {
                     holder.itemView.setPadding(holder.itemView.getPaddingLeft(), holder.itemView.getPaddingTop(),
-                            holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom() + APPUtil.dip2px(holder.itemView.getContext(), 44));
+                            holder.itemView.getPaddingRight(), (Integer) basePadding + APPUtil.dip2px(holder.itemView.getContext(), 44));
                 }
             }
             // The first bind runs with a width of 0. post reads the real width after layout, and
