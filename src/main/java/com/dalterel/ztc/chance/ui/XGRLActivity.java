@@ -161,9 +161,7 @@ public class XGRLActivity extends DoubleListXGRLActivity<ChanceStockBean, XGRLPr
                         // v_zw is only made visible by switchLandscapeMode, so in that mode back
                         // returns to portrait instead of closing the screen.
                         if (v_zw.getVisibility() == View.VISIBLE) {
-                            XGRLActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                            switchButton.setImageDrawable(SkinResources.getDrawable_(R.mipmap.ic_portrait_mode));
-                            v_zw.setVisibility(View.GONE);
+                            switchPortraitMode();
                         } else
                             finish();
                     }
@@ -346,8 +344,10 @@ public class XGRLActivity extends DoubleListXGRLActivity<ChanceStockBean, XGRLPr
                 indexMonthTxt.clear();
                 int indexmonth = 1;
                 for (int i = 0; i < dif; i++) {
-                    // Each day is the start time plus i fixed 24-hour steps of 86,400,000 ms.
-                    long t = startCalender.getTimeInMillis() + (i * (1000L * 60 * 60 * 24));
+                    // Each day is the start date plus i calendar days.
+                    Calendar dayCalendar = (Calendar) startCalender.clone();
+                    dayCalendar.add(Calendar.DAY_OF_MONTH, i);
+                    long t = dayCalendar.getTimeInMillis();
                     headerList.add(t);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(t);
