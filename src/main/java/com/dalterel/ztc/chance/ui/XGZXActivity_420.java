@@ -312,6 +312,7 @@ public class XGZXActivity_420 extends CompatActivity {
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
+                tabPos = position;
                 // If the popup is open during a tab switch, its collect state and label list are
                 // refreshed in place, so it does not have to be closed and rebuilt.
                 if (popDataMore != null && popDataMore.isShow()) {
