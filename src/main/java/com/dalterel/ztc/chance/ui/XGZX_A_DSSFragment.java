@@ -113,8 +113,7 @@ public class XGZX_A_DSSFragment extends BaseFragment implements ICommonView<XGZZ
 
     @Override
     public void moreEnd() {
-        // Nothing in this class turns load-more back on, so once it is off it stays off for the
-        // life of the view.
+        // Load-more stays off until the next pull-to-refresh turns it back on.
         mRefreshLayout.setEnableLoadMore(false);
     }
 
@@ -141,6 +140,7 @@ public class XGZX_A_DSSFragment extends BaseFragment implements ICommonView<XGZZ
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        mRefreshLayout.setEnableLoadMore(true);
         presenter.onRefresh();
 
     }
