@@ -107,7 +107,7 @@ public class XGZX_A_SSBXFragment extends BaseFragment implements ICommonView<XGZ
 
     @Override
     public void moreEnd() {
-        // No code in this class turns load-more back on.
+        // A pull-to-refresh turns load-more back on.
         mRefreshLayout.setEnableLoadMore(false);
     }
 
@@ -139,6 +139,7 @@ public class XGZX_A_SSBXFragment extends BaseFragment implements ICommonView<XGZ
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
+        mRefreshLayout.setEnableLoadMore(true);
         presenter.onRefresh();
     }
 
