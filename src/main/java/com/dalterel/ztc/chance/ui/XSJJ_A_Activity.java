@@ -2,7 +2,7 @@
  * Shows a list screen with a search bar on top, a header built by XSJJ_A_Controller and a fixed
  * sort row. start opens it with a "secucode" extra. initChildData sets up the adapter and makes
  * two presenter requests, and onOrder requests again with the chosen order. Each successful result
- * appends seven empty beans to a kept list and replaces the adapter's data. Every row is bound
+ * refills a kept list with seven empty beans and replaces the adapter's data. Every row is bound
  * from fixed literal text, and a tap opens XSJJ_A_DetailsActivity.
  */
 package com.dalterel.ztc.chance.ui;
@@ -90,8 +90,8 @@ public class XSJJ_A_Activity extends ListHeadFixedNewActivity<PostBean, LiveTabL
     private XSJJAdapter mAdapter;
 
     /**
-     * Kept for the life of the screen and never cleared here, so each successful result adds seven
-     * more rows; after two results the adapter holds 14.
+     * Kept for the life of the screen and cleared on each successful result, so the adapter holds
+     * seven rows.
      */
     private List<CompanyExecuteBean.ListBean> list;
 
@@ -100,6 +100,7 @@ public class XSJJ_A_Activity extends ListHeadFixedNewActivity<PostBean, LiveTabL
     public void successResult(PostBean mData) {
         // The response list is only checked for null; none of its entries are shown.
         if (mData != null && mData.getList() != null) {
+            list.clear();
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());
