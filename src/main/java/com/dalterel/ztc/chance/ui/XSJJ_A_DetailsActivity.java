@@ -130,6 +130,7 @@ public class XSJJ_A_DetailsActivity extends ListHeadFixedNewActivity<PostBean, L
     public void successResult(PostBean data) {
         // A null result, or one with a null list, leaves the adapter unchanged.
         if(data != null && data.getList()!=null) {
+            list.clear();
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());
             list.add(new CompanyExecuteBean.ListBean());
@@ -193,12 +194,12 @@ public class XSJJ_A_DetailsActivity extends ListHeadFixedNewActivity<PostBean, L
                 public void onClickInitiative(int year, int month, int day) {
                     LogUtil.e("ListHeadFixed", "onClickInitiative:" + year + month + day);
 
-                    // The popup closes first, then the sticky label gets year, month and day
-                    // exactly as received, joined by dashes and unpadded: month 3 and day 5 give
-                    // "…-3-5".
+                    // The popup closes first, then the sticky label gets year, the zero-based month
+                    // plus one, and day, joined by dashes and unpadded: callback month 2 and day 5
+                    // give "…-3-5".
                     mPopupWindow.dismiss();
 
-                    tv_date.setText(String.format("%s-%s-%s",year+"",month+"",day+""));
+                    tv_date.setText(String.format("%s-%s-%s",year+"",(month+1)+"",day+""));
                 }
             });
             mPopupWindow.setContentView(viewPop);
