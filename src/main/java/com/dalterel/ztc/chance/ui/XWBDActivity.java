@@ -51,9 +51,9 @@ public class XWBDActivity extends DoubleListNewActivity<XWBDDetailBean, XWBDDeta
     private String HoldingDate = Default_HoldingDate;
     /**
      * Changed only by the mainTerm callback, and restored into HoldingDate on cancel; if cancel
-     * fires before any main term has been chosen, HoldingDate becomes null.
+     * fires before any main term has been chosen, HoldingDate returns to the default term.
      */
-    private String mainTerm;
+    private String mainTerm = Default_HoldingDate;
     /**
      * Null until the controller's about-listener reports a value, and it is sent to the presenter
      * as-is.
