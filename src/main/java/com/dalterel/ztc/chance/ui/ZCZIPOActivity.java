@@ -115,6 +115,7 @@ public class ZCZIPOActivity extends CompatActivity<XGPresenter, IVContract<XGInf
         loadingDialog = new LoadingDialog(this);
 
         seCuCode = getIntent().getStringExtra("secucode");
+        mViewPager.setCurrentItem(getIntent().getIntExtra(IntentConstant.TabPOS, 0));
         mPresenter.getContract().loadData(seCuCode);
     }
 
