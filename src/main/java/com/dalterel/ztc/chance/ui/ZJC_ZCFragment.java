@@ -1,10 +1,11 @@
 /*
  * Hosts a four-tab scroll bar above one container that holds two child list fragments, and shows
- * one child per tab. initData reads the "type" argument and builds both children. It adds both
- * children to the container in a single transaction, styles the tabs and registers the tab
- * listener. switchFragment then hides both children and shows one, so exactly one is visible at a
- * time. fm is assigned in initData before the listener is registered and before the first
- * switchFragment call, and switchFragment depends on it.
+ * one child per tab. initData reads the "type" argument and builds both children, unless the child
+ * manager still holds them under their tags. It adds new children to the container in a single
+ * transaction, styles the tabs and registers the tab listener. switchFragment then hides both
+ * children and shows one, so exactly one is visible at a time. fm is assigned in initData before
+ * the listener is registered and before the first switchFragment call, and switchFragment
+ * depends on it.
  */
 package com.dalterel.ztc.chance.ui;
 
@@ -74,9 +75,17 @@ public class ZJC_ZCFragment extends LazyFragment {
         if(getArguments() != null){
             TYPE = getArguments().getString("type");
         }
-        ZJC_ZC_AllFragment allFragment = ZJC_ZC_AllFragment.newInstance(TYPE);
-        ZJC_NZCFragment nzcFragment = ZJC_NZCFragment.newInstance();
+        fm = getChildFragmentManager();
+        ZJC_ZC_AllFragment allFragment = (ZJC_ZC_AllFragment) fm.findFragmentByTag("all");
+        ZJC_NZCFragment nzcFragment = (ZJC_NZCFragment) fm.findFragmentByTag("nzc");
+        boolean restored = allFragment != null && nzcFragment != null;
+        if (!restored) {
+            allFragment = ZJC_ZC_AllFragment.newInstance(TYPE);
+            nzcFragment = ZJC_NZCFragment.newInstance();
+        }
 
+        mFragmentLists.clear();
+        mTitleList.clear();
         mFragmentLists.add(allFragment);
         mFragmentLists.add(nzcFragment);
         mTitleList.add(getString(R.string.all));
@@ -85,14 +94,15 @@ public class ZJC_ZCFragment extends LazyFragment {
         mTitleList.add(getString(R.string.intended_increase));
 
         //添加两个子Fragment
-        fm = getChildFragmentManager();
         // Both children live in the same container and are toggled with hide/show rather than
         // replaced, so each keeps its own state. commitAllowingStateLoss lets the commit run even
         // after the host state is saved.
-        fm.beginTransaction()
-                .add(R.id.fl_container, allFragment)
-                .add(R.id.fl_container, nzcFragment)
-                .commitAllowingStateLoss();
+        if (!restored) {
+            fm.beginTransaction()
+                    .add(R.id.fl_container, allFragment, "all")
+                    .add(R.id.fl_container, nzcFragment, "nzc")
+                    .commitAllowingStateLoss();
+        }
 
         // Selects tab 0 at the start, which matches the switchFragment(0) call at the end of this
         // method.
