@@ -169,6 +169,7 @@ public class SponsorUnderWriterListFragment extends LazyFragment implements Base
             mBookKeepTitles = new ArrayList<>();
             for (SponsorUnderWriterListBean bean : beanList) {
                 List<SponsorUnderWriterListBean.ListBean> datas = bean.getList();
+                if (datas == null) continue;
                 for (int i = 0; i < datas.size(); i++) {
                     SponsorUnderWriterListBean.ListBean data = datas.get(i);
                     String title = data.getFirstChar();

@@ -254,6 +254,7 @@ public class ZJJGSearchActivity extends BaseFontActivity {
             result2.addAll(APPUtil.getList(SponsorUnderWriterListBean.class, result.get(3)));//保代
             for (SponsorUnderWriterListBean bean : result2) {
                 List<SponsorUnderWriterListBean.ListBean> list = bean.getList();
+                if (list == null) continue;
                 for (SponsorUnderWriterListBean.ListBean item : list) {
                     String name = item.getAgentName();
                     // Storing the pinyin lets latin input match Chinese names in filterData, which
