@@ -88,15 +88,18 @@ public class OptionEditItemTouchHelper extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         int position = viewHolder.getAdapterPosition();
-        // -1 means the holder no longer has an adapter position, so there is nothing to fix.
+        // -1 means the holder no longer has an adapter position, so there is nothing to fix; its
+        // next bind paints over the drag tint.
         if (position == -1) {
             return;
         }
         EditStockAdapter adapter = (EditStockAdapter) recyclerView.getAdapter(); //已选的adapter
         if (adapter != null && !ListUtils.isEmpty(adapter.getData())) {
             List<StockListBean> selectStocks = adapter.getData();
-            // A single item has no neighbour to compare against, so its flag is kept.
+            // A single item has no neighbour to compare against, so its flag is kept; it is still
+            // rebound so its row loses the drag tint.
             if (selectStocks.size() == 1) {
+                adapter.notifyItemChanged(position);
                 return; //当前只有一项
             }
             // The first item can only copy its flag from the item after it.
@@ -127,7 +130,8 @@ public class OptionEditItemTouchHelper extends ItemTouchHelper.Callback {
                     selectStocks.get(position).setTop("0");
                 }
             }
-            // The item is rebound so its row shows the new pin state.
+            // The item is rebound so its row shows the new pin state and its background instead
+            // of the drag tint.
             adapter.notifyItemChanged(position);
         }
 
