@@ -73,19 +73,19 @@ public class ScreenShotUtil {
 
 
     public static void screenHShot(Activity activity, List<View> views, final ScreenShotCallBack464 screenCallBack) {
-        // This constructor leaves isHP false, so the long "piiic" image is built from views. Any
-        // RecyclerView in views is drawn in full inside the constructor, on the calling thread.
+        // This constructor leaves isHP false, so the long "piiic" image is built from views. Each
+        // view, a RecyclerView in full, is drawn inside the constructor, on the calling thread.
         new PiiicCaptureAsyncTask(activity, views, screenCallBack).execute(views);
     }
 
     //获取底部虚拟按键的高度
     public static int getBottomBarHeight(Context context) {
         int barHeight = 0;
-        // getIdentifier returns 0 when no such resource exists. Only the presence of
-        // config_showNavigationBar is checked, not its boolean value, so the result is
-        // navigation_bar_height whenever that resource is declared and 0 otherwise.
+        // getIdentifier returns 0 when no such resource exists. The result is
+        // navigation_bar_height when config_showNavigationBar is declared and true, and 0
+        // otherwise.
         int resourceId = context.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-        if (resourceId != 0) {
+        if (resourceId != 0 && context.getResources().getBoolean(resourceId)) {
             int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             barHeight = context.getResources().getDimensionPixelSize(id);
         }
@@ -174,8 +174,8 @@ public class ScreenShotUtil {
         private int bottomBarHeight;
         private boolean isHP = false;
         /**
-         * Maps an index in the views list to that RecyclerView's full-content bitmap, drawn in the
-         * constructor because drawing needs fresh, bound view holders.
+         * Maps an index in the views list to that view's bitmap, drawn in the constructor on the
+         * calling thread; a RecyclerView gets its full-content bitmap from fresh, bound view holders.
          */
         private Map<Integer, Bitmap> recyclerViewBitmap = new HashMap<>();
 
@@ -205,7 +205,27 @@ public class ScreenShotUtil {
                 if (views.get(i) instanceof RecyclerView) {
                     recyclerViewBitmap.put(i, createRecyclerViewBitmap((RecyclerView) views.get(i)));
                 }
+                if (recyclerViewBitmap.get(i) == null && views.get(i).getWidth() > 0 && views.get(i).getHeight() > 0) {
+                    recyclerViewBitmap.put(i, drawViewBitmap(views.get(i)));
+                }
             }
+        }
+
+        private static Bitmap drawViewBitmap(View view) {
+            if (view instanceof RecyclerView) {
+                view.setDrawingCacheEnabled(true);
+                Bitmap bitmap = view.getDrawingCache();
+                Bitmap copy = bitmap.copy(bitmap.getConfig(), true);
+                view.setDrawingCacheEnabled(false);
+                return copy;
+            }
+            Bitmap viewBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(viewBitmap);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(SkinResources.getColor_(R.color.B1));
+            canvas.drawRect(0, 0, view.getWidth(), view.getHeight(), paint);
+            view.draw(canvas);
+            return viewBitmap;
         }
 
         @Override
@@ -240,8 +260,8 @@ public class ScreenShotUtil {
                 bottomBarBitmap = titleBitmap;
                 for (int i = 0; i < params[0].size(); i++) {
                     if (params[0].get(i).getWidth() > 0 && params[0].get(i).getHeight() > 0) {
-                        if (params[0].get(i) instanceof RecyclerView) {
-                            // The constructor's full-content bitmap is used first. The fallback
+                        if (params[0].get(i) instanceof RecyclerView || recyclerViewBitmap.get(i) != null) {
+                            // The constructor's bitmap is used first. The fallback
                             // drawing cache covers only what the RecyclerView shows on screen, and
                             // it is copied because the cache belongs to the view and is released
                             // when caching is disabled.
@@ -492,7 +512,8 @@ public class ScreenShotUtil {
     public static Bitmap createRecyclerViewBitmap(RecyclerView recyclerView) {
         // Draws the adapter's items onto one RGB_565 bitmap, padded like the RecyclerView and
         // spaced by each item's top and bottom margins, over its background. It stops adding items
-        // once the height passes five times the width. Returns null when there is no adapter.
+        // once the height passes five times the width. Returns null when there is no adapter or
+        // nothing to draw.
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Bitmap bitmap = null;
         if (adapter != null) {
@@ -543,6 +564,9 @@ public class ScreenShotUtil {
                 }
             }
 
+            if (totalHeight <= 0) {
+                return null;
+            }
             // RGB_565 uses half the memory of ARGB_8888 but has no alpha channel.
             bitmap = Bitmap.createBitmap(width, totalHeight, Bitmap.Config.RGB_565);//创建位图
             Canvas canvas = new Canvas(bitmap);
@@ -553,10 +577,11 @@ public class ScreenShotUtil {
 
             Rect rect = new Rect();
             rect.set(0, 0, width, totalHeight);
-            // The background drawable is stretched over the whole bitmap, so the RecyclerView must
-            // have a non-null background.
-            bgDrawable.setBounds(rect);
-            bgDrawable.draw(canvas);
+            // The background drawable, if any, is stretched over the whole bitmap.
+            if (bgDrawable != null) {
+                bgDrawable.setBounds(rect);
+                bgDrawable.draw(canvas);
+            }
 
             //创建画笔
             Paint paint = new Paint();
