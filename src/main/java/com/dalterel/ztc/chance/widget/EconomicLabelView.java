@@ -161,8 +161,8 @@ public class EconomicLabelView extends ViewGroup {
             // Rows start at indices 3, 6, 9 and so on; the i > 1 test keeps index 0 from closing
             // an empty row.
             if (i % 3 == 0 && i > 1){
-                mw = Math.max(line_w, w);
-                mh += h;
+                mw = Math.max(line_w, mw);
+                mh += line_h;
 
                 // The new row starts out with only this child's size.
                 line_w = w;
@@ -229,6 +229,7 @@ public class EconomicLabelView extends ViewGroup {
     private void layoutAll(){
         int centerWidth = getWidth()/2;
         int currentTop = getPaddingTop();
+        int lineHeight = 0;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
@@ -237,11 +238,14 @@ public class EconomicLabelView extends ViewGroup {
                 int childHeight = child.getMeasuredHeight();
                 MarginLayoutParams layoutParams = (MarginLayoutParams) child.getLayoutParams();
                 int type = i % 3;
-                // Each new row moves down by the height and vertical margins of that row's own
-                // first child.
+                // Each new row moves down by the tallest height and vertical margins of the
+                // previous row.
                 if (type == 0 && i > 1) {
-                    currentTop += (layoutParams.topMargin + childHeight + layoutParams.bottomMargin);
+                    currentTop += lineHeight;
+                    lineHeight = 0;
                 }
+                lineHeight = Math.max(lineHeight,
+                        layoutParams.topMargin + childHeight + layoutParams.bottomMargin);
                 // currentTop is the row offset; the child's own top margin is added on top of it.
                 int top = layoutParams.topMargin + currentTop;
                 int bottom = layoutParams.topMargin + currentTop + childHeight;
