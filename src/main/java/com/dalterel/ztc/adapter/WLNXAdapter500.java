@@ -89,12 +89,13 @@ public class WLNXAdapter500 extends BaseQuickAdapter<WLNXBean.ListBean, WLNXAdap
             rightAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // position is the cell index within the right-hand list. It is passed with the
-                    // outer adapter's full data to JumpUtil, together with a mapper that builds a
-                    // KChartDetailActivity.Bean with the fixed type "niuxiong" for the bean it is
-                    // given.
+                    // position is the cell index within the right-hand list. The row's index in the
+                    // data is passed with the outer adapter's full data to JumpUtil, together with
+                    // a mapper that builds a KChartDetailActivity.Bean with the fixed type
+                    // "niuxiong" for the bean it is given.
                     List<WLNXBean.ListBean> data = getData();
-                    JumpUtil.stockJump(mContext, position, data, bean -> {
+                    int rowPosition = holder.getAdapterPosition() - getHeaderLayoutCount();
+                    JumpUtil.stockJump(mContext, rowPosition, data, bean -> {
                         String secuAbbr = bean.getSecuAbbr();
                         String secuCode = bean.getSecuCode();
                         String market = bean.getMarket();
