@@ -27,6 +27,7 @@ import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.activity.YSPActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
+import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
@@ -296,6 +297,22 @@ public class DataCentreJobsTest extends FreshAppRun {
         waitForText(run, "TC BULL A", "TC BEAR B");
         // the header's name column is as wide as the rows', so the figures stand under their titles
         assertEquals(JobWait.shown(run, R.id.ll_content_root).getWidth(), JobWait.shown(run, R.id.tv_name).getWidth());
+    }
+
+    @Test
+    public void h6WarrantFigureOpensItsOwnRow() throws Exception {
+        run.put("hkmarket/v1/stock/warrant-index.html", "{\"count\":2,\"list\":[{\"secuCode\":\"12345\",\"secuAbbr\":\"TC BULL A\","
+                + "\"market\":\"hk\",\"price\":\"0.25\",\"changeL\":\"1.2%\"},{\"secuCode\":\"23456\",\"secuAbbr\":\"TC BEAR B\","
+                + "\"market\":\"hk\",\"price\":\"0.31\",\"changeL\":\"-0.8%\"}]}");
+        run.put("market/v3/quote/tabbar.html", StockDetailJobsTest.TABS);
+        openFeature(run, "Warrants and CBBCs", "data_wlnx", "", WLNXActivity.class);
+        waitForText(run, "TC BULL A", "TC BEAR B");
+        // the first figure of the second row opens the stock page on that row's warrant
+        View row = AppRun.findText(run.root(), "TC BEAR B");
+        while (row.findViewById(R.id.rv) == null) row = (View) row.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.rv)).getChildAt(0).performClick();
+        KChartDetailActivity detail = run.next(KChartDetailActivity.class);
+        assertEquals("TC BEAR B", ((android.widget.TextView) detail.findViewById(R.id.tv_seCuAbbr)).getText().toString());
     }
 
     @Test
