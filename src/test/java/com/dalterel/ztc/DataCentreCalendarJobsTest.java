@@ -112,6 +112,22 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h9EconomicDataRegionTappedTwiceShowsItsData() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"asia\",\"nav_name\":\"Asia\",\"list\":["
+                + "{\"code\":\"jjsj_cpi_data\",\"name\":\"Consumer prices\",\"icon\":\"" + run.backend.url() + "/cpi.png\"}]},"
+                + "{\"nav_code\":\"europe\",\"nav_name\":\"Europe\",\"list\":["
+                + "{\"code\":\"jjsj_ppi_data\",\"name\":\"Producer prices\",\"icon\":\"" + run.backend.url() + "/ppi.png\"}]}]");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Europe", "Consumer prices");
+        // a quick double tap: the second lands before the list has laid its rows out again
+        View region = AppRun.findText(run.root(), "Europe");
+        while (!region.hasOnClickListeners()) region = (View) region.getParent();
+        region.performClick();
+        region.performClick();
+        waitForText(run, "Producer prices");
+    }
+
+    @Test
     public void h9FinancialCalendarShowsItsEvents() throws Exception {
         run.put("v14/journal/cal-news-condition.html", "[]");
         run.put("v14/journal/cal-news.html", "["
