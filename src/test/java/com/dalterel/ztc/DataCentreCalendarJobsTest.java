@@ -154,6 +154,21 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h9AnEmptyEconomicDataDetailShowsItsEmptyView() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
+                + "{\"code\":\"jjsj_cpi_data\",\"name\":\"Consumer prices\",\"icon\":\"" + run.backend.url() + "/cpi.png\"}]}]");
+        // an indicator with no figures yet answers an empty list
+        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Consumer prices\",\"year_increase\":\"2.35\"},\"list\":[]}");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Consumer prices");
+        run.tapText("Consumer prices");
+        EconomicDataDetailActivity detail = run.next(EconomicDataDetailActivity.class);
+        JobWait.sent(run, "v17/databasics/get_jjsj_data.html");
+        JobWait.settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_noData).getVisibility());
+    }
+
+    @Test
     public void h9FinancialCalendarShowsItsEvents() throws Exception {
         run.put("v14/journal/cal-news-condition.html", "[]");
         run.put("v14/journal/cal-news.html", "["
