@@ -31,6 +31,9 @@ import com.dalterel.ztc.chance.ui.ZJCActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -120,6 +123,25 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         openFeature(run, "Research reports", "data_yb", "", DataCenterNewActivity.class);
         run.next(ChanceYBListActivity.class);
         waitForText(run, "Games lead", "Rates help");
+    }
+
+    @Test
+    public void h8ResearchReportsOpenWhenTheFiltersComeWithoutAList() throws Exception {
+        // the filter conditions answer without a list; an exception that reaches the main thread's handler ends the
+        // app on a phone, here it is collected
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            run.put("v16/databasics/condition.html", "{}");
+            openFeature(run, "Research reports", "data_yb", "", DataCenterNewActivity.class);
+            run.next(ChanceYBListActivity.class);
+            JobWait.until("the filter conditions were not asked for", () -> run.sent("v16/databasics/condition.html") != null);
+            JobWait.await(run);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("the app crashed", "[]", crashes.toString());
     }
 
     @Test
