@@ -227,6 +227,17 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void d7StockConnectShowsTheAShareConnectCard() throws Exception {
+        run.put("hq-ggt/ggt-index.html", "{\"shsNetAmtIn\":\"12.34\",\"shsNetAmtInUnit\":\"Hundred million\",\"zhsNetAmtIn\":\"5.66\",\"zhsNetAmtInUnit\":\"Hundred million\",\"updateTime\":\"15:00\"}");
+        openMarketTab("Connect");
+        // on first use the A-share Connect card is expanded and shows Shanghai's net purchase
+        JobWait.until("the A-share Connect card does not show Shanghai's net purchase", () -> {
+            TextView purchase = run.root().findViewById(R.id.tv_net_purchase_volume_num1);
+            return purchase != null && purchase.isShown() && purchase.getText().toString().startsWith("12.34");
+        });
+    }
+
+    @Test
     public void d8AnalysisShowsTheSentimentAndNorthboundCharts() throws Exception {
         run.put("market/quote/market-emotion.html", "{\"desc\":\"Sentiment\",\"list\":["
                 + "{\"date\":\"2024-03-01 15:00\",\"value\":\"41.5\",\"valueSource\":\"41.5\",\"price\":\"3010.25\"},"
