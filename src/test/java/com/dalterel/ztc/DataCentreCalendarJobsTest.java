@@ -191,6 +191,21 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h9GdpRowWithoutGrowthShowsItsRows() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
+                + "{\"code\":\"jjsj_gdp_data\",\"name\":\"Gross product\",\"icon\":\"" + run.backend.url() + "/gdp.png\"}]}]");
+        // the latest quarter has no year-on-year growth yet
+        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Gross product\",\"year_increase\":\"5.2\"},\"list\":["
+                + "{\"date\":\"2026-Q4\",\"gdp_value\":\"340100\"},"
+                + "{\"date\":\"2026-Q3\",\"gdp_value\":\"330200\",\"year_increase\":\"4.8%\"}]}");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Gross product");
+        run.tapText("Gross product");
+        run.next(EconomicDataDetailActivity.class);
+        waitForText(run, "2026-Q4", "340100", "2026-Q3", "330200", "4.8%");
+    }
+
+    @Test
     public void h9FinancialCalendarShowsItsEvents() throws Exception {
         run.put("v14/journal/cal-news-condition.html", "[]");
         run.put("v14/journal/cal-news.html", "["
