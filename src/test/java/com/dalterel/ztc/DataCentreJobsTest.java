@@ -1,6 +1,6 @@
 /*
  * Data centre jobs H1-H6 from the launcher: the data tab's feature grid (functional/list.html), my shortcuts,
- * an A-share H5 page, the fund-flow and limit-up lists, the HK risk warnings and the CBBC net return, each with
+ * an A-share H5 page, the fund-flow, limit-up and equity pledge lists, the HK risk warnings and the CBBC net return, each with
  * its rows answered by the backend stand-in and shown on the screen the feature opens.
  */
 package com.dalterel.ztc;
@@ -32,6 +32,8 @@ import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
+import com.dalterel.ztc.chance.ui.GQZYActivity;
+import com.dalterel.ztc.chance.ui.GQZYDetailsActivity;
 import com.dalterel.ztc.chance.ui.JJSCGActivity;
 import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
@@ -196,6 +198,28 @@ public class DataCentreJobsTest extends FreshAppRun {
         KScrollTabs tabs = screen.findViewById(R.id.tabs);
         tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
         waitForText(run, "Banks", "Chips", "PF Bank", "Steel Co");
+    }
+
+    /** Opens a data-centre screen from an article whose page script hands its code to the data centre. */
+    static void fromArticle(AppRun run, String code, String title) throws Exception {
+        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
+        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
+        run.launchToMain();
+        NewsJobsTest.tapSeen(run, "First news");
+        run.next(NewsDetailActivity.class);
+        NewsJobsTest.bridge(run.root()).chanceData(code, title);
+        run.next(DataCenterNewActivity.class);
+    }
+
+    @Test
+    public void h4EquityPledgeRowOpensItsDetail() throws Exception {
+        run.put("v13/hkriskstocklist/list.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00518\"}]}");
+        fromArticle(run, "data_gqzy", "Equity pledge");
+        run.next(GQZYActivity.class);
+        // a row opens the pledge detail, whose list takes the skin's background colour
+        JobWait.tapShown(run, "4476.22万");
+        GQZYDetailsActivity detail = run.next(GQZYDetailsActivity.class);
+        assertTrue(detail.findViewById(R.id.recyclerView).isShown());
     }
 
     @Test
