@@ -1,6 +1,6 @@
 /*
  * Data centre jobs H1-H6 from the launcher: the data tab's feature grid (functional/list.html), my shortcuts,
- * an A-share H5 page, the fund-flow, limit-up and equity pledge lists, the HK risk warnings and the CBBC net return, each with
+ * an A-share H5 page, the fund-flow, limit-up, equity pledge and valuation lists, the HK risk warnings and the CBBC net return, each with
  * its rows answered by the backend stand-in and shown on the screen the feature opens.
  */
 package com.dalterel.ztc;
@@ -21,6 +21,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalterel.ztc.activity.DataManagementActivity;
 import com.dalterel.ztc.activity.GuidePageActivity;
 import com.dalterel.ztc.activity.MainActivity;
@@ -34,6 +36,7 @@ import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.GQZYActivity;
 import com.dalterel.ztc.chance.ui.GQZYDetailsActivity;
+import com.dalterel.ztc.chance.ui.GZFXActivity;
 import com.dalterel.ztc.chance.ui.JJSCGActivity;
 import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
@@ -41,6 +44,7 @@ import com.dalterel.ztc.chance.ui.XWBDActivity;
 import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -220,6 +224,17 @@ public class DataCentreJobsTest extends FreshAppRun {
         JobWait.tapShown(run, "4476.22万");
         GQZYDetailsActivity detail = run.next(GQZYDetailsActivity.class);
         assertTrue(detail.findViewById(R.id.recyclerView).isShown());
+    }
+
+    @Test
+    public void h4ValuationListShowsAShortPageWhole() throws Exception {
+        run.put("v13/hkriskstocklist/list.html", "{\"count\":2,\"list\":[{\"SecuCode\":\"00518\"},{\"SecuCode\":\"00519\"}]}");
+        fromArticle(run, "data_gzfx", "Valuation");
+        GZFXActivity valuation = run.next(GZFXActivity.class);
+        // a page of two rows is listed whole; only a page longer than five is cut to its first five
+        RecyclerView right = valuation.findViewById(R.id.rvRight);
+        JobWait.until("both rows listed", () -> ((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() == 2);
+        JobWait.assertShows(run, "00518", "119.22");
     }
 
     @Test
