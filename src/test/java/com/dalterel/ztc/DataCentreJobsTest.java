@@ -1,7 +1,8 @@
 /*
  * Data centre jobs H1-H6 from the launcher: the data tab's feature grid (functional/list.html), my shortcuts,
- * an A-share H5 page, the fund-flow, limit-up, equity pledge and valuation lists, the HK risk warnings and the CBBC net return, each with
- * its rows answered by the backend stand-in and shown on the screen the feature opens.
+ * an A-share H5 page, the fund-flow, limit-up, equity pledge and valuation lists, the Stock Connect lists, the HK
+ * risk warnings and the CBBC net return, each with its rows answered by the backend stand-in and shown on the
+ * screen the feature opens.
  */
 package com.dalterel.ztc;
 
@@ -34,6 +35,7 @@ import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
+import com.dalterel.ztc.chance.ui.GGTSJNewActivity;
 import com.dalterel.ztc.chance.ui.GQZYActivity;
 import com.dalterel.ztc.chance.ui.GQZYDetailsActivity;
 import com.dalterel.ztc.chance.ui.GZFXActivity;
@@ -235,6 +237,20 @@ public class DataCentreJobsTest extends FreshAppRun {
         RecyclerView right = valuation.findViewById(R.id.rvRight);
         JobWait.until("both rows listed", () -> ((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() == 2);
         JobWait.assertShows(run, "00518", "119.22");
+    }
+
+    @Test
+    public void h5ConnectListsOpenOnTheNetFlowTab() throws Exception {
+        run.put("v13/hq-ggt/date-list.html", "{\"list\":[{\"date\":\"2026-12-18\"}]}");
+        run.put("v13/hq-ggt/net-flow-list.html", "{\"count\":1,\"list\":[{\"secuAbbr\":\"Tencent\",\"secuCode\":\"00700\",\"netFlow\":\"12.5\"}]}");
+        run.put("v13/hq-ggt/ranking-list.html", "{\"count\":0,\"list\":[]}").put("v13/hq-ggt/holdings.html", "{\"count\":0,\"list\":[]}");
+        GGTSJNewActivity lists = openFeature(run, "Connect lists", "data_ggtlhb", "", GGTSJNewActivity.class);
+        // the southbound page opens on its first tab, whose title names the net flows it lists
+        waitForText(run, "Tencent", "12.5");
+        KScrollTabs tabs = lists.findViewById(R.id.tabLayout1);
+        tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
+        run.settle();
+        assertEquals(run.app.getString(R.string.net_capital_flow), AppRun.find(tabs, android.widget.TextView.class).getText().toString());
     }
 
     @Test
