@@ -1,7 +1,8 @@
 /*
  * Jobs G1 and G2 (search), from the launcher: the News tab's search box opens the global search, whose tabs
  * (all, stocks, news) show what the backend stand-in answers for the typed words; the warrant search is reached
- * from a stock's warrant list (the stock page's "Warrants" button) and hands the chosen stock back to it.
+ * from a stock's warrant list (the stock page's "Warrants" button) and hands the chosen stock back to it; the
+ * intermediaries' search lists the sponsors.
  */
 package com.dalterel.ztc;
 
@@ -17,6 +18,8 @@ import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.SearchActivity2;
 import com.dalterel.ztc.chance.ui.XGZXActivity_420;
+import com.dalterel.ztc.chance.ui.ZJJGActivity;
+import com.dalterel.ztc.chance.ui.ZJJGSearchActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
 
@@ -106,6 +109,17 @@ public class SearchJobsTest extends FreshAppRun {
         assertNotNull(AppRun.findText(run.root(), "NewCo Alpha"));
         JobWait.assertShows(run, "Filings", "FileCo One", "Under review", "FileCo Two", "Passed hearing");
         assertNotNull(run.sent("market/search/new-share.html"));
+    }
+
+    @Test
+    public void g2_sponsorSearchShowsItsAgentsBesideALetterWithoutEntries() throws Exception {
+        // the agent lists group their entries by letter; the letter B has none
+        run.put("v12/issueandlistagent/agent-list.html", "{\"list\":[{\"fisrt_char\":\"A\",\"list\":[{\"agentCode\":\"7\","
+                + "\"agentName\":\"Alpha Capital\",\"type\":\"1\",\"firstChar\":\"A\"}]},{\"fisrt_char\":\"B\"}]}");
+        DataCentreJobsTest.openFeature(run, "Intermediaries", "data_zjjg", "", ZJJGActivity.class);
+        JobWait.tapShown(run, R.id.searchView);
+        run.next(ZJJGSearchActivity.class);
+        JobWait.shows(run, "Alpha Capital");
     }
 
     @Test
