@@ -221,6 +221,18 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
     }
 
     @Test
+    public void aShareFallRankingWithoutPeriodTagsAsksForAscendingChangeOnly() throws Exception {
+        run.put(A_LIST, MarketJobsTest.A_LIST);
+        openAShares();
+        assertShows(run, "Moutai", "PingAnBank", "CATL");
+        draw(R.id.tabs_hs);
+        tapShown(run, run.app.getString(R.string.fall_));
+        sentWith(A_LIST, "order=change asc");
+        assertFalse("the fall ranking asked with a second direction: " + lastRequest(A_LIST),
+                requests(A_LIST).stream().anyMatch(request -> request.contains("order=change asc desc")));
+    }
+
+    @Test
     public void aShareRankingOrdersByThePeriodTagAndKeepsPlaceholdersWhenTheListFails() throws Exception {
         run.put("astockmarket/amarket/list-condition.html", "[{\"key\":\"FiveMin\",\"name\":\"change5m\"},{\"key\":\"OneHour\",\"name\":\"change60m\"}]")
                 .put(A_LIST, MarketJobsTest.A_LIST);
