@@ -2,7 +2,8 @@
  * Jobs G1 and G2 (search), from the launcher: the News tab's search box opens the global search, whose tabs
  * (all, stocks, news) show what the backend stand-in answers for the typed words; the warrant search is reached
  * from a stock's warrant list (the stock page's "Warrants" button) and hands the chosen stock back to it; the
- * intermediaries' search lists the sponsors.
+ * intermediaries' search lists the sponsors; the fund-flow list's data search shows only the last keyword's
+ * rows.
  */
 package com.dalterel.ztc;
 
@@ -17,11 +18,14 @@ import android.widget.EditText;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.SearchActivity2;
+import com.dalterel.ztc.chance.ui.DataSearchActivity;
 import com.dalterel.ztc.chance.ui.XGZXActivity_420;
 import com.dalterel.ztc.chance.ui.ZJJGActivity;
 import com.dalterel.ztc.chance.ui.ZJJGSearchActivity;
+import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +124,28 @@ public class SearchJobsTest extends FreshAppRun {
         JobWait.tapShown(run, R.id.searchView);
         run.next(ZJJGSearchActivity.class);
         JobWait.shows(run, "Alpha Capital");
+    }
+
+    @Test
+    public void g2_aNewDataSearchKeywordReplacesTheRowsAfterMoreWereLoaded() throws Exception {
+        String search = "hqstocksearch/chancesearchstock.html";
+        run.put("v13/flow/list.html", "{\"list\":[{\"secuCode\":\"00700\",\"secuAbbr\":\"Tencent\",\"price\":\"300\",\"change\":\"1.5\","
+                + "\"changeL\":\"1.5%\",\"totalNet\":\"12.5\",\"bigNet\":\"3\",\"midNet\":\"2\",\"smlNet\":\"1\"}]}");
+        run.put(search, "{\"count\":\"40\",\"list\":[{\"SecuCode\":\"03690\",\"SecuAbbr\":\"Meituan\"}]}");
+        DataCentreJobsTest.openFeature(run, "Fund flow", "data_zjlx", "", ZJLXListActivity.class);
+        JobWait.tapShown(run, R.id.searchView);
+        DataSearchActivity screen = run.next(DataSearchActivity.class);
+        ((EditText) screen.findViewById(R.id.filter_edit)).setText("mei");
+        JobWait.shows(run, "Meituan");
+        ((SmartRefreshLayout) screen.findViewById(R.id.smartRefresh)).autoLoadMore();
+        JobWait.until("a second page asked for", () -> run.backend.requests().stream()
+                .anyMatch(request -> request.contains(search) && request.matches(".*[?&]page=2([& ].*)?")));
+        JobWait.settle();
+
+        run.put(search, "{\"count\":\"1\",\"list\":[{\"SecuCode\":\"01810\",\"SecuAbbr\":\"Xiaomi\"}]}");
+        ((EditText) screen.findViewById(R.id.filter_edit)).setText("xia");
+        JobWait.shows(run, "Xiaomi");
+        assertNull("the last keyword's rows stay above the new ones", AppRun.findText(run.root(), "Meituan"));
     }
 
     @Test
