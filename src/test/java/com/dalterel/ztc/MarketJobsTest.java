@@ -9,6 +9,7 @@ import static com.dalterel.ztc.JobWait.assertShows;
 import static com.dalterel.ztc.JobWait.await;
 import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,14 +26,20 @@ import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.bean.IndexBean;
 import com.dalterel.ztc.chance.ui.XGZXActivity_420;
 import com.dalterel.ztc.common.GlobalIndexFragment;
 import com.dalterel.ztc.fragment.QuotationFragment;
 import com.dalterel.ztc.manager.DelayManager;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.Constant;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URLDecoder;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
@@ -154,6 +161,23 @@ public class MarketJobsTest extends FreshAppRun {
         run.put("market/v2/waihui/list.html", FOREX);
         openMarketTab("Forex");
         assertShows(run, "USDCNY", "EURUSD");
+    }
+
+    @Test
+    public void d6ForexGridFollowsTheServerBackToTheCachedPairs() throws Exception {
+        String sterling = "{\"code\":\"GBPUSD\",\"name\":\"Sterling\",\"price\":\"1.2700\",\"change\":\"0.10\"}";
+        String yen = "{\"code\":\"USDJPY\",\"name\":\"Yen\",\"price\":\"151.20\",\"change\":\"-0.20\"}";
+        // the major pairs an earlier visit left in the cache
+        CacheTool.saveList(run.app, Constant.MARKET_INDEX6, new Gson().<List<IndexBean.DataBean.ListBean>>fromJson("[" + sterling + "]",
+                new TypeToken<List<IndexBean.DataBean.ListBean>>() { }.getType()));
+        run.put("market/v2/waihui/list.html", "{\"list\":[{\"list_code\":\"zywh\",\"list\":[" + yen + "]}]}");
+        openMarketTab("Forex");
+        assertShows(run, "Yen");
+        assertFalse("the cached pair still shows", AppRun.findText(run.root(), "Sterling") != null);
+        // the server goes back to the cached pairs: a pull shows them again
+        run.put("market/v2/waihui/list.html", "{\"list\":[{\"list_code\":\"zywh\",\"list\":[" + sterling + "]}]}");
+        ((SmartRefreshLayout) JobWait.shown(run, R.id.smartRefresh_exchange)).autoRefresh();
+        assertShows(run, "Sterling");
     }
 
     @Test
