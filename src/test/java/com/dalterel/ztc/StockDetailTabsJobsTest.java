@@ -20,6 +20,7 @@ import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.KChartFinanceDetailActivity;
 import com.dalterel.ztc.activity.KLineIndexSettingActivity;
 import com.dalterel.ztc.activity.KLineSettingsActivity;
+import com.dalterel.ztc.activity.MainBusinessCompositionNewActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.util.CacheTool;
 
@@ -47,6 +48,21 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         openTab("Profile", () -> AppRun.findText(run.root(), "social and gaming platforms") != null);
         assertNotNull(run.sent("hkmarket/v1/briefing/company-archives.html"));
         assertNotNull(AppRun.findText(run.root(), "social and gaming platforms"));
+    }
+
+    @Test
+    public void f4_mainBusinessWithoutPeriodsShowsNoData() throws Exception {
+        run.put("hkmarket/v1/briefing/static-data.html", "{\"list\":[],\"main_oper_income\":[{\"name\":\"By business\",\"value\":\"business\"}]}")
+                // a breakdown that has its rows but no reporting periods yet
+                .put("hkmarket/v1/briefing/main-business.html", "{\"cny\":\"HKD\",\"cycles\":[],\"list\":[{\"name\":\"Games\","
+                        + "\"rate\":\"100\",\"color\":\"#3366FF\",\"mainOperIncome\":\"1.0\"}]}");
+        openTab("Profile", () -> JobWait.shown(run, R.id.pieChart) != null);
+        // the main business section's More opens the full breakdown
+        View section = JobWait.shown(run, R.id.pieChart);
+        while (section.findViewById(R.id.ll_more) == null) section = (View) section.getParent();
+        section.findViewById(R.id.ll_more).performClick();
+        run.next(MainBusinessCompositionNewActivity.class);
+        JobWait.until("the breakdown shows that it has no data", () -> JobWait.shown(run, R.id.tv_noData) != null);
     }
 
     @Test
