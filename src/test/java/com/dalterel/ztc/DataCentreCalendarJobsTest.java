@@ -65,7 +65,29 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         run.put("v16/new-stock/issue.html", "{\"list\":[{\"list_key\":\"basic_information\",\"list_type\":\"Profile\",\"list\":["
                 + "{\"name\":\"Company\",\"value\":\"NewCo Ltd\",\"CStoneInvName\":\"Holder A\",\"totalNumSubActual\":\"1000\",\"globalSalesRatio\":\"12%\"},"
                 + "{\"name\":\"Sector\",\"value\":\"Health care\",\"CStoneInvName\":\"Holder B\",\"totalNumSubActual\":\"800\",\"globalSalesRatio\":\"9%\"}]}]}");
-        // the shareholding changes open from an article whose page script hands their code to the data centre
+        EnterpriseDetailsActivity details = openEnterpriseDetails(run);
+        waitForText(run, "Profile", "Company", "NewCo Ltd", "Sector", "Health care");
+        RecyclerView sections = details.findViewById(R.id.recyclerView);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        run.settle();
+        JobWait.assertShows(run, "Holder A", "1000", "12%", "Holder B", "800", "9%", "总资产", "3.57亿");
+    }
+
+    @Test
+    public void h7EnterpriseDetailsOfAnIpoWithoutProfileRowsOpen() throws Exception {
+        // an IPO not yet profiled answers its basic information with an empty list
+        run.put("v16/new-stock/issue.html", "{\"list\":[{\"list_key\":\"basic_information\",\"list_type\":\"Profile\",\"list\":[]}]}");
+        EnterpriseDetailsActivity details = openEnterpriseDetails(run);
+        // each section shows its title over its empty hint, down to the last one
+        waitForText(run, "Profile");
+        RecyclerView sections = details.findViewById(R.id.recyclerView);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        run.settle();
+        JobWait.assertShows(run, "Profile");
+    }
+
+    /** The shareholding changes open from an article whose page script hands their code to the data centre. */
+    private static EnterpriseDetailsActivity openEnterpriseDetails(AppRun run) throws Exception {
         run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
         run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
         run.launchToMain();
@@ -80,38 +102,7 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         tabs.perFormClick(3);
         run.settle();
         JobWait.tapShown(run, "≥5000.00万元");
-        EnterpriseDetailsActivity details = run.next(EnterpriseDetailsActivity.class);
-        waitForText(run, "Profile", "Company", "NewCo Ltd", "Sector", "Health care");
-        RecyclerView sections = details.findViewById(R.id.recyclerView);
-        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
-        run.settle();
-        JobWait.assertShows(run, "Holder A", "1000", "12%", "Holder B", "800", "9%", "总资产", "3.57亿");
-    }
-
-    @Test
-    public void h7EnterpriseDetailsOfAnIpoWithoutProfileRowsOpen() throws Exception {
-        // an IPO not yet profiled answers its basic information with an empty list
-        run.put("v16/new-stock/issue.html", "{\"list\":[{\"list_key\":\"basic_information\",\"list_type\":\"Profile\",\"list\":[]}]}");
-        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
-        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
-        run.launchToMain();
-        NewsJobsTest.tapSeen(run, "First news");
-        run.next(NewsDetailActivity.class);
-        NewsJobsTest.bridge(run.root()).chanceData("data_zjc", "Increase or decrease");
-        run.next(DataCenterNewActivity.class);
-        ZJCActivity increases = run.next(ZJCActivity.class);
-        KScrollTabs tabs = increases.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tabs);
-        NewsJobsTest.draw(tabs);
-        tabs.perFormClick(3);
-        run.settle();
-        JobWait.tapShown(run, "≥5000.00万元");
-        EnterpriseDetailsActivity details = run.next(EnterpriseDetailsActivity.class);
-        // each section shows its title over its empty hint, down to the last one
-        waitForText(run, "Profile");
-        RecyclerView sections = details.findViewById(R.id.recyclerView);
-        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
-        run.settle();
-        JobWait.assertShows(run, "Profile");
+        return run.next(EnterpriseDetailsActivity.class);
     }
 
     @Test
