@@ -28,7 +28,6 @@ import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
 import com.dalterel.ztc.chance.ui.EnterpriseDetailsActivity;
 import com.dalterel.ztc.chance.ui.XGRLActivity;
 import com.dalterel.ztc.chance.ui.ZJCActivity;
-import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 
 import java.util.ArrayList;
@@ -88,13 +87,7 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
 
     /** The shareholding changes open from an article whose page script hands their code to the data centre. */
     private static EnterpriseDetailsActivity openEnterpriseDetails(AppRun run) throws Exception {
-        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
-        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
-        run.launchToMain();
-        NewsJobsTest.tapSeen(run, "First news");
-        run.next(NewsDetailActivity.class);
-        NewsJobsTest.bridge(run.root()).chanceData("data_zjc", "Increase or decrease");
-        run.next(DataCenterNewActivity.class);
+        DataCentreJobsTest.fromArticle(run, "data_zjc", "Increase or decrease");
         ZJCActivity increases = run.next(ZJCActivity.class);
         // the first page's strip builds its tabs when drawn; its fourth tab lists the intended increases
         KScrollTabs tabs = increases.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tabs);

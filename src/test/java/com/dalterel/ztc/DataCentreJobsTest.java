@@ -304,17 +304,11 @@ public class DataCentreJobsTest extends FreshAppRun {
 
     @Test
     public void h5SeatChangeDetailCaptionsItsRatioFilter() throws Exception {
-        run.put("app/v4/systemconfig/gettopnav.html", "{\"list\":[{\"name\":\"Home\",\"list_key\":\"shouye\",\"is_fixed\":\"1\"}]}");
-        run.put("app/v7/topics/new-list.html", "{\"list\":[" + NewsJobsTest.row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}");
         run.put("v14/chance/common.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00700\",\"SecuAbbr\":\"Tencent\"}]}");
         run.put("zhongbang/getxiweibiandongdetail.html", "{\"SecuAbbr\":\"Tencent\",\"SecuCode\":\"00700\",\"count\":0,\"list\":[],"
                 + "\"shareholdingsatio_condition\":{\"list_data\":[{\"key\":\"5\",\"value\":\"Over 5%\"}]}}");
         // the seat changes open from an article whose page script hands their code to the data centre
-        run.launchToMain();
-        NewsJobsTest.tapSeen(run, "First news");
-        run.next(NewsDetailActivity.class);
-        NewsJobsTest.bridge(run.root()).chanceData("data_xwbd", "Seat changes");
-        run.next(DataCenterNewActivity.class);
+        fromArticle(run, "data_xwbd", "Seat changes");
         waitForText(run, "Tencent");
         run.tapText("Tencent");
         XWBDActivity detail = run.next(XWBDActivity.class);
