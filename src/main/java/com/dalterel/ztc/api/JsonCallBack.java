@@ -156,12 +156,6 @@ public abstract class JsonCallBack<T> extends MyCallBack<T> {
 
     @SuppressWarnings("unchecked")
     private <T> T transform(String repoJson, Class<T> tClass) {
-        T o = null;
-        try {
-            o = mGson.fromJson(repoJson, tClass);//将json转换为T类型
-        } catch (Exception e) {
-            throw e;
-        }
-        return o;
+        return mGson.fromJson(repoJson, tClass);//将json转换为T类型
     }
 }

@@ -95,11 +95,8 @@ public abstract class CustomHorSVLinkAdapter<T, K extends BaseViewHolder>
         }
 
         for (CustomHorSV customHorSV : mCustomHorSVs) {
-            if (customHorSV != customHSV) {
-                customHorSV.setHorSVs(mCustomHorSVs);
-            }
+            customHorSV.setHorSVs(mCustomHorSVs);
         }
-        customHSV.setHorSVs(mCustomHorSVs);
 
         // The lambda's offsetX parameter shadows the field. The hook and the external listener run
         // first, then the field is updated, then every view is told which one is being scrolled.

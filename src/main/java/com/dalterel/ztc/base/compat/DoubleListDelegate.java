@@ -383,8 +383,7 @@ public class DoubleListDelegate<T, LVH extends RecyclerView.ViewHolder, RVH exte
     public void subList() {
         mLeftAdapter.getData().subList(Math.max(0, mLeftAdapter.getData().size() - 20), mLeftAdapter.getData().size()).clear();
         mRightAdapter.getData().subList(Math.max(0, mRightAdapter.getData().size() - 20), mRightAdapter.getData().size()).clear();
-        mLeftAdapter.notifyDataSetChanged();
-        mRightAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void notifyDataSetChanged() {
