@@ -41,8 +41,9 @@ public abstract class MsgResultCallBack extends MyCallBack<String> {
             jObj = new JSONObject(s);
 
             String status = jObj.getString("status");
-            // "msg" is read before status is checked, so a success body without "msg" throws
-            // JSONException and ends in onError("Json解析失败") with "" returned.
+            // "msg" is read before the success check (a login_info_fail body carries none), so a
+            // success body without "msg" throws JSONException and ends in onError("Json解析失败")
+            // with "" returned.
             final String msg = status.equals("login_info_fail") ? null : jObj.getString("msg");
             String url = response.request().url().toString();
             LogUtil.d(MyCallBack.TAG, "url:" + url);

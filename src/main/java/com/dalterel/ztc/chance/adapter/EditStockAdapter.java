@@ -132,7 +132,7 @@ public class EditStockAdapter extends BaseQuickAdapter<StockListBean, ItemStockE
                 int adapterPosition = holder.getAdapterPosition();
                 // 获取最后一个置顶item的position
                 int find = -1;
-                // The flag was cleared and the item removed above, so this scan finds the last row
+                // The flag was cleared and the item is removed first, so this scan finds the last row
                 // still pinned, or -1 if none remain. Example: with pinned rows 0, 1 and 2 and a
                 // click on row 1, the other two shift to 0 and 1, find is 1, the item is inserted
                 // at 2 just after them, and rows 1 to 2 are refreshed.
