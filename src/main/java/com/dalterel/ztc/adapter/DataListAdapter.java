@@ -7,20 +7,17 @@
 package com.dalterel.ztc.adapter;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.bean.HomeFeaturesBean;
 import com.dalterel.ztc.holder.ItemFeaturesHolder;
 import com.dalterel.ztc.util.LogUtil;
-import com.dalterel.ztc.util.helper.ItemDragHelperCallback;
 
 import java.util.List;
 
@@ -79,17 +76,7 @@ public class DataListAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
         holder.getTv_title().setText(homeFeaturesBean.getList_type());
 
         RecyclerView recyclerView = holder.getRecyclerView();
-        ItemDragHelperCallback callback = new ItemDragHelperCallback();
-        ItemTouchHelper helper = new ItemTouchHelper(callback) {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, recyclerView, state);
-            }
-        };
-
-        helper.attachToRecyclerView(recyclerView);
-
-        DataEditAdapter adapter = new DataEditAdapter(mContext, helper, mEditListener);
+        DataEditAdapter adapter = new DataEditAdapter(mContext, holder.getDragHelper(), mEditListener);
         // Five columns per row; nested scrolling is off so the outer list does the scrolling.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         recyclerView.setNestedScrollingEnabled(false);

@@ -9,21 +9,17 @@ package com.dalterel.ztc.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.bean.HomeFeaturesBean;
 import com.dalterel.ztc.holder.ItemFeaturesHolder;
 import com.dalterel.ztc.util.LogUtil;
-import com.dalterel.ztc.util.helper.ItemDragHelperCallback;
 
 import java.util.List;
 
@@ -70,18 +66,8 @@ public class FeaturesAdapter extends RecyclerView.Adapter<ItemFeaturesHolder> {
         HomeFeaturesBean bean = mList.get(position);
         holder.getTv_title().setText(bean.getList_type());
         RecyclerView mRecy = holder.getRecyclerView();
-        // A new drag callback and ItemTouchHelper are created on every bind; the getItemOffsets
-        // override only calls super, so offsets are unchanged.
-        ItemDragHelperCallback itemDragHelperCallback = new ItemDragHelperCallback();
-        ItemTouchHelper helper = new ItemTouchHelper(itemDragHelperCallback) {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-            }
-        };
-        helper.attachToRecyclerView(mRecy);
-        // The inner adapter's long-press and move handlers start drags through this helper.
-        FeaturesEditAdapter mAdapter = new FeaturesEditAdapter(mContext, helper, mEditListener);
+        // The inner adapter's long-press and move handlers start drags through the holder's helper.
+        FeaturesEditAdapter mAdapter = new FeaturesEditAdapter(mContext, holder.getDragHelper(), mEditListener);
         mRecy.setLayoutManager(new GridLayoutManager(mContext, 5));
         // This listener only logs the position.
         mAdapter.setOnMyChannelItemClickListener(new FeaturesEditAdapter.OnMyChannelItemClickListener() {

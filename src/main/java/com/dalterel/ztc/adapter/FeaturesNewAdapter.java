@@ -9,21 +9,18 @@
 package com.dalterel.ztc.adapter;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.bean.HomeFeaturesBean;
 import com.dalterel.ztc.holder.ItemFeaturesHolder;
 import com.dalterel.ztc.util.LogUtil;
-import com.dalterel.ztc.util.helper.ItemDragHelperCallback;
 
 import java.util.List;
 
@@ -70,16 +67,8 @@ public class FeaturesNewAdapter extends RecyclerView.Adapter<ItemFeaturesHolder>
         HomeFeaturesBean homeFeaturesBean = mList.get(i);
         holder.getTv_title().setText(homeFeaturesBean.getList_type());
         RecyclerView recyclerView = holder.getRecyclerView();
-        ItemDragHelperCallback simpleCallback = new ItemDragHelperCallback();
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback){
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-            }
-        };
-        itemTouchHelper.attachToRecyclerView(recyclerView);
-        // The inner adapter's long press and timed move start drags through this helper.
-        FeaturesEditNewAdapter mAdapter = new FeaturesEditNewAdapter(mContext, itemTouchHelper, mEditListener);
+        // The inner adapter's long press and timed move start drags through the holder's helper.
+        FeaturesEditNewAdapter mAdapter = new FeaturesEditNewAdapter(mContext, holder.getDragHelper(), mEditListener);
         // Five cells per grid row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         // Turning off nested scrolling leaves scroll gestures to the outer list instead of the

@@ -1,6 +1,7 @@
 /*
  * Row holder for the item_features_all layout that exposes tv_tag, tv_title and tv_num TextViews
- * plus a nested RecyclerView, all read through getters.
+ * plus a nested RecyclerView, all read through getters. The nested RecyclerView gets one drag
+ * helper when the holder is made, so rebinding a recycled row does not attach another.
  */
 package com.dalterel.ztc.holder;
 
@@ -9,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalterel.ztc.R;
+import com.dalterel.ztc.util.helper.ItemDragHelperCallback;
 
 public class ItemFeaturesHolder extends RecyclerView.ViewHolder {
 
@@ -34,6 +37,8 @@ public class ItemFeaturesHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
+    private final ItemTouchHelper dragHelper = new ItemTouchHelper(new ItemDragHelperCallback());
+
 
 
 
@@ -46,6 +51,7 @@ public class ItemFeaturesHolder extends RecyclerView.ViewHolder {
     public ItemFeaturesHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        dragHelper.attachToRecyclerView(recyclerView);
     }
 
     public TextView getTv_tag() {
@@ -62,6 +68,10 @@ public class ItemFeaturesHolder extends RecyclerView.ViewHolder {
 
     public RecyclerView  getRecyclerView() {
         return recyclerView;
+    }
+
+    public ItemTouchHelper getDragHelper() {
+        return dragHelper;
     }
 
 
