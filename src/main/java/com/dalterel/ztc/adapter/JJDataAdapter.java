@@ -28,7 +28,7 @@ import java.util.List;
 
 public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder> {
     /**
-     * Position of the last clicked row, updated only by the row click handlers when an item-click
+     * Position of the last clicked row, updated only by the row click handler when an item-click
      * listener is set.
      */
     private int mposition = 0;
@@ -52,22 +52,7 @@ public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_economic, parent, false);
-        final ViewHolder holder = new JJDataAdapter.ViewHolder(v);
-        // This handler is installed only if setOnRecyclerViewLister was called before the holder
-        // was created.
-        if (onRecyclerViewLister != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // getAdapterPosition is read at click time, so it reflects the row's current
-                    // position rather than the one it was created for.
-                    mposition = holder.getAdapterPosition();
-                    onRecyclerViewLister.onItemClick(holder.itemView, mposition);
-                    notifyDataSetChanged();
-                }
-            });
-        }
-        return holder;
+        return new JJDataAdapter.ViewHolder(v);
     }
 
     @Override
@@ -86,8 +71,6 @@ public class JJDataAdapter extends RecyclerView.Adapter<JJDataAdapter.ViewHolder
             GlideFactory.get().loadCircleImage(context, mList.get(position).getIcon(), holder.iv_avatar, R.mipmap.ic_economic_default);
             holder.tv_Name.setText(mList.get(position).getName());
 
-            // setOnClickListener keeps only the last listener, so this replaces the one attached
-            // in onCreateViewHolder whenever a row is bound.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
