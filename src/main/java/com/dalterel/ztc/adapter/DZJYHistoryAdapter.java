@@ -17,7 +17,6 @@ import com.dalterel.ztc.bean.DZJYListBean;
  */
 
 public class DZJYHistoryAdapter extends BaseQuickAdapter<DZJYListBean.ListBean, BaseViewHolder> {
-    private String lastYear = "";
     public DZJYHistoryAdapter() {
         super(R.layout.item_big_deal_list);
     }
@@ -45,7 +44,6 @@ public class DZJYHistoryAdapter extends BaseQuickAdapter<DZJYListBean.ListBean, 
         }else {
             helper.getView(R.id.tv_year).setVisibility(View.GONE);
         }
-        lastYear = tranDate;
         helper.setText(R.id.tv_year,tranDate)
                 .setText(R.id.tv_time, time)
                 .setText(R.id.tv_final_price,bean.getDealPrice())
