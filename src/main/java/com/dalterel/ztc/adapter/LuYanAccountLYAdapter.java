@@ -1,8 +1,9 @@
 /*
  * A RecyclerView adapter that draws each list item with an avatar or initial badge, a colored
  * status badge, tags, a share button and a 16:9 card that either plays video inline or shows a
- * cover image. One ListVideoController is kept per adapter position in mVideoControllerList, grown
- * on demand by addController, and all of them are driven through the shared VideoPlayerManager.
+ * cover image. Each holder gets its ListVideoController when it is created; convert puts it into
+ * mVideoControllerList at the holder's adapter position, and all of them are driven through the
+ * shared VideoPlayerManager.
  * The host calls onPlay with the visible range to autoplay one position, and calls onPause to stop
  * playback; playingIndex remembers the playing position. onMute pushes a mute state to every
  * controller and is remembered for controllers created later, and onDetachedFromRecyclerView
@@ -205,15 +206,9 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
         boolean isVisibility = (TextUtils.equals("1", item.getStatus()) || TextUtils.equals("3", item.getStatus())) &&
                 TextUtils.equals("0", item.getLimit()) && !TextUtils.isEmpty(item.getVideo_url());
         ListVideoController mVideoController = (ListVideoController) helper.itemView.getTag(R.id.cardView);
-        if (mVideoController != null) {
-            // Pads the list with empty slots, so set(position) below is in range.
-            while (mVideoControllerList.size() <= position) mVideoControllerList.add(null);
-            mVideoControllerList.set(position, mVideoController);
-        } else {
-            // Grows the list so get(position) below is in range.
-            addController(activity, position);
-            mVideoController = mVideoControllerList.get(position);
-        }
+        // Pads the list with empty slots, so set(position) below is in range.
+        while (mVideoControllerList.size() <= position) mVideoControllerList.add(null);
+        mVideoControllerList.set(position, mVideoController);
 
         if (isVisibility) {
             LogUtil.e(TAG, "iv_cover.setVisibility : false---" + position);
@@ -276,28 +271,6 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
                 LuYanActivity.navigate(mContext, item.getContent_id());
             }
         });
-    }
-
-    /**
-     * Appends enough controllers for index position to exist; e.g. size 3 and position 5 adds 3,
-     * giving size 6. Each is set up like those in onCreateViewHolder, with the current isMute.
-     */
-    private void addController(Activity activity, int position) {
-        if (mVideoControllerList != null && mVideoControllerList.size() <= position) {
-            int addItem = position - mVideoControllerList.size() + 1;
-            for (int i = 0; i < addItem; i++) {
-                ListVideoController mVideoController = new ListVideoController(activity);
-                mVideoController.setStartTime(0f);
-                mVideoController.setVideoPlayerManager(videoPlayerManager);
-                mVideoController.setItemType(3);
-                mVideoController.turnOffVolume();
-                mVideoController.setMuteShow(true);
-                mVideoController.setMute(isMute);
-                mVideoController.initData();
-                mVideoControllerList.add(mVideoController);
-            }
-
-        }
     }
 
     /**
@@ -375,8 +348,8 @@ public class LuYanAccountLYAdapter extends BaseQuickAdapter<LuYanAccountLYBean.L
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        // After this the list is empty; a later convert regrows it through addController with
-        // fresh controllers.
+        // After this the list is empty; a later convert puts each bound holder's controller back
+        // at its position.
         for (ListVideoController controller : mVideoControllerList) {
             if (controller != null)
                 controller.onDestroy();
