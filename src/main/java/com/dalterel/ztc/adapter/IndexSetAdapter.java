@@ -365,17 +365,9 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                          if(i > (from.getMax() - from.getMin())){
                              holder.getSeekbar().setProgress((from.getMax() - from.getMin()));
                          }else {
-                             if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
-                                 holder.getSeekbar().setProgress((int) v - from.getMin());
-                             }else {
-                                 holder.getSeekbar().setProgress((int) i - from.getMin());
-                             }
+                             holder.getSeekbar().setProgress((int) v - from.getMin());
                          }
-                         if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
-                             mValues.set(position, ((int) v));
-                         } else {
-                             mValues.set(position, ((int)i));
-                         }
+                         mValues.set(position, ((int) v));
                      }
                     }
                  }
