@@ -30,38 +30,29 @@ public class OptionalEventListAdapter extends BaseQuickAdapter<OptionalEventBean
         //判断按年划分时，最上及最下灰色占位
         int position = holder.getAdapterPosition();
         String year = bean.getYear();
-        // Row 0 never has a top spacer. If it is also the only row, its bottom spacer is hidden
-        // too.
+        // Example with years 2020, 2020, 2019: row 1 shows its top spacer (same year as row 0)
+        // and hides its bottom one (next is 2019). Row 2 hides its top spacer and, being last,
+        // its bottom one. A null year keeps both inner spacers visible.
+        // Row 0 never has a top spacer.
         if (position == 0) {
             holder.getV_divide_top().setVisibility(View.INVISIBLE);
-            if (position == getData().size() - 1) {
-                holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
-            } else if (year != null && !year.equals(getData().get(position + 1).getYear())) {
-                holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
-            } else {
-                holder.getV_divide_bottom().setVisibility(View.VISIBLE);
-            }
-
         } else {
-            // Example with years 2020, 2020, 2019: row 1 shows its top spacer (same year as row 0)
-            // and hides its bottom one (next is 2019). Row 2 hides its top spacer and, being last,
-            // its bottom one. A null year keeps both inner spacers visible.
             String yearUp = getData().get(position - 1).getYear();
             if (year != null && !year.equals(yearUp)) {
                 holder.getV_divide_top().setVisibility(View.INVISIBLE);
             } else {
                 holder.getV_divide_top().setVisibility(View.VISIBLE);
             }
+        }
 
-            if (position == getData().size() - 1) {
+        if (position == getData().size() - 1) {
+            holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
+        } else {
+            String yearDown = getData().get(position + 1).getYear();
+            if (year != null && !year.equals(yearDown)) {
                 holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
             } else {
-                String yearDown = getData().get(position + 1).getYear();
-                if (year != null && !year.equals(yearDown)) {
-                    holder.getV_divide_bottom().setVisibility(View.INVISIBLE);
-                } else {
-                    holder.getV_divide_bottom().setVisibility(View.VISIBLE);
-                }
+                holder.getV_divide_bottom().setVisibility(View.VISIBLE);
             }
         }
 
