@@ -54,9 +54,7 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
             helper.setGone(R.id.tv_label, true);
             TextView view = helper.getView(R.id.tv_label);
             view.setText(item.getTag());
-            if (view.getTag(R.id.tv_label) == null) {
-                view.setTag(R.id.tv_label, new Object[]{view.getTextColors(), view.getBackground()});
-            }
+            keepLabelDefaults(view);
             try {
                 // A null or unparseable tag colour makes Color.parseColor throw, and the catch
                 // swallows it. The label then goes back to the text colour and background it had
@@ -75,18 +73,14 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
 
             }catch (Exception e){
                 e.printStackTrace();
-                Object[] defaults = (Object[]) view.getTag(R.id.tv_label);
-                view.setTextColor((ColorStateList) defaults[0]);
-                view.setBackground((Drawable) defaults[1]);
+                restoreLabelDefaults(view);
             }
 
         } else {
             helper.setGone(R.id.tv_label, true);
             TextView view = helper.getView(R.id.tv_label);
             view.setText(item.getTag());
-            if (view.getTag(R.id.tv_label) == null) {
-                view.setTag(R.id.tv_label, new Object[]{view.getTextColors(), view.getBackground()});
-            }
+            keepLabelDefaults(view);
             try {
                 int color = Color.parseColor(item.getTagColor());
                 view.setTextColor(color);
@@ -97,15 +91,28 @@ public class HotListAdapter extends BaseQuickAdapter<HotBean, BaseViewHolder> im
                 view.setBackground(DrawableUtil.getSolidRectDrawable(MyComponentUtil.dp2px(mContext, 1), aColor));
             }catch (Exception e){
                 e.printStackTrace();
-                Object[] defaults = (Object[]) view.getTag(R.id.tv_label);
-                view.setTextColor((ColorStateList) defaults[0]);
-                view.setBackground((Drawable) defaults[1]);
+                restoreLabelDefaults(view);
             }
 
         }
         // This sits outside both branches and their try blocks, so the title is set even when the
         // tag colour fails.
         helper.setText(R.id.tv_title, item.getTitle());
+    }
+
+    /**
+     * Stores on the label view, once, the text colour and background it had when first bound.
+     */
+    private static void keepLabelDefaults(TextView view) {
+        if (view.getTag(R.id.tv_label) == null) {
+            view.setTag(R.id.tv_label, new Object[]{view.getTextColors(), view.getBackground()});
+        }
+    }
+
+    private static void restoreLabelDefaults(TextView view) {
+        Object[] defaults = (Object[]) view.getTag(R.id.tv_label);
+        view.setTextColor((ColorStateList) defaults[0]);
+        view.setBackground((Drawable) defaults[1]);
     }
 
     @Override
