@@ -106,9 +106,10 @@ public class TabAxisMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
+        // Chips of the previous highlight stop taking clicks whatever this entry shows.
+        onClickViews = new ArrayList<>();
         MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
         if (data == null) {
-            onClickViews = new ArrayList<>();
             return;
         }
 
@@ -129,7 +130,6 @@ public class TabAxisMarkerView extends MarkerView {
             for (int i = 0; i < ll_content.getChildCount(); i++) {
                 ll_content.getChildAt(i).setVisibility(View.GONE);
             }
-            onClickViews = new ArrayList<>();
             // Tracks the highest-numbered visible chip slot so that only that chip loses its
             // trailing margin afterward. For example, visible gonggao (slot 1) and lhb (slot 4)
             // leave itemEnd at 4.
@@ -268,7 +268,6 @@ public class TabAxisMarkerView extends MarkerView {
             // Only the chip row is hidden when there are no tags; the marker's own visibility is
             // left as it was.
             ll_content.setVisibility(View.GONE);
-            onClickViews = new ArrayList<>();
         }
 
     }
