@@ -481,10 +481,10 @@ public class DownloadPDFProxy {
 
             if (size < 1024) {
                 size = kb * 100 / 1024;
-                return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "MB";
+                return String.format(Locale.US, "%d.%02dMB", size / 100, size % 100);
             } else {
                 size = size * 100 / 1024;
-                return String.valueOf((size / 100)) + "." + (size % 100 < 10 ? "0" : "") + String.valueOf((size % 100)) + "GB";
+                return String.format(Locale.US, "%d.%02dGB", size / 100, size % 100);
             }
         }
 
