@@ -195,10 +195,9 @@ public class PJDelegate {
             }
         });
         // Tabs are rebuilt on every call so their slots and labels match the current months.
+        // setMonthlyTrendTabs ends with setCurrentTab(mCurPos), which also fills the detail for
+        // that month.
         setMonthlyTrendTabs(defaultproductList, mTypeList);
-        // Shows the detail for the selected month; when the tabs were just built, setCurrentTab
-        // has already done this, so the text is set twice with the same data.
-        setMonthlyTrend_Link(listXs.get(mCurPos));
 
     }
 
