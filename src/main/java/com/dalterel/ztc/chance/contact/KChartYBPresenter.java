@@ -119,7 +119,6 @@ public class KChartYBPresenter extends ListPresenter<ChanceStockBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().error(e.getApiMessage());
                         }
                     }));

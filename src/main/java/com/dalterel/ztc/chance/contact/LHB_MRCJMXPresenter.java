@@ -102,7 +102,6 @@ public class LHB_MRCJMXPresenter extends ListPresenter<LHB_MRCJMX_Bean> {
 
                         @Override
                         public void onApiFail(ApiException ex) {
-                            observerList.remove(this);
                             ((ListPresenter) mPresenter).getContract().error(ex.getApiMessage());
                         }
                     }));

@@ -122,7 +122,6 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                                 }
                                 @Override
                                 public void onApiFail(ApiException e) {
-                                    observerList.remove(this);
                                     // Failures here are only logged, and the view is not told.
                                     LogUtil.e("PJListPresenter", "机会-评级首页-选择项" + e.getApiMessage());
                                 }
@@ -171,7 +170,6 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                         }
                         @Override
                         public void onApiFail(ApiException e) {
-                            observerList.remove(this);
                             if (page > 1) page--;
                             ((PJContractPImp) mPresenter.getContract()).error(e.getApiMessage());
                         }

@@ -87,7 +87,6 @@ public class WGYJDetailPresenter extends NormalPresenter<WGYJBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            observerList.remove(this);
                             ((NormalPresenter) mPresenter).getContract().error(e.getApiMessage());
                         }
 

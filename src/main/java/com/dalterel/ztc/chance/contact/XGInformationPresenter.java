@@ -99,7 +99,6 @@ public class XGInformationPresenter extends ListPresenter<StockNewsBean>{
 
                 @Override
                 public void onApiFail(ApiException e) {
-                    observerList.remove(this);
                     mPresenter.getContract().error(e.getApiMessage());
                 }
 
