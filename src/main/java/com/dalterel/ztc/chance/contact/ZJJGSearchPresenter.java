@@ -92,15 +92,7 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 map.put(1, agentList);
                                 getUnderwriter();
                             } catch (JSONException e) {
-                                e.printStackTrace();
-                                // A failed request reaches here as a null bean after ApiCallBack
-                                // handled it, so it only ends the chain; a body without "list"
-                                // is reported.
-                                if (bean == null) {
-                                    presenter.success(null);
-                                } else {
-                                    presenter.error(e.getMessage());
-                                }
+                                endChain(bean, e);
                             }
                         }
 
@@ -133,15 +125,7 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 map.put(2, agentList);
                                 getBookkeeper();
                             } catch (JSONException e) {
-                                e.printStackTrace();
-                                // A failed request reaches here as a null bean after ApiCallBack
-                                // handled it, so it only ends the chain; a body without "list"
-                                // is reported.
-                                if (bean == null) {
-                                    presenter.success(null);
-                                } else {
-                                    presenter.error(e.getMessage());
-                                }
+                                endChain(bean, e);
                             }
                         }
 
@@ -174,15 +158,7 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                                 // 3 are all present.
                                 presenter.success(map);
                             } catch (JSONException e) {
-                                e.printStackTrace();
-                                // A failed request reaches here as a null bean after ApiCallBack
-                                // handled it, so it only ends the chain; a body without "list"
-                                // is reported.
-                                if (bean == null) {
-                                    presenter.success(null);
-                                } else {
-                                    presenter.error(e.getMessage());
-                                }
+                                endChain(bean, e);
                             }
                         }
 
@@ -191,6 +167,20 @@ public class ZJJGSearchPresenter extends BasePresenter<SparseArray<String>> {
                             presenter.error(e.getApiMessage());
                         }
                     }));
+        }
+
+        /**
+         * Ends the chain when a step's answer could not be read for its "list". A failed request
+         * reaches here as a null bean after ApiCallBack handled it, so it only ends the chain; a
+         * body without "list" is reported.
+         */
+        private void endChain(Object bean, JSONException e) {
+            e.printStackTrace();
+            if (bean == null) {
+                presenter.success(null);
+            } else {
+                presenter.error(e.getMessage());
+            }
         }
     }
 
