@@ -33,11 +33,13 @@ public class ChancePostController extends BaseController<StockInfo> {
     @BindView(R.id.viewStock)
     View viewStock;
 
-    private Integer mSecuAbbrDefaultWidth;
+    private final int mSecuAbbrDefaultWidth;
 
     public ChancePostController(Activity activity) {
         super(activity);
         BaseControllerLayoutInflaterAspect.aspectOf().clearCallerContext();
+        // The views are bound by super, so this is the layout's original width.
+        mSecuAbbrDefaultWidth = tvSecuAbbr.getLayoutParams().width;
     }
 
     @Override
@@ -64,9 +66,6 @@ public class ChancePostController extends BaseController<StockInfo> {
             float width_2 = paint_2.measureText("(" + bean.getSecuCode() + ")");
             float screenWidthF = screenWidth;
             ViewGroup.LayoutParams abbrParams = tvSecuAbbr.getLayoutParams();
-            if (mSecuAbbrDefaultWidth == null) {
-                mSecuAbbrDefaultWidth = abbrParams.width;
-            }
             // The space left for the abbreviation is the screen width minus 70dp minus the code's
             // measured width. For example, on a 1080px screen at density 3, 70dp is 210px; with a
             // 150px code the limit is 720px, so an 800px abbreviation gets a width of 720px and a
