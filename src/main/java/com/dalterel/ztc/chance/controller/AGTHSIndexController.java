@@ -158,10 +158,8 @@ public class AGTHSIndexController extends BaseController<List<IndexBean.DataBean
         }
         // Three or fewer indices fit on one page, so the dots are hidden. An empty list also hides
         // them.
-        if (indexBeans != null && indexBeans.size() < 4) {
-            circleIndicator_index.setVisibility(View.GONE);
-        } else if (indexBeans != null) {
-            circleIndicator_index.setVisibility(View.VISIBLE);
+        if (indexBeans != null) {
+            circleIndicator_index.setVisibility(indexBeans.size() < 4 ? View.GONE : View.VISIBLE);
         }
     }
 
