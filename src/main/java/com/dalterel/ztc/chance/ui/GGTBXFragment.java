@@ -138,8 +138,6 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
 
     //1为南向资金2为北向资金
     private int TYPE = 2;
-    //0北向 1南向
-    private int index = 0;
 
     @Override
     protected View setLayout(ViewGroup containerView) {
@@ -521,9 +519,9 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
                 ggtsj450HeadController.setData(stockList);
             }
         }
-        // index 0 (set by setNB(2)) selects fund data 0, and index 1 (set by setNB(1)) selects 2.
-        // This runs even when stockList is null.
-        if (index == 0) {
+        // TYPE 2 (northbound) selects fund data 0, and TYPE 1 selects 2. This runs even when
+        // stockList is null.
+        if (TYPE == 2) {
             qscgController.setFundData(0);
         } else {
             qscgController.setFundData(2);
@@ -570,11 +568,10 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
     }
 
     /**
-     * Returns early when type already equals TYPE. Otherwise it updates TYPE, index and the
-     * selected button, resets the strip to tab 0 and rebuilds it through initFragment. Example: on
-     * tab 2 with TYPE 2, setNB(1) sets index to 1 and calls showLin(2, 0, ...) while index_tab is
-     * still 2. initFragment then sets index_tab to 0 and shows mSDHYBFragmentN in
-     * fl_container_ggtnx1.
+     * Returns early when type already equals TYPE. Otherwise it updates TYPE and the selected
+     * button, resets the strip to tab 0 and rebuilds it through initFragment. Example: on tab 2
+     * with TYPE 2, setNB(1) calls showLin(2, 0, ...) while index_tab is still 2. initFragment then
+     * sets index_tab to 0 and shows mSDHYBFragmentN in fl_container_ggtnx1.
      */
     private void setNB(int type) {
         if (TYPE == type) {
@@ -582,7 +579,6 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
         }
         TYPE = type;
         if (type == 2) {
-            index = 0;
             tv_southbound_funds.setSelected(false);
             tv_northbound_funds.setSelected(true);
             mScrollTabs.setCurrentTab(0);
@@ -592,7 +588,6 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
                 qscgController.setAA(true);
             }
         } else {
-            index = 1;
             tv_northbound_funds.setSelected(false);
             tv_southbound_funds.setSelected(true);
             mScrollTabs.setCurrentTab(0);
@@ -616,7 +611,7 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
     }
 
     /**
-     * Before the view is bound, the type and index are only stored, and initData later builds the controller
+     * Before the view is bound, the type is only stored, and initData later builds the controller
      * and tabs for it. Afterwards it goes through setNB and switches live. Any value other than 2
      * takes the TYPE 1 branches.
      */
@@ -625,7 +620,6 @@ public class GGTBXFragment extends BaseFragment implements ICommonView<GgtFundTr
             setNB(load);
         } else {
             TYPE = load;
-            index = load == 2 ? 0 : 1;
         }
     }
 }
