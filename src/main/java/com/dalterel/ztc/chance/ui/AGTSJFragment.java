@@ -184,13 +184,10 @@ public class AGTSJFragment extends LazyFragment {
     }
 
     private void setDa() {
-        // Returns unless the fragment is visible and prepared and the pager has not been built yet.
+        // Returns unless the fragment is visible and prepared.
         if (!isVisible || !isPrepared) {
             return;
         }
-
-        if (isLoaded() && mFragmentLists.size() > 0) return;
-
 
         // Builds the pager only while the list is empty, so the adapter and listeners are attached
         // once.
