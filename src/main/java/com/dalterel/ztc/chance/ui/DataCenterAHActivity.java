@@ -314,8 +314,8 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // The refreshed page replaces the rows, and hideProgressBar or success ends the refresh
-        // animation through finishRefresh.
+        // The refreshed page replaces the rows, and hideProgressBar, which BasePresenter calls
+        // before each success and error, ends the refresh animation through finishRefresh.
         isRefresh = true;
         popularPresenter.onRefresh();
     }
@@ -356,7 +356,6 @@ public class DataCenterAHActivity extends BaseFontActivity implements OnRefreshL
 
         @Override
         public void success(ChanceStockBean data) {
-            mRefreshLayout.finishRefresh();
             mTvNoData.setVisibility(View.GONE);
             // Re-enabled on every success, so a moreEnd call only holds until the next successful
             // result.
