@@ -186,14 +186,10 @@ public class GGTSJNewActivity extends BaseFontActivity {
         // Only pull-down refresh is used here.
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-
-            private boolean isBXEnd;
-            private boolean isNXEnd;
-
             @Override
             public void onRefresh(RefreshLayout layout) {
-                GGTSJNewActivity.this.isNXEnd = false;
-                GGTSJNewActivity.this.isBXEnd = false;
+                isNXEnd = false;
+                isBXEnd = false;
                 // Every fragment in the list reloads, not just the visible one, which is why both
                 // end flags are checked before the refresh is finished.
                 for (BaseFragment fragment : mFragmentLists) {
