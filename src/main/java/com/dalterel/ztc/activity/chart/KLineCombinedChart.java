@@ -451,13 +451,12 @@ public class KLineCombinedChart extends LinearLayout implements OnScrollDataList
             mAffilateChart.setVisibility(GONE);
             return;
         }
+        mAffilateChart.setVisibility(View.VISIBLE);
         if (mAffilateChart.getData() == data) {
-            mAffilateChart.setVisibility(View.VISIBLE);
             return;
         }
         // Styles the data sets before setData so the chart receives them already configured.
         setFirstDataSetHighlight(data);
-        mAffilateChart.setVisibility(View.VISIBLE);
         mAffilateChart.setData(data);
         if (minRang != 0 && maxRang != 0) {
             mAffilateChart.setVisibleXRange(minRang, maxRang);
