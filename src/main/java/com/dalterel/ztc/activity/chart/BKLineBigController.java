@@ -154,6 +154,8 @@ class BKLineBigController extends ChartController<MinutesNewData455> {
         isHasMore = false;
 
         if (o != null && o.getList() != null && !o.getList().isEmpty()) {
+            // Only a non-empty result re-enables paging.
+            isHasMore = true;
             MinutesNewData minutesNewData = new MinutesNewData();
             minutesNewData.setHaveValue(o.getHaveValue());
             minutesNewData.setHaveVolume(o.getHaveVolume());
@@ -169,7 +171,6 @@ class BKLineBigController extends ChartController<MinutesNewData455> {
 
             if (isRefresh) {
                 //直接拿去展示
-                isHasMore = true;
                 chartManager.refreshChar(minutesNewData, true);
             } else {
                 /**
@@ -185,8 +186,6 @@ class BKLineBigController extends ChartController<MinutesNewData455> {
                         chartBean.getList().addAll(0, minutesNewData.getList());
                         chartManager.refreshChar(chartBean, false);
                     }
-                    // Only a non-empty page re-enables paging.
-                    isHasMore = true;
                     chartManager.refreshChar(chartBean, true);
                 }
             }
