@@ -287,12 +287,13 @@ public class NHGChartBigActivity extends BaseFontActivity implements NHGChartPre
             public void onCurItemPos(int curpos) {
                 // Cancels the outgoing chart's pending presenter request before any switch or
                 // refresh starts a new load.
-                if (chartController != null)
+                if (chartController != null) {
                     chartController.getPresenter().cancelRequest();
-                // The old root view is removed only when the tab really changes; on a repeat click
-                // the same view stays in place and is just refreshed.
-                if (tabPos != curpos && chartController != null)
-                    mChartViewContainer.removeView(chartController.getRootView());
+                    // The old root view is removed only when the tab really changes; on a repeat
+                    // click the same view stays in place and is just refreshed.
+                    if (tabPos != curpos)
+                        mChartViewContainer.removeView(chartController.getRootView());
+                }
                 // Writes the new key into the shared Bundle before the controller is created or
                 // refreshed. For example, clicking index 3 puts "zhouk" under "type" and sets
                 // "fullScreen" to true.
