@@ -505,7 +505,8 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
             switch (listBean.getStatus()) {
                 case "POSTR":
                     // Status "POSTR" writes into the after-ocall list and "TRADE" into the main
-                    // list, with the same merge rule in both.
+                    // list, with the same merge rule in both; only "TRADE" stores a list it starts
+                    // from empty.
                     if (resultBean.getAfterOcall() != null && resultBean.getAfterOcall().size() > 0) {
                         List<MinutesNewData.ListBean> listDataOcall = resultBean.getAfterOcall();
                         MinutesNewData.ListBean listBeanLast = listDataOcall.get(listDataOcall.size() - 1);

@@ -262,8 +262,8 @@ public class BKYDLineChart extends GGTChart {
         if (pointViewTwo != null) {
             pointViewTwo.setVisibility(isDrawShineView ? View.VISIBLE : View.GONE);
         }
-        // Uses the transformer of the first line data set's axis, so the data must be CombinedData
-        // with at least one line data set. Every label is positioned with it.
+        // Every label is positioned with the transformer of the first line data set's axis, so the
+        // data must be CombinedData; without a line data set no label is drawn.
         CombinedData combinedData = (CombinedData) getData();
         if (combinedData == null || combinedData.getLineData() == null || combinedData.getLineData().getDataSetCount() == 0) {
             return;

@@ -552,7 +552,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
                     break;
                 case "POSTR":
                     // Same update as the TRADE case, applied to the getAfterOcall list instead of
-                    // getList.
+                    // getList, except that a list started from empty is not stored.
                     if (ggtFundTrendBean.getAfterOcall() != null && ggtFundTrendBean.getAfterOcall().size() > 0) {
                         List<MinutesNewData.ListBean> list = ggtFundTrendBean.getAfterOcall();
                         MinutesNewData.ListBean listBean1 = list.get(list.size() - 1);
