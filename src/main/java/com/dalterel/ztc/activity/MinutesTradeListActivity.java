@@ -201,7 +201,6 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
 
             helper.setText(R.id.tv_time, item.getTime());
             helper.setText(R.id.tv_price, item.getPrice());
-            helper.setText(R.id.tv_volume, item.getAmount());
 
             // The last row has no row below it to compare with, so its arrow is hidden. For
             // example, a price of 10.02 over 10.00 gives diff 0.02 and the rise icon; equal prices
