@@ -128,10 +128,6 @@ public class AMinutesNewChart extends AKLineCombinedChart {
         if (pointViewTwo == null) {
             return;
         }
-        if (isEmpty()){
-            pointViewTwo.layout(0,0,0,0);
-            return;
-        }
         if (count > 0) {
             // Index 0 is the first entry, so the second view marks the line's start.
             Entry entry = dataSet.getEntryForIndex(0);
