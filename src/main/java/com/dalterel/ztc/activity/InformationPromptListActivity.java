@@ -331,7 +331,6 @@ public class InformationPromptListActivity extends BaseLayoutActivity implements
             holder.getUnReadTv().setVisibility(isRead ? View.GONE : View.VISIBLE);
             GlideFactory.get().loadImage(mActivity, bean.getCover(), holder.getTopImageIv());
             holder.getTimeTv().setText(bean.getCreate_time_desc());
-            holder.getTopImageIv().setVisibility(TextUtils.equals(type, "activity_message") ? View.VISIBLE : View.GONE);
             holder.getTopImageIv().setVisibility(TextUtils.equals(type, "activity_message") && !TextUtils.isEmpty(bean.getCover()) ? View.VISIBLE : View.GONE);
             holder.getDetailsTv().setVisibility(TextUtils.equals(type, "activity_message") ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(view -> {
