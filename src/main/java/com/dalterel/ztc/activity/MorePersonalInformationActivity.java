@@ -317,10 +317,6 @@ public class MorePersonalInformationActivity extends BaseLayoutActivity {
         }
         if (mDatePickerDialog == null) {
             mDatePickerDialog = new MyDatePickerDialog();
-            Date date = new Date();
-
-            // 设置时间
-            mDatePickerDialog.setSelectedDate(date);
             mDatePickerDialog.setOnDatePickerClickListener(new MyDatePickerDialog.OnDatePickerClickListener() {
                 @Override
                 public void onCancelClick() {
