@@ -125,21 +125,18 @@ public final class BusCore {
             mWrappers.put(observer, wrapper);
             if (owner == null) {
                 mData.observeForever(wrapper);
-            } else if (isSet(mKey, false)) {
+                return;
+            }
+            if (isSet(mKey, false)) {
                 mData.observeForever(wrapper);
-                owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        removeObserver(observer);
-                    }
-                });
             } else {
                 mData.observe(owner, wrapper);
-                owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        removeObserver(observer);
-                    }
-                });
             }
+            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    removeObserver(observer);
+                }
+            });
         }
     }
 }
