@@ -381,7 +381,6 @@ public class SH_ZH_MarketActivity_440 extends DoubleListNewActivity<AMarketBean,
         this.mSortingConditions = mSortingConditions;
         mPresenter.setOrder(this.mSortingConditions);
         page = 1;
-        isRefresh = true;
         mPresenter.setPages("" + page);
         mPresenter.loadData();
     }

@@ -296,14 +296,13 @@ public class USListActivity extends DoubleListNewActivity<List<HKMarketListBean.
     }
 
     /**
-     * Keeps the current tab, returns page to 1 and sets isRefresh, so successResult replaces the
-     * list with the re-sorted first page.
+     * Keeps the current tab and returns page to 1; the base has already set isRefresh, so
+     * successResult replaces the list with the re-sorted first page.
      */
     @Override
     protected void onOrder(String sorting_conditions) {
         super.onOrder(sorting_conditions);
         this.mSortingConditions = sorting_conditions;
-        isRefresh = true;
         page = 1;
         mPresenter.loadData(hkListTab, mSortingConditions, "" + page);
 
