@@ -4,7 +4,7 @@
  * and calls initData, which wires the toolbar, inflates the header controllers and tab bar,
  * creates both fragment sets and asks the presenter for header and middle-part data. Presenter
  * results come back through headerSuccess and middlePartSuccess, which push them into the two
- * header controllers. setNB and switchFragment share the TYPE, index and index_tab fields, so
+ * header controllers. setNB and switchFragment share the TYPE and index_tab fields, so
  * every direction change resets the tab to 0 and rebuilds the tab list. A separate toolbar "more"
  * popup and a collect icon track whether this page is added to the home screen through HomeAppUtil
  * callbacks and EventBus events.
@@ -490,9 +490,8 @@ public class HKStockConnectActivity extends BaseFontActivity implements GGTContr
         hideProgressBar();
         if (data != null)
             qscgController.refreshData(data);
-        // index is written only by setNB: 0 for north and 1 for south, so north calls
-        // setFundData(0) and anything else calls setFundData(2).
-        if (index == 0)
+        // North calls setFundData(0) and anything else calls setFundData(2).
+        if (TYPE == 2)
             qscgController.setFundData(0);
         else
             qscgController.setFundData(2);
@@ -527,7 +526,6 @@ public class HKStockConnectActivity extends BaseFontActivity implements GGTContr
         if (TYPE == type) return;
         TYPE = type;
         if (type == 2) {
-            index = 0;
             tv_southbound_funds.setSelected(false);
             tv_northbound_funds.setSelected(true);
             // setCurrentTab(0) is called before initFragment also resets index_tab to 0, so the
@@ -539,7 +537,6 @@ public class HKStockConnectActivity extends BaseFontActivity implements GGTContr
             if (qscgController != null)
                 qscgController.setAA(true);
         } else {
-            index = 1;
             tv_northbound_funds.setSelected(false);
             tv_southbound_funds.setSelected(true);
             mScrollTabs.setCurrentTab(0);
@@ -569,8 +566,6 @@ public class HKStockConnectActivity extends BaseFontActivity implements GGTContr
         if (tv_northbound_funds != null) setNB(type);
         else TYPE = type;
     }
-
-    private int index = 1;
 
     //pop   更多
     private PopDataMore popDataMore;
