@@ -118,8 +118,10 @@ public class GQZYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
         loadingDialog.show();
         list.clear();
         mAdapter.notifyDataSetChanged();
-        // The chosen order is passed through to the presenter.
+        // loadData(order) only stores the chosen order, so loadData() sends the request whose
+        // result refills the list and dismisses the dialog.
         mPresenter.loadData(order);
+        mPresenter.loadData();
     }
 
 
