@@ -136,7 +136,7 @@ public class GQZYActivity extends DoubleListFootActivity<ChanceStockBean, FXGGPr
         // Runs before loadData so that mDelegate exists by the time successResult passes it to
         // PaginationUtil.
         initAdapter();
-        secucode = getIntent().getStringExtra("secucode");
+        secucode = seCuCode;
         getChartData(secucode != null ? secucode : "300059");
         loadData();
     }

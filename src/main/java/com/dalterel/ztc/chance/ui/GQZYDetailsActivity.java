@@ -105,8 +105,7 @@ public class GQZYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
         mRecyclerView.setBackgroundColor((Integer) SkinResources.getInstance().getBackground(R.color.c_f7f7f7));
         mRecyclerView.setAdapter(mAdapter);
 
-        String secucode = getIntent().getStringExtra("secucode");
-        getChartData(secucode);
+        getChartData(seCuCode);
         // Two presenter loads start, first with "all" and then with no argument, and each result
         // can reach successResult.
         mPresenter.loadData("all");

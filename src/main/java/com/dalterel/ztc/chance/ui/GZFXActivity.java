@@ -192,7 +192,7 @@ public class GZFXActivity extends DoubleListFootActivity<ChanceStockBean, FXGGPr
     @Override
     protected void initChildData() {
         position = getIntent().getIntExtra("type", 0);
-        secucode = getIntent().getStringExtra("secucode");
+        secucode = seCuCode;
         // These filter values are fixed to "0" here and sent unchanged with every loadData call.
         riskType = "0";
         out = "0";
