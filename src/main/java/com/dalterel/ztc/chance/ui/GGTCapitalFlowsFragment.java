@@ -160,8 +160,7 @@ public class GGTCapitalFlowsFragment extends ConsecutiveFragment<GGTcapitalFlows
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nestScrollView.scrollTo(0, 0);
-                mFloatingButton.setVisibility(View.GONE);
+                returnTop();
             }
         });
 

@@ -123,8 +123,7 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                nestScrollView.scrollTo(0, 0);
-                mFloatingButton.setVisibility(View.GONE);
+                returnTop();
             }
         });
         FastScrollLinearLayoutManager myLinearLayoutManager = new FastScrollLinearLayoutManager(mContext);

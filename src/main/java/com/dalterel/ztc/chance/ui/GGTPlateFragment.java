@@ -124,8 +124,7 @@ public class GGTPlateFragment extends ConsecutiveFragment<GGTPlatePresenter, IVL
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nestScrollView.scrollTo(0, 0);
-                mFloatingButton.setVisibility(View.GONE);
+                returnTop();
             }
         });
 

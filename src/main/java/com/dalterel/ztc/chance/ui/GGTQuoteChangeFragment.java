@@ -130,8 +130,7 @@ public class GGTQuoteChangeFragment extends ConsecutiveFragment<GGTquoteChangePr
         mFloatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nestScrollView.scrollTo(0, 0);
-                mFloatingButton.setVisibility(View.GONE);
+                returnTop();
             }
         });
         FastScrollLinearLayoutManager manager = new FastScrollLinearLayoutManager(mContext);
