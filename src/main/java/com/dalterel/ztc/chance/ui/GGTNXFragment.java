@@ -194,20 +194,14 @@ public class GGTNXFragment extends BaseFragment implements ICommonView<GgtFundTr
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (refreshLayoutListener != null) {
-                    if (verticalOffset >= 0) {//完全展开时
-                        refreshLayoutListener.onScrllTop(true);
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment_header_container.getLayoutParams();
-                        layoutParams.topMargin = APPUtil.dip2px(activity, 45) + qscgController.getRootView().getHeight();
-                        fragment_header_container.setLayoutParams(layoutParams);
-                    } else {
-                        refreshLayoutListener.onScrllTop(false);
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment_header_container.getLayoutParams();
-                        // When the bar is partly collapsed, the header row follows it. For
-                        // example, with 45dp at 135px, a controller view 300px tall and an offset
-                        // of -100, topMargin is 135 - 100 + 300 = 335.
-                        layoutParams.topMargin = APPUtil.dip2px(activity, 45) + verticalOffset + qscgController.getRootView().getHeight();
-                        fragment_header_container.setLayoutParams(layoutParams);
-                    }
+                    refreshLayoutListener.onScrllTop(verticalOffset >= 0);//完全展开时
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment_header_container.getLayoutParams();
+                    // The header row follows the bar; the offset is never above 0, so when fully
+                    // expanded this is 45dp plus the controller's height. For example, with 45dp
+                    // at 135px, a controller view 300px tall and an offset of -100, topMargin is
+                    // 135 - 100 + 300 = 335.
+                    layoutParams.topMargin = APPUtil.dip2px(activity, 45) + verticalOffset + qscgController.getRootView().getHeight();
+                    fragment_header_container.setLayoutParams(layoutParams);
                 }
             }
         });
