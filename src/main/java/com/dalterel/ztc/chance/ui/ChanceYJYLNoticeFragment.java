@@ -403,8 +403,8 @@ public class ChanceYJYLNoticeFragment extends DoubleListYJYLFragment<ChanceYJYLB
             // with no separator.
             builder.append(bean.getPeriodMark());
             builder.append("个月");
-            builder.append(TextUtils.isEmpty(bean.getCurrency())?"":"，");
-            builder.append(TextUtils.isEmpty(bean.getCurrency())?"":bean.getCurrency());
+            if (!TextUtils.isEmpty(bean.getCurrency()))
+                builder.append("，").append(bean.getCurrency());
             tvPeriodMarkCurrencyUnit.setText(builder);
             tvPeriodMarkCurrencyUnit.setVisibility(TextUtils.isEmpty(builder.toString()) ? View.GONE : View.VISIBLE);
         }

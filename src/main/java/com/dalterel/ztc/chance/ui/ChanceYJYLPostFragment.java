@@ -300,8 +300,8 @@ public class ChanceYJYLPostFragment extends DoubleListYJYLFragment<ChanceYJYLBea
             StringBuilder sb = new StringBuilder();
             sb.append(lelfBean.getPeriodMark());
             sb.append("个月");
-            sb.append(TextUtils.isEmpty(lelfBean.getCurrency()) ? "" : "，");
-            sb.append(TextUtils.isEmpty(lelfBean.getCurrency()) ? "" : lelfBean.getCurrency());
+            if (!TextUtils.isEmpty(lelfBean.getCurrency()))
+                sb.append("，").append(lelfBean.getCurrency());
             TextView tv = leftHolder.getTvPeriodMarkCurrencyUnit();
             tv.setText(sb);
             if (TextUtils.isEmpty(sb.toString()))
