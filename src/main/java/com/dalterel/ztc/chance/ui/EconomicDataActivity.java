@@ -199,12 +199,11 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
                         index = titleList.size() - 1;
                     }
 
-                    final List<EconomicDataBean> finalList = shownList;
                     // The title adapter wraps titleList itself, which keeps growing as the loop
                     // continues; the detail adapter always starts with the first category's items.
                     XJJAdapter mStringXJJAdapter = new XJJAdapter(this, titleList);
                     rv_title.setAdapter(mStringXJJAdapter);
-                    jjDataAdapter = new JJDataAdapter(this, finalList.get(0).getList());
+                    jjDataAdapter = new JJDataAdapter(this, shownList.get(0).getList());
                     // A click swaps the detail list to the clicked category's items and jumps to
                     // the top; stopScroll comes first so an ongoing fling does not act on the
                     // replaced data.
@@ -212,7 +211,7 @@ public class EconomicDataActivity extends BaseLayoutActivity<EconomicDataPresent
                         @Override
                         public void onItemClick(int position) {
                             mRecyclerView.stopScroll();
-                            List<EconomicDataBean.ListBean> responses = finalList.get(position).getList();
+                            List<EconomicDataBean.ListBean> responses = shownList.get(position).getList();
                             economicList.clear();
                             if (responses != null) {
                                 economicList.addAll(responses);
