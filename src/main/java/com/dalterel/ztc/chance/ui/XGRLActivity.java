@@ -345,12 +345,10 @@ public class XGRLActivity extends DoubleListXGRLActivity<ChanceStockBean, XGRLPr
                 int indexmonth = 1;
                 for (int i = 0; i < dif; i++) {
                     // Each day is the start date plus i calendar days.
-                    Calendar dayCalendar = (Calendar) startCalender.clone();
-                    dayCalendar.add(Calendar.DAY_OF_MONTH, i);
-                    long t = dayCalendar.getTimeInMillis();
+                    Calendar calendar = (Calendar) startCalender.clone();
+                    calendar.add(Calendar.DAY_OF_MONTH, i);
+                    long t = calendar.getTimeInMillis();
                     headerList.add(t);
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(t);
 
                     // The first column always starts a month segment; later columns start one only
                     // when their month differs from the previous day's month, which indexmonth
