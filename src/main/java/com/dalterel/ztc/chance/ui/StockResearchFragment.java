@@ -120,8 +120,9 @@ public class StockResearchFragment extends ConsecutiveFragment<XGIssuedPresenter
 
     @Override
     public IVContract<XGIssuedBean> getContract() {
-        // The presenter calls back through this object: progress callbacks do nothing, success
-        // fills the lists and fail shows the error text.
+        // The presenter calls back through this object: hideProgressBar, which the presenter runs
+        // before both success and fail, ends the pull refresh; success fills the lists and fail
+        // shows the error text.
         return new IVContract<XGIssuedBean>() {
             @Override
             public void showProgressBar() {
@@ -130,6 +131,7 @@ public class StockResearchFragment extends ConsecutiveFragment<XGIssuedPresenter
 
             @Override
             public void hideProgressBar() {
+                mRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -146,12 +148,10 @@ public class StockResearchFragment extends ConsecutiveFragment<XGIssuedPresenter
                 }
                 mAdapter1.replaceData(mList);
                 mAdapter2.replaceData(mList);
-                mRefreshLayout.finishRefresh();
             }
 
             @Override
             public void fail(String error) {
-                mRefreshLayout.finishRefresh();
                 ToastUtils.showToast(mContext, error);
             }
         };
