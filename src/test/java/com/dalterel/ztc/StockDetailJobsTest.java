@@ -168,8 +168,8 @@ public class StockDetailJobsTest extends FreshAppRun {
         assertEquals("(09988)", ((android.widget.TextView) detail.findViewById(R.id.tv_seCuCode)).getText().toString());
     }
 
-    @Test
-    public void f2_doubleTapOpensFullScreenChart() throws Exception {
+    /** Tencent's stock page, then a double tap on its chart, until the full-screen chart shows its data. */
+    private KChartDetailBigActivity openFullScreenChart() throws Exception {
         KChartDetailActivity detail = openTencent(run);
         waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
         doubleTap(chartWithData(detail.getWindow().getDecorView()));
@@ -178,19 +178,18 @@ public class StockDetailJobsTest extends FreshAppRun {
             draw(big.getWindow().getDecorView());
             return chartWithData(big.getWindow().getDecorView()) != null;
         });
+        return big;
+    }
+
+    @Test
+    public void f2_doubleTapOpensFullScreenChart() throws Exception {
+        KChartDetailBigActivity big = openFullScreenChart();
         assertEquals(3, chartWithData(big.getWindow().getDecorView()).getData().getDataSetByIndex(0).getEntryCount());
     }
 
     @Test
     public void f2_fullScreenDailyKLineTabHidesTheIntradayChart() throws Exception {
-        KChartDetailActivity detail = openTencent(run);
-        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
-        doubleTap(chartWithData(detail.getWindow().getDecorView()));
-        KChartDetailBigActivity big = run.next(KChartDetailBigActivity.class);
-        waitFor(run, () -> {
-            draw(big.getWindow().getDecorView());
-            return chartWithData(big.getWindow().getDecorView()) != null;
-        });
+        KChartDetailBigActivity big = openFullScreenChart();
         AKLineCombinedChart intraday = chartWithData(big.getWindow().getDecorView());
         ((KScrollTabs) big.findViewById(R.id.k_tab_top)).perFormClick(2);
         waitFor(run, () -> big.findViewById(R.id.klineChart) != null

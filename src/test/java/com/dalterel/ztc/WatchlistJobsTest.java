@@ -174,16 +174,19 @@ public class WatchlistJobsTest extends FreshAppRun {
         assertFalse(page.findViewById(R.id.ll_container).isShown());
     }
 
-    @Test
-    public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
+    /** The watchlist's manage screen (its tab strip drawn so that it builds its tabs), on its stock tab. */
+    private void openStockManagement() throws Exception {
         openWatchlist();
         JobWait.tapShown(run, R.id.iv_set);
         OptionalManageActivity manage = run.next(OptionalManageActivity.class);
-        View tabs = manage.findViewById(R.id.kScrollTabs);
-        tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
-                Math.max(1, tabs.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        NewsJobsTest.draw(manage.findViewById(R.id.kScrollTabs));
         run.settle();
         JobWait.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
+    }
+
+    @Test
+    public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
+        openStockManagement();
         assertShows(run, "Moutai", "Tencent", "Apple", run.app.getString(R.string.fa_delete), run.app.getString(R.string.move_to));
         // ticking a stock and tapping Delete, then Confirm, removes it
         run.put("astockmarket/optional-stock/removestock.html", "{}");
@@ -243,14 +246,7 @@ public class WatchlistJobsTest extends FreshAppRun {
     public void e5AReminderWhoseSettingsFailToLoadStillTakesAMoveAndATarget() throws Exception {
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS.replace("\"secuCode\":\"600519\",", "\"secuCode\":\"600519\",\"enableStockPush\":\"1\","))
                 .put("astockmarket/optional-stock/special-attention-push.html", "{}");
-        openWatchlist();
-        JobWait.tapShown(run, R.id.iv_set);
-        OptionalManageActivity manage = run.next(OptionalManageActivity.class);
-        View tabs = manage.findViewById(R.id.kScrollTabs);
-        tabs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, tabs.getWidth()),
-                Math.max(1, tabs.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
-        run.settle();
-        JobWait.tapShown(run, manage.getWindow().getDecorView(), run.app.getString(R.string.stock_management));
+        openStockManagement();
         View row = JobWait.shows(run, "Moutai");
         while (row.findViewById(R.id.iv_remind) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_remind).performClick();
