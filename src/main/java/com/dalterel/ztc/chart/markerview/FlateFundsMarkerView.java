@@ -25,6 +25,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FlateFundsMarkerView extends MarkerView {
 
@@ -108,11 +110,11 @@ public class FlateFundsMarkerView extends MarkerView {
     private void setTvBalance(float value, TextView tv, View v) {
         DecimalFormat sdf;
         if (logE >= 8) {
-            sdf = new DecimalFormat("#.##");
+            sdf = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         } else if (logE >= 4) {
-            sdf = new DecimalFormat("#.#");
+            sdf = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
         } else {
-            sdf = new DecimalFormat("#.###");
+            sdf = new DecimalFormat("#.###", new DecimalFormatSymbols(Locale.US));
         }
         // Rounds through DecimalFormat and parses back, so 1.236 with logE 8 prints as 1.24
         // followed by the unit for logE.
