@@ -26,6 +26,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GGTMarkerView extends MarkerView {
     private LinearLayout ll_ggt;
@@ -220,6 +222,7 @@ public class GGTMarkerView extends MarkerView {
         } else {
             df = new DecimalFormat("#.##");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds the value, then parses it back so that Double's toString prints it: 3.14159 with
         // logE 8 becomes "3.14", and 2.0 formats to "2" and then prints as "2.0" before the unit.
         double a = Double.parseDouble(df.format(tvBalance));
