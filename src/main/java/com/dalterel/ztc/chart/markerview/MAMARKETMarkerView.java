@@ -28,6 +28,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * type 市场指标类型
@@ -339,6 +341,7 @@ public class MAMARKETMarkerView extends MarkerView {
         }
         // The formatted text is parsed back to a double so trailing zeros drop: 12.50 becomes
         // 12.5.
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double doubleTemp = Double.parseDouble(decimalFormat.format(balance));
         String unit = type ? "" : APPUtil.getDollarUnit(logE);
         textView.setText(String.format("%s%s", doubleTemp, unit));
