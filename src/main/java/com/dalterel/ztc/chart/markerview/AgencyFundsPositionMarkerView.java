@@ -63,7 +63,6 @@ public class AgencyFundsPositionMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // An entry whose data is null leaves the previous texts in place. A payload of any other
         // type throws ClassCastException.
         AgtPlateCharBean.CharBean charBean = (AgtPlateCharBean.CharBean) e.getData();
@@ -78,6 +77,7 @@ public class AgencyFundsPositionMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(charBean.getChange(), tv_close_price);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

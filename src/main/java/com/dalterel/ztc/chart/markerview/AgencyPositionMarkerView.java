@@ -56,7 +56,6 @@ public class AgencyPositionMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // An entry whose data is null keeps the previous texts. A payload of any other type throws
         // ClassCastException.
         AgtPlateCharBean.CharBean charBean = (AgtPlateCharBean.CharBean) e.getData();
@@ -69,6 +68,7 @@ public class AgencyPositionMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(charBean.getChange(), tv_close_price);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

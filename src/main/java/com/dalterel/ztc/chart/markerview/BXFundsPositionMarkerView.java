@@ -79,7 +79,6 @@ public class BXFundsPositionMarkerView extends MarkerView {
     }
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The Entry's data must be a BXFundHoldingStockBean or the cast throws; when it is null,
         // nothing changes and the last values stay on screen.
         final BXFundHoldingStockBean data = (BXFundHoldingStockBean) e.getData();
@@ -103,6 +102,7 @@ public class BXFundsPositionMarkerView extends MarkerView {
             });
 
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

@@ -100,7 +100,6 @@ public class BXFundsPositionMarkerView450 extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast requires a BXFundHoldingStockBean; null data leaves the previous texts in
         // place.
         final BXFundHoldingStockBean data = (BXFundHoldingStockBean) e.getData();
@@ -121,6 +120,7 @@ public class BXFundsPositionMarkerView450 extends MarkerView {
                 }
             });
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

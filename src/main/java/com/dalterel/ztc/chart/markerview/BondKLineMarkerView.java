@@ -49,7 +49,6 @@ public class BondKLineMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Needs a MinutesNewData.ListBean as the Entry data; when it is null, the old texts stay.
         final MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
         if (data != null) {
@@ -82,6 +81,7 @@ public class BondKLineMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(data.getChange().replace("%", ""), tv_zdf, tv_zde);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

@@ -44,7 +44,6 @@ public class BondMinutesMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The Entry data must be a MinutesNewData.ListBean; when it is null, the previous values
         // stay.
         final MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
@@ -65,6 +64,7 @@ public class BondMinutesMarkerView extends MarkerView {
             // percent sign.
             ColorUtil.with(getContext()).load(changeStr, tv_zdf, tv_zde);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

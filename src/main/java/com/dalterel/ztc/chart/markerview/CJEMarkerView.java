@@ -127,8 +127,6 @@ public class CJEMarkerView extends MarkerView {
     // e—点中的Entry，highlight-highlight object contains information about the highlighted value such as its datapoint index, the selected range, and the linked DataSet.
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         // Every Entry on this chart must carry a ZJ_CJEListBean.ListBean as its data, because any
         // other non-null type throws ClassCastException. A null payload skips the block and leaves
         // the previous texts on screen.
@@ -142,6 +140,7 @@ public class CJEMarkerView extends MarkerView {
             tv_4.setText(data.getAvgPrice());
 
         }
+        super.refreshContent(e, highlight);
 
 
     }

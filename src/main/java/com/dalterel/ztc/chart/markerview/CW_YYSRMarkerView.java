@@ -180,8 +180,6 @@ public class CW_YYSRMarkerView extends MarkerView {
     // e—点中的Entry，highlight-highlight object contains information about the highlighted value such as its datapoint index, the selected range, and the linked DataSet.
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         // Every Entry on this chart must carry a CW_YYSRBean.ListBean, or the cast throws. A null
         // payload leaves the texts from the last refresh.
         CW_YYSRBean.ListBean data = (CW_YYSRBean.ListBean) e.getData();
@@ -249,6 +247,7 @@ public class CW_YYSRMarkerView extends MarkerView {
 
 
         }
+        super.refreshContent(e, highlight);
 
 
     }

@@ -107,8 +107,6 @@ public class CW_ZCFZBMarkerView extends MarkerView {
     // e—点中的Entry，highlight-highlight object contains information about the highlighted value such as its datapoint index, the selected range, and the linked DataSet.
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         // Every Entry must carry a CW_ZYZBBean.ListBean, or the cast throws. A null payload leaves
         // the old texts.
         CW_ZYZBBean.ListBean data = (CW_ZYZBBean.ListBean) e.getData();
@@ -133,6 +131,7 @@ public class CW_ZCFZBMarkerView extends MarkerView {
             tv_3.setText(String.format("%s%s", data.getRate(), "%"));
             ColorUtil.with(getContext()).load(data.getRate(), tv_3);
         }
+        super.refreshContent(e, highlight);
 
 
     }

@@ -123,7 +123,6 @@ public class CW_ZYZBMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entry data must be a CW_ZYZBBean.ListBean or the cast fails; with null data every text
         // keeps its previous value.
         CW_ZYZBBean.ListBean listBean = (CW_ZYZBBean.ListBean) e.getData();
@@ -145,6 +144,7 @@ public class CW_ZYZBMarkerView extends MarkerView {
             // and the raw yoyRate sets the colour.
             ColorUtil.with(getContext()).load(listBean.getYoyRate(), tv_2);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

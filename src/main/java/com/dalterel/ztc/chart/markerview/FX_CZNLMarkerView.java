@@ -84,7 +84,6 @@ public class FX_CZNLMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Data must be an AnalysisChartListBean.Bean; null data leaves the previous texts in
         // place.
         AnalysisChartListBean.Bean bean = (AnalysisChartListBean.Bean) e.getData();
@@ -97,6 +96,7 @@ public class FX_CZNLMarkerView extends MarkerView {
             tv_2.setText(MakterUtil.getText(bean.getRate()));
             ColorUtil.with(getContext()).load(bean.getRate(), tv_2);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

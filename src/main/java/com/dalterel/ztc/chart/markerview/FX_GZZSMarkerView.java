@@ -116,7 +116,6 @@ public class FX_GZZSMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Data must be a ValuationAnalysisBean.ListBean; null data keeps the previous texts.
         ValuationAnalysisBean.ListBean bean = (ValuationAnalysisBean.ListBean) e.getData();
         if (bean != null) {
@@ -141,6 +140,7 @@ public class FX_GZZSMarkerView extends MarkerView {
                     break;
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

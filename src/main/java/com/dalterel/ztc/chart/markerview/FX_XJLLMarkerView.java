@@ -85,7 +85,6 @@ public class FX_XJLLMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast needs AnalysisChartListBean.Bean data; with null data nothing is updated and
         // the old texts remain.
         AnalysisChartListBean.Bean bean = (AnalysisChartListBean.Bean) e.getData();
@@ -98,6 +97,7 @@ public class FX_XJLLMarkerView extends MarkerView {
             tv_2.setText(MakterUtil.getText(bean.getRate()));
             ColorUtil.with(getContext()).load(bean.getRate(), tv_2);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

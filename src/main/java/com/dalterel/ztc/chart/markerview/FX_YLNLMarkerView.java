@@ -84,7 +84,6 @@ public class FX_YLNLMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The entry must carry an AnalysisChartListBean.Bean or the cast throws; a null payload
         // leaves the previous texts on screen.
         AnalysisChartListBean.Bean data = (AnalysisChartListBean.Bean) e.getData();
@@ -96,6 +95,7 @@ public class FX_YLNLMarkerView extends MarkerView {
             // line above.
             ColorUtil.with(getContext()).load(data.getRate(),tv_2);
         }
+        super.refreshContent(e, highlight);
 
     }
 

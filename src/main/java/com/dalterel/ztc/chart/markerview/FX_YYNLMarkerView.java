@@ -84,7 +84,6 @@ public class FX_YYNLMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // A payload of another type makes this cast throw. When the payload is null, nothing is
         // updated and the last shown values remain.
         AnalysisChartListBean.Bean data = (AnalysisChartListBean.Bean) e.getData();
@@ -97,6 +96,7 @@ public class FX_YYNLMarkerView extends MarkerView {
             // is formatted above.
             ColorUtil.with(getContext()).load(data.getRate(),tv_2);
         }
+        super.refreshContent(e, highlight);
 
     }
 

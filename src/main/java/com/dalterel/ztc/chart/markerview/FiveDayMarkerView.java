@@ -65,8 +65,6 @@ public class FiveDayMarkerView extends MarkerView {
     @SuppressLint("SetTextI18n")
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
         if (data != null) {
             // Resets logE to 8 on each refresh; logE sets the rounding and the unit in
@@ -108,6 +106,7 @@ public class FiveDayMarkerView extends MarkerView {
                 tv_cje.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(data.getValue())));
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -51,8 +51,6 @@ public class FlateFundsMarkerView extends MarkerView {
     @SuppressLint("SetTextI18n")
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         AgtPlateCharBean.CharBean data = (AgtPlateCharBean.CharBean) e.getData();
         if (data != null) {
             // logE is fixed at 8 before formatting, so the net flow is rounded to two decimals
@@ -65,6 +63,7 @@ public class FlateFundsMarkerView extends MarkerView {
         // The row is made visible even when the payload is null, in which case it keeps its
         // earlier text.
         ll_netFlow.setVisibility(VISIBLE);
+        super.refreshContent(e, highlight);
 
     }
 

@@ -85,8 +85,6 @@ public class GBGDMarkerView extends MarkerView {
     @SuppressLint("SetTextI18n")
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         GBGD_SDLTGBean.ListBean data = (GBGD_SDLTGBean.ListBean) e.getData();
         if (data != null) {
             setLogE(8);
@@ -113,6 +111,7 @@ public class GBGDMarkerView extends MarkerView {
                     break;
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -129,7 +129,6 @@ public class GGTMarkerView extends MarkerView {
      */
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The entry's data must be a GgtFundTrendBean.ListBean or the cast throws; null data skips
         // the texts, but the visibility flags below are still applied.
         GgtFundTrendBean.ListBean listBean = (GgtFundTrendBean.ListBean) e.getData();
@@ -169,6 +168,7 @@ public class GGTMarkerView extends MarkerView {
         } else {
             ll_hengshen.setVisibility(LinearLayout.GONE);
         }
+        super.refreshContent(e, highlight);
 
     }
 

@@ -129,7 +129,6 @@ public class GZTDMarkerView extends MarkerView {
      */
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Data that is not a GZTDBean.ListBean makes the cast throw; null data leaves all rows as
         // they were.
         GZTDBean.ListBean bean = (GZTDBean.ListBean) e.getData();
@@ -149,6 +148,7 @@ public class GZTDMarkerView extends MarkerView {
                 }
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

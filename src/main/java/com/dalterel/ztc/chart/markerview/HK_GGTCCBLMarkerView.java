@@ -118,7 +118,6 @@ public class HK_GGTCCBLMarkerView extends MarkerView {
 
 
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast assumes every entry on this chart carries a GGTCCBLListBean.ListBean as its
         // data; when the data is null, every row keeps the text from the previous highlight.
         GGTCCBLListBean.ListBean data = (GGTCCBLListBean.ListBean) e.getData();
@@ -150,6 +149,7 @@ public class HK_GGTCCBLMarkerView extends MarkerView {
             tv_4.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(data.getSharesHolding())));
             tv_5.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(data.getMarketValue())));
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

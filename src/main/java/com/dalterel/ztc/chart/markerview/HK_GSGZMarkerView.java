@@ -98,7 +98,6 @@ public class HK_GSGZMarkerView extends MarkerView {
 
 
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries must carry HK_GSGZBean.ListBean data; with null data, the date and value keep
         // their previous text.
         HK_GSGZBean.ListBean data = (HK_GSGZBean.ListBean) e.getData();
@@ -118,6 +117,7 @@ public class HK_GSGZMarkerView extends MarkerView {
                     break;
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

@@ -92,7 +92,6 @@ public class HK_MRGKSJMarkerView extends MarkerView {
 
 
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries must carry HK_ZKFXBean.ListBean data; with null data, every row keeps the text
         // from the previous highlight.
         HK_ZKFXBean.ListBean data = (HK_ZKFXBean.ListBean) e.getData();
@@ -108,6 +107,7 @@ public class HK_MRGKSJMarkerView extends MarkerView {
             tv_4.setText(data.getTurnoverShow());
             tv_5.setText(data.getVolumeShow());
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

@@ -96,7 +96,6 @@ public class HK_MZDCSJMarkerView extends MarkerView {
 
 
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries must carry HK_ZKFXBean.ListBean data; with null data, every row keeps the text
         // from the previous highlight.
         HK_ZKFXBean.ListBean data= (HK_ZKFXBean.ListBean) e.getData();
@@ -110,6 +109,7 @@ public class HK_MZDCSJMarkerView extends MarkerView {
             // reformatting here.
             tv_4.setText(data.getAggRepShortMoney());
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

@@ -86,7 +86,6 @@ public class HSLMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast throws if the entry carries data of another type; with null data the texts keep
         // the previous highlight's values.
         ZJ_HSLListBean mListDTO = (ZJ_HSLListBean) e.getData();
@@ -96,6 +95,7 @@ public class HSLMarkerView extends MarkerView {
             tv_3.setText(mListDTO.getClosePrice());
             tv_4.setText(mListDTO.getTurnoverVolume());
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -78,7 +78,6 @@ public class IndividualStockMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         AgtBXCharBean.ListBean mListDTO = (AgtBXCharBean.ListBean) e.getData();
         if (mListDTO != null) {
             // Sets logE to 8 on each refresh, which selects the two-decimal pattern in
@@ -104,6 +103,7 @@ public class IndividualStockMarkerView extends MarkerView {
         } else {
             ll_close_price.setVisibility(View.GONE);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

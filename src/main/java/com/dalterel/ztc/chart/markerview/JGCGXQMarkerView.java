@@ -116,7 +116,6 @@ public class JGCGXQMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast throws for data of another type; null data leaves the previous texts in place.
         JK_JiGouCGBean.ListBean mListDTO = (JK_JiGouCGBean.ListBean) e.getData();
         if (mListDTO != null) {
@@ -131,6 +130,7 @@ public class JGCGXQMarkerView extends MarkerView {
             // rate-change value.
             ColorUtil.with(getContext()).load(mListDTO.getHoldingRateChange(), tv_2, tv_3);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -54,7 +54,6 @@ public class JK_JGCCMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The cast throws for data of another type; with null data the texts keep the previous
         // highlight's values.
         JK_JGCCBean.ListBean mListDTO = (JK_JGCCBean.ListBean) e.getData();
@@ -65,6 +64,7 @@ public class JK_JGCCMarkerView extends MarkerView {
             tv_time.setText(mListDTO.getEndDate());
             tv_1.setText(mListDTO.getInstitutionsHoldPropT());
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

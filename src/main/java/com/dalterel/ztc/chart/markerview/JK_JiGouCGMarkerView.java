@@ -97,7 +97,6 @@ public class JK_JiGouCGMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         JK_JiGouCGBean.ListBean mListDTO = (JK_JiGouCGBean.ListBean) e.getData();
         if (mListDTO != null) {
             tv_time.setText(mListDTO.getDate());
@@ -129,6 +128,7 @@ public class JK_JiGouCGMarkerView extends MarkerView {
             }
             tv_4.setText(mListDTO.getHoldingAmountShow());
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -200,7 +200,6 @@ public class MAMARKETMarkerView extends MarkerView {
      */
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         if (e.getData() instanceof GgtFundTrendBean.ListBean) {
             GgtFundTrendBean.ListBean data = (GgtFundTrendBean.ListBean) e.getData();
             if (data != null) {
@@ -277,6 +276,7 @@ public class MAMARKETMarkerView extends MarkerView {
                 }
             }
         }
+        super.refreshContent(e, highlight);
 
     }
 

@@ -98,7 +98,6 @@ public class MRZKSJMarkerView extends MarkerView {
     }
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The entry's data must be an MRZKSJListBean or the cast throws; when it is null, every
         // text keeps what the previous highlight set.
         MRZKSJListBean data= (MRZKSJListBean) e.getData();
@@ -115,6 +114,7 @@ public class MRZKSJMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(data.getChange(), tv_6);
             tv_6.setText(data.getClosePrice());
         }
+        super.refreshContent(e, highlight);
     }
     @Override
     public float getX() {

@@ -76,7 +76,6 @@ public class MinutesMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         MinutesNewData.ListBean data = (MinutesNewData.ListBean) e.getData();
         if (data != null) {
 
@@ -153,6 +152,7 @@ public class MinutesMarkerView extends MarkerView {
             }
 
         }
+        super.refreshContent(e, highlight);
 
     }
 

@@ -22,6 +22,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NBZZMarkerView extends MarkerView {
     private int logE;
@@ -48,7 +50,6 @@ public class NBZZMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         GgtFundTrendBean.ListBean data= (GgtFundTrendBean.ListBean) e.getData();
         if (data!=null) {
             setLogE(8);
@@ -60,6 +61,7 @@ public class NBZZMarkerView extends MarkerView {
         // The row is made visible even when the entry has no data; time and value then keep their
         // earlier text.
         ll_ggt.setVisibility(View.VISIBLE);
+        super.refreshContent(e, highlight);
     }
 
     @Override
@@ -108,6 +110,7 @@ public class NBZZMarkerView extends MarkerView {
         } else {
             decimalFormat = new DecimalFormat("#.###");
         }
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         String p = decimalFormat.format(price);
         double pp = Double.parseDouble(p);
         String unit = APPUtil.getDollarUnit(logE);

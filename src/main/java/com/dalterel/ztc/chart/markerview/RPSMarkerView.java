@@ -82,7 +82,6 @@ public class RPSMarkerView extends MarkerView {
     }
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // The entry's data must be a ZJ_RPSListBean or the cast throws; when it is null, the texts
         // keep the previous highlight's values.
         ZJ_RPSListBean.ListBean data= (ZJ_RPSListBean.ListBean) e.getData();
@@ -113,6 +112,7 @@ public class RPSMarkerView extends MarkerView {
             tv_1.setText(FormatUtil.format(2,APPUtil.getFloatValue(rps))+"%");
             tv_2.setText(data.getPrice());
         }
+        super.refreshContent(e, highlight);
     }
     @Override
     public float getX() {

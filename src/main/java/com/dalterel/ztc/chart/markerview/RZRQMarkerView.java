@@ -97,7 +97,6 @@ public class RZRQMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries given to this chart must carry a RZRQChartBean.DataBean as their data, or the
         // cast throws ClassCastException; with null data nothing is updated and the rows keep the
         // previous highlight's text.
@@ -114,6 +113,7 @@ public class RZRQMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(data.getMainNbvNum(), tv_4);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -69,7 +69,6 @@ public class RZRQMarkerView450 extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries must carry a RZRQChartBean.DataBean as their data or the cast throws
         // ClassCastException; null data leaves every row showing the previous highlight.
         RZRQChartBean.DataBean data =( RZRQChartBean.DataBean)e.getData();
@@ -86,6 +85,7 @@ public class RZRQMarkerView450 extends MarkerView {
             // strings written into the rows.
             ColorUtil.with(getContext()).load(data.getFinanceBuyValueNum2(), tv_5);
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

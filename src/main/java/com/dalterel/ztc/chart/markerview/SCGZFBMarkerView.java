@@ -103,7 +103,6 @@ public class SCGZFBMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // Entries must carry an SCGZFBBean.ListBean as their data or the cast throws
         // ClassCastException; null data leaves the previous highlight's text in place.
         SCGZFBBean.ListBean data =( SCGZFBBean.ListBean)e.getData();
@@ -112,6 +111,7 @@ public class SCGZFBMarkerView extends MarkerView {
             // The ratio string is shown as received, with no number formatting or colouring.
             tv_0.setText(data.getRatio()); //股份占比
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -124,8 +124,6 @@ public class SCGZZSMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
-
         // The entry payload must be a ListBean, or the cast throws ClassCastException. A null
         // payload skips every update, so the popup keeps the texts of the previous entry.
         ValuationAnalysisBean.ListBean listBean = (ValuationAnalysisBean.ListBean) e.getData();
@@ -191,6 +189,7 @@ public class SCGZZSMarkerView extends MarkerView {
 
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

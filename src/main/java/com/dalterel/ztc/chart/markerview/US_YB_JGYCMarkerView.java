@@ -65,7 +65,6 @@ public class US_YB_JGYCMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // A payload of another type throws on the cast; a null payload leaves the previous texts
         // in place.
         YB_JGYCBean yB_JGYCBean = (YB_JGYCBean) e.getData();
@@ -93,6 +92,7 @@ public class US_YB_JGYCMarkerView extends MarkerView {
             ColorUtil.with(getContext()).load(yB_JGYCBean.getpEYoy(), tv_3_2);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

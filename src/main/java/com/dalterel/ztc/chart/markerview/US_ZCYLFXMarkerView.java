@@ -103,7 +103,6 @@ public class US_ZCYLFXMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        super.refreshContent(e, highlight);
         // A payload of any other type throws on the cast; a null payload leaves the previous
         // values in place.
         MinutesNewData.ListBean listBean = (MinutesNewData.ListBean) e.getData();
@@ -157,6 +156,7 @@ public class US_ZCYLFXMarkerView extends MarkerView {
             }
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

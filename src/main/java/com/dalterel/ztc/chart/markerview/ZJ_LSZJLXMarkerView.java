@@ -46,7 +46,6 @@ public class ZJ_LSZJLXMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
 
-        super.refreshContent(e, highlight);
         // Real-time entries supply the time and net inflow fields, while daily entries supply the
         // day and net buy value. An entry with any other data leaves the previous text in place.
         if (e.getData() instanceof JRSSZJBean.ListBean) {//实时
@@ -66,6 +65,7 @@ public class ZJ_LSZJLXMarkerView extends MarkerView {
                 ColorUtil.with(getContext()).load(bean.getNetBuyValueRaw(), tv_1);
             }
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -85,8 +85,6 @@ public class ZJ_NXZJMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
 
-        super.refreshContent(e, highlight);
-
         // The entry's data must be a GGTCCBLListBean.ListBean; a null bean leaves the previous
         // values shown.
         GGTCCBLListBean.ListBean bean = (GGTCCBLListBean.ListBean) e.getData();
@@ -104,6 +102,7 @@ public class ZJ_NXZJMarkerView extends MarkerView {
             // string.
             ColorUtil.with(getContext()).load(bean.getSharesHoldingChg(), tv_4);
         }
+        super.refreshContent(e, highlight);
     }
 
     /**

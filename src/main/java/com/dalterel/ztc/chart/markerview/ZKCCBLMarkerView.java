@@ -84,8 +84,6 @@ public class ZKCCBLMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
 
-        super.refreshContent(e, highlight);
-
         // The entry's data must be a ZKCCBLListBean, and a null bean leaves the previous text.
         // Values appear exactly as the bean's strings.
         ZKCCBLListBean bean = (ZKCCBLListBean) e.getData();
@@ -101,6 +99,7 @@ public class ZKCCBLMarkerView extends MarkerView {
             // follows the day's change rather than the price itself.
             ColorUtil.with(getContext()).load(bean.getChange(), tv_5);
         }
+        super.refreshContent(e, highlight);
     }
 
     /**
