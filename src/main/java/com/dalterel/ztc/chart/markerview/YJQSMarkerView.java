@@ -115,9 +115,13 @@ public class YJQSMarkerView extends MarkerView {
             setLogE(8);
 
             tv_time.setText(String.format("%s%s",bean.getYear(), getContext().getString(R.string.Year)));
+            tv_0.setText("");
+            tv_1.setText("");
+            tv_2.setText("");
+            tv_3.setText("");
             if (bean.getList() != null) {
-                // With fewer than four items only the year is refreshed, so the rows keep the
-                // values of the last highlighted entry.
+                // With fewer than four items only the year is refreshed and the value rows stay
+                // blank.
                 if (bean.getList().size() >= 4) {
 
                     // The four blocks repeat one pattern for indexes 0 to 3: set the label, parse
