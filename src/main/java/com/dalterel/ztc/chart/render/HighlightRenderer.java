@@ -28,6 +28,9 @@ public class HighlightRenderer extends BaseRender {
             return;
         }
 
+        if (params != null) {
+            measureMarkerView(params);
+        }
         float xOffset = mArea.left + mArea.width() / 2;
         float drawXMark;
         // E.g. in an area from 0 to 400, drawX 100 puts the marker flush to the right edge, and
@@ -40,7 +43,6 @@ public class HighlightRenderer extends BaseRender {
 
         drawHighLightDashLine(canvas, drawX);
         if (highlightView != null && params != null) {
-            measureMarkerView(params);
             highlightView.draw(canvas, drawXMark, mArea.top);
         }
     }
