@@ -182,8 +182,6 @@ public class BullBearJHBView extends View {
             // Totals are reset before the recount so repeated calls do not accumulate; mMax
             // restarts at 0 and only grows.
             mMax = 0;
-            topAddNum = 0;
-            bottomAddNum = 0;
             mPts.clear();
             for (BullBearBean.ListBean listBean : bean.getList()) {
                 // Lists with any other key are skipped; a block whose key is missing from the new
@@ -191,6 +189,7 @@ public class BullBearJHBView extends View {
                 if (BEAR.equals(listBean.getList_key())) {//牛熊证
                     mListTop = listBean.getList_data();
                     mItemTopCount = mListTop.size();
+                    topAddNum = 0;
                     getMax(listBean.getList_data());
                     for (BullBearBean.ListBean.ListDataBean listDataBean:mListTop){
                         String zhq_desc = listDataBean.getZhq_desc();
@@ -205,6 +204,7 @@ public class BullBearJHBView extends View {
                 } else if (BULL.equals(listBean.getList_key())) {//海浦证
                     mListBottom = listBean.getList_data();
                     mItemBottomCount = mListBottom.size();
+                    bottomAddNum = 0;
                     getMax(listBean.getList_data());
                     for (BullBearBean.ListBean.ListDataBean listDataBean:mListBottom){
                         String zhq_desc = listDataBean.getZhq_desc();
@@ -215,12 +215,15 @@ public class BullBearJHBView extends View {
                     }
                 }
             }
+            getMax(mListTop);
+            getMax(mListBottom);
             // Marks the cache stale and drops the bitmap so the next onDraw re-renders everything
             // from scratch.
             isComplete = false;
             mBitmap = null;
-            // Uses the content areas from the last calcAreas; onSizeChanged runs calcAreas and
+            // Recomputes the content areas before the row slots; onSizeChanged runs calcAreas and
             // then calDataPos again in that order.
+            calcAreas();
             calDataPos();
             requestLayout();//重新布局
         }
@@ -254,6 +257,8 @@ public class BullBearJHBView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        isComplete = false;
+        mBitmap = null;
         calcAreas();//区域尺寸计算
         calDataPos();//条目数据位置
     }
@@ -288,7 +293,7 @@ public class BullBearJHBView extends View {
         mContentAreaTop.left = getPaddingStart();
         mContentAreaTop.right = mDataTextArea.left;
         mContentAreaTop.top = getPaddingTop();
-        mContentAreaTop.bottom = mItemHeight * mItemTopCount + extraAdd*topAddNum;
+        mContentAreaTop.bottom = mContentAreaTop.top + mItemHeight * mItemTopCount + extraAdd*topAddNum;
 
         mCenterLineArea.left = mContentAreaTop.left;
         mCenterLineArea.right = mDataTextArea.right;
@@ -324,6 +329,7 @@ public class BullBearJHBView extends View {
         // created.
         if (mItemBottomCount + mItemTopCount == 0) {//没有数据
             String noData = getContext().getString(R.string.noData);
+            mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T1));
             float width = mTextPaint.measureText(noData);
             canvas.drawText(noData, getMeasuredWidth() / 2f - width / 2f,
                     getMeasuredHeight() / 2f, mTextPaint);
@@ -407,9 +413,9 @@ public class BullBearJHBView extends View {
      * @param rs        显示数据的区域
      */
     private void drawAxisInner(Canvas canvas, List<BullBearBean.ListBean.ListDataBean> list, RectF rs, int mark) {
-        // Bars start 95dp from the start padding; the gutter to their left holds the shouhui price
-        // drawn at rs.left.
-        float columnLeft = WidgetUtil.dip2px(95) + getPaddingStart();
+        // Bars start startX (95dp by default) from the start padding; the gutter to their left
+        // holds the shouhui price drawn at rs.left.
+        float columnLeft = startX + getPaddingStart();
         for (int i = 0; i < list.size(); i++) {
             BullBearBean.ListBean.ListDataBean hSIIndices = list.get(i);
             String zhq_desc = hSIIndices.getZhq_desc();
@@ -429,7 +435,7 @@ public class BullBearJHBView extends View {
             mRectFData.bottom = yPos + mColumnWidth / 2;
             // Bar length is count / mMax of the width from columnLeft to rs.right. For example,
             // 500 / 2000 of 200px gives a bar 50px long.
-            float columnRight = hSIIndices.getQizhizhangshu_float() * (rs.right - columnLeft) / mMax + columnLeft;
+            float columnRight = mMax == 0 ? columnLeft : hSIIndices.getQizhizhangshu_float() * (rs.right - columnLeft) / mMax + columnLeft;
             mRectFData.right = columnRight;
             //绘制区域描述
             mostArea(canvas, hSIIndices);
@@ -614,6 +620,7 @@ public class BullBearJHBView extends View {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mHighlightEnabled = false;
                     isLongPress = false;
                     if (mOnTouch != null) {
