@@ -39,7 +39,7 @@ public class CMFBView extends View {
     private Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint xyTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**
-     * setData appends rows here with addAll and never clears the list; onDraw shows only the
+     * setData replaces the rows here with the rows of each new bean; onDraw shows only the
      * placeholder text while it is empty.
      */
     private List<CMFBDetailBean.ListBean> datas = new ArrayList<>();
@@ -186,6 +186,7 @@ public class CMFBView extends View {
         min_price=mChartPoint.getMin();
         // The X maximum is max_profitpercent scaled by 1.2 and rounded up, e.g. 7.3 → 8.76 → 9.
         profit_percent=(float) Math.ceil(cmfbBean.getMax_profitpercent() * 1.2f);
+        datas.clear();
         datas.addAll(cmfbBean.getList_data());
         avgPrice = cmfbBean.getAvg_price();
         closePrice = cmfbBean.getClose_price();
