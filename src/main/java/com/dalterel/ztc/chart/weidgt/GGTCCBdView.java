@@ -124,7 +124,7 @@ public class GGTCCBdView extends View {
     private boolean mHighlightEnabled;//十字架上是否可用
 
     /**
-     * Latched once a press counts as a long press and cleared only on ACTION_UP.
+     * Latched once a press counts as a long press and cleared only on ACTION_UP or ACTION_CANCEL.
      */
     private boolean isLongClickModule = false;
 
@@ -364,7 +364,7 @@ public class GGTCCBdView extends View {
                 // this again once the real size is known.
                 if (mContentTopArea.width() > 0) {
                     padding = WidgetUtil.dip2px((float) 0.5);
-                    mColumnWidth = (mContentTopArea.width() - padding * (float) size) / (float) size;
+                    mColumnWidth = (mContentTopArea.width() - padding * (float) size - mOffset * 2) / (float) size;
                 }
             }
 
@@ -530,6 +530,9 @@ public class GGTCCBdView extends View {
             canvas.drawPath(mAxisPath, mXyAxisPaint);
 
 
+            if (i >= netBuyPointNumber) {
+                continue;
+            }
             space = mContentBottomArea.height() / (netBuyPointNumber - 1) * i;
             y = mContentBottomArea.top + space;
             mAxisPath.reset();
@@ -702,8 +705,9 @@ public class GGTCCBdView extends View {
                 mHighlightEnabled = isLongClickModule;
                 break;
 
-            // Lifting the finger ends highlight mode and redraws to remove the crosshair. It
-            // returns false without passing the event to super.
+            // Lifting the finger or a cancel ends highlight mode and redraws to remove the
+            // crosshair. It returns false without passing the event to super.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isLongClickModule = false;
                 mHighlightEnabled = false;
