@@ -223,9 +223,9 @@ public class GKSJDetailView extends HighlightComponent {
             mBarMax = Math.max(mBarMax, value);
             mBarMin = Math.min(mBarMin, value);
         }
-        // min only raises the bar maximum: with every value between -5 and -1 and min 0, the scale
+        // min bounds both ends of the bar range: with every value between -5 and -1 and min 0, the scale
         // is built from a maximum of 0 and a minimum of -5.
-        mBarPoint = MyComponentUtil.getIOSSync(Math.max(mBarMax, min), mBarMin, barDivide);
+        mBarPoint = MyComponentUtil.getIOSSync(Math.max(mBarMax, min), Math.min(mBarMin, min), barDivide);
 
 
         float mLineLeftMax = -Float.MAX_VALUE, mLineLeftMin = Float.MAX_VALUE; // 最大最小值
@@ -268,6 +268,8 @@ public class GKSJDetailView extends HighlightComponent {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        mBitmap = null;
+        isDrawed = false;
         //Line左右Y轴 上方和X轴底部间隔区域
 
         mLineYLeftRect.left = getPaddingStart();
@@ -343,8 +345,9 @@ public class GKSJDetailView extends HighlightComponent {
 
         canvas.save();
         // With no data the placeholder text goes straight to the screen canvas, while the bitmap
-        // copied below keeps whatever it last held.
+        // copied below is cleared.
         if (mList == null || mList.isEmpty()) {
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             canvas.drawText(getContext().getString(R.string.noData), mLineContentRect.centerX(), mLineContentRect.centerY(), mInfoPaint);
         } else {
             if (!isDrawed) {
