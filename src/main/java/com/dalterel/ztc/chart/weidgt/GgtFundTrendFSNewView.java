@@ -78,6 +78,8 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
      * rescaling, or the plain floor of log10 of the largest magnitude when that is below 4.
      */
     private int unit = 0;
+    private List<GgtFundTrendBean.ListBean> mScaledList;
+    private int mScaledUnit;
     /**
      * Number of vertical grid divisions. The label loop runs aver+1 times, and the y scale spans
      * aver divisions.
@@ -169,10 +171,12 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
         unit=-1;
         if(sgtChartData==null || sgtChartData.getList()==null)return unit;
         mSgtChartData = sgtChartData;
-        // Only a history chart resizes the slot count. An intraday chart keeps its totalScale, so
-        // a partial list covers only the matching fraction of the width.
+        // A history chart gets one slot per item. An intraday chart gets the full day's 331
+        // slots, so a partial list covers only the matching fraction of the width.
         if (!istoday) {
             totalScale = sgtChartData.getList().size();
+        } else {
+            totalScale = 331;
         }
         // An empty list gets placeholder bounds (max 4, min 0) so drawAxisLabel still has points
         // to read; unit stays -1.
@@ -196,10 +200,12 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
             // log10(0) = negative infinity, which the int cast turns into Integer.MIN_VALUE, so
             // nothing is rescaled.
             unit = (int) Math.floor(Math.log10(abshMax));
-            if (unit >= 8) {
+            if (sgtChartData.getList() == mScaledList) {
+                unit = mScaledUnit;
+            } else if (unit >= 8) {
                 unit = 8;
                 // The beans' strings are overwritten in place, so the caller's data is now in the
-                // new unit. A second setData on the same bean measures the already scaled values.
+                // new unit. A second setData on the same list keeps the unit found the first time.
                 for (GgtFundTrendBean.ListBean bean : sgtChartData.getList()) {
                     bean.setGgtNetFlow(APPUtil.getFloatValue(bean.getGgtNetFlow()) / (float) Math.pow(10, 8) + "");
                     bean.setShsNetFlow(APPUtil.getFloatValue(bean.getShsNetFlow()) / (float) Math.pow(10, 8) + "");
@@ -215,6 +221,8 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
                 }
                 list = getMaxMin();//按换算后的数据重新计算
             }
+            mScaledList = sgtChartData.getList();
+            mScaledUnit = unit;
             // Each series gets its own WidgetPoint from its scaled max and min in aver steps.
             // drawLine and drawAxisLabel later merge the three flow points into one shared scale.
             mGgtPoint = MyComponentUtil.getIOSSync(list[0], list[1], aver);

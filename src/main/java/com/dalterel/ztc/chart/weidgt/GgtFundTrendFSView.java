@@ -75,6 +75,8 @@ public class GgtFundTrendFSView extends HighlightComponent {
     private int totalScale = 331;//默认全天
     private boolean isToday = false; //是否是当日的分时
     private int unit = 0; //数据单位（10的幂次），-1 表示无数据
+    private List<GgtFundTrendBean.ListBean> mScaledList;
+    private int mScaledUnit;
     /**
      * The content height is split into aver equal bands, which gives aver+1 label rows and the
      * divisor used for every y-scale.
@@ -213,8 +215,11 @@ public class GgtFundTrendFSView extends HighlightComponent {
             // is divided by 1e8 and becomes 3.5. A magnitude of 52,000 gives 4, so values are
             // divided by 1e4. Exponents from 5 to 7 are also clamped to 4, and values below 1e4
             // keep their computed exponent unchanged. The divided values are written back into the
-            // bean as strings, and min/max are computed again from them.
-            if (unit >= 8) {
+            // bean as strings, and min/max are computed again from them. A second setData on the
+            // same list keeps the unit found the first time.
+            if (bean.getList() == mScaledList) {
+                unit = mScaledUnit;
+            } else if (unit >= 8) {
                 unit = 8;  //先取三个值的最大绝对值，再进行换算
                 for (GgtFundTrendBean.ListBean item : bean.getList()) {
                     item.setGgtNetFlow(APPUtil.getFloatValue(item.getGgtNetFlow()) / (float) Math.pow(10, unit) + "");
@@ -231,6 +236,8 @@ public class GgtFundTrendFSView extends HighlightComponent {
                 }
                 arr = getMaxMin();
             }
+            mScaledList = bean.getList();
+            mScaledUnit = unit;
 
             // The unshown MyComponentUtil.getIOSSync turns each raw max/min pair into the axis
             // range split into aver bands.
