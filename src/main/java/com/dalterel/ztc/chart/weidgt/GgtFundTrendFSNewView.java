@@ -62,8 +62,8 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
      */
     private boolean[] isShow;//是否显示图例
     /**
-     * Off-screen cache. It is created on the first draw at the view's size at that moment and is
-     * repainted only while isDrawed is false.
+     * Off-screen cache. It is created in onDraw at the view's current size and is repainted only
+     * while isDrawed is false.
      */
     private Bitmap mBitmap;
     private Canvas mCanvas;
@@ -303,10 +303,11 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The bitmap is allocated once; a later size change does not reallocate it.
-        if (mBitmap == null) {
+        // The bitmap is allocated here and again whenever the view size no longer matches it.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isDrawed = false;
         }
         canvas.save();
 
@@ -373,7 +374,8 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 18f));
         canvas.drawText(label, mContentRect.centerX(), mContentRect.centerY(), mTextPaint);
-        mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 10f));
+        // Restores the 11sp size set in the constructor, so labels on later repaints keep it.
+        mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 11f));
     }
 
     /**

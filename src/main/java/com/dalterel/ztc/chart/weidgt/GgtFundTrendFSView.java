@@ -87,7 +87,7 @@ public class GgtFundTrendFSView extends HighlightComponent {
      */
     private int yPointNumber = 5;
     /**
-     * Offscreen cache created at the first onDraw at the view's size then; the chart is painted
+     * Offscreen cache created in onDraw at the view's current size; the chart is painted
      * here and the screen canvas only copies it.
      */
     private Bitmap mBitmap;
@@ -190,6 +190,8 @@ public class GgtFundTrendFSView extends HighlightComponent {
         // On non-intraday views each item gets one slot, so the lines always span the full width.
         if (!isToday) {
             totalScale = bean.getList().size();
+        } else {
+            totalScale = 331;//默认全天
         }
         // An empty list gets fixed ranges of 0 to 4 so the labels still have numbers; onDraw then
         // shows the no-data text instead of lines.
@@ -326,10 +328,11 @@ public class GgtFundTrendFSView extends HighlightComponent {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The bitmap is only allocated here, so it keeps the size the view had at its first draw.
-        if (mBitmap == null) {
+        // The bitmap is allocated here and again whenever the view size no longer matches it.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isDrawed = false;
         }
         canvas.save();
         // Repainting happens only after setData has stored a bean and cleared isDrawed; other
@@ -394,9 +397,8 @@ public class GgtFundTrendFSView extends HighlightComponent {
         mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 18));
         canvas.drawText(text, mContentRect.centerX(), mContentRect.centerY(), mTextPaint);
 
-        // Leaves the paint at 10sp, not the 11sp set in the constructor, so labels on later
-        // repaints use the smaller size.
-        mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 10));
+        // Restores the 11sp size set in the constructor, so labels on later repaints keep it.
+        mTextPaint.setTextSize(MyComponentUtil.sp2px(getContext(), 11f));
     }
 
     /**
