@@ -17,6 +17,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GgtFundTrendHighlightView extends HighlightView {
     private TextView tvTime;
@@ -115,6 +117,7 @@ public class GgtFundTrendHighlightView extends HighlightView {
         }
         // The rounded text is parsed back to a double before printing, so a whole value prints
         // with ".0", e.g. 5 becomes "5.0" followed by the unit.
+        mFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double data2 = Double.parseDouble(mFormat.format(data));
         item.setText(String.format("%s%s", data2, APPUtil.getDollarUnit(logE)));
         // The color is chosen from the unrounded value, not from the shown text.
