@@ -53,7 +53,7 @@ public class HighlightComponent extends View{
     private float xDown, yDown;
     private int mTouchSlop;
     /**
-     * Set when a long press is detected and cleared only by ACTION_UP in onTouchEvent;
+     * Set when a long press is detected and cleared only by ACTION_UP or ACTION_CANCEL in onTouchEvent;
      * mHighlightEnabled follows it.
      */
     private boolean isLongClickModule = false;
@@ -173,6 +173,7 @@ public class HighlightComponent extends View{
                     curX = event.getX();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isLongClickModule = false;
                     mHighlightEnabled = false;
                     break;
@@ -287,7 +288,7 @@ public class HighlightComponent extends View{
         // keeps the color set in the constructor.
         mInfoPaint.setColor(Color.parseColor("#525252"));
         String noData = getContext().getString(R.string.noData);
-        canvas.drawText(noData, startX -  mInfoPaint.measureText(noData) / 2.0f, startY + bitmap.getHeight(), mInfoPaint);
+        canvas.drawText(noData, startX, startY + bitmap.getHeight(), mInfoPaint);
         mInfoPaint.setColor(color);
     }
 }
