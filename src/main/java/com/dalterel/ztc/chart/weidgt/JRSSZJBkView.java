@@ -186,7 +186,7 @@ public class JRSSZJBkView extends HighlightComponent {
     // Null or empty input is ignored, so the previous points and ranges stay drawn.
     if (datas == null || datas.isEmpty()) return;
     // Falls back to one slot per point, so the lines then fill the whole width.
-    if (totalScale == 0) totalScale = datas.size();
+    if (totalScale == 0) totalScale = Math.max(datas.size(), 2);
 
     mDatas.clear();
     mDatas.addAll(datas);

@@ -130,7 +130,7 @@ public class JRZJRGTrandsView extends HighlightComponent {
   public void setData(List<ValueEntity> datas, float baseLine) {
     // Null or empty input is ignored, keeping the previous points, range and base line.
     if (datas == null || datas.isEmpty()) return;
-    if (totalScale == 0) totalScale = datas.size();
+    if (totalScale == 0) totalScale = Math.max(datas.size(), 2);
     this.baseLine = baseLine;
 
     mDatas.clear();
@@ -169,14 +169,10 @@ public class JRZJRGTrandsView extends HighlightComponent {
   }
 
   private void drawAxis(Canvas canvas) {
-    mPathLine.reset();
-
     float yChartHeight = mContentArea.height() / (mPoint.getMax() - mPoint.getMin());//每单位数值对应的像素高度
     //基准线
     float y = mContentArea.top + ((mPoint.getMax() - baseLine) * yChartHeight);
-    mPathLine.moveTo(mContentArea.left, y);
-    mPathLine.lineTo(mContentArea.right, y);
-    canvas.drawPath(mPathLine, mXyPaint);
+    canvas.drawLine(mContentArea.left, y, mContentArea.right, y, mXyPaint);
   }
 
   /**
