@@ -150,7 +150,8 @@ public class LegendView extends AppCompatTextView implements IColorUpdate {
             mLegendArea.bottom = mLegendArea.top + barHeight;
             int gravityHorizontal = getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
             // draw legend at start
-            if (gravityHorizontal == Gravity.START || gravityHorizontal == Gravity.CENTER_VERTICAL) {
+            if (gravityHorizontal == Gravity.START || gravityHorizontal == Gravity.LEFT
+                    || gravityHorizontal == Gravity.CENTER_HORIZONTAL) {
                 mLegendArea.left = getPaddingStart();
                 mLegendArea.right = mLegendArea.left + barWidth;
                 // Shifts only the text right by the bar plus the gap, and undoes the shift so the
@@ -192,9 +193,10 @@ public class LegendView extends AppCompatTextView implements IColorUpdate {
         mLegendArea.top = getPaddingTop() + h / 2f - barHeight / 2f;
         mLegendArea.bottom = mLegendArea.top + barHeight;
         if (mIsGradient) {
-            // The gradient runs along the y axis from 0 to barWidth, and a new shader is built on
-            // every draw.
-            Shader shader = new LinearGradient(0, 0, 0, barWidth, color, color2, Shader.TileMode.CLAMP);
+            // The gradient runs across the bar from its left to its right edge, and a new shader
+            // is built on every draw.
+            Shader shader = new LinearGradient(mLegendArea.left, mLegendArea.top, mLegendArea.right,
+                    mLegendArea.top, color, color2, Shader.TileMode.CLAMP);
             mBarPaint.setShader(shader);
         }
         canvas.drawRoundRect(mLegendArea, mCorners, mCorners, mBarPaint);
