@@ -266,12 +266,14 @@ public class AHPremiumView extends HighlightComponent
     }
 
     /**
-     * Until data exists, the rectangles keep their earlier values (all zero before the first
-     * setData).
+     * Until data exists, only the plot rectangle is set, to the padded view area, so the no-data
+     * text has a place to be drawn.
      */
     private void resetRect(int width, int height) {
-        if (mChartData == null || mChartData.isEmpty())
+        if (mChartData == null || mChartData.isEmpty()) {
+            mContentRect.set(getPaddingStart(), getPaddingTop(), width - getPaddingRight(), height - getPaddingBottom());
             return;
+        }
 
         mYLeftRect.left = getPaddingStart();
         mYLeftRect.top = getPaddingTop();
@@ -311,9 +313,10 @@ public class AHPremiumView extends HighlightComponent
             return;
         }
 
-        // The highlight area is copied from the plot rectangle at the moment the bitmap is first
-        // created, so drawLine and calHighlightX use the same width as the plot.
-        if (mBitmap == null) {
+        // The highlight area is copied from the plot rectangle whenever the bitmap is created at
+        // the view's size, so drawLine and calHighlightX use the same width as the plot.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
+            isDrawed = false;
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
             mHighlightRect.set(mContentRect);

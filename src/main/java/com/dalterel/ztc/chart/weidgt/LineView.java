@@ -63,7 +63,7 @@ public class LineView extends HighlightComponent {
 
     /**
      * Off-screen cache: the bitmap is allocated on the first draw that has data, sized to the view
-     * at that moment, and kept afterwards.
+     * at that moment, and allocated again whenever the view size no longer matches it.
      */
     private Canvas mCanvas;
     private Bitmap mBitmap;
@@ -115,6 +115,7 @@ public class LineView extends HighlightComponent {
     private float mTopOffset;// 顶部的偏移量
     private float mDivideHeight;// y坐标等分距离
     private boolean drawRight = true, leftRatio = false, rightRatio = true, drawAxis = true;
+    private boolean rightUsed;// 是否有线条使用右侧刻度
     private Path mPathLine;// 折线
     private float mTextOffset;
 
@@ -223,7 +224,11 @@ public class LineView extends HighlightComponent {
     public void setData(GraphEntry gEntry) {
         if (gEntry != null && gEntry.getList() != null) {
             mLineList.clear();
-            mLineList.addAll(gEntry.getList());
+            for (GraphEntry.ListBean bean : gEntry.getList()) {
+                if (bean.getList() != null) {
+                    mLineList.add(bean);
+                }
+            }
             float leftMax = gEntry.getMax_left();
             float leftMin = gEntry.getMin_left();
             // The limit widens the left range so its line stays inside the plot: with a left max
@@ -279,9 +284,10 @@ public class LineView extends HighlightComponent {
      * 计算Y和xLable的范围
      */
     private void resetRect(int w, int h) {
-        // With no series, the rectangles keep their previous values, which are all zero before the
-        // first data arrives.
+        // With no series, only the plot rectangle is set, to the padded view area, so the no-data
+        // text has a place to be drawn.
         if (mLineList.isEmpty()) {
+            mContentRect.set(getPaddingStart(), getPaddingTop(), w - getPaddingRight(), h - getPaddingBottom());
             return;
         }
         mYLeftRect.left = getPaddingStart();
@@ -347,12 +353,13 @@ public class LineView extends HighlightComponent {
             canvas.drawText(getContext().getString(R.string.noData), mContentRect.centerX(), mContentRect.centerY(), mInfoPaint);
             return;
         }
-        if (mBitmap == null) {
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             // 缓存绘制结果的Bitmap
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
             mHighlightRect.set(mContentRect);
             highlightRenderer.setAreaRectF(mHighlightRect);
+            isDrawed = false;
 
         }
         canvas.save();
@@ -364,16 +371,17 @@ public class LineView extends HighlightComponent {
             // right edge at left + 500.
             int mCount = mLineList.get(0).getList().size();
             float mPerWidth = mContentRect.width() / (getLineNum() - 1);
+            mHighlightRect.set(mContentRect);
             mHighlightRect.right = mHighlightRect.left + mPerWidth * (mCount - 1);
 
             setCount(mCount);
-            // The grid goes to the view canvas, not to the cached bitmap, so it is painted only on
-            // passes that rebuild the cache.
+            // The grid goes to the cached bitmap, so it is shown on every frame.
             if (drawAxis) {
-                drawAxis(canvas);
+                drawAxis(mCanvas);
             }
-            // drawLine sets drawRight for each series, so after this loop the right axis labels
-            // follow the last series in the list.
+            // drawLine marks rightUsed when a series uses the right scale, so after this loop the
+            // right axis labels are shown if any series uses it and drawRight allows it.
+            rightUsed = false;
             for (int i = 0; i < mLineList.size(); i++) {
                 GraphEntry.ListBean element = mLineList.get(i);
                 drawLine(mCanvas, element);
@@ -514,7 +522,7 @@ public class LineView extends HighlightComponent {
             }
         }
         // 限制不画右边的Y刻度
-        if (!drawRight) {
+        if (!drawRight || !rightUsed) {
             return;
         }
         //右侧Y轴的刻度值
@@ -554,8 +562,7 @@ public class LineView extends HighlightComponent {
 
     /*画line*/
     public void drawLine(Canvas canvas, GraphEntry.ListBean listBen) {
-        // Starts false and is turned on only by series plotted against the right scale.
-        drawRight = false;
+        // rightUsed is turned on only by series plotted against the right scale.
         mLinePaint.setColor(Color.parseColor(listBen.getColor()));
         float max, min;
         // ClosePrice, AhPriceRate and series flagged isRight use the right scale; everything else
@@ -564,16 +571,16 @@ public class LineView extends HighlightComponent {
         if ("ClosePrice".equals(listBen.getKey())) {
             max = pointRight.getMax();
             min = pointRight.getMin();
-            drawRight = true;
+            rightUsed = true;
         } else if ("AhPriceRate".equals(listBen.getKey())) {
             max = pointRight.getMax();
             min = pointRight.getMin();
-            drawRight = true;
+            rightUsed = true;
             mLinePaint.setColor(SkinResources.getInstance().getColor(R.color.K8));
         } else if (listBen.isRight()) {
             max = pointRight.getMax();
             min = pointRight.getMin();
-            drawRight = true;
+            rightUsed = true;
         } else {
             if ("AClosePrice".equals(listBen.getKey())) {
                 mLinePaint.setColor(SkinResources.getInstance().getColor(R.color.CL3));
