@@ -241,9 +241,10 @@ public class RepurchaseComponent extends HighlightComponent {
             canvas.drawRect(mXLabelRect, testPaint);
             return;
         }
-        // The bitmap and the highlight area handed to highlightRenderer are set up once, on the
-        // first real draw, with the sizes known at that moment.
-        if (mBitmap == null) {
+        // The bitmap and the highlight area handed to highlightRenderer are set up on the first
+        // real draw, and again whenever the view size no longer matches the bitmap.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
+            isDrawed = false;
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
 
@@ -257,6 +258,7 @@ public class RepurchaseComponent extends HighlightComponent {
         // With no data a message is drawn straight onto the view canvas at the plot centre instead
         // of into the cache.
         if (mList == null || mList.isEmpty()) {
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             canvas.drawText(getContext().getString(R.string.noData), mContentRect.centerX(), mContentRect.centerY(), mInfoPaint);
         } else {
             c = mCanvas;

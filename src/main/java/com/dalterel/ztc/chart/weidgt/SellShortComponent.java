@@ -230,9 +230,10 @@ public class SellShortComponent extends HighlightComponent {
             return;
         }
 
-        // The bitmap is built once, and the highlight renderer receives the area rect at the same
-        // time.
-        if (mBitmap == null) {
+        // The bitmap is built at the current view size, and rebuilt when that size changes; the
+        // highlight renderer receives the area rect at the same time.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
+            isDrawed = false;
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
 
@@ -242,6 +243,7 @@ public class SellShortComponent extends HighlightComponent {
 
         canvas.save();
         if (mList == null || mList.isEmpty()) {
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             //画无数据提示
             canvas.drawText(getContext().getString(R.string.noData), mContentRect.centerX(), mContentRect.centerY(), mInfoPaint);
         } else {
