@@ -277,9 +277,9 @@ public class GgtFundTrendFSNewView extends HighlightComponent {
          arr[7] = minHsiPrice;
          //只有一个点时,做特殊处理
         if(list.size()==1){
-            arr[0]=arr[0]*1.2f;
-            arr[2]=arr[2]*1.2f;
-            arr[4]=arr[4]*1.2f;
+            arr[0]=arr[0]+Math.abs(arr[0])*0.2f;
+            arr[2]=arr[2]+Math.abs(arr[2])*0.2f;
+            arr[4]=arr[4]+Math.abs(arr[4])*0.2f;
             arr[6]=arr[6]*1.2f;
         }
 

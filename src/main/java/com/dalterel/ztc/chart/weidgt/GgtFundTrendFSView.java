@@ -299,12 +299,12 @@ public class GgtFundTrendFSView extends HighlightComponent {
         maxmin[6] = hsiPriceMax;
         maxmin[7] = hsiPriceMin;
 
-        // A single point would give max equal to min and a zero range, so each max is scaled by
-        // 1.2: a lone value of 10 gives max 12 and min 10.
+        // A single point would give max equal to min and a zero range, so each max is raised by a
+        // fifth of its size: a lone value of 10 gives max 12 and min 10, and -10 gives max -8.
         if (rank.size() == 1) {
-            maxmin[0] = ggtMax * 1.2f;
-            maxmin[2] = shsMax * 1.2f;
-            maxmin[4] = zhsMax * 1.2f;
+            maxmin[0] = ggtMax + Math.abs(ggtMax) * 0.2f;
+            maxmin[2] = shsMax + Math.abs(shsMax) * 0.2f;
+            maxmin[4] = zhsMax + Math.abs(zhsMax) * 0.2f;
             maxmin[6] = hsiPriceMax * 1.2f;
         }
         return maxmin;

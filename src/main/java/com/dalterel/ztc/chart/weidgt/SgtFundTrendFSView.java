@@ -194,7 +194,7 @@ public class SgtFundTrendFSView extends HighlightComponent {
         // With one point, max equals min, so both maxima are raised by 20 percent to give the
         // range some height; for example, a price of 100 gives a range of 100 to 120.
         if (chartData.size() == 1) {
-            min_max[0] = balance_max * 1.2f;
+            min_max[0] = balance_max + Math.abs(balance_max) * 0.2f;
             min_max[2] = price_max * 1.2f;
         }
 
@@ -216,14 +216,16 @@ public class SgtFundTrendFSView extends HighlightComponent {
         mDateRect.set(paddingLeft, rightY, w - paddingRight, h - paddingBottom);
         // 坐标内容的矩形，宽度与View的宽度一致，高度去除坐标的高度，
         mContentRect.set(paddingLeft, paddingTop, w - paddingRight, mDateRect.top);
+        mBitmap = null;
+        isDrawed = false;
 
     }
 
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The bitmap is allocated once, at the view's size on the first draw, and reused
-        // afterwards; mCanvas draws into it.
+        // The bitmap is allocated at the view's size on the first draw after each size change,
+        // and reused afterwards; mCanvas draws into it.
         if (mBitmap == null) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
