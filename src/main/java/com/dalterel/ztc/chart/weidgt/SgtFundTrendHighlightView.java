@@ -16,6 +16,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * <pre>
@@ -102,6 +104,7 @@ public class SgtFundTrendHighlightView extends HighlightView {
         } else {
             decimalFormat = new DecimalFormat("#.###");
         }
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         String v = decimalFormat.format(balance);
         //格式化资金
         double parseDouble = Double.parseDouble(v);
