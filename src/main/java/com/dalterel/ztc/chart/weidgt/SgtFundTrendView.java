@@ -60,7 +60,8 @@ public class SgtFundTrendView extends HighlightComponent {
     private WidgetPoint mBalancePoint;
     private WidgetPoint mPricePoint;
     /**
-     * Created once in onDraw at the first nonzero size and reused for every later frame.
+     * Created in onDraw at the current nonzero size and reused for later frames until the size
+     * changes.
      */
     private Bitmap mBitmap;
     private Canvas mCanvas;
@@ -113,6 +114,11 @@ public class SgtFundTrendView extends HighlightComponent {
         int result = -1;
         if (data != null && data.getChartData() != null) {
             sgtChartData = data;
+            if (data.getChartData().isEmpty()) {
+                isDrawed = false;
+                invalidate();
+                return result;
+            }
             float[] maxMin = getMaxMin();
             // Takes the larger of the maximum and the absolute minimum, so a large negative
             // balance also sets the exponent.
@@ -183,21 +189,24 @@ public class SgtFundTrendView extends HighlightComponent {
 
         mDateRect.set(left, dateTop, right, h - getPaddingBottom());
         mContentRect.set(left, top, right, mDateRect.top);
+        mBitmap = null;
+        isDrawed = false;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (getWidth() > 0 && getHeight() > 0) {
-            // The bitmap size is fixed at this first nonzero size.
+            // The bitmap is created at the current nonzero size.
             if (mBitmap == null && getWidth() != 0 && getHeight() != 0) {
                 mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
                 mCanvas = new Canvas(mBitmap);
             }
             canvas.save();
-            if (sgtChartData == null || sgtChartData.getChartData() == null) {
+            if (sgtChartData == null || sgtChartData.getChartData() == null || sgtChartData.getChartData().isEmpty()) {
                 // With no data the text goes straight onto the view canvas, and the cached bitmap
                 // is still drawn over it afterwards.
                 drawNoData(canvas);
+                mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             } else {
                 if (!isDrawed) {
                     LogUtil.e("SgtFundTrend", "onDraw()");
