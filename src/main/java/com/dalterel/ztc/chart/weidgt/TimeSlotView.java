@@ -284,7 +284,7 @@ public class TimeSlotView extends HighlightComponent implements ValueAnimator.An
         }
         // The bitmap is made lazily, at the view's actual size, and is made again if it has been
         // recycled.
-        if (mBitmap == null || mBitmap.isRecycled()) {
+        if (mBitmap == null || mBitmap.isRecycled() || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
             drawSomething();
@@ -325,7 +325,9 @@ public class TimeSlotView extends HighlightComponent implements ValueAnimator.An
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Requests a repaint on every animation frame, and can be called off the UI thread.
+        // Re-renders the cached bitmap so the dot radius follows the animation, then requests a
+        // repaint on every animation frame.
+        drawSomething();
         postInvalidate();
     }
 
