@@ -4,8 +4,8 @@
  * totalScale, the number of point slots across the width. setData copies the points, gets each
  * series' axis range from MyComponentUtil.getIOSSync and invalidates. onSizeChanged lays out the
  * content area, the label strips and the highlight area. onDraw then paints the grid, the lines,
- * the labels and the highlight, in that order. setData fills totalScale from the data size only
- * while it is still zero.
+ * the labels and the highlight, in that order. setData fills totalScale from the data size while
+ * neither setter has set it.
  */
 package com.dalterel.ztc.chart.weidgt;
 
@@ -49,6 +49,7 @@ public class JRSSZJBkView extends HighlightComponent {
    * is drawn.
    */
   private float totalScale = 0; // 总范围
+  private boolean mScaleFromData = false; // totalScale 由数据条数得出时为 true
   private final Paint mTestPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   /**
    * Reused by drawAxis and drawLine, each of which resets it before building its own path.
@@ -159,6 +160,7 @@ public class JRSSZJBkView extends HighlightComponent {
   public void setTotalCount(int totalCount) {
     // Overrides any value from setMarket; whichever of the two runs last decides the scale.
     this.totalScale = totalCount;
+    mScaleFromData = false;
   }
 
   public void setMarket(String market) {
@@ -170,12 +172,15 @@ public class JRSSZJBkView extends HighlightComponent {
       case "sh":
       case "sz":
         totalScale = 242;
+        mScaleFromData = false;
         break;
       case "hk":
         totalScale = 332;
+        mScaleFromData = false;
         break;
       case "us":
         totalScale = 391;
+        mScaleFromData = false;
         break;
       default:
         break;
@@ -186,7 +191,10 @@ public class JRSSZJBkView extends HighlightComponent {
     // Null or empty input is ignored, so the previous points and ranges stay drawn.
     if (datas == null || datas.isEmpty()) return;
     // Falls back to one slot per point, so the lines then fill the whole width.
-    if (totalScale == 0) totalScale = Math.max(datas.size(), 2);
+    if (totalScale == 0 || mScaleFromData) {
+      totalScale = Math.max(datas.size(), 2);
+      mScaleFromData = true;
+    }
 
     mDatas.clear();
     mDatas.addAll(datas);

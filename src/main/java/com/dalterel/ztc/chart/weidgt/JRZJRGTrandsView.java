@@ -4,7 +4,7 @@
  * across the width. setData copies the points, takes the value range from
  * MyComponentUtil.getIOSSync and invalidates. onSizeChanged sizes the content area from the
  * padding, and onDraw paints the base line, then the line, then the fill. setData fills totalScale
- * from the data size only while it is still zero.
+ * from the data size while setMarket has not set it.
  */
 package com.dalterel.ztc.chart.weidgt;
 
@@ -40,6 +40,7 @@ public class JRZJRGTrandsView extends HighlightComponent {
   private final List<ValueEntity> mDatas = new ArrayList<>();
   private WidgetPoint mPoint;//最大最小值
   private float totalScale = 0; // 总范围
+  private boolean mScaleFromData = false; // totalScale 由数据条数得出时为 true
   private final Paint mTestPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   /**
    * Value at which drawAxis draws the reference line; it is kept between setData calls.
@@ -110,12 +111,15 @@ public class JRZJRGTrandsView extends HighlightComponent {
       case "sh":
       case "sz":
         totalScale = 242;
+        mScaleFromData = false;
         break;
       case "hk":
         totalScale = 332;
+        mScaleFromData = false;
         break;
       case "us":
         totalScale = 391;
+        mScaleFromData = false;
         break;
       default:
         break;
@@ -130,7 +134,10 @@ public class JRZJRGTrandsView extends HighlightComponent {
   public void setData(List<ValueEntity> datas, float baseLine) {
     // Null or empty input is ignored, keeping the previous points, range and base line.
     if (datas == null || datas.isEmpty()) return;
-    if (totalScale == 0) totalScale = Math.max(datas.size(), 2);
+    if (totalScale == 0 || mScaleFromData) {
+      totalScale = Math.max(datas.size(), 2);
+      mScaleFromData = true;
+    }
     this.baseLine = baseLine;
 
     mDatas.clear();

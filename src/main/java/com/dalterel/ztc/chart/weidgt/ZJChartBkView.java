@@ -51,6 +51,8 @@ public class ZJChartBkView extends HighlightComponent {
     private WidgetPoint pointInFlow;
     // X轴总点数
     private float totalScale = 0;
+    // totalScale 由数据条数得出时为 true
+    private boolean mScaleFromData = false;
     // 区域划分
     private final RectF mXArea;
     private final RectF mYAreaLeft;
@@ -168,6 +170,7 @@ public class ZJChartBkView extends HighlightComponent {
     //设置显示的总个数
     public void setTotalCount(int total) {
         this.totalScale = total;
+        mScaleFromData = false;
     }
 
     /**
@@ -180,12 +183,15 @@ public class ZJChartBkView extends HighlightComponent {
             case "sh":
             case "a":
                 this.totalScale = 242;
+                mScaleFromData = false;
                 break;
             case "hk":
                 this.totalScale = 332;
+                mScaleFromData = false;
                 break;
             case "us":
                 this.totalScale = 391;
+                mScaleFromData = false;
                 break;
             default:
                 break;
@@ -198,8 +204,9 @@ public class ZJChartBkView extends HighlightComponent {
             return;
         }
         // Zero means no count was set, so the line fills the full width.
-        if (totalScale == 0) {
-            totalScale = datas.size();
+        if (totalScale == 0 || mScaleFromData) {
+            totalScale = Math.max(datas.size(), 2);
+            mScaleFromData = true;
         }
         mDatas.clear();
         mDatas.addAll(datas);
