@@ -223,7 +223,7 @@ public class BKFiveDayFragment extends KBaseFragment implements ICommonView<Minu
             // previous chart stays on screen.
             if (listBeanList != null && listBeanList.size() > 0) {
                 data.setList(listBeanList);
-                CacheUtils.saveBKChartData(activity, secucode, secuType, marketType, stockType, data);
+                CacheUtils.saveBKChartData(activity, secucode, secuType, marketType, chartType, data);
                 setData(data);
             }
 
