@@ -46,7 +46,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
     private boolean isSwitch = false;
     /**
      * Cleared when a response has no rows; after that the chart's more callback no longer requests
-     * anything.
+     * anything until the next refresh or switch.
      */
     private boolean isHasMore = true;
     /**
@@ -123,7 +123,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
                 new KLineChartManager45611.OnMoreListener() {
                     @Override
                     public void onMore() {
-                        // Paging stops for good once isHasMore is false.
+                        // Paging stops once isHasMore is false, until the next refresh.
                         if (isHasMore) {//请求更多
                             more();
                         }
@@ -190,6 +190,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
     public void onRefresh() {
         // Clearing the cursor makes the request fetch the newest rows, and isRefresh makes success
         // replace the chart.
+        isHasMore = true;
         firstDate = "";
         firstTime = "";
         isRefresh = true;
@@ -219,6 +220,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
             // is drawn for it.
             chartManager.switchStock(recevice);
         }
+        isHasMore = true;
         firstDate = "";
         firstTime = "";
         isRefresh = true;
@@ -236,7 +238,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
     public void more() {
         // isMoreing is cleared only in success, so a second more() call before a response arrives
         // does nothing.
-        if (presenter != null && !isMoreing) {
+        if (presenter != null && !isMoreing && !TextUtils.isEmpty(firstDate)) {
             tv_loading_more.setVisibility(View.VISIBLE);
             isMoreing = true;
             isRefresh = false;

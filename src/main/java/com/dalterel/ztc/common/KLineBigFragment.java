@@ -273,6 +273,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
     @Override
     public void onRefresh() {
         //刷新数据
+        isHasMore = true;
         firstDate = "";
         firstTime = "";
         isRefresh = true;
@@ -344,7 +345,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
      */
     public void more() {
         //加载更多数据
-        if (presenter != null && !isMoreing) {
+        if (presenter != null && !isMoreing && !TextUtils.isEmpty(firstDate)) {
             // Hidden again by hideProgressBar. isMoreing is cleared only in success.
             tv_loading_more.setVisibility(View.VISIBLE);
             isMoreing = true;
@@ -417,8 +418,8 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
 
         } else {
 
-            // An empty or null page ends paging for good. The chart is still refreshed with rd,
-            // which may be null.
+            // An empty or null page ends paging until the next refresh or switch. The chart is
+            // still refreshed with rd, which may be null.
             isHasMore = false;
             if (chartManager != null) {
                 chartManager.refreshChar(rd, isRefresh);
