@@ -141,8 +141,8 @@ public class BKMinutesFragment extends KBaseFragment implements ICommonView<Minu
     }
 
     private void loadCacheData() {
-        // The cache is read with stockType, the "type" argument, as its chart key.
-        MinutesNewData Data = CacheUtils.getStockChartData(activity, secucode, secuType, marketType, stockType);
+        // The cache is read with stockType and chartType joined by an underscore as its chart key.
+        MinutesNewData Data = CacheUtils.getStockChartData(activity, secucode, secuType, marketType, stockType + "_" + chartType);
         if (Data == null) {
             return;
         }
