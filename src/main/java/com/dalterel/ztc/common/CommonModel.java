@@ -80,6 +80,7 @@ public abstract class CommonModel<T> implements IModelContract {
         for (ResourceObserver<?> sub: observerList){
             sub.dispose();
         }
+        observerList.clear();
     }
 
     public int getPage() {
