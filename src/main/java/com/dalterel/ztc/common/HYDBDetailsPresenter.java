@@ -98,7 +98,7 @@ public class HYDBDetailsPresenter extends BasePresenter<IndustryComparisonBean> 
 
                         @Override
                         public void onApiFail(ApiException e) {
-
+                            presenter.error(e.getApiMessage());
                         }
                     }));
         }
