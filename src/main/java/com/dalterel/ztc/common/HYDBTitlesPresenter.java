@@ -95,7 +95,7 @@ public class HYDBTitlesPresenter extends BasePresenter<ProfileStaticBean> {
             // The endpoint is chosen by market: "hk" goes to the HK call and "us" to the US call.
             // Every other value, including "a", "sh" and "sz", falls through to the A call. For
             // example, "sz" sends requestAStaticData with market=sz.
-            switch (marketType) {
+            switch (marketType == null ? "" : marketType) {
                 case "a":
                 case "sh":
                 case "sz":
