@@ -241,6 +241,8 @@ public class KChartAResearchReportFragment extends ConsecutiveFragment<KChartYBP
 
         // The flag is set before the request so that the resulting success replaces the list.
         isRefresh = true;
+        adapter.setEnableLoadMore(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mPresenter.getContract().onRefresh();
     }
 
