@@ -398,7 +398,8 @@ public class KChartAnalysisFragment450 extends LazyFragment implements ICommonVi
         // A null list shows the no-data view and returns before setLoaded, so lazyLoad can request
         // again. An empty list is treated as data and the sections are still built, each with no
         // matching entry.
-        if (tv_noData == null || chartBeans == null) {
+        if (tv_noData == null) return;
+        if (chartBeans == null) {
             tv_noData.setVisibility(View.VISIBLE);
             return;
         } else {
