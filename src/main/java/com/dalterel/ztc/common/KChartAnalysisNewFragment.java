@@ -406,9 +406,9 @@ public class KChartAnalysisNewFragment extends LazyFragment implements ICommonVi
             industryComparisonController.getRootView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             mLLContainer.addView(industryComparisonController.getRootView());
             industryComparisonController.initData(seCuCode, marketType, seCuAbbr);
+            //添加脚布局
+            addFoot();
         }
-        //添加脚布局
-        addFoot();
     }
 
     /**
@@ -515,7 +515,7 @@ public class KChartAnalysisNewFragment extends LazyFragment implements ICommonVi
     public void lazyLoad() {
         // Uses the presenter created in initData, so it must not run before initData has set
         // presenter and the arguments.
-        if (!isLoaded() && isPrepared && isVisible && "a".equals(marketType) || "sz".equals(marketType) || "sh".equals(marketType)) {
+        if (!isLoaded() && isPrepared && isVisible && ("a".equals(marketType) || "sz".equals(marketType) || "sh".equals(marketType))) {
             presenter.loadData(seCuCode, marketType);
         }
     }
