@@ -210,6 +210,8 @@ public class KChartBKResearchReportFragment extends ConsecutiveFragment<BKKChart
         // The flag is set before the request so that success knows to replace rows rather than
         // append them.
         isRefresh = true;
+        adapter.setEnableLoadMore(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mPresenter.getContract().onRefresh();
     }
 
