@@ -95,6 +95,7 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                 loadingDialog.show();
                 firstIndex = 0;
                 endIndex = 60;
+                KChartCFGFragment.this.list.clear();
                 mPresenter.loadData(seCuCode, marketType, secuType, order, firstIndex + "", endIndex + "");
             }
         };
@@ -274,6 +275,9 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                 helper.getTv_changeL().setText("--");
                 helper.getTv_tag().setVisibility(View.GONE);
                 helper.getTv_change().setTextColor(((Integer) SkinResources.getInstance().getBackground(R.color.T1)));
+                helper.getTv_changeL().setTextColor(((Integer) SkinResources.getInstance().getBackground(R.color.T1)));
+                helper.getTv_price().setTextColor(((Integer) SkinResources.getInstance().getBackground(R.color.T1)));
+                helper.itemView.setOnClickListener(null);
                 return;
             }
             GlideFactory.get().loadImage(mContext, item.getMarketLogo(), helper.getIv_icon());
@@ -292,19 +296,20 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                     .load(item.getChange(), helper.getTv_change(), helper.getTv_changeL(), helper.getTv_price());
 
             helper.itemView.setOnClickListener(v -> {
-                // The click target list for the detail screen is built from the first row up to
-                // the first null row. The clicked adapter position is passed unchanged, so it can
-                // point past the end of the beans list.
+                // The click target list for the detail screen is built from all loaded rows, and
+                // the clicked row's index within that list is passed.
                 List<GGTCCBLListBean.ListBean> mData = getData();
                 int position = helper.getAdapterPosition();
+                int index = 0;
                 ArrayList<KChartDetailActivity.Bean> beans = new ArrayList<>();
                 for (int i = 0; i < mData.size(); i++) {
                     GGTCCBLListBean.ListBean listBean = mData.get(i);
-                    if (listBean == null) break;
+                    if (listBean == null) continue;
+                    if (i == position) index = beans.size();
                     beans.add(new KChartDetailActivity.Bean(listBean.getSecuCode(), listBean.getSecuAbbr(), "mainsecu", listBean.getMarket()));
                 }
 
-                JumpUtil.stockListJump(mContext, beans, position);
+                JumpUtil.stockListJump(mContext, beans, index);
             });
 
         }
