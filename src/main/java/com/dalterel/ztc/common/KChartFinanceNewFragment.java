@@ -396,12 +396,13 @@ public class KChartFinanceNewFragment extends LazyFragment implements ICommonVie
         // full width, wrapped height and an 8dp bottom gap.
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.bottomMargin=margin;
-        // Unlike setTab, this switch has no default, so an unrecognized market type gets only the
-        // three statement sections appended below.
+        // As in setTab, an unrecognized market type falls to the A-share case, so its sections
+        // match the eight tags.
         switch (marketType){
             case "a"://A股
             case "sh"://上交所
             case "sz"://深交所
+            default:
                 // Each section is created only while its field is null, so a second success does
                 // not add duplicate views. The addView order fixes the vertical order that the tag
                 // indices rely on.
