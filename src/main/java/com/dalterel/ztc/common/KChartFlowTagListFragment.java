@@ -224,7 +224,7 @@ public abstract class KChartFlowTagListFragment<T> extends Fragment implements I
     public void switchKey(String key) {
         currentKey = key;
         if (mTagList != null) {
-            for (int i = 0; i < mTagList.size(); i++) {
+            for (int i = 0; i < mTagList.size() && i < mTagLayout.getChildCount(); i++) {
                 if (TextUtils.equals(currentKey, mTagList.get(i).getKey())) {
                     mTagLayout.getChildAt(i).performClick();
                 }
@@ -396,6 +396,7 @@ public abstract class KChartFlowTagListFragment<T> extends Fragment implements I
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
