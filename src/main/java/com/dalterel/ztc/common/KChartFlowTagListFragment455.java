@@ -217,7 +217,10 @@ public abstract class KChartFlowTagListFragment455 extends Fragment implements L
         } else {
             return null;
         }
-        if (layoutBitmap != null && tagBitmap != null) {
+        if (tagBitmap == null) {
+            return layoutBitmap;
+        }
+        if (layoutBitmap != null) {
             Bitmap bitmap = ImageWatermarkUtil.createComposeBitmap(tagBitmap, layoutBitmap);
             tagBitmap.recycle();
             return APPUtil.compressImage(bitmap);
