@@ -1466,14 +1466,14 @@ public class KChartFundsFragment480 extends LazyFragment implements KChartnNewPr
      * on the pool thread; the handler fills the dialog later.
      */
     private void shareInfor() {
-        if (stockInfoBean != null) {
+        if (stockInfoBean != null && stockInfoBean.getBasics() != null) {
             shareTitle = String.format("%s %s %s:%s", seCuAbbr, seCuCode, mActivity.getString(R.string.QuoteChange), stockInfoBean.getBasics().getChange());
             shareDesc = String.format("%s:%s\n%s:%s\n%s:%s", mActivity.getString(R.string.newPrice), stockInfoBean.getBasics().getPrice(),
                     mActivity.getString(R.string.ChangeAccount), stockInfoBean.getBasics().getChange_l(),
                     mActivity.getString(R.string.QuoteChange), stockInfoBean.getBasics().getChange());
             shareFriendTitle = String.format("%s(%s) %s %s", seCuAbbr, seCuCode, stockInfoBean.getBasics().getPrice(), stockInfoBean.getBasics().getChange());
         }
-        if (TextUtils.isEmpty(shareTitle)) {
+        if (TextUtils.isEmpty(shareTitle) || stockInfoBean == null || stockInfoBean.getBasics() == null) {
             return;
         }
 
