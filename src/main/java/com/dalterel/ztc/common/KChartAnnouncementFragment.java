@@ -145,7 +145,7 @@ public class KChartAnnouncementFragment extends KChartFlowTagListFragment<KRepor
                 .subscribe(addObserver(new SimpleCallBack<List<IndicatorBean.ListBean>>() {
                     @Override
                     public void onApiFail(ApiException e) {
-
+                        mNoDataPrompt.setVisibility(View.VISIBLE);
                     }
 
                     @Override

@@ -134,8 +134,8 @@ public class KChartHKPostFragment extends KChartFlowTagListFragment<HKPostBean> 
                 .subscribe(addObserver(new SimpleCallBack<HKPostBean>() {
                     @Override
                     public void onSuccess(HKPostBean hkPostBean1) {
-                        // A null bean or a null tab list adds no tags, and onApiFail does nothing,
-                        // so in both cases no tags are added.
+                        // A null bean or a null tab list adds no tags; onApiFail shows the no-data
+                        // prompt instead.
                         if (hkPostBean1 != null) {
                             if (hkPostBean1.getTab() != null) {
                                 List<LabelBean> labelBeans = new ArrayList<>();
@@ -154,7 +154,7 @@ public class KChartHKPostFragment extends KChartFlowTagListFragment<HKPostBean> 
 
                     @Override
                     public void onApiFail(ApiException exception) {
-
+                        mNoDataPrompt.setVisibility(View.VISIBLE);
                     }
                 }));
 
