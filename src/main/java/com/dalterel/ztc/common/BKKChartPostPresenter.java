@@ -132,7 +132,8 @@ public class BKKChartPostPresenter extends BasePresenter<KReportListBean> {
                             presenter.success(resultList);
                             // Pagination is decided after the view has the data, using the page
                             // number this request was made with.
-                            PaginationUtil.pagination(presenter, page, resultList.getList());
+                            if (resultList != null)
+                                PaginationUtil.pagination(presenter, page, resultList.getList());
                         }
 
                         @Override

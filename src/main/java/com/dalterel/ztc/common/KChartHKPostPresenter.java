@@ -103,7 +103,8 @@ public class KChartHKPostPresenter extends BasePresenter<HKPostBean> {
                             // The view gets the result first, then PaginationUtil is given the
                             // same page number and list to settle further paging.
                             presenter.success(result);
-                            PaginationUtil.pagination(presenter, page, result.getList());
+                            if (result != null)
+                                PaginationUtil.pagination(presenter, page, result.getList());
                         }
 
                         @Override

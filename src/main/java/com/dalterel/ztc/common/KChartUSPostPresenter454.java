@@ -105,7 +105,8 @@ public class KChartUSPostPresenter454 extends BasePresenter<USPostBean> {
                             // The view gets the data before PaginationUtil uses the current page
                             // and the list size to decide the paging state.
                             presenter.success(data);
-                            PaginationUtil.pagination(presenter, page, data.getList());
+                            if (data != null)
+                                PaginationUtil.pagination(presenter, page, data.getList());
                         }
 
                         @Override
