@@ -244,6 +244,8 @@ public class KChartHKResearchReportFragment extends ConsecutiveFragment<KChartYB
         // A refresh reloads both header controllers as well as the list; hkPostPJController's
         // getdata needs the code passed again.
         isRefresh = true;
+        adapter.setEnableLoadMore(true);
+        mRefreshLayout.setEnableLoadMore(true);
         if(null != yb_jgycController) {
             yb_jgycController.getData();
         }
