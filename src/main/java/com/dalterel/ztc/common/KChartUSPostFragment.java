@@ -141,7 +141,7 @@ public class KChartUSPostFragment extends KChartFlowTagListFragment<USPostBean> 
 
                     @Override
                     public void onApiFail(ApiException e) {
-
+                        mNoDataPrompt.setVisibility(View.VISIBLE);
                     }
                 }));
 
