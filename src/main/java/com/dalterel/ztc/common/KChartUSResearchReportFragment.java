@@ -246,6 +246,7 @@ public class KChartUSResearchReportFragment extends ConsecutiveFragment<KChartYB
         // The flag is set before the request, so success replaces the list instead of appending to
         // it.
         isRefresh = true;
+        mRefreshLayout.setEnableLoadMore(true);
         mPresenter.getContract().onRefresh();
     }
 
