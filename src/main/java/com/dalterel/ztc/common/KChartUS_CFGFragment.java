@@ -3,7 +3,7 @@
  * total count, filling in only the rows around the visible area. While the user scrolls,
  * onScrolled keeps firstIndex and endIndex set to the visible range plus a margin. When scrolling
  * stops, that range is requested with the current sort order. Each response is merged into list
- * starting at firstIndex by getLi, and the whole list is handed to ConceptAdapter, which draws
+ * starting at the firstIndex it was requested with by getLi, and the whole list is handed to ConceptAdapter, which draws
  * null slots as "--" placeholders. A sort change in the header resets the range to 0–60 and
  * reloads, and lazyLoad makes the first request once initData has marked the fragment prepared.
  */
@@ -43,10 +43,11 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
     private MultipleSortMoreProxy mHeaderProxy;
     /**
      * firstIndex and endIndex are the row range sent with each load. They start at 0–60, are
-     * recomputed on every scroll and are reset by a sort change, and firstIndex is also where
-     * getLi places the rows of a response.
+     * recomputed on every scroll and are reset by a sort change. requestIndex keeps the firstIndex
+     * of the last ranged request sent, which is where getLi places the rows of a response.
      */
     private int firstIndex = 0;
+    private int requestIndex = 0;
     private int endIndex = 60;
     private boolean isLoaded = false;
 
@@ -103,6 +104,8 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
                 loadingDialog.show();
                 firstIndex = 0;
                 endIndex = 60;
+                requestIndex = firstIndex;
+                list.clear();
                 presenter.loadData(seCuCode,marketType, secuType, order, firstIndex+"", endIndex+"");
             }
         };
@@ -148,6 +151,7 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
                 // Loads run only when scrolling stops, using the range onScrolled last computed,
                 // so a fling issues one request rather than one per frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    requestIndex = firstIndex;
                     presenter.loadData(seCuCode, marketType,secuType, mHeaderProxy.getOrder()
                             , firstIndex + "", endIndex + "");
                 }
@@ -198,8 +202,8 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
 
     /**
      * The first response with a positive count fills list with conunt nulls, and later responses
-     * never resize it. Each returned row i goes to slot firstIndex + i, and rows past the end are
-     * dropped. Example: conunt 100, firstIndex 25 and 30 rows fill slots 25–54. The adapter is
+     * never resize it. Each returned row i goes to slot requestIndex + i, and rows past the end are
+     * dropped. Example: conunt 100, requestIndex 25 and 30 rows fill slots 25–54. The adapter is
      * refreshed even when nothing was merged.
      */
     private void getLi() {
@@ -213,8 +217,8 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
                         }
                     }
                     for (int i = 0; i < sshygnBean.getList().size(); i++) {
-                        if (list.size() > firstIndex + i) {
-                            list.set(firstIndex + i, sshygnBean.getList().get(i));
+                        if (list.size() > requestIndex + i) {
+                            list.set(requestIndex + i, sshygnBean.getList().get(i));
                         }
                     }
                 }
@@ -232,6 +236,7 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
             return;
         }
         presenter.loadData(seCuCode, marketType,secuType, mHeaderProxy.getOrder());
+        isLoaded = true;
     }
 
     @Override
@@ -285,6 +290,7 @@ public class KChartUS_CFGFragment extends ListHeadFollowFragment<GGTCCBLListBean
                 holder.getTv_change().setText("--");
                 holder.getTv_tag().setVisibility(View.GONE);
                 holder.getTv_change().setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+                holder.itemView.setOnClickListener(null);
                 return;
             }
 
