@@ -60,9 +60,10 @@ public class KChatBriefPresenter extends BasePresenter<CompanyBean> {
         }
 
         /**
-         * Unlike the other tab models here, it does not call cancelRequest before sending.
+         * Like the other tab models here, it calls cancelRequest before sending.
          */
         private void brief() {
+            cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
             Map<String, Object> map = new HashMap<>();
             map.put("tabkey", "briefing");
