@@ -132,7 +132,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
 
     /**
      * Set to false when a reply has no bars. After that the chart's more-callback no longer calls
-     * more(). Nothing in this class sets it back to true.
+     * more(). A refresh or a switch to another security sets it back to true.
      */
     private boolean isHasMore = true;
 
@@ -241,7 +241,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
         LogUtil.d("debugTag", System.currentTimeMillis() + "---" + TAG + "-" + APPUtil.getCurrentMethodName());
 
         //初始K线
-        presenter.loadData(secucode, reha_type, chartType, secuType, marketType, isFullScreen + "", firstDate, firstTime, "400");
+        presenter.loadData(secucode, reha_type, chartType, secuType, marketType, isFullScreen + "", firstDate, firstTime, pageSize);
     }
 
     /**
@@ -306,6 +306,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
         // replaces the identity fields, but isFullScreen stays as read from the arguments.
         if (data instanceof Bundle) {
             isSwitch = false;
+            isHasMore = true;
 
             Bundle mBundle = (Bundle) data;
             secuType = mBundle.getString("SecuType");
@@ -430,6 +431,9 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
     //拉取所有附加数据
     public void getOtherData(MinutesNewData result, String firstDate, String endDate) {
 
+        Loadeds[1] = false;
+        Loadeds[2] = false;
+        Loadeds[3] = false;
         getRPSData(result, firstDate, endDate);
         getJJRData(result, firstDate, endDate);
         getHKRData(result, firstDate, endDate);
@@ -563,10 +567,10 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                         if (data != null && data.getList() != null && data.getList().size() > 0
                                 && result.getList() != null){
-                            // When the rows are in ascending date order, later rows overwrite
-                            // earlier ones. With rows D1=1.0, D5=2.0, D9=3.0 and a bar on D6: j=1
-                            // assigns 1.0, j=2 assigns 2.0, and the last row (D9 > D6) changes
-                            // nothing, so the bar gets 2.0. A bar dated before every row gets no
+                            // When the rows are in ascending date order, each bar takes the row
+                            // dated on or before it and before the next row. With rows D1=1.0,
+                            // D5=2.0, D9=3.0 and a bar on D6, only the row D5 matches, so the bar
+                            // gets 2.0. A bar dated before every row gets no
                             // value.
                             for (int i = 0; i < result.getList().size(); i++) {
                                 MinutesNewData.ListBean entity = result.getList().get(i);
@@ -600,7 +604,8 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
                                             // dates that cannot be parsed are skipped
                                         }
 
-                                    } else if (j > 0) {
+                                    }
+                                    if (j > 0) {
 
                                         KchartTagListBean.ListBean jjrEntity0 = data.getList().get(j - 1);
                                         KchartTagListBean.ListBean jjrEntity1 = data.getList().get(j);
@@ -623,8 +628,8 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
                                             long startTime = sdf.parse(time2).getTime();
                                             // A parse failure of time3 also skips the assignment
                                             // for this step.
-                                            sdf.parse(time3).getTime();
-                                            if (axisTime >= startTime
+                                            long endTime = sdf.parse(time3).getTime();
+                                            if (axisTime >= startTime && axisTime < endTime
                                                     && !TextUtils.isEmpty(jjrEntity0.getData())){
                                                 result.getList().get(i).jjr = APPUtil.getFloatValue(jjrEntity0.getData());
                                             }
