@@ -95,6 +95,7 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
     private boolean isHasMore = true;
     //判断当前是加多还是加载更多
     private boolean isRefresh = true;
+    private boolean isRefreshPending = false;
     /**
      * Set when setFQType changes the adjustment type without requesting. The next onResume or
      * onHiddenChanged consumes it and refreshes.
@@ -233,6 +234,8 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
         firstDate = "";
         firstTime = "";
         isRefresh = true;
+        isHasMore = true;
+        isRefreshPending = true;
         int loadCount = 400;
         if (isFullScreen) {
             loadCount = 800;
@@ -264,6 +267,8 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
         firstDate = "";
         firstTime = "";
         isRefresh = true;
+        isHasMore = true;
+        isRefreshPending = true;
         int loadCount = 400;
         if (isFullScreen) {
             loadCount = 800;
@@ -278,10 +283,10 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
     }
 
     public void more() {
-        // Ignored while a previous page is in flight. Setting isRefresh to false makes success
+        // Ignored while a previous page or a refresh is in flight. Setting isRefresh to false makes success
         // prepend the page before the current bars, and firstDate and firstTime anchor the request
         // to the oldest bar loaded.
-        if (presenter != null && !isMoreing) {
+        if (presenter != null && !isMoreing && !isRefreshPending) {
             tv_loading_more.setVisibility(View.VISIBLE);
             isMoreing = true;
             isRefresh = false;
@@ -327,9 +332,10 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
 
     @Override
     public void success(MinutesNewData result) {
-        LogUtil.e(TAG, ">>>>>>> success " + result.toString());
+        LogUtil.e(TAG, ">>>>>>> success " + result);
         // Cleared first so that the next onMore can fire even when the response is empty.
         isMoreing = false;
+        isRefreshPending = false;
         if (oncli != null) oncli.onCli(2);
         if (result != null) {
             if (isRefresh) {//切换加载的话，需要判断高度，更多不需要
@@ -390,6 +396,7 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
      */
     public void getOtherData(MinutesNewData result, String firstDate, String lastDate) {
         //获取标签指标点指标
+        for (int i = 1; i < Loadeds.length; i++) Loadeds[i] = false;
         getTagData(result, firstDate, lastDate);
         getRPSData(result, firstDate, lastDate);
         getJJRData(result, firstDate, lastDate);
@@ -521,11 +528,12 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
                                     axis_data = new_axis_data[0];
                                 }
                                 //循环
-                                for (int j = 0; j < bean.getList().size(); j++) {
-                                    // The last entry is compared directly. For other values of j
-                                    // the entry at j - 1 is the one checked, and j = 0 is skipped.
-                                    if (j == bean.getList().size() - 1) {
-                                        KchartTagListBean.ListBean listBean1 = bean.getList().get(j);
+                                for (int j = 0; j <= bean.getList().size(); j++) {
+                                    // When j reaches the list size, the last entry is compared
+                                    // directly. For other values of j the entry at j - 1 is the
+                                    // one checked, and j = 0 is skipped.
+                                    if (j == bean.getList().size()) {
+                                        KchartTagListBean.ListBean listBean1 = bean.getList().get(j - 1);
                                         String Trade_date = listBean1.getTradeDate();
                                         if (Trade_date.contains(" ")) {
                                             String[] new_tradedate_data = listBean1.getTradeDate().split(" ");
