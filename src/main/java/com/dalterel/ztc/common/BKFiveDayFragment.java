@@ -297,6 +297,9 @@ public class BKFiveDayFragment extends KBaseFragment implements ICommonView<Minu
                     if (chartDataList.size() > 1) {
                         lastVolume = APPUtil.getFloatValue(chartDataList.get(chartDataList.size() - 2).getTotalVolume());
                         lastValue = APPUtil.getLongValue(chartDataList.get(chartDataList.size() - 2).getTotalValue());
+                    } else {
+                        lastVolume = 0;
+                        lastValue = 0;
                     }
                     KChartUtils.addFiveListBean(lastData, listBean, lastVolume, lastValue, data);
 

@@ -203,6 +203,9 @@ public class KFiveDayBigFragment extends BaseFragment implements ICommonView<Min
                         if (mMListBeans.size() > 1) {
                             perTotalVolume = APPUtil.getFloatValue(mMListBeans.get(mMListBeans.size() - 2).getTotalVolume());
                             perTotalValue = APPUtil.getLongValue(mMListBeans.get(mMListBeans.size() - 2).getTotalValue());
+                        } else {
+                            perTotalVolume = 0;
+                            perTotalValue = 0;
                         }
                         listBean = KChartUtils.addFiveListBean(listBean, quotation, perTotalVolume, perTotalValue, mMMinutesNewData);
                     } else if (KChartUtils.isAfterMinute(listBean.getAxisData(), quotation.getTimestamp())) {

@@ -275,6 +275,9 @@ public class KFiveDayFragment extends KBaseFragment implements ICommonView<Minut
                         if (listBeanList.size() > 1) {
                             totalVolume = APPUtil.getFloatValue(listBeanList.get(listBeanList.size() - 2).getTotalVolume());
                             totalValue = APPUtil.getLongValue(listBeanList.get(listBeanList.size() - 2).getTotalValue());
+                        } else {
+                            totalVolume = 0;
+                            totalValue = 0;
                         }
                         KChartUtils.addFiveListBean(old, result, totalVolume, totalValue, ggtFundTrendBean);
                     } else if (KChartUtils.isAfterMinute(old.getAxisData(), result.getTimestamp())) {

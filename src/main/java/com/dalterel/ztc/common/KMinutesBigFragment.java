@@ -258,6 +258,9 @@ public class KMinutesBigFragment extends BaseFragment implements ICommonView<Min
                             if (list.size() > 1) {
                                 totalVolume = APPUtil.getFloatValue(list.get(list.size() - 2).getTotalVolume());
                                 totalValue = APPUtil.getLongValue(list.get(list.size() - 2).getTotalValue());
+                            } else {
+                                totalVolume = 0;
+                                totalValue = 0;
                             }
                             KChartUtils.addMinutesListBean(lastBean, listBean, totalVolume, totalValue);
 
@@ -293,8 +296,7 @@ public class KMinutesBigFragment extends BaseFragment implements ICommonView<Min
                             totalVolume = APPUtil.getFloatValue(list.get(list.size() - 1).getTotalVolume());
                             totalValue = APPUtil.getLongValue(list.get(list.size() - 1).getTotalValue());
                         }
-                        // Same-minute handling as in TRADE, except that a list with a single
-                        // bucket resets the base totals to zero.
+                        // Same-minute handling as in TRADE.
                         if (KChartUtils.isThisMinute(lastBean.getAxisData(), listBean.getTimestamp())) {
                             if (list.size() > 1) {
                                 totalVolume = APPUtil.getFloatValue(list.get(list.size() - 2).getTotalVolume());

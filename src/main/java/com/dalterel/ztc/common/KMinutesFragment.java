@@ -428,6 +428,9 @@ public class KMinutesFragment extends KBaseFragment {
                             if(list.size()>1){
                                 totalVolume = APPUtil.getFloatValue(list.get(list.size() - 2).getTotalVolume());
                                 totalValue = APPUtil.getLongValue(list.get(list.size() - 2).getTotalValue());
+                            }else{
+                                totalVolume = 0f;
+                                totalValue = 0;
                             }
                             KChartUtils.addMinutesListBean(listBean, bean, totalVolume,totalValue);
                             // For hkindex securities on the hk market, the last bar's average

@@ -146,6 +146,9 @@ public class MinutesChartUtil {
                             if (minutesList.size() > 1) {
                                 volume = APPUtil.getFloatValue(minutesList.get(minutesList.size() - 2).getTotalVolume());
                                 value = APPUtil.getLongValue(minutesList.get(minutesList.size() - 2).getTotalValue());
+                            } else {
+                                volume = 0;
+                                value = 0;
                             }
                             KChartUtils.addMinutesListBean(minutesDataBean, listBean, volume, value);
 
