@@ -93,6 +93,8 @@ public class KMinutesFragment extends KBaseFragment {
     public KMinutesFragment(CanRefreshCallBack callBack){
         this.callBack=callBack;
     }
+    public KMinutesFragment(){
+    }
     private boolean isFullScreen;
 
     /**

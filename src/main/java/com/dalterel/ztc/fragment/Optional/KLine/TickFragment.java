@@ -98,6 +98,8 @@ public class TickFragment extends LazyFragment {
     public TickFragment( KMinutesFragment.CanRefreshCallBack callBack) {
         this.callBack = callBack;
     }
+    public TickFragment() {
+    }
 
     @Override
     protected int setLayout() {
