@@ -34,9 +34,12 @@ public class ListViewAdaptWidth extends ListView {
     private int widestRow(ListAdapter adapter) {
         int max = 0;
         View row = null;
+        int rowType = -1;
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < adapter.getCount(); i++) {
-            row = adapter.getView(i, adapter.getItemViewType(i) == 0 ? row : null, this);
+            int type = adapter.getItemViewType(i);
+            row = adapter.getView(i, type >= 0 && type == rowType ? row : null, this);
+            rowType = type;
             row.measure(unspecified, unspecified);
             max = Math.max(max, row.getMeasuredWidth());
         }
