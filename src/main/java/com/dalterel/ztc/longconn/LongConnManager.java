@@ -110,7 +110,7 @@ public class LongConnManager implements LifecycleObserver {
                 // isResConn is false after the app goes to the background, which stops a failed
                 // connect from scheduling another attempt.
                 if (isResConn) {
-                    mHandler.postDelayed(Reconnection, 1000);
+                    mHandler.postDelayed(Reconnection, ReconnectionCount > 60 ? 5 * 1000 : 1000);
                 }
             }
 
@@ -127,9 +127,9 @@ public class LongConnManager implements LifecycleObserver {
                     QptionalSocketBean bean = mGson.fromJson(s, QptionalSocketBean.class);
 
                     if (bean != null) {
-                        // Only stock_quote and error schedule the next request; any other type, or
-                        // a parse failure caught below, leaves polling stopped until something
-                        // such as sendSubscription posts RequestRunnable again.
+                        // Only stock_quote and error schedule the next request; any other type
+                        // leaves polling stopped until something such as sendSubscription posts
+                        // RequestRunnable again. A failure caught below asks again after 3 s.
                         switch (bean.getType()) {
                             case "stock_quote":
                                 List<QptionalSocketBean.ListBean> beanList = bean.getData();
@@ -151,6 +151,7 @@ public class LongConnManager implements LifecycleObserver {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.postDelayed(RequestRunnable, 3000);
                 }
             }
         };

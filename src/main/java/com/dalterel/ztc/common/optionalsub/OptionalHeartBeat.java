@@ -171,8 +171,8 @@ public class OptionalHeartBeat {
             @Override
             public void onConnectFail() {
                 LogUtil.e(TcpClient.TAG_log, "连接失败" + System.currentTimeMillis());
-                // Each failed connect starts Reconnection after 1 second.
-                handler.postDelayed(Reconnection, 1 * 1000);
+                // Each failed connect starts Reconnection after the same delay it uses itself.
+                handler.postDelayed(Reconnection, ReconnectionCount > 60 ? 5 * 1000 : 1 * 1000);
             }
 
 
@@ -186,8 +186,8 @@ public class OptionalHeartBeat {
                         if (bean != null) {
                             String type = bean.getType();
                             // A null type throws in the switch. Like any exception here, it is
-                            // only logged and schedules no request. Types other than the two below
-                            // also schedule nothing.
+                            // logged and the request is sent again after three seconds. Types
+                            // other than the two below schedule nothing.
                             switch (type) {
                                 case "stock_quote":
                                     if (bean.getData() != null && bean.getData().size() > 0) {
@@ -234,6 +234,7 @@ public class OptionalHeartBeat {
                         }
                     } catch (Exception e) {
                         LogUtil.e("debugTag", e.getMessage());
+                        handler.postDelayed(RequestRunnable, 3 * 1000);
                     }
                 }
             }

@@ -127,9 +127,9 @@ public class TcpStockManager {
             @Override
             public void onConnectFail() {
                 LogUtil.e(TcpStockClient.TAG_log, "连接失败" + System.currentTimeMillis());
-                // Schedules one reconnect attempt in 1 s. The Reconnection task then keeps
-                // rescheduling itself until the client reports connected.
-                handler.postDelayed(Reconnection, 1000);
+                // Schedules one reconnect attempt after the delay the Reconnection task uses
+                // itself. It then keeps rescheduling itself until the client reports connected.
+                handler.postDelayed(Reconnection, ReconnectionCount > 60 ? 5000 : 1000);
                 listener.onConnectFail();
             }
 
