@@ -354,7 +354,7 @@ public class ZYZBTableView extends LinearLayout {
 
         /**
          * Registers a row scroller only once, then gives the shared list to every other registered
-         * scroller. The one just added receives the list only when a later scroller registers. Its
+         * scroller and then to the one just added. Its
          * scroll callback forwards to the outside listener, records offsetX and marks this
          * scroller as current on all the others.
          */
@@ -368,6 +368,7 @@ public class ZYZBTableView extends LinearLayout {
                     csv.setHorSVs(mCustomHorSVs);
                 }
             }
+            sv.setHorSVs(mCustomHorSVs);
 
             sv.setOnCustomScrollChangeListener((csv, scrollX) -> {
                 if (mScrollChangeListener != null) {

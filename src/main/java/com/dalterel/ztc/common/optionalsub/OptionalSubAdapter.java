@@ -85,6 +85,7 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
      * cleared.
      */
     private void setBackgroundColor(ItemOptionalSubHolder holder, StockListBean item) {
+        holder.itemView.setTag(R.id.stockLayout, item);
         int id = "1".equals(item.isTop()) ? R.color.B_isTop : R.color.B1;
         holder.itemView.setBackgroundColor(SkinResources.getColor_(id));
         if (!TextUtils.isEmpty(item.getUpdown())) {//涨跌 1 涨 2 跌
@@ -93,10 +94,18 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
             int downbackground = ifSoaringRed ? R.drawable.bg_00f53232_1af53232 : R.drawable.bg_0003c16c_1a03c16c;
             if ("1".equals(item.getUpdown())) {
                 holder.itemView.setBackground((Drawable) SkinResources.getInstance().getBackground(upbackground));
-                holder.itemView.postDelayed(() -> setBackgroundColor(holder, item), 1000);
+                holder.itemView.postDelayed(() -> {
+                    if (holder.itemView.getTag(R.id.stockLayout) == item) {
+                        setBackgroundColor(holder, item);
+                    }
+                }, 1000);
             } else if ("2".equals(item.getUpdown())) {
                 holder.itemView.setBackground((Drawable) SkinResources.getInstance().getBackground(downbackground));
-                holder.itemView.postDelayed(() -> setBackgroundColor(holder, item), 1000);
+                holder.itemView.postDelayed(() -> {
+                    if (holder.itemView.getTag(R.id.stockLayout) == item) {
+                        setBackgroundColor(holder, item);
+                    }
+                }, 1000);
             }
             item.setUpdown(null);
         }
@@ -133,12 +142,13 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
             mCustomHorSVs.add(customHorSV);
         }
         // Gives every other registered view the shared list; the view being bound is skipped in
-        // this pass.
+        // this pass and receives the list right after it.
         for (CustomHorSV horSV : mCustomHorSVs) {
             if (horSV != customHorSV) {
                 horSV.setHorSVs(mCustomHorSVs);
             }
         }
+        customHorSV.setHorSVs(mCustomHorSVs);
         //监听当前显示的HorizontalScrollView,去设置其他HorizontalScrollView的滑动数据
         customHorSV.setOnCustomScrollChangeListener((scrollView, scrollX) -> {
 

@@ -329,13 +329,14 @@ public class StockMulDataActivity extends BaseFontActivity implements OptionalCo
                 mCustomHorSVs.add(customHorSV);
             }
 
-            // Every other scroller gets the shared list; the scroller just bound gets it when
-            // another row is bound.
+            // Every other scroller gets the shared list; the scroller just bound gets it right
+            // after them.
             for (CustomHorSV hsv : mCustomHorSVs) {
                 if (hsv != customHorSV) {
                     hsv.setHorSVs(mCustomHorSVs);
                 }
             }
+            customHorSV.setHorSVs(mCustomHorSVs);
 
             // A swipe on this row informs the activity, stores the offset for later binds, and
             // marks this row as the active scroller on all others.
