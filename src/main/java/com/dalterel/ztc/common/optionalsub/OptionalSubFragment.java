@@ -645,9 +645,10 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 						data.setLastRefreshTime(currentTime);
 						mPresenter.getTimeSlot(data);
 					} else {
-						long diff = (currentTime - stockLastRefreshTime) / 1000;
+						long diff = currentTime - stockLastRefreshTime;
 
 						if (diff > 5) {
+							data.setLastRefreshTime(currentTime);
 							mPresenter.getTimeSlot(data);
 						}
 					}
