@@ -188,6 +188,7 @@ public class StockMulDataActivity extends BaseFontActivity implements OptionalCo
 
     @Override
     public void stockListFail(String errorMsg) {
+        mRefreshLayout.finishRefresh();
         ToastUtils.showToast(mContext, "请求失败");
     }
 
@@ -302,11 +303,19 @@ public class StockMulDataActivity extends BaseFontActivity implements OptionalCo
                 if ("1".equals(bean.getUpdown())) {
                     Object upObj = SkinResources.getInstance().getBackground(upInt);
                     holder.itemView.setBackground((Drawable) upObj);
-                    holder.itemView.postDelayed(() -> setBackgroundColor(holder, bean), 1000);
+                    holder.itemView.postDelayed(() -> {
+                        if (getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == bean) {
+                            setBackgroundColor(holder, bean);
+                        }
+                    }, 1000);
                 } else if ("2".equals(bean.getUpdown())) {
                     Object downObj = SkinResources.getInstance().getBackground(downInt);
                     holder.itemView.setBackground((Drawable) downObj);
-                    holder.itemView.postDelayed(() -> setBackgroundColor(holder, bean), 1000);
+                    holder.itemView.postDelayed(() -> {
+                        if (getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == bean) {
+                            setBackgroundColor(holder, bean);
+                        }
+                    }, 1000);
                 }
 
                 bean.setUpdown(null);
