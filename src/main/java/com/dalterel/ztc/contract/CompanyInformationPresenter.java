@@ -92,7 +92,7 @@ public class CompanyInformationPresenter extends BasePresenter<CompanyBean.DataB
             };
             // Although default is listed first, it still matches only values other than "hk" and
             // "us"; for example, "sz" takes requestABasicBrief.
-            switch (marketType) {
+            switch (marketType == null ? "" : marketType) {
                 default:
                     ApiServer.getInstance().requestABasicBrief(data).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(addObserver(callBack));
