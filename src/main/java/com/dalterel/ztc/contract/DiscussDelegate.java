@@ -199,11 +199,12 @@ public class DiscussDelegate {
     }
 
     /**
-     * Disposes each recorded callback; the list itself is left as it is.
+     * Disposes each recorded callback, then empties the list.
      */
     public void clearCall() {
         if (observerList != null) {
             for (ApiCallBack call : observerList) call.dispose();
+            observerList.clear();
         }
     }
 
