@@ -161,6 +161,9 @@ public class DiscussPresenter extends BasePresenter<DiscussBean> {
                             if (discussBean != null) presenter.success(discussBean);
                             else presenter.hideProgressBar();
                             if (listParentBean == null || listParentBean.getList() == null) {
+                                // A failed load-more steps back, so the next one asks for the
+                                // same page again.
+                                if (discussBean == null && page > 1) page--;
                                 return;
                             }
                             mDiscussView.commentListSuccess(listParentBean.getList());
@@ -187,8 +190,9 @@ public class DiscussPresenter extends BasePresenter<DiscussBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            // A failed comment request only shows a message. On the first load the
-                            // detail fetched earlier is then never delivered.
+                            // A failed comment request only shows a message. The onSuccess(null)
+                            // that follows every failure still delivers the detail on the first
+                            // load and steps the page back on load-more.
                             view.showMessage(e.getApiMessage());
                         }
                     }));
