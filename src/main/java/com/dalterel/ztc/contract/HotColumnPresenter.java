@@ -160,6 +160,9 @@ public class HotColumnPresenter extends BasePresenter<ColumnTabTopBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
+                            if (tabTopBean == null && !isRefresh && page > 1) {
+                                page--;
+                            }
                             presenter.error(e.getApiMessage());
                         }
                     }));
