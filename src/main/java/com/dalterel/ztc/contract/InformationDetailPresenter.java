@@ -197,10 +197,11 @@ public class InformationDetailPresenter extends BasePresenter<ArticleContentBean
                             }
                         }
 
-                        // Failures of the detail request are not passed to presenter.error, so the
-                        // view gets no error callback for this load.
+                        // Failures of the detail request are passed to presenter.error, which
+                        // hides the progress bar and gives the view an error callback.
                         @Override
                         public void onApiFail(ApiException e) {
+                            presenter.error(e.getApiMessage());
                         }
                     }));
         }
