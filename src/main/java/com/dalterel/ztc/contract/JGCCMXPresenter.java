@@ -72,6 +72,8 @@ public class JGCCMXPresenter extends BasePresenter<GG_JGCCMXBean> {
             type = args[1];
             if (args.length > 2){
                 day=args[2];
+            } else {
+                day = null;
             }
             page = 1;
             loadData();
