@@ -63,10 +63,12 @@ public class JK_GGZJCPresenter extends BasePresenter<CompanyBean.DataBean> {
         }
 
         /**
-         * Unlike the other models in this package, no cancelRequest() call comes before this
-         * request, and the map holds only secucode.
+         * As in the other models in this package, cancelRequest() comes before this request, and
+         * the map holds only secucode.
          */
         private void getData() {
+
+            cancelRequest();
 
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
 
