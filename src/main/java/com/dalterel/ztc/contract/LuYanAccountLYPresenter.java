@@ -52,9 +52,10 @@ public class LuYanAccountLYPresenter extends BasePresenter<LuYanAccountLYBean> {
         @Override
         public void loadData(String... secucodes) {
             // Only the first argument is used, and an empty array throws
-            // ArrayIndexOutOfBoundsException here. The page is not reset, so a new stock id is
-            // requested at whatever page is current.
+            // ArrayIndexOutOfBoundsException here. The page goes back to the first page, so a
+            // stock id is always requested from its start.
             stockId = secucodes[0];
+            page = 1;
             loadData();
         }
 
