@@ -69,11 +69,12 @@ public class MTPresenter extends CustomPresenter<MeetingActivity,MTPresenter.MTM
 
     public void clearCall(){
         if (this.observerList!=null){
-            // Disposes each tracked callback in insertion order; the list itself is not cleared.
+            // Disposes each tracked callback in insertion order and removes it from the list.
             Iterator<ApiCallBack> iterator = this.observerList.iterator();
             while (iterator.hasNext()){
                 ApiCallBack call = iterator.next();
                 call.dispose();
+                iterator.remove();
 
             }
         }
