@@ -72,6 +72,7 @@ public class RZRCPresenter extends CustomPresenter<DailyRecordActivity, RZRCPres
             for (ApiCallBack call : observerList) {
                 call.dispose();
             }
+            observerList.clear();
         }
     }
 
