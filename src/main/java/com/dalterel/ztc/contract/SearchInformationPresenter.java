@@ -98,8 +98,9 @@ public class SearchInformationPresenter extends BasePresenter<SearchInformationB
         }
 
         private void requestData() {
-            // No cancelRequest call precedes this request, unlike the other models in this
-            // package.
+            // As in the other models in this package, earlier requests are cancelled first, so an
+            // older reply never reaches a newer search.
+            cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
             Map<String, Object> map = new HashMap<>();
             map.put("keyword", searchContent);
