@@ -83,8 +83,8 @@ public class SynchronismPresenter extends BasePresenter<IdentifyIncestorBean> {
         public void loadData() {
 
             try {
-                // A missing or unreadable path throws here, and the catch below only logs it, so
-                // no request is sent and the view receives no callback.
+                // A missing or unreadable path throws here, and the catch below reports it through
+                // the presenter's error path, so no request is sent.
                 FileInputStream fis = new FileInputStream(path);
                 byte[] buffer = new byte[fis.available()];
                 int lenght = fis.read(buffer);
@@ -117,6 +117,7 @@ public class SynchronismPresenter extends BasePresenter<IdentifyIncestorBean> {
                         }));
             } catch (Exception e) {
                 LogUtil.d( "happen error");
+                presenter.error(e.getMessage());
             }
 
 
