@@ -70,8 +70,8 @@ public class TopicPresenter extends BasePresenter<TopicsBean> {
     private class TopicModel extends CommonModel<TopicsBean> {
         private String special_id;
         /**
-         * Reset to true at the start of every removal and set to false on either kind of failure;
-         * the success callback passes its current value to the view.
+         * Reset to true at the start of every removal. Each request's callback keeps its own
+         * outcome flag, set to false on either kind of failure and passed to the view on success.
          */
         private boolean removeCollectionSucc = true;
 
@@ -127,6 +127,8 @@ public class TopicPresenter extends BasePresenter<TopicsBean> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(addObserver(new SimpleCallBack<Object>() {
+                        private boolean removeCollectionSucc = true;
+
                         @Override
                         public void onSuccess(Object object) {
                             detailView.removeCollectionSuccess(removeCollectionSucc);
