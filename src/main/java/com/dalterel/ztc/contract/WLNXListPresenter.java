@@ -218,10 +218,12 @@ public class WLNXListPresenter extends BasePresenter<WLNXBean> {
 
             @Override
             public void sendRequest() {
-                // Without a login the method returns before any request is built, so neither
-                // success nor error reaches the presenter for this source.
-                if (!BaseApplication.getInstance().isLogin())
+                // Without a login the method reports an error to the presenter and returns before
+                // any request is built.
+                if (!BaseApplication.getInstance().isLogin()) {
+                    presenter.error("");
                     return;
+                }
                 HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V2);
                 Map<String, Object> map = new HashMap<>();
                 // Only page and page size are sent for this source.
