@@ -110,6 +110,7 @@ public class AnalysisPJController extends BaseController {
                 max = Math.max(max, getTotal(bean));
             }
 
+            mPJContainer.removeAllViews();
             // Each row is inflated without a parent and appended to the container in list order.
             for (AnalysisPJBean.PJListBean bean : list) {
                 ControllerAnalysisPjItemHolder holder = new ControllerAnalysisPjItemHolder(View.inflate(mActivity, R.layout
