@@ -149,6 +149,9 @@ public class BigCoffeeHomeController extends BaseController<CompanyDetailBean> {
         // Cancels any pending follow request before unregistering.
         FollowUtils.getInstance().executeCancel();
         EventBus.getDefault().unregister(this);
+        if (bottomDialog != null && bottomDialog.isShowing()) {
+            bottomDialog.dismiss();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
