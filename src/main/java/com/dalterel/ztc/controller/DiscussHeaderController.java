@@ -56,9 +56,12 @@ public class DiscussHeaderController {
     @BindView(R.id.btn_vote)
     Button btnVote;
 
+    private CharSequence mVoteText;
+
     public DiscussHeaderController(Context activity, View view) {
         mActivity = activity;
         ButterKnife.bind(this, view);
+        mVoteText = btnVote.getText();
     }
 
     @OnClick({R.id.btn_vote})
@@ -95,6 +98,9 @@ public class DiscussHeaderController {
                 btnVote.setVisibility(View.GONE);
                 tvVoteDate.setVisibility(View.GONE);
             } else {
+                tvVoteTitle.setVisibility(View.VISIBLE);
+                mVoteView.setVisibility(View.VISIBLE);
+                tvVoteDate.setVisibility(View.VISIBLE);
                 tvVoteTitle.setText(discussBean.getVote_title());
                 mVoteView.setList(discussBean.getVote_list());
                 mVoteView.setType(discussBean.getType());
@@ -104,6 +110,8 @@ public class DiscussHeaderController {
                 // A post the user has already voted on shows the voted label on the button.
                 if (mVoteView.isVoted()) {
                     btnVote.setText(mActivity.getString(R.string.voted));
+                } else {
+                    btnVote.setText(mVoteText);
                 }
                 createCountdown(discussBean);
             }
@@ -115,18 +123,18 @@ public class DiscussHeaderController {
         // from the bean, not from the device clock.
         long currentTime = discussBean.getTime() * 1000L;
         long endTime = discussBean.getEnd_time() * 1000L;
+        // Any earlier timer is cancelled first, so after repeated refreshes no old timer writes
+        // tvVoteDate.
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         // Equal times count as over, so a zero-length window never starts a timer.
         if (currentTime >= endTime) {
             tvVoteDate.setText(mActivity.getString(R.string.vote_over));
             btnVote.setEnabled(false);
             mVoteView.setTimeEnd();
         } else {
-            // Any earlier timer is cancelled first, so after repeated refreshes two timers never
-            // write tvVoteDate at the same time.
-            if (mTimer != null) {
-                mTimer.cancel();
-                mTimer = null;
-            }
             // Ticks once per second; for example, time 1000 and end_time 1060 give a countdown of
             // 60,000 ms.
             mTimer = new MyCountDownTimer(endTime - currentTime, 1000);
