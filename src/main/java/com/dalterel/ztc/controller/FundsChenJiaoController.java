@@ -97,6 +97,8 @@ public class FundsChenJiaoController extends BaseController {
     }
 
     private void setTvInOut(List<ChartBean.ListBean> list) {
+        in_number = 0;
+        out_number = 0;
         for (int i = 0; i < list.size(); i++) {
             // An order type containing "in" counts as inflow even if it also contains "out"; types
             // containing neither are skipped.
