@@ -62,6 +62,9 @@ public class FundsQueShiTuController extends BaseController {
             // place.
             FundsBean.ListBeanX.ListBean model = (FundsBean.ListBeanX.ListBean) dataBean.getList().get(0);
             List<QuShiBean.ListBean> quShiBeans = model.getList();
+            if (quShiBeans == null || quShiBeans.isEmpty()) {
+                return;
+            }
 
 
             // Starting from the opposite extremes lets the first point set both bounds.
