@@ -95,6 +95,7 @@ public class IndustryDistributionController extends BaseController<ListParentBea
      */
     private ArrayList<PieEntry> entries = new ArrayList<>();
     private ArrayList<Integer> colors = new ArrayList<>();
+    private RecyclerView.OnScrollListener gradientScrollListener;
 
     public IndustryDistributionController(Activity context) {
         super(context);
@@ -143,6 +144,7 @@ public class IndustryDistributionController extends BaseController<ListParentBea
             mRootView.setVisibility(View.GONE);
             return;
         }
+        mRootView.setVisibility(View.VISIBLE);
         noDataLayout.setVisibility(View.GONE);
         dataLayout.setVisibility(View.VISIBLE);
         // The list is given to the adapter before the chart is built; both read the same beans, so
@@ -156,7 +158,10 @@ public class IndustryDistributionController extends BaseController<ListParentBea
         // stays hidden.
         if (data.getList().size() >= 7) {
             gradientVIew.setVisibility(View.VISIBLE);
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (gradientScrollListener != null) {
+                recyclerView.removeOnScrollListener(gradientScrollListener);
+            }
+            recyclerView.addOnScrollListener(gradientScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
