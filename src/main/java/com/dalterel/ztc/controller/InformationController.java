@@ -63,6 +63,7 @@ public class InformationController extends BaseController<List<ListTypeInListIte
 
     private int d10;
     private int d8;
+    private ViewPager.OnPageChangeListener mModulePageListener;
     /**
      * Page index to that page's items; keys run from 0 without gaps, so size() is the page count
      * and get(position) matches pager positions.
@@ -131,7 +132,9 @@ public class InformationController extends BaseController<List<ListTypeInListIte
         // An adapter is created here only if initData has not already installed one.
         if (vp_module.getAdapter() == null)
             vp_module.setAdapter(adapter = new HomePageAdapter(featuresList, mActivity));
-        vp_module.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mModulePageListener != null)
+            vp_module.removeOnPageChangeListener(mModulePageListener);
+        vp_module.addOnPageChangeListener(mModulePageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
