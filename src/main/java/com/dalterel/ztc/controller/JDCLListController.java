@@ -261,7 +261,7 @@ public class JDCLListController extends BaseController implements ICommonView<Sm
 
         @Override
         public int getItemPosition(Object object) {
-            return super.getItemPosition(object);
+            return POSITION_NONE;
         }
     }
 
