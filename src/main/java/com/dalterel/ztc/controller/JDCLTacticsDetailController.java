@@ -95,10 +95,14 @@ public class JDCLTacticsDetailController extends BaseController<TacticsDetailBea
         mLlAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The tag must already hold an Integer, put there by refreshData or
-                // changeAttention. This local shadows the field, hence the qualified name on the
-                // next line.
-                int code = (int) mLlAttention.getTag();
+                // The tag holds an Integer once refreshData or changeAttention has run; until then
+                // the click is ignored. This local shadows the field, hence the qualified name
+                // below.
+                Object tag = mLlAttention.getTag();
+                if (!(tag instanceof Integer)) {
+                    return;
+                }
+                int code = (Integer) tag;
                 if (!TextUtils.isEmpty(JDCLTacticsDetailController.this.code)) {
                     FollowUtils.getInstance().executeTactics(mActivity,JDCLTacticsDetailController.this.code,code);
                 }

@@ -64,14 +64,17 @@ public class TacticsDetailController extends BaseController<ZhuTiDetailBean> {
 
 
     /**
-     * The tag of mLlAttention must hold an Integer before the first tap, which refreshData or
-     * changeAttention provides, because the cast unboxes it.
+     * Taps are ignored until refreshData or changeAttention has put an Integer in the tag of
+     * mLlAttention, which the cast unboxes.
      */
     @Override
     public void initData(String... param) {
         mLlAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!(mLlAttention.getTag() instanceof Integer)) {
+                    return;
+                }
                 final int collect = (int) mLlAttention.getTag();
                 // Taps do nothing without a code from the constructor.
                 if (!TextUtils.isEmpty(code)) {
