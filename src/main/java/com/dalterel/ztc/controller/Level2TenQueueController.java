@@ -82,11 +82,6 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
      */
     private final DecimalFormat format = new DecimalFormat("#0.000");
     private final DecimalFormat ratioFormat = new DecimalFormat("#0.00");
-    /**
-     * Written by the pool task and read by the UI runnable it posts. maxAmount is the largest
-     * single level total across both sides; buyOne and sellOne are the summed totals of each side.
-     */
-    float maxAmount = 0, buyOne = 0, sellOne = 0;
 
     public Level2TenQueueController(Activity activity, ViewGroup view) {
         super(activity, view);
@@ -178,18 +173,22 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
         ThreadPoolExecutorProxy threadPoolExecutorProxy = ThreadPoolExecutorProxyFactrory.getThreadPoolExecutorProxy();
         // Parsed on the calling thread, so a non-numeric scale throws before any work is queued.
         int scale = Integer.parseInt(listBean.getScale());
+        // The row lists are copied here, on the UI thread (the caller's handler), which is the
+        // only thread that changes them.
+        List<MinutesNewData.ListBean> buyData = new ArrayList<>(buyAdapter.getData());
+        List<MinutesNewData.ListBean> sellData = new ArrayList<>(sellAdapter.getData());
         threadPoolExecutorProxy
                 .execute(() -> {
-                    // These fields outlive each snapshot and are accumulated below, so they start
-                    // from zero every time.
-                    maxAmount = 0;
-                    buyOne = 0;
-                    sellOne = 0;
+                    // maxAmount is the largest single level total across both sides; buyOne and
+                    // sellOne are the summed totals of each side. Each snapshot sums its own.
+                    float maxAmount = 0;
+                    float buyOne = 0;
+                    float sellOne = 0;
 
                     // Before the first data set getData is empty, so the ten placeholder items are
                     // used instead; either way buy starts with one entry per level to overwrite by
                     // index.
-                    List<MinutesNewData.ListBean> buyOld = buyAdapter.getData();
+                    List<MinutesNewData.ListBean> buyOld = buyData;
                     if (buyOld.size() == 0) {
                         buyOld = buyAdapter.items;
                     }
@@ -219,7 +218,7 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
                         }
                     }
 
-                    List<MinutesNewData.ListBean> sellOld = sellAdapter.getData();
+                    List<MinutesNewData.ListBean> sellOld = sellData;
                     if (sellOld.size() == 0) {
                         sellOld = sellAdapter.items;
                     }
@@ -255,6 +254,7 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
                     float sellRatio = sellOne / (buyOne + sellOne);
                     String sellRatioStr = String.format("%s%%", ratioFormat.format(sellRatio * 100));
 
+                    final float buyTotal = buyOne, sellTotal = sellOne, maxTotal = maxAmount;
                     // The UI update is skipped once the activity is gone or finishing.
                     if (mActivity!=null && !mActivity.isFinishing()){
                         mActivity.runOnUiThread(() -> {
@@ -263,8 +263,8 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
                             if (vLeft != null && vRight != null) {
                                 LinearLayout.LayoutParams leftParam = (LinearLayout.LayoutParams) vLeft.getLayoutParams();
                                 LinearLayout.LayoutParams rightParam = (LinearLayout.LayoutParams) vRight.getLayoutParams();
-                                leftParam.weight = buyOne;
-                                rightParam.weight = sellOne;
+                                leftParam.weight = buyTotal;
+                                rightParam.weight = sellTotal;
                                 vLeft.setLayoutParams(leftParam);
                                 vRight.setLayoutParams(rightParam);
                             }
@@ -277,8 +277,8 @@ public class Level2TenQueueController extends BaseController<QptionalSocketBean.
 
                             // maxAmount is set before the rows are rebound so convert sizes every
                             // bar against this snapshot.
-                            buyAdapter.maxAmount = maxAmount;
-                            sellAdapter.maxAmount = maxAmount;
+                            buyAdapter.maxAmount = maxTotal;
+                            sellAdapter.maxAmount = maxTotal;
 
                             setRecyclerData(buyAdapter, buy);
                             setRecyclerData(sellAdapter, sell);
