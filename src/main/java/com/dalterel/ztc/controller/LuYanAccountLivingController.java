@@ -155,6 +155,8 @@ public class LuYanAccountLivingController extends BaseController<List<String>> {
      */
     public void setTabs(List<RoadshowNumberTypeBean.DataListBean> categorys) {
         if (categorys == null || categorys.size() <= 0) return;
+        mKeys.clear();
+        mName.clear();
         for (RoadshowNumberTypeBean.DataListBean cgy : categorys) {
             mKeys.add(cgy.getValue());
             mName.add(cgy.getKey());
