@@ -398,6 +398,7 @@ public class LuYanCalendarController {
         if (list != null) {
             beanList.clear();
             beanList.addAll(list);
+            index = 0;
             if (!beanList.isEmpty()) {
                 beanList.get(0).setCheck(true);
             }
