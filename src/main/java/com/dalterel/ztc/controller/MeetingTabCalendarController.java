@@ -357,6 +357,9 @@ public class MeetingTabCalendarController {
 		} else {
 			CalendarUtils.getInstance(mActivity).removeTaskHint(tYear, tMonth, tDay);
 		}
+		//此处用于刷新
+		mScheduleLayout.getMonthCalendar().getCurrentMonthView()
+				.getMonthView().invalidate();
 	}
 
 
