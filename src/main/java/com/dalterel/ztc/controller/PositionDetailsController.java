@@ -113,6 +113,7 @@ public class PositionDetailsController extends BaseController<ListParentBean<Bri
             mRootView.setVisibility(View.GONE);
             return;
         }
+        mRootView.setVisibility(View.VISIBLE);
         // max is computed before setNewData so that rows bound by the new data already use the
         // updated scale.
         for (BriefingHoldingListBean briefingHoldingListBean : list) {
