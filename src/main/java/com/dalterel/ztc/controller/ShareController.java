@@ -130,21 +130,25 @@ public class ShareController {
      * activity B calls; B gets a fresh controller and A's is dropped from the cache.
      */
     public static ShareController getInstance(Activity activity) {
-        if (mController == null || mController.get() == null) {
-            mController = new WeakReference<>(new ShareController(activity));
+        ShareController controller = mController == null ? null : mController.get();
+        if (controller == null) {
+            controller = new ShareController(activity);
+            mController = new WeakReference<>(controller);
         } else {
             // Recreate the controller when its activity is gone or a different activity asks for it
-            if (mController.get().mActivity.isDestroyed()) {
+            if (controller.mActivity.isDestroyed()) {
                 mController.clear();
                 mController = null;
-                mController = new WeakReference<>(new ShareController(activity));
-            } else if (!mController.get().mActivity.equals(activity)) {
+                controller = new ShareController(activity);
+                mController = new WeakReference<>(controller);
+            } else if (!controller.mActivity.equals(activity)) {
                 mController.clear();
                 mController = null;
-                mController = new WeakReference<>(new ShareController(activity));
+                controller = new ShareController(activity);
+                mController = new WeakReference<>(controller);
             }
         }
-        return mController.get();
+        return controller;
     }
 
     /**
@@ -184,6 +188,7 @@ public class ShareController {
      * thumb falls back to the launcher share icon.
      */
     private void webText(String title, String desc, String url) {
+        isImageShare = false;
         web = new UMWeb(url);
         web.setTitle(TextUtils.isEmpty(title) ? mActivity.getString(R.string.app_name) : title);
         getDesc();
@@ -372,6 +377,7 @@ public class ShareController {
             thumb = new UMImage(mActivity, R.mipmap.ic_launcher_share);
         }
         web.setThumb(thumb);
+        isImageShare = false;
         showLuYanDialog();
     }
 
