@@ -109,6 +109,7 @@ public class TacticsDetailController extends BaseController<ZhuTiDetailBean> {
             GlideFactory.get().loadImage(mActivity, headerBean.getImage(), iv_icon);
             String description = headerBean.getInfo();
             tv_content.setText(description);
+            ll_label.removeAllViews();
             addTag(mActivity, ll_label, headerBean.getTags());
             initAttention(headerBean.getCollect());
         }
