@@ -70,6 +70,8 @@ public class VIPController extends BaseController<List<ListTypeInListItemBean>> 
      */
     private SparseArray<List<ListTypeInListItemBean>> featuresList;
 
+    private ViewPager.OnPageChangeListener mModulePageListener;
+
     public VIPController(Activity activity) {
 
         super(activity);
@@ -142,7 +144,10 @@ public class VIPController extends BaseController<List<ListTypeInListItemBean>> 
 
         // On each page change the pager height is animated to fit the new page's row count. The
         // size check skips positions beyond the current page count.
-        vp_module.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mModulePageListener != null) {
+            vp_module.removeOnPageChangeListener(mModulePageListener);
+        }
+        mModulePageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -165,7 +170,8 @@ public class VIPController extends BaseController<List<ListTypeInListItemBean>> 
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp_module.addOnPageChangeListener(mModulePageListener);
         // Hands over the same SparseArray object. Because getItemPosition returns POSITION_NONE,
         // notifyDataSetChanged makes the pager destroy and re-create every page from it.
         adapter.setList(featuresList);
