@@ -3,8 +3,8 @@
  * security type, installs a marker view on the chart and requests the cycle tabs with type
  * "history". initTab makes one scrolling tab per condition. In this class the chart is loaded only
  * when a tab is selected: that request sends the tab's value as the cycle and fills the name,
- * update time, net inflow text, colored value and chart. initTab calls perFormDelayClick(2) on the
- * tabs once they are built.
+ * update time, net inflow text, colored value and chart. initTab calls perFormDelayClick on the
+ * third tab, or the last when there are fewer, once they are built.
  */
 package com.dalterel.ztc.controller;
 
@@ -179,9 +179,9 @@ public class ZJ_LSZLZJQSController extends BaseController<Object>{
                     getChartData(seCuCode,marketType,secuType, allList.get(position).getValue());
                 }
             });
-            // Asks the tabs to perform a delayed click at index 2, which triggers the first
-            // onCurItemPos and chart request; this needs at least three tabs.
-            kScrollTabs.perFormDelayClick(2);
+            // Asks the tabs to perform a delayed click at index 2, or the last tab when there are
+            // fewer, which triggers the first onCurItemPos and chart request.
+            kScrollTabs.perFormDelayClick(Math.min(2, allList.size() - 1));
         }
     }
 
