@@ -73,7 +73,8 @@ public class ZhuTiDetailController extends com.braverex.common.controller.BaseCo
 
     @Override
     public void initData(String... str) {
-        mBinding.tvIntroduce.setOnClickListener(v -> mBinding.tvIntroduce.performClick());
+        mBinding.tvIntroduce.setOnClickListener(v -> {
+        });
         mBinding.llAttention.setOnClickListener(view -> {
             // initData must receive at least one argument, since the click reads str[0].
             String tag = (String) mBinding.llAttention.getTag();
