@@ -150,7 +150,7 @@ public class BasicCompanyInformationController extends BaseController implements
             // A tap switches between a four-line and a 100-line cap and sets the label to match
             // the flag's new state.
             helper.getView(R.id.ll_expand).setOnClickListener(view -> {
-                if (isLaunch) {
+                if (tv_itemValue.getMaxLines() > 4) {
                     tv_itemValue.setMaxLines(4);
                     expandAdd.setText(mContext.getString(R.string.ExpandAdd));
                     isLaunch = false;
