@@ -4,8 +4,8 @@
  * binding has filled recyclerView, mProgressBar and tv_noData. It sets up the layout manager, the
  * decorations and the adapter, then starts the load. The presenter reports back through the
  * ICommonView callbacks, and success hands the entries to the adapter. Values longer than two
- * lines are clipped and get an expand/shrink button, whose state is the single controller-wide
- * isLaunch flag.
+ * lines are clipped and get an expand/shrink button, whose state is read from the row's own line
+ * limit.
  */
 package com.dalterel.ztc.controller.kchart;
 
@@ -52,7 +52,7 @@ public class BasicInfoGridController extends BaseController implements ICommonVi
     }
 
     /**
-     * Expanded state read and flipped by the toggle of every row; it is one flag for the whole
+     * Expanded state flipped by the toggle of every row; it is one flag for the whole
      * controller, not one per row.
      */
     private boolean isLaunch = false;
@@ -189,6 +189,7 @@ public class BasicInfoGridController extends BaseController implements ICommonVi
             final TextView expandAdd = (TextView) holder.getView(R.id.expandAdd);
             // Posted so that it runs after layout, when getLineCount reflects the rendered text;
             // before layout the count is not yet known.
+            tvItemValue.setMaxLines(Integer.MAX_VALUE);
             tvItemValue.post(() -> {
                 //改变高度展开/收起;
                 int lineCount = tvItemValue.getLineCount();
@@ -207,7 +208,7 @@ public class BasicInfoGridController extends BaseController implements ICommonVi
             // A new listener is set on every bind, replacing the one a recycled holder had.
             holder.getView(R.id.expandAdd).setOnClickListener(v -> {
                 //改变高度展开/收起;
-                if (isLaunch) {
+                if (tvItemValue.getMaxLines() != 2) {
                     tvItemValue.setMaxLines(2);
                     expandAdd.setText(mActivity.getString(R.string.ExpandAdd));
                     isLaunch = false;
