@@ -5,7 +5,7 @@
  * starts the presenter; the presenter answers through the ICommonView callbacks, and success
  * builds the two lists and attaches fresh adapters. The inner adapters read the controller fields
  * list_jbzl and list_jbzl1 directly. In the single-column list, long values collapse to two lines
- * with a toggle that shares one isLaunch flag across all rows.
+ * with a toggle that each row decides from its own line limit.
  */
 package com.dalterel.ztc.controller.kchart;
 
@@ -56,8 +56,8 @@ public class BasicInformationController extends BaseController implements ICommo
     private String seCuCode;
     private String marketType;
     /**
-     * Shared expand state flipped by every row's toggle in the single-column list; one flag for
-     * all rows.
+     * Last expand state set by any row's toggle in the single-column list; each row decides from
+     * its own line limit.
      */
     private boolean isLaunch = false;
 
@@ -217,6 +217,7 @@ public class BasicInformationController extends BaseController implements ICommo
         public void onBindViewHolder(@NonNull final ItemBriefCompanyProfileHolder holder, int position) {
             holder.getTvItemName().setText(list_jbzl1.get(position).getKey());
             holder.getTvItemValue().setText(list_jbzl1.get(position).getName());
+            holder.getTvItemValue().setMaxLines(Integer.MAX_VALUE);
             // Posted so that the line count is read after the value has been laid out.
             holder.getTvItemValue().post(new Runnable() {
                 @Override
@@ -243,7 +244,7 @@ public class BasicInformationController extends BaseController implements ICommo
                 @Override
                 public void onClick(View v) {
                     //改变高度展开/收起;
-                    if (isLaunch) {
+                    if (holder.getTvItemValue().getMaxLines() > 2) {
                         holder.getTvItemValue().setMaxLines(2);
                         holder.getExpandAdd().setText(mActivity.getString(R.string.ExpandAdd));
                         isLaunch = false;
