@@ -364,7 +364,7 @@ public class BondBasicInfController extends StockBaseNewController {
         titleTextView.setText(mAllList.get(position).getName());
         // Type 2 shows the stored string as is. Any other type parses it as a float and formats it
         // through FormatUtil.jjscgFunds with a four-decimal pattern.
-        if (type == 2)
+        if (type == 2 || !APPUtil.isDouble(mAllList.get(position).getValue()))
             valueTextView.setText(mAllList.get(position).getValue());
         else
             valueTextView.setText(FormatUtil.jjscgFunds(Float.parseFloat(mAllList.get(position).getValue()), null, new DecimalFormat("#0.0000")));
