@@ -241,7 +241,9 @@ public class CW_LRBController extends BaseController implements ICommonView<CW_Z
                             // metric for the newly chosen period.
                             magicIndicator.onPageSelected(position);
                             mCycle = mTabList.get(position).getValue();
-                            presenter.loadData(seCuCode,dataCode,dataType,mCycle,marketType);
+                            if (dataCode != null) {
+                                presenter.loadData(seCuCode,dataCode,dataType,mCycle,marketType);
+                            }
 
                         }
 

@@ -242,7 +242,9 @@ public class CW_XJLLBController extends BaseController implements ICommonView<CW
                             //切换按钮
                             magicIndicator.onPageSelected(index);
                             mCycle = mTabList.get(index).getValue();
-                            presenter.loadData(seCuCode, dataCode, dataType, mCycle, marketType);
+                            if (dataCode != null) {
+                                presenter.loadData(seCuCode, dataCode, dataType, mCycle, marketType);
+                            }
                         }
 
                         @Override
