@@ -124,7 +124,7 @@ public class FX_GZZTController extends BaseController {
     //接口
     private void getData(){
         // The base URL is set before the request is built. There is no spinner or no-data view
-        // here, and a null bean leaves the views unchanged.
+        // here; a null bean, which follows every failure, clears the values.
         HttpConfig.setBaseUrl(UrlConfiguration.A);
         Map<String, Object> params = new HashMap<>();
         params.put("secuCode", seCuCode);
@@ -137,7 +137,22 @@ public class FX_GZZTController extends BaseController {
                     public void onSuccess(GZZTBean bean) {
                         if(bean!=null){
                             setdata(bean);
+                            return;
                         }
+                        tv_value.setText("");
+                        tv_percentage.setText("");
+                        tv_valuation.setText("");
+                        tv_reviews.setText("");
+                        tv_reason.setText("");
+                        tv_month_three_grain.setText("");
+                        tv_month_six_grain.setText("");
+                        tv_year_one_grain.setText("");
+                        tv_year_three_grain.setText("");
+                        tv_month_three_rising.setText("");
+                        tv_month_six_rising.setText("");
+                        tv_year_one_rising.setText("");
+                        tv_year_three_rising.setText("");
+                        iv_pointer.clearAnimation();
                     }
 
                     @Override
