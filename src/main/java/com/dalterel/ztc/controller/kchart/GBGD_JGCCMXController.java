@@ -253,6 +253,7 @@ public class GBGD_JGCCMXController extends BaseController implements ICommonView
             }
             mAdapter.addData(data.getList());
             if (mAdapter.getData().size() > 0) {
+                smartRefresh.setEnableLoadMore(true);
                 ll_nodata.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
