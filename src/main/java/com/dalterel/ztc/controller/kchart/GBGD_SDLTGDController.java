@@ -541,7 +541,7 @@ public class GBGD_SDLTGDController extends BaseController implements
                     // replaces the last visible slot (index 7) in both `mTagList` and `tabBeans`,
                     // then clicks that slot. Picking another hidden tab later replaces the same
                     // slot again.
-                    if (position >= mTagList.size()) {
+                    if (position >= mTagList.size() || mTagList.get(position) != mList.get(position)) {
                         ((TagAdapter) mTagLayout.getAdapter()).remove(mTagList.get(mTagList.size() - 1));
                         ((TagAdapter) mTagLayout.getAdapter()).add(mList.get(position));
                         tabBeans.remove(tabBeans.size() - 1);
