@@ -145,12 +145,14 @@ public class GZFX_SCGZZSController extends BaseController<AgtBXCharBean> {
                 getChartData();
             }
         });
-        // Clicks tab 0 again after 500 ms. If that click reaches onCurItemPos with position 0,
-        // index is already 0 from the setTabData call below, so no second request is sent.
+        // Clicks tab 0 again after 500 ms unless another tab has been selected meanwhile. If that
+        // click reaches onCurItemPos with position 0, index is already 0, so no second request is sent.
         mScrollTabs.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mScrollTabs.perFormClick(0);
+                if (index == 0) {
+                    mScrollTabs.perFormClick(0);
+                }
             }
         }, 500);
 
