@@ -254,7 +254,7 @@ public class HK_FX_GSGZController extends BaseController {
             // entry 1 the next pair and entry 2 the last pair; the same mapping is used for every
             // indicator.
             case "PE":
-                if (data.getDesc() != null) {
+                if (data.getDesc_list() != null) {
                     tv_desc.setText(data.getDesc_list().getPE());//描述
                 }
 
@@ -298,7 +298,7 @@ public class HK_FX_GSGZController extends BaseController {
 
             // Same layout as PE, reading the PB description and details.
             case "PB":
-                if (data.getDesc() != null) {
+                if (data.getDesc_list() != null) {
                     tv_desc.setText(data.getDesc_list().getPB());//描述
                 }
 
@@ -337,7 +337,7 @@ public class HK_FX_GSGZController extends BaseController {
                 break;
             // Same again for PS, reading its own description and details.
             case "PS":
-                if (data.getDesc() != null) {
+                if (data.getDesc_list() != null) {
                     tv_desc.setText(data.getDesc_list().getPS());//描述
                 }
 
