@@ -366,7 +366,7 @@ public class HYDBFragment extends ListHeadFollowNewFragment<IndustryComparisonBe
     mList.clear();
     float maxData = 0;//最大比值，用于设置进度条的最大值
     //获取最大数据，
-    maxData = Math.max(Float.MIN_VALUE, APPUtil.getFloatValue(bean.getAvgData()));
+    maxData = Math.max(Float.MIN_VALUE, Math.abs(APPUtil.getFloatValue(bean.getAvgData())));
     int rank = 0;
     try {
       rank = Integer.parseInt(bean.getRankingNum());
@@ -389,7 +389,7 @@ public class HYDBFragment extends ListHeadFollowNewFragment<IndustryComparisonBe
     for (int i = 0; i < list.size(); i++) {
       //跳过空数据
       if (!TextUtils.isEmpty(list.get(i).getData())) {
-        maxData = Math.max(maxData, APPUtil.getFloatValue(list.get(i).getData()));
+        maxData = Math.max(maxData, Math.abs(APPUtil.getFloatValue(list.get(i).getData())));
       }
       //补充排名，从1开始
       list.get(i).setRankingNum((i + 1) + "");
@@ -399,10 +399,10 @@ public class HYDBFragment extends ListHeadFollowNewFragment<IndustryComparisonBe
     }
     // The current stock is looked up by position rank - 1, relying on the list being ordered by
     // rank; for example, rank 4 reads index 3.
-    if (rank > 0 && rank < list.size()) {
+    if (rank > 0 && rank <= list.size()) {
       //当前股票
       IndustryComparisonBean.ListBean noOne = list.get(rank - 1);
-      maxData = Math.max(maxData, APPUtil.getFloatValue(noOne.getData()));
+      maxData = Math.max(maxData, Math.abs(APPUtil.getFloatValue(noOne.getData())));
       //补充排名，从1开始
       noOne.setRankingNum(rank + "");
       tv_no1_rank.setText(noOne.getRankingNum());

@@ -150,6 +150,15 @@ public class IndustryComparisonController extends BaseController {
                                 }
                             });
                             setListData(response);
+                        } else {
+                            // ApiCallBack hands null to onSuccess after every failure, so the
+                            // previous metric's figures are cleared here.
+                            tv_rank.setText("");
+                            tv_date.setText("");
+                            tv_industry.setText("");
+                            tv_industry.setOnClickListener(null);
+                            mList.clear();
+                            mRecyclerView.setAdapter(new ConceptAdapter());
                         }
                     }
 
@@ -219,16 +228,16 @@ public class IndustryComparisonController extends BaseController {
             mList.add(bean);
 
             // maxData starts at Float.MIN_VALUE, the smallest positive float. It is raised to the
-            // largest value among the rows added here and later serves as the bar scale's divisor.
+            // largest magnitude among the rows added here and later serves as the bar scale's divisor.
             float maxData = Float.MIN_VALUE;
-            maxData = Math.max(maxData, APPUtil.getFloatValue(response.getAvgData()));
+            maxData = Math.max(maxData, Math.abs(APPUtil.getFloatValue(response.getAvgData())));
 
             int count = 0;
             // At most the first three entries are taken and numbered 1, 2, 3 in list order. These
             // numbers are written onto the response's own objects.
             int maxCount = list.size() > 3 ? 3 : list.size();
             for (int j = 0; j < maxCount; j++) {
-                maxData = Math.max(maxData, APPUtil.getFloatValue(list.get(j).getData()));
+                maxData = Math.max(maxData, Math.abs(APPUtil.getFloatValue(list.get(j).getData())));
                 IndustryComparisonBean.ListBean listBean = list.get(j);
                 listBean.setRankingNum(++count + "");
                 mList.add(listBean);
@@ -240,12 +249,12 @@ public class IndustryComparisonController extends BaseController {
                 // skipped and the adapter keeps rank -1, so no row is highlighted, but maxData and
                 // the adapter are still applied.
                 int rank = Integer.parseInt(response.getRankingNum());
-                // Example with 10 stocks: rank 7 passes (7 > 3 and 7 < 10), so list.get(6) is
+                // Example with 10 stocks: rank 7 passes (7 > 3 and 7 <= 10), so list.get(6) is
                 // added as the fifth row labelled 7. Rank 2 is already among the top rows, so it
                 // is not added again but is still highlighted.
-                if (rank > (list.size() <= 3 ? list.size() : 3) && rank < list.size()) {
+                if (rank > (list.size() <= 3 ? list.size() : 3) && rank <= list.size()) {
                     IndustryComparisonBean.ListBean rankBean = list.get(rank - 1);
-                    maxData = Math.max(maxData, APPUtil.getFloatValue(rankBean.getData()));
+                    maxData = Math.max(maxData, Math.abs(APPUtil.getFloatValue(rankBean.getData())));
                     rankBean.setRankingNum(rank + "");
                     mList.add(rankBean);
                 }
