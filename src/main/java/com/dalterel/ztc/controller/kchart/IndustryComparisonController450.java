@@ -131,10 +131,10 @@ public class IndustryComparisonController450 extends BaseController {
             // Turns the rank into a share where first place scores highest. With stockNum 50, rank
             // 1 gives (50-1+1)/50 = 1 and rank 50 gives 1/50 = 0.02.
             float rankNum =  ((((APPUtil.getFloatValue(memberBean.getStockNum()) - APPUtil.getFloatValue(memberBean.getRankNum())) + 1) / APPUtil.getFloatValue(memberBean.getStockNum())));
-            // The average rank adds stockNum+1 and a further +1. With stockNum 50 and avgRankNum
-            // 25 this gives (51-25+1)/50 = 0.54, while avgRankNum 1 gives 51/50, which is capped
-            // just below.
-            float avgRankNum =  (((APPUtil.getFloatValue(memberBean.getStockNum()) + 1 ) - APPUtil.getFloatValue(memberBean.getAvgRankNum()) + 1 ) / APPUtil.getFloatValue(memberBean.getStockNum()));
+            // The average rank uses the same scale. With stockNum 50 and avgRankNum 25 this gives
+            // (50-25+1)/50 = 0.52, while avgRankNum 1 gives 50/50 = 1. A fractional average below
+            // 1 is capped just below.
+            float avgRankNum =  (((APPUtil.getFloatValue(memberBean.getStockNum()) - APPUtil.getFloatValue(memberBean.getAvgRankNum())) + 1 ) / APPUtil.getFloatValue(memberBean.getStockNum()));
             // Both shares are capped at 1 only; nothing stops a value from falling below 0. A
             // stockNum of 0 makes the float division infinite or NaN instead of throwing.
             if(rankNum>1)
