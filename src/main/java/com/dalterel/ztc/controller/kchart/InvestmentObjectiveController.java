@@ -114,7 +114,7 @@ public class InvestmentObjectiveController extends BaseController implements ICo
 
                 // Entries with any other key are skipped. For example, three entries where only
                 // the second is keyed 投资目标 and has two items leave two rows. If no entry matches,
-                // no adapter is set and tv_noData stays hidden.
+                // no adapter is set and tv_noData is shown.
                 switch (listBean.getKey()){
                     case "投资目标":
                         list_tzmb.addAll(listBean.getData_list());
@@ -124,6 +124,9 @@ public class InvestmentObjectiveController extends BaseController implements ICo
 
                 }
 
+            }
+            if (list_tzmb.isEmpty()) {
+                tv_noData.setVisibility(View.VISIBLE);
             }
 
 
