@@ -112,7 +112,7 @@ public class InvestmentStyleController extends BaseController implements ICommon
 
                 // Only entries keyed 投资风格 contribute. An entry with three items yields three rows,
                 // and a second such entry would append its items and attach a fresh adapter over
-                // the same list. With no match, nothing is listed and tv_noData stays hidden.
+                // the same list. With no match, nothing is listed and tv_noData is shown.
                 switch (listBean.getKey()){
                     case "投资风格":
                         list_tzfg.addAll(listBean.getData_list());
@@ -124,7 +124,9 @@ public class InvestmentStyleController extends BaseController implements ICommon
 
             }
 
-
+            if (list_tzfg.isEmpty()) {
+                tv_noData.setVisibility(View.VISIBLE);
+            }
 
         }
     }
