@@ -192,9 +192,11 @@ public class JK_SDGDController extends BaseController implements ICommonView<GBG
                 @Override
                 public void onCurItemPos(int curPos) {
                     GBGD_SDLTGBean.TabBean tabBean = list.get(curPos);
-                    // A tab with no rows leaves mList and the adapter untouched, so the previous
-                    // tab's rows stay on screen.
+                    // A tab with no rows clears mList and shows the no-data view instead.
                     if(tabBean != null && tabBean.getList() != null && tabBean.getList().size() > 0) {
+                        if (tv_noData != null) {
+                            tv_noData.setVisibility(View.GONE);
+                        }
                         mList = tabBean.getList();
                         // The adapter is created for the first tab that has rows; after that a
                         // refresh is enough, because the adapter reads mList directly.
@@ -202,6 +204,14 @@ public class JK_SDGDController extends BaseController implements ICommonView<GBG
                             recyclerView.setAdapter(new GLJYAdapter());
                         } else {
                             recyclerView.getAdapter().notifyDataSetChanged();
+                        }
+                    } else {
+                        mList = null;
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
+                        if (tv_noData != null) {
+                            tv_noData.setVisibility(View.VISIBLE);
                         }
                     }
                 }
