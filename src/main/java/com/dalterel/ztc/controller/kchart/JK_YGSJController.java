@@ -96,6 +96,8 @@ public class JK_YGSJController extends BaseController {
     }
 
     private void getData() {
+        // The previous tab's request is disposed, so its late response cannot draw over this one.
+        clearCall();
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
         Map<String, Object> map = new HashMap<>();
         map.put("secucode", seCuCode);
