@@ -117,6 +117,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
                 // Requesting only when scrolling stops avoids a request per scroll frame; the
                 // window sent is whatever onScrolled last computed.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    loadedFirstIndex = firstIndex;
                     mPresenter.loadData(mSortingConditions, firstIndex + "", endIndex + "");
                 }
             }
@@ -154,6 +155,10 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
      */
     private int firstIndex = 0;
     private int endIndex = 60;
+    /**
+     * firstIndex of the last request; replies are placed from here, as scrolling moves firstIndex.
+     */
+    private int loadedFirstIndex = 0;
 
     @Override
     protected void onOrder(String sortValue) {
@@ -166,6 +171,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
         // count instead of patching rows in the old order.
         mAdapter.replaceData(new ArrayList<>());
         returnTop();
+        loadedFirstIndex = firstIndex;
         mPresenter.loadData(mSortingConditions, firstIndex + "", endIndex + "");
     }
 
@@ -190,7 +196,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
             }
             // On an empty adapter, conunt blank beans are created first so the list has its full
             // length and can scroll over rows not yet loaded. The received rows then replace the
-            // placeholders starting at firstIndex.
+            // placeholders starting at the requested firstIndex.
             if (mAdapter.getItemCount() == 0) {
                 List<HKMarketListBean.ListBean> list = new ArrayList<>();
                 for (int i = 0; i < conunt; i++) {
@@ -200,8 +206,8 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
                     // Rows are written at firstIndex + i only while that position is at most
                     // endIndex, so extra rows beyond the window are dropped. With firstIndex 70
                     // and endIndex 130, at most 61 rows land at positions 70 to 130.
-                    if ((i + firstIndex) <= endIndex) {
-                        list.set(firstIndex + i, xgrlBeans.getList().get(i));
+                    if ((i + loadedFirstIndex) <= endIndex) {
+                        list.set(loadedFirstIndex + i, xgrlBeans.getList().get(i));
                     }
                 }
                 mAdapter.replaceData(list);
@@ -209,10 +215,10 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
                 // With placeholders already in place, each row is set individually at its window
                 // position, skipping positions past the adapter's item count.
                 for (int i = 0; i < xgrlBeans.getList().size(); i++) {
-                    if ((i + firstIndex) <= endIndex) {
+                    if ((i + loadedFirstIndex) <= endIndex) {
                         HKMarketListBean.ListBean listBean = xgrlBeans.getList().get(i);
-                        if (mAdapter.getItemCount() > (firstIndex + i)) {
-                            mAdapter.setData(firstIndex + i, listBean);
+                        if (mAdapter.getItemCount() > (loadedFirstIndex + i)) {
+                            mAdapter.setData(loadedFirstIndex + i, listBean);
                         }
                     }
                 }
@@ -364,6 +370,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
             agthsBannerController.getTip();
         }
         isRefresh = true;
+        loadedFirstIndex = firstIndex;
         mPresenter.loadData(mSortingConditions, firstIndex + "", endIndex + "");
     }
 
@@ -379,6 +386,7 @@ public class HKAHListActivity extends ListHeadFixedNewActivity<HKMarketListBean,
                     agthsBannerController.getTip();
                 }
                 isRefresh = true;
+                loadedFirstIndex = firstIndex;
                 mPresenter.loadData(mSortingConditions, firstIndex + "", endIndex + "");
                 break;
         }

@@ -3,7 +3,7 @@
  * columns, a refresh button and a search shortcut. The intent extras (tab position, market type
  * and an optional types flag) pick the starting tab, the title and which column comes first in the
  * sort header. Data is fetched in windows: the list is pre-filled with placeholder rows up to the
- * server's total count, and each response overwrites the slice starting at firstIndex, so
+ * server's total count, and each response overwrites the slice starting at the requested firstIndex, so
  * scrolling only fetches rows around the visible area. Tab switches, sort changes, login and one
  * bus message all reset or reuse that window and call the presenter's loadData with the current
  * type, sort key, market and window bounds.
@@ -223,6 +223,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
                 super.onScrollStateChanged(recyclerView, newState);
                 // When scrolling stops, fetches the window computed in onScrolled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    loadedFirstIndex = firstIndex;
                     mPresenter.loadData(type, mSortingConditions,
                             marketType, firstIndex + "", endIndex + "");
                 }
@@ -286,6 +287,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
         endIndex = 60;
         list.clear();
         returnTop();
+        loadedFirstIndex = firstIndex;
         mPresenter.loadData(type, mSortingConditions, marketType, firstIndex + "", endIndex + "");
     }
 
@@ -358,6 +360,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
                 mRecyclerView.scrollToPosition(0);
                 //设置标题
                 setCustomTitle(postion);
+                loadedFirstIndex = firstIndex;
                 mPresenter.loadData(type, mSortingConditions, marketType, firstIndex + "", endIndex + "");
             }
         });
@@ -395,6 +398,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
         @Override
         public void run() {
             handler.removeCallbacks(this);
+            loadedFirstIndex = firstIndex;
             mPresenter.loadData(type, mSortingConditions,
                     marketType, firstIndex + "", endIndex + "");
         }
@@ -404,6 +408,10 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
      */
     private int firstIndex = 0;
     private int endIndex = 60;
+    /**
+     * firstIndex of the last request; replies are placed from here, as scrolling moves firstIndex.
+     */
+    private int loadedFirstIndex = 0;
     /**
      * Full-length row list, one entry per counted row, with empty placeholders where data has not
      * been loaded.
@@ -432,14 +440,14 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
                     list.add(new SSHYGNBean.ListBean());
                 }
                 for (int i = 0; i < sshygnBean.getList().size(); i++) {
-                    if (list.size() > firstIndex + i) {
-                        list.set(firstIndex + i, sshygnBean.getList().get(i));
+                    if (list.size() > loadedFirstIndex + i) {
+                        list.set(loadedFirstIndex + i, sshygnBean.getList().get(i));
                     }
                 }
             } else {
                 for (int i = 0; i < sshygnBean.getList().size(); i++) {
-                    if (list.size() > firstIndex + i) {
-                        list.set(firstIndex + i, sshygnBean.getList().get(i));
+                    if (list.size() > loadedFirstIndex + i) {
+                        list.set(loadedFirstIndex + i, sshygnBean.getList().get(i));
                     }
                 }
             }
@@ -469,6 +477,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
             agthsBannerController.getTip();
         }
         isRefresh = true;
+        loadedFirstIndex = firstIndex;
         mPresenter.loadData(type, mSortingConditions, marketType, firstIndex + "", endIndex + "");
     }
 
@@ -481,6 +490,7 @@ public class IndustriesConceptsListActivity extends ListHeadFixedNewActivity<SSH
                     agthsBannerController.getTip();
                 }
                 isRefresh = true;
+                loadedFirstIndex = firstIndex;
                 mPresenter.loadData(type, mSortingConditions, marketType, firstIndex + "", endIndex + "");
                 break;
         }

@@ -45,6 +45,10 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
      * covers rows 0 to 60.
      */
     private int firstIndex = 0, endIndex = 60;
+    /**
+     * firstIndex of the last request; replies are placed from here, as scrolling moves firstIndex.
+     */
+    private int loadedFirstIndex = 0;
     private MultipleSortMoreProxy mHeaderProxy;
     private String marketType, seCuCode, secuType;
     private ConceptAdapter adapter;
@@ -94,6 +98,7 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                 isRefresh = true;
                 loadingDialog.show();
                 firstIndex = 0;
+                loadedFirstIndex = firstIndex;
                 endIndex = 60;
                 KChartCFGFragment.this.list.clear();
                 mPresenter.loadData(seCuCode, marketType, secuType, order, firstIndex + "", endIndex + "");
@@ -135,6 +140,7 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                 // A request is sent only when scrolling stops, using the window that onScrolled
                 // last computed and the current sort order.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    loadedFirstIndex = firstIndex;
                     mPresenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
                 }
             }
@@ -193,12 +199,12 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
                     list.add(null);
                 }
             }
-            // Reply rows are placed from firstIndex on. For example, with firstIndex 20 and 61
+            // Reply rows are placed from the requested firstIndex on. For example, with firstIndex 20 and 61
             // rows in the reply, slots 20 to 80 are filled, and any slot at or past the list size
             // is skipped.
             for (int i = 0; i < sshygnBean.getList().size(); i++) {
-                if (list.size() > (firstIndex + i)) {
-                    list.set(firstIndex + i, sshygnBean.getList().get(i));
+                if (list.size() > (loadedFirstIndex + i)) {
+                    list.set(loadedFirstIndex + i, sshygnBean.getList().get(i));
                 }
             }
         }
@@ -212,6 +218,7 @@ public class KChartCFGFragment extends ListHeadFollowFragment<GGTCCBLListBean, K
         // All four flags must hold. setShow and initData each call this, so the first request goes
         // out once both have happened.
         if (!isLoaded && isPrepared && isVisible && isShow) {
+            loadedFirstIndex = firstIndex;
             mPresenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
         }
     }

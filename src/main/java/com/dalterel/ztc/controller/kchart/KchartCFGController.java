@@ -63,11 +63,12 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
     private KChartCFGPresenter presenter;
     private String seCuCode;
     /**
-     * Start and end of the row window sent as strings to loadData; getLi also reads firstIndex
-     * when the response arrives and uses it as the offset for placing the page.
+     * Start and end of the row window sent as strings to loadData; the firstIndex sent is kept in
+     * loadedFirstIndex, which getLi uses as the offset for placing the page.
      */
     private int firstIndex = 0;
     private int endIndex = 60;
+    private int loadedFirstIndex = 0;
     private long time;
     private boolean iSticky;
     private boolean isTop;
@@ -118,6 +119,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
         this.subType = subType;
         initData();
         initView();
+        loadedFirstIndex = firstIndex;
         presenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
     }
 
@@ -202,6 +204,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                 // State 0 is RecyclerView's idle state, so the window computed in onScrolled is
                 // fetched once a drag or fling stops.
                 if (newState == 0) {
+                    loadedFirstIndex = firstIndex;
                     presenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
 
                 }
@@ -253,6 +256,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                     loadingDialog.show();
                     firstIndex = 0;
                     endIndex = 60;
+                    loadedFirstIndex = firstIndex;
                     presenter.loadData(seCuCode, marketType, secuType, order, firstIndex + "", endIndex + "");
                 }
             }).setSort(mActivity
@@ -272,6 +276,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                     loadingDialog.show();
                     firstIndex = 0;
                     endIndex = 60;
+                    loadedFirstIndex = firstIndex;
                     presenter.loadData(seCuCode, marketType, secuType, order, firstIndex + "", endIndex + "");
                 }
             }).setSort(mActivity
@@ -344,12 +349,12 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                             list.add(null);
                         }
                     }
-                    // The page is written from firstIndex onward: with firstIndex 20 and a page of
+                    // The page is written from the requested firstIndex onward: with firstIndex 20 and a page of
                     // 40 rows, slots 20 to 59 are filled. Rows that would fall past the end of the
                     // list are dropped by the size check.
                     for (int i = 0; i < sshygnBean.getList().size(); i++) {
-                        if (list.size() > firstIndex + i) {
-                            list.set(firstIndex + i, sshygnBean.getList().get(i));
+                        if (list.size() > loadedFirstIndex + i) {
+                            list.set(loadedFirstIndex + i, sshygnBean.getList().get(i));
                         }
                     }
                 }
@@ -434,6 +439,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                 helper.getTv_change().setText("--");
                 helper.getTv_tag().setVisibility(View.GONE);
                 helper.getTv_change().setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+                helper.itemView.setOnClickListener(null);
             } else {
                 GlideFactory.get().loadImage(mContext, item.getMarketLogo(), helper.getIv_icon());
                 helper.getTv_SecuAbbr().setText(item.getSecuAbbr());
@@ -461,16 +467,20 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
                         int pos = helper.getAdapterPosition();
 
                         ArrayList<KChartDetailActivity.Bean> datas = new ArrayList<>();
+                        int index = 0;
                         for (int i = 0; i < data.size(); i++) {
                             GGTCCBLListBean.ListBean listBean = data.get(i);
                             if (listBean != null) {
+                                if (i == pos) {
+                                    index = datas.size();
+                                }
                                 datas.add(new KChartDetailActivity.Bean(listBean.getSecuCode()
                                         , listBean.getSecuAbbr()
                                         , "mainsecu"
                                         , listBean.getMarket()));
                             }
                         }
-                        JumpUtil.stockListJump(mContext, datas, pos);
+                        JumpUtil.stockListJump(mContext, datas, index);
                     }
                 });
             }
@@ -491,6 +501,7 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
         public void run() {
             handler.removeCallbacks(runnable);
             if (presenter != null) {
+                loadedFirstIndex = firstIndex;
                 presenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
             }
             time = System.currentTimeMillis();
