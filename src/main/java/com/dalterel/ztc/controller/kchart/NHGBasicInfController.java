@@ -127,14 +127,14 @@ public class NHGBasicInfController extends StockBaseNewController {
         // The grid starts hidden and becomes visible only once listData receives a non-empty list.
         mRecyclerView.setVisibility(View.GONE);
         mRecyclerView.setFocusable(false);
-        // Float.parseFloat throws on a null or non-numeric value, so price and change_l must be
-        // numeric strings whenever basics exist.
+        // Float.parseFloat throws on a null or non-numeric value, so price must be a numeric
+        // string and change_l numeric or empty whenever basics exist.
         if (data.getBasics() != null) {
             mData = data;
             AStockInfoBean.Basics mBasics = data.getBasics();
             mPrev = mBasics.getPrev();
             tvPrice.setText(FormatUtil.formatString(4,Float.parseFloat(mBasics.getPrice())));
-            tvChangeL.setText(FormatUtil.formatString(4,Float.parseFloat(mBasics.getChange_l())));
+            tvChangeL.setText(TextUtils.isEmpty(mBasics.getChange_l()) ? mBasics.getChange_l() : FormatUtil.formatString(4,Float.parseFloat(mBasics.getChange_l())));
             tvChange.setText(mBasics.getChange());
             // The size checks are not exclusive: a price of 150 first gets 28 and then 26, a price
             // of 50 keeps 28, and a price of 5 keeps the layout's size.
@@ -361,9 +361,9 @@ public class NHGBasicInfController extends StockBaseNewController {
                     }
                 }
             }
-            // Only the six labels are redrawn here. Grid items show the new bean values the next
-            // time they are bound, because they share the same beans.
+            // The six labels are redrawn and the grid is notified, since it shares the same beans.
             refreshLabelData();
+            stockAdapter.notifyDataSetChanged();
         }
 
     }
