@@ -314,7 +314,7 @@ public class SCGZFBController extends BaseController<AgtBXCharBean>
                 try {
                     IPieDataSet iPieDataSet = mChart.getData().getDataSet();
                     PieEntry entryForXValue = iPieDataSet.getEntryForXValue(0, APPUtil.getFloatValue(ratio));
-                    Highlight highlight = new Highlight(0, entryForXValue.getY(), 0);
+                    Highlight highlight = new Highlight(iPieDataSet.getEntryIndex(entryForXValue), entryForXValue.getY(), 0);
                     mChart.highlightValue(highlight, false);
                 } catch (Exception e) {
                 }
@@ -461,12 +461,14 @@ public class SCGZFBController extends BaseController<AgtBXCharBean>
             }
         });
 
-        // After 500 ms the first tab is clicked. index is still -1 unless the user has already
-        // chosen a tab, so tab 0 is rendered again and recorded as the current tab.
+        // After 500 ms the first tab is clicked, but only while index is still -1, that is when
+        // the user has not chosen a tab. Tab 0 is then rendered again and recorded as the current tab.
         mScrollTabs.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mScrollTabs.perFormClick(0);
+                if (index == -1) {
+                    mScrollTabs.perFormClick(0);
+                }
             }
         },500);
 
