@@ -221,6 +221,11 @@ public class SDJMMJJSController extends BaseController {
                             }
 
 
+                        } else if (!TextUtils.isEmpty(cvcles)) {
+                            // A failure also ends here with null: a chosen period shows no data
+                            // instead of the previous period's rows.
+                            recyclerView.setVisibility(View.GONE);
+                            ll_nodata.setVisibility(View.VISIBLE);
                         }
                     }
 
