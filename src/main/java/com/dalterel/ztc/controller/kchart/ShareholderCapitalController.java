@@ -305,6 +305,8 @@ public class ShareholderCapitalController extends BaseController {
 
 
     private void getChartData(final String type) {
+        // The previous tab's request is disposed, so its late response cannot draw over this one.
+        clearCall();
         // This endpoint takes the key "secuCode" with a capital C; the other requests use
         // "secucode".
         if ("InsPosition".equals(type)) { //机构持仓
@@ -383,6 +385,9 @@ public class ShareholderCapitalController extends BaseController {
                         }
                         chartManager.initData();
                         chartManager.refreshChar(list, type);
+                    } else {
+                        // A failure also ends here with null; the previous tab's chart is hidden.
+                        chartManager.initData();
                     }
                 }
 
