@@ -639,8 +639,10 @@ public class StockBasicInfManager {
             }
             if (value > 0) {
                 this.oUpDownRes.set(res_up);
+                iv_up_down.setVisibility(View.VISIBLE);
             } else if (value < 0) {
                 this.oUpDownRes.set(res_down);
+                iv_up_down.setVisibility(View.VISIBLE);
             } else {
                 // Zero change shows no arrow at all.
                 iv_up_down.setVisibility(View.GONE);
@@ -662,7 +664,7 @@ public class StockBasicInfManager {
                 // market is lowercased before JumpUtil.stockJump gets the board code, name,
                 // security type and market.
                 ll_idduchs.setOnClickListener(v -> {
-                    String market = infoBean.getBasics().getMarket();
+                    String market = infoBean.getBasics() != null ? infoBean.getBasics().getMarket() : null;
                     if (!TextUtils.isEmpty(market)){
                         market = market.toLowerCase();
                     }
@@ -1011,7 +1013,7 @@ public class StockBasicInfManager {
                         break;
                         case "volume": {
                             float volume = APPUtil.getFloatValue(listBean.getVolume()) / listBean.getVolumeScale();
-                            KChartUtils.getVolume(marketType, String.valueOf(volume));
+                            bean.setValue(KChartUtils.getVolume(marketType, String.valueOf(volume)));
                         }
                         break;
                         case "value":
