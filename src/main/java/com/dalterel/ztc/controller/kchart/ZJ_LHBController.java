@@ -102,7 +102,7 @@ public class ZJ_LHBController extends BaseController implements IView<IVListCont
             @Override
             public void success(LHB_MRCJMX_Bean stockNewsBean) {
                 if (stockNewsBean != null) {
-                    String tradingDay = stockNewsBean.getTradingDay();
+                    String tradingDay = stockNewsBean.getTradingDay() == null ? "" : stockNewsBean.getTradingDay();
                     // Keeps only the text before the first space, dropping anything after it.
                     if(tradingDay.contains(" ")){
                         String[] split = tradingDay.split(" ");
