@@ -190,7 +190,7 @@ public class ZJ_RZRQController
             tv_HK_AdjustmentRange.setText(Html.fromHtml(div4[0] + div4[1]));
             // Unlike the other values this one skips getUnit: its 元 suffix is swapped for 股 and
             // the text is shown as is.
-            String div5 = bean.getData().getSecurityVolume().replace("元", "股");
+            String div5 = bean.getData().getSecurityVolume() == null ? "" : bean.getData().getSecurityVolume().replace("元", "股");
 
             tv_HK_ShareholdingRatio.setText(div5);//Net short selling sold
             String[] div6 = getUnit(bean.getData().getSecuritySellVolume());//Securities lending amount

@@ -124,7 +124,7 @@ public class ZJ_RZRQ_Controller1
             // div4 is used only for coloring. The displayed text instead comes from the raw value
             // with 元 swapped for 股.
             String[] div4 = getUnit(bzjllBeans.getData().getSecurityVolume());
-            String div5 = bzjllBeans.getData().getSecurityVolume().replace("元", "股");
+            String div5 = bzjllBeans.getData().getSecurityVolume() == null ? "" : bzjllBeans.getData().getSecurityVolume().replace("元", "股");
             tv_net_short_selling.setText(div5);//Net short selling sold
             ColorUtil.with(mActivity).load(div4[0], tv_net_short_selling);
             String[] div5_2 = getUnit(bzjllBeans.getData().getFinanceBuyValue());//Financing purchases for
