@@ -184,7 +184,7 @@ public class ZJ_RZRQ_chartController extends BaseController {
                 setData(top);
                 // Picks the same data set that setData used, net for index 0 and juan otherwise,
                 // and passes the index on so the chart matches the labels.
-                chartManager.refreshChar(charType == 0 ? chartBean.getNet() : chartBean.getJuan(), charType);
+                chartManager.refreshChar(chartBean == null ? null : (charType == 0 ? chartBean.getNet() : chartBean.getJuan()), charType);
             }
         });
         // The listener is installed before setCheck(0), so the first selection can reach it.
