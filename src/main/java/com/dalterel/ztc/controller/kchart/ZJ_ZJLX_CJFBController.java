@@ -252,6 +252,8 @@ public class ZJ_ZJLX_CJFBController extends BaseController {
                                 Gson gson = new Gson();
                                 //防止相同的数据导致的页面刷新
                                 if (TextUtils.equals(gson.toJson(mCache), gson.toJson(bean))) {
+                                    ll_nodata.setVisibility(View.GONE);
+                                    ll_Top.setVisibility(View.VISIBLE);
                                     handler.postDelayed(runnable, 10000);
                                     return;
                                 }
