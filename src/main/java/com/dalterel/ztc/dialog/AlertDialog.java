@@ -113,7 +113,7 @@ public class AlertDialog {
 
     public AlertDialog setCancelable(boolean cancel) {
 
-        dialog.dismiss();
+        dialog.setCancelable(cancel);
         return this;
     }
 
