@@ -487,7 +487,7 @@ public class BottomEnrollDialog extends Dialog {
         fillText(register.getKey(), tv_content);
         switch (register.getChild_type()) {
             case "5"://密码
-                tv_content.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                tv_content.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case "3"://数字
                 tv_content.setInputType(InputType.TYPE_CLASS_PHONE);
