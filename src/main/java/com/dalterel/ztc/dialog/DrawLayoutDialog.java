@@ -436,6 +436,7 @@ public class DrawLayoutDialog extends Dialog {
             for (ApiCallBack t : observerList) {
                 t.dispose();
             }
+            observerList.clear();
         }
     }
 
