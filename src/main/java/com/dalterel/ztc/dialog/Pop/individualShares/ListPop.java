@@ -84,6 +84,7 @@ public class ListPop extends PUBPopupWindow {
         this.index=listType;
         this.postion=postion;
         this.isCancel=isCancel;
+        this.isScroll=isScroll;
         this.list=list;
         initView();
     }
@@ -100,6 +101,7 @@ public class ListPop extends PUBPopupWindow {
         this.index=listType;
         this.postion=postion;
         this.isCancel=isCancel;
+        this.isScroll=isScroll;
         this.isShow=isShow;
         this.list=list;
         initView();
