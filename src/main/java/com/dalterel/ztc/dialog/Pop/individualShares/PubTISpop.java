@@ -50,12 +50,12 @@ public class PubTISpop extends PUBPopupWindow {
     private String title1;
 
     /**
-     * Writes to tv_con, the body view, replacing the text set from title. tv_con is already bound
-     * by the constructor, so this can be called any time after construction.
+     * Writes to tv_title, the header view, replacing the text set from title1. tv_title is already
+     * bound by the constructor, so this can be called any time after construction.
      */
     public void setTitle1(String title1) {
         this.title1 = title1;
-        tv_con.setText(title1);
+        tv_title.setText(title1);
     }
 
     /**
