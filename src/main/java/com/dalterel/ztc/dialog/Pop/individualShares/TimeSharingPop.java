@@ -78,6 +78,7 @@ public class TimeSharingPop extends PUBPopupWindow{
       mCurKey = list.get(curIndex).getId();
     } else if (list != null && list.size() > 0) {
       mCurKey = list.get(0).getId();
+      curIndex = 0;
     }
     rv.setLayoutManager(new LinearLayoutManager(activity));
     rv.addItemDecoration(new ItemDividerDecoration(activity, RecyclerView.VERTICAL).drawLast(false));
