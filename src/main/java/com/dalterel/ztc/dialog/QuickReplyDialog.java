@@ -89,7 +89,7 @@ public class QuickReplyDialog extends Dialog {
             public void onClick(View v) {
                 // The dialog closes before the listener runs, whether or not anything is sent.
                 dismiss();
-                if (selectPos != -1)
+                if (selectPos != -1 && selectPos < stringList.size())
                     quickReplyListener.sendMsg(baseQuickAdapter.getItem(selectPos));
                 else {
                     ToastUtils.showToast(getContext(), getContext().getString(R.string.zxkf_text29));
