@@ -295,6 +295,10 @@ public class ReportFeedBackDialog extends Dialog {
         // Shown on every call, including each chained step, and closed again by the success or
         // failure callback.
         loadingDialog.show();
+        if (up_index == 0) {
+            lis_url.clear();
+            images.setLength(0);
+        }
         // Upload branch, taken while a photo remains at up_index. With three photos, calls with
         // up_index 0, 1 and 2 each upload one file, and the third success resets up_index and
         // calls setReport.
@@ -521,6 +525,7 @@ public class ReportFeedBackDialog extends Dialog {
                 iv3.setOnClickListener(null);
                 break;
             case 2:
+                iv1.setImageDrawable(BitmapDrawable.createFromPath(imgList.get(0)));
                 iv2.setImageDrawable(BitmapDrawable.createFromPath(imgList.get(1)));
                 iv3.setVisibility(View.VISIBLE);
                 iv3.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_upload_pictures_460));
