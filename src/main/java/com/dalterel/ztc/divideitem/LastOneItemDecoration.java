@@ -158,12 +158,12 @@ public class LastOneItemDecoration extends RecyclerView.ItemDecoration {
                 return; //跳过头部背景色
 
             // Type 0 keeps the other sides and adds a top gap of top pixels. Type 2 sets all four
-            // sides at once, leaving only a bottom gap equal to the divider's intrinsic height.
+            // sides at once, adding the divider's intrinsic height to any bottom gap already set.
             int sectionType = mAdapter.getSectionItemViewType(index);
             if (sectionType == 0) {
                 outRect.top = top;
             } else if (sectionType == 2){
-                outRect.set(0, 0, 0,mDivider.getIntrinsicHeight());
+                outRect.set(0, 0, 0,outRect.bottom + mDivider.getIntrinsicHeight());
             }
     }
 }
