@@ -33,8 +33,8 @@ public class LuYanItemDecoration extends RecyclerView.ItemDecoration {
         int bottom_index = 0;
         if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             // Stays 0 unless the layout manager is a LinearLayoutManager, in which case it holds
-            // the item count.
-            bottom_index = parent.getLayoutManager().getItemCount();
+            // the position of the last item.
+            bottom_index = parent.getLayoutManager().getItemCount() - 1;
         }
         // Positions below 1, including -1 for a view with no position, get no gaps. The bottom gap
         // is dip5 only when index equals bottom_index; otherwise it is 0, and the next item's top
