@@ -190,7 +190,7 @@ public class MeetingCalendarDecoration extends RecyclerView.ItemDecoration {
                     if (tag != null && !tag.equals(nextTag)) {
                         drawTitleArea(canvas, left, right, view, params, itemPosition);
                     }
-                } else {
+                } else if (tag != null) {
                     drawTitleArea(canvas, left, right, view, params, itemPosition);
                 }
             }
@@ -289,10 +289,12 @@ public class MeetingCalendarDecoration extends RecyclerView.ItemDecoration {
      * 更新list,起到刷新的效果
      */
     public void setData(List<MeetingCalendarDecoration.ItemBean> data) {
-        // The list held until now is cleared, then the caller's list itself is kept without a
+        // The list held until now is cleared unless it is the same object, then the caller's list itself is kept without a
         // copy. Later changes the caller makes to that list, and later addData calls, therefore
         // act on the same object.
-        this.mData.clear();
+        if (this.mData != data) {
+            this.mData.clear();
+        }
         mData = data;
 
     }
