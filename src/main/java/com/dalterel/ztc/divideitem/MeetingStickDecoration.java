@@ -137,10 +137,9 @@ public class MeetingStickDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         //获取第一个可见item的位置
         int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
-        // Draws nothing when the first visible item is the last adapter item. With an empty
-        // adapter, getItemCount() - 1 is -1, so the -1 reported for no visible item also returns
-        // here.
-        if (firstVisibleItemPos >= parent.getLayoutManager().getItemCount() - 1) {
+        // Draws nothing when no item is visible, which is reported as -1, or when the position is
+        // outside the adapter.
+        if (firstVisibleItemPos < 0 || firstVisibleItemPos >= parent.getLayoutManager().getItemCount()) {
             return;
         }
         String tag = mData.get(firstVisibleItemPos).getTag();
