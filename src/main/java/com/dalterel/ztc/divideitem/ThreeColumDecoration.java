@@ -91,14 +91,15 @@ public class ThreeColumDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Rounds the item count down to whole rows and treats positions at or past that value as the
-     * last row. For example, 7 items in 3 columns give 6, so only position 6 qualifies. In a
+     * In a grid, finds the position where the last row starts; in a vertical staggered grid, rounds
+     * the item count down to whole rows. Positions at or past that value count as the last row.
+     * For example, 7 items in 3 columns give 6, so only position 6 qualifies. In a
      * horizontal staggered grid, the item that ends each group of spanCount counts instead.
      */
     private boolean isLastRaw(RecyclerView parent, int pos, int spanCount, int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            childCount = childCount - childCount % spanCount;
+            childCount = (childCount - 1) / spanCount * spanCount;
             return pos >= childCount;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
