@@ -2,12 +2,14 @@
  * Job D8 (market analysis): MarketAnalysisActivity opened for the "hs" market, its requests answered by the
  * backend stand-in. The market-sentiment card's chart (GGTChart, built by MAMarketSentimentManager from
  * market/quote/market-emotion.html) is drawn into a bitmap; it holds the given rows, a highlight reports the
- * given value, and the app's marker (MAMARKETMarkerView) shows the value text of the highlighted row.
+ * given value, and the app's marker (MAMARKETMarkerView) shows the value text of the highlighted row: laid out
+ * for that text when the chart draws it, and on a device whose locale writes a decimal comma.
  */
 package com.dalterel.ztc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
 
 import backend.BackendStandIn;
 
@@ -78,5 +82,49 @@ public class MarketAnalysisChartTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void firstHighlightDrawsTheMarkerLaidOutForItsValue() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        try {
+            GGTChart chart = drawnWithRowOneHighlighted(backend);
+            TextView value = chart.getMarker().findViewById(R.id.tv_ggt);
+            assertEquals("57.2", value.getText().toString());
+            assertTrue("the marker was laid out before its value was set", value.getWidth() > 0);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void highlightOnACommaDecimalLocaleShowsThePrice() throws Exception {
+        Locale before = Locale.getDefault();
+        BackendStandIn backend = BackendStandIn.start();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            GGTChart chart = drawnWithRowOneHighlighted(backend);
+            assertEquals("3027.8", ((TextView) chart.getMarker().findViewById(R.id.tv_shs)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+            backend.stop();
+        }
+    }
+
+    /** The sentiment chart of the given rows, laid out, with row 1 highlighted and drawn once. */
+    private static GGTChart drawnWithRowOneHighlighted(BackendStandIn backend) throws Exception {
+        backend.put("market/quote/market-emotion.html", EMOTION);
+        backend.put("astockmarket/analyse/limit-total.html", LIMITS);
+        backend.pointAppAt(UrlConfiguration.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketAnalysisActivity.class).putExtra("market", "hs");
+        MarketAnalysisActivity activity = Robolectric.buildActivity(MarketAnalysisActivity.class, intent).setup().get();
+        GGTChart chart = activity.findViewById(R.id.lin_data2).findViewById(R.id.lineBarChart);
+        JobWait.until("the chart got no data", () -> chart.getData() != null && chart.getData().getEntryCount() > 0);
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 600);
+        chart.highlightValue(1f, 0);
+        chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
+        return chart;
     }
 }
