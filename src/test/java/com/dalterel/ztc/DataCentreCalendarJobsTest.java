@@ -9,6 +9,8 @@ package com.dalterel.ztc;
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -246,6 +248,30 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         run.tapText("Rounded bottom");
         run.next(TacticsDetailActivity.class);
         waitForText(run, "Tencent", "00700", "320.4", "HSBC", "00005", "60.1");
+    }
+
+    @Test
+    public void h10FollowTappedBeforeAClassicStrategyHasLoadedIsIgnored() throws Exception {
+        run.put("market/selection/top-rank-index.html", "{\"count\":1,\"list\":["
+                + "{\"code\":\"v1\",\"name\":\"Value picks\",\"monthProfitYield\":\"1.2%\",\"yearProfitYield\":\"10.5%\"}]}");
+        openFeature(run, "Classic strategies", "xg_jdcl", "", JDCLListActivity.class);
+        waitForText(run, "Value picks");
+        run.tapText("Value picks");
+        run.next(JDCLDetailsActivity.class);
+        // the strategy's own details have not come, so whether it is followed is not known yet
+        JobWait.tapShown(run, R.id.ll_attention);
+        assertNull(shadowOf(run.app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void h10FollowTappedBeforeAPatternStrategyHasLoadedIsIgnored() throws Exception {
+        run.put("market/intelligent-selection/shape-list-v2.html", "{\"rise\":[{\"code\":\"s1\",\"name\":\"Rounded bottom\",\"count\":\"12\"}]}");
+        openFeature(run, "Pattern picking", "xg_xtxg", "", XTXGListActivity.class);
+        waitForText(run, "Rounded bottom");
+        run.tapText("Rounded bottom");
+        run.next(TacticsDetailActivity.class);
+        JobWait.tapShown(run, R.id.ll_attention);
+        assertNull(shadowOf(run.app).peekNextStartedActivity());
     }
 
     @Test
