@@ -347,6 +347,7 @@ public class NewsJobsTest extends FreshAppRun {
         see(run, "5 subscribers");
         see(run, "2pcs"); // the count and the last three characters of myPurchasedActicelNoData
         see(run, "+1 today");
+        run.tapText("About A"); // the introduction takes a tap
         run.tap(R.id.ll_attention);
         assertTrue(sent(run, "v26/user/follow.html").contains("t_1"));
     }
