@@ -62,8 +62,13 @@ public class StockDetailJobsTest extends FreshAppRun {
 
     /** From the main screen: the Quotation tab's search box, "tenc", the Tencent row. */
     static KChartDetailActivity openTencentFromMain(AppRun run) {
+        return openTencentFromMain(run, TABS);
+    }
+
+    /** The same, with the page's detail tabs given. */
+    static KChartDetailActivity openTencentFromMain(AppRun run, String tabs) {
         run.put("v26/search/get_all.html", ALL_SEARCH)
-                .put("market/v3/quote/tabbar.html", TABS)
+                .put("market/v3/quote/tabbar.html", tabs)
                 .put("market/quote/basics.html", BASICS)
                 .put("RealTimeData/agg_hk_fs", MINUTES)
                 .put("RealTimeData/simple_hk_kline", KLINE);

@@ -108,6 +108,24 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         JobWait.until("the tag's request", () -> run.sent("results") != null);
     }
 
+    /** F6: the HK analysis tab's valuation card shows a period's figures when the reply has no per-indicator descriptions. */
+    @Test
+    public void f6_valuationWithoutIndicatorDescriptionsShowsItsFigures() throws Exception {
+        run.put("market/basic-analysis/index.html", "[{\"key\":\"gsgz\"}]")
+                .put("hkmarket/v1/analysis/company-value.html", "{\"desc\":\"PE over five years\",\"tab\":[{\"name\":\"P/E ratio\",\"key\":\"PE\"}],"
+                        + "\"time\":[{\"name\":\"5Y\",\"key\":\"5\"}],\"detail_list\":{\"PE\":[{\"name\":\"Now\",\"key\":\"21.5\"}]},\"list\":[]}");
+        run.launchToMain();
+        KChartDetailActivity detail = StockDetailJobsTest.openTencentFromMain(run,
+                StockDetailJobsTest.TABS.replace("]", ",{\"name\":\"Analysis\",\"value\":\"analysis\"}]"));
+        run.tapText("Analysis");
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "P/E ratio") != null;
+        });
+        run.tapText("P/E ratio");
+        waitFor(run, () -> AppRun.findText(run.root(), "21.5") != null);
+    }
+
     @Test
     public void f8_settingsIconOpensKLineSettings() throws Exception {
         KChartDetailActivity detail = openTencent(run);
