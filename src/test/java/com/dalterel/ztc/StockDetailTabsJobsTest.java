@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.KChartFinanceDetailActivity;
@@ -108,22 +109,40 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         JobWait.until("the tag's request", () -> run.sent("results") != null);
     }
 
-    /** F6: the HK analysis tab's valuation card shows a period's figures when the reply has no per-indicator descriptions. */
-    @Test
-    public void f6_valuationWithoutIndicatorDescriptionsShowsItsFigures() throws Exception {
-        run.put("market/basic-analysis/index.html", "[{\"key\":\"gsgz\"}]")
-                .put("hkmarket/v1/analysis/company-value.html", "{\"desc\":\"PE over five years\",\"tab\":[{\"name\":\"P/E ratio\",\"key\":\"PE\"}],"
-                        + "\"time\":[{\"name\":\"5Y\",\"key\":\"5\"}],\"detail_list\":{\"PE\":[{\"name\":\"Now\",\"key\":\"21.5\"}]},\"list\":[]}");
+    /** Opens the stock page with an Analysis tab, taps it and draws the page until it shows the text. */
+    private KChartDetailActivity openAnalysis(String shown) {
+        run.put("market/basic-analysis/index.html", "[{\"key\":\"gsgz\"}]");
         run.launchToMain();
         KChartDetailActivity detail = StockDetailJobsTest.openTencentFromMain(run,
                 StockDetailJobsTest.TABS.replace("]", ",{\"name\":\"Analysis\",\"value\":\"analysis\"}]"));
         run.tapText("Analysis");
         waitFor(run, () -> {
             draw(detail.getWindow().getDecorView());
-            return AppRun.findText(run.root(), "P/E ratio") != null;
+            return AppRun.findText(run.root(), shown) != null;
         });
+        return detail;
+    }
+
+    /** F6: the HK analysis tab's valuation card shows a period's figures when the reply has no per-indicator descriptions. */
+    @Test
+    public void f6_valuationWithoutIndicatorDescriptionsShowsItsFigures() throws Exception {
+        run.put("hkmarket/v1/analysis/company-value.html", "{\"desc\":\"PE over five years\",\"tab\":[{\"name\":\"P/E ratio\",\"key\":\"PE\"}],"
+                + "\"time\":[{\"name\":\"5Y\",\"key\":\"5\"}],\"detail_list\":{\"PE\":[{\"name\":\"Now\",\"key\":\"21.5\"}]},\"list\":[]}");
+        openAnalysis("P/E ratio");
         run.tapText("P/E ratio");
         waitFor(run, () -> AppRun.findText(run.root(), "21.5") != null);
+    }
+
+    /** F6: a broker-flow period whose request fails shows no data, not the previous period's brokers. */
+    @Test
+    public void f6_brokerFlowPeriodThatFailsHidesThePreviousRows() throws Exception {
+        run.put("hkmarket/v1/analysis/broker-net-flow-list.html", "{\"cycles\":[{\"key\":\"5 days\",\"value\":\"5\"},"
+                + "{\"key\":\"20 days\",\"value\":\"20\"}],\"list\":[{\"in\":{\"SecuAbbr\":\"Broker A\",\"Shareholding\":1200}}]}");
+        openAnalysis("Broker A");
+        run.backend.put("hkmarket/v1/analysis/broker-net-flow-list.html", "{\"status\":\"error\",\"msg\":\"busy\",\"data\":null}");
+        run.tapText("20 days");
+        waitFor(run, () -> run.sent("cycles=20") != null
+                && AppRun.find(run.root(), TextView.class, view -> view.isShown() && view.getText().toString().contains("Broker A")) == null);
     }
 
     @Test
