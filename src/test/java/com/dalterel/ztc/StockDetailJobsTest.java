@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dalterel.ztc.activity.HistoryFundsListActivity;
 import com.dalterel.ztc.activity.KChartDetailActivity;
@@ -150,6 +153,18 @@ public class StockDetailJobsTest extends FreshAppRun {
         assertEquals(3, kline.getData().getCandleData().getDataSetByIndex(0).getEntryCount());
         draw(detail.getWindow().getDecorView());
         assertNotNull(run.sent("RealTimeData/simple_hk_kline"));
+    }
+
+    @Test
+    public void f1_stockPageComesBackAfterTheScreenTurns() throws Exception {
+        KChartDetailActivity detail = openTencent(run);
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        // turning the phone rebuilds the activity, and the system rebuilds its fragments
+        detail.recreate();
+        run.settle();
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) run.front = activity;
+        assertTrue(run.front instanceof KChartDetailActivity && run.front != detail);
+        waitFor(run, () -> AppRun.findText(run.root(), "301.20") != null);
     }
 
     @Test
