@@ -28,7 +28,11 @@ import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
 import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.luyan.socket.bean.QptionalSocketBean;
+import com.google.gson.Gson;
+import com.torvirio.mp.chart.data.MinutesNewData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -205,6 +209,29 @@ public class StockDetailJobsTest extends FreshAppRun {
     public void f2_doubleTapOpensFullScreenChart() throws Exception {
         KChartDetailBigActivity big = openFullScreenChart();
         assertEquals(3, chartWithData(big.getWindow().getDecorView()).getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void f2_pushInTheFirstMinuteCountsItsWholeVolume() throws Exception {
+        KChartDetailActivity detail = openTencent(run);
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        // the day's first minute only: 1200 traded so far
+        run.put("RealTimeData/agg_hk_fs", MINUTES.substring(0, MINUTES.indexOf("},") + 1) + "]}");
+        doubleTap(chartWithData(detail.getWindow().getDecorView()));
+        KChartDetailBigActivity big = run.next(KChartDetailBigActivity.class);
+        waitFor(run, () -> {
+            draw(big.getWindow().getDecorView());
+            AKLineCombinedChart chart = chartWithData(big.getWindow().getDecorView());
+            return chart != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 1;
+        });
+        // a trade pushed in that minute: 1500 traded so far, as the stock page posts it
+        EventBus.getDefault().post(new Gson().fromJson("{\"market\":\"hk\","
+                + "\"secucode\":\"00700\",\"status\":\"TRADE\",\"price\":\"30150\",\"avg\":\"30110\",\"scale\":\"100\","
+                + "\"decimal\":2,\"volume\":\"150000\",\"value\":\"45165000\",\"timestamp\":\"093045000\"}",
+                QptionalSocketBean.ListBean.class));
+        MinutesNewData.ListBean minute = (MinutesNewData.ListBean) chartWithData(big.getWindow().getDecorView()).getData()
+                .getDataSetByIndex(0).getEntryForIndex(0).getData();
+        assertEquals("1500", minute.getVolume());
     }
 
     @Test
