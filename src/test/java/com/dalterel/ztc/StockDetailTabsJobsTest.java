@@ -25,6 +25,9 @@ import com.dalterel.ztc.activity.MainBusinessCompositionNewActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
 import com.dalterel.ztc.util.CacheTool;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -143,6 +146,27 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         run.tapText("20 days");
         waitFor(run, () -> run.sent("cycles=20") != null
                 && AppRun.find(run.root(), TextView.class, view -> view.isShown() && view.getText().toString().contains("Broker A")) == null);
+    }
+
+    /** F6: a notices page the server refuses shows its message; the tab does not crash on the empty answer that follows. */
+    @Test
+    public void f6_aRefusedNoticesPageDoesNotEndTheApp() throws Exception {
+        run.put("hkmarket/v1/stock/announcement.html", "{\"tab\":[{\"key\":\"All\",\"value\":\"\"},{\"key\":\"Results\",\"value\":\"results\"}],"
+                + "\"list\":[{\"infoTitle\":\"Board meeting notice\",\"infoPublDate\":\"2024-03-06\",\"appcontent_url\":\"https://example.invalid/2\"}]}");
+        openTab("Notices", () -> AppRun.findText(run.root(), "Board meeting notice") != null);
+        run.backend.put("hkmarket/v1/stock/announcement.html", "{\"status\":\"error\",\"msg\":\"NoticesBusy\",\"data\":null}");
+        // an exception that reaches the main thread's handler ends the app on a phone; here it is collected
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            run.tapText("Results");
+            JobWait.until("the refusal's message", () -> "NoticesBusy".equals(JobWait.toast()));
+            run.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("the app crashed", "[]", crashes.toString());
     }
 
     @Test
