@@ -8,10 +8,17 @@ package com.dalterel.ztc;
 
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +37,7 @@ import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
 import com.dalterel.ztc.chance.ui.EnterpriseDetailsActivity;
 import com.dalterel.ztc.chance.ui.XGRLActivity;
 import com.dalterel.ztc.chance.ui.ZJCActivity;
+import com.dalterel.ztc.chart.weidgt.LineView;
 import com.dalterel.ztc.widget.KScrollTabs;
 
 import java.util.ArrayList;
@@ -174,6 +182,54 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         JobWait.sent(run, "v17/databasics/get_jjsj_data.html");
         JobWait.settle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_noData).getVisibility());
+    }
+
+    /** H9: opens the consumer-price detail, whose answer has its figures but no chart yet, and returns its chart. */
+    private LineView openEconomicChartWithoutData() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
+                + "{\"code\":\"jjsj_cpi_data\",\"name\":\"Consumer prices\",\"icon\":\"" + run.backend.url() + "/cpi.png\"}]}]");
+        run.put("v17/databasics/get_jjsj_data.html", "{\"info\":{\"title\":\"Consumer prices\",\"year_increase\":\"2.35\"},\"list\":["
+                + "{\"date\":\"2026-11\",\"tmonth\":\"100.2\",\"year_increase\":\"0.2\",\"month_increase\":\"0.1\"}]}");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Consumer prices");
+        run.tapText("Consumer prices");
+        EconomicDataDetailActivity detail = run.next(EconomicDataDetailActivity.class);
+        waitForText(run, "2026-11", "Latest value");
+        return detail.findViewById(R.id.lineView);
+    }
+
+    @Test
+    public void h9EconomicChartWithoutDataShowsItsNoDataTextInsideTheChart() throws Exception {
+        LineView chart = openEconomicChartWithoutData();
+        String noData = chart.getContext().getString(R.string.noData);
+        List<Float> baselines = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.equals(noData)) baselines.add(y);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        // centred in the chart, where it can be seen
+        assertEquals(1, baselines.size());
+        assertEquals(chart.getHeight() / 2f, baselines.get(0), 1f);
+    }
+
+    /** H9: a long press on the chart that the system then cancels (a call, the notification shade) ends the highlight. */
+    @Test
+    public void h9EconomicChartHighlightEndsWhenTheLongPressIsCancelled() throws Exception {
+        LineView chart = openEconomicChartWithoutData();
+        long t = SystemClock.uptimeMillis();
+        float x = chart.getWidth() / 2f, y = chart.getHeight() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL};
+        long[] times = {0, 500, 520};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + times[i], actions[i], x, y, 0);
+            chart.dispatchTouchEvent(event);
+            event.recycle();
+            if (i == 1) assertTrue("the long press was not taken", chart.isHighlightEnabled());
+        }
+        assertFalse(chart.isHighlightEnabled());
     }
 
     @Test
