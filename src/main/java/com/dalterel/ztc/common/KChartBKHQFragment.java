@@ -903,7 +903,6 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
             }
         }
         stockBasicInfManager.setData(stockInfoBean);
-        bottomLayout.setVisibility(View.VISIBLE);
     }
 
     /**

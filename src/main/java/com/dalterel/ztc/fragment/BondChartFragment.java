@@ -865,7 +865,6 @@ public class BondChartFragment extends KChartBaseFragment implements KChartnNewP
             }
         }
         basicInfController.setStockInfoBean(stockInfoBean);
-        bottomLayout.setVisibility(View.VISIBLE);
 
     }
 
