@@ -1,15 +1,18 @@
 /*
  * The rules the stock page and its search rows rest on, from the launcher: an A-share row does not open the stock
  * page (first-commit behaviour), a failed quote request leaves the header's placeholders, and the HK Level-2 panel
- * asks a logged-out user to log in.
+ * asks a logged-out user to log in. A sector's page (KChartBKHQFragment) asks for its quote again every 4 s: each
+ * answer leaves a bottom bar without buttons hidden, and shows the rise arrow again after a flat quote.
  */
 package com.dalterel.ztc;
 
 import static com.dalterel.ztc.JobWait.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.draw;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
@@ -55,5 +58,55 @@ public class StockDetailRulesTest extends FreshAppRun {
         KChartDetailActivity detail = StockDetailJobsTest.openTencent(run);
         tapShown(run, R.id.tv_login_unlock);
         run.next(OtherLoginActivity.class);
+    }
+
+    /** A sector's quote; the header shows change_l and change as "+1.00    0.07%". */
+    static final String SECTOR = "{\"basics\":{\"price\":\"1500.00\",\"change\":\"%s\",\"change_l\":\"%s\",\"prev\":\"1499.00\","
+            + "\"secuAbbr\":\"HK Banks\",\"secuCode\":\"BK1001\",\"market\":\"hk\",\"secuType\":\"bk\"}}";
+
+    /** From the launcher: the search finds the sector (SecuType "bk") and its row opens the sector's page. */
+    private KChartDetailActivity openSector() {
+        run.put("v26/search/get_all.html", "{\"list\":[{\"list_type\":\"stock\",\"list_name\":\"Stocks\",\"count\":1,\"list\":["
+                + "{\"SecuCode\":\"BK1001\",\"SecuAbbr\":\"HK Banks\",\"showName\":\"HK Banks\",\"showCode\":\"BK1001\",\"market\":\"hk\","
+                + "\"SecuType\":\"bk\",\"price\":\"1500.00\",\"isjump\":1}]}]}")
+                .put("market/v3/quote/tabbar.html", "[{\"name\":\"Quote\",\"value\":\"hq\"}]");
+        SearchJobsTest.search(run, "bank");
+        waitFor(run, () -> AppRun.findText(run.root(), "HK Banks") != null);
+        run.tapText("HK Banks");
+        KChartDetailActivity detail = run.next(KChartDetailActivity.class);
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "1500.00") != null;
+        });
+        return detail;
+    }
+
+    /** Puts the sector's next quote and waits until the page shows it. */
+    private void nextQuote(KChartDetailActivity detail, String change, String changeL) {
+        run.put("market/industry-kline/basics.html", String.format(SECTOR, change, changeL));
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), changeL + "    " + change) != null;
+        });
+    }
+
+    @Test
+    public void sectorBarWithoutButtonsStaysHiddenAsTheQuoteRefreshes() throws Exception {
+        run.put("market/industry-kline/basics.html", String.format(SECTOR, "0.07%", "+1.00"))
+                .put("market/v2/quote/static-bm.html", "{\"list\":[]}");
+        KChartDetailActivity detail = openSector();
+        JobWait.sent(run, "static-bm.html");
+        JobWait.settle();
+        nextQuote(detail, "0.13%", "+2.00");
+        assertFalse(detail.findViewById(R.id.k_bottom).isShown());
+    }
+
+    @Test
+    public void sectorRiseArrowShowsAgainAfterAFlatQuote() throws Exception {
+        run.put("market/industry-kline/basics.html", String.format(SECTOR, "0.07%", "+1.00"));
+        KChartDetailActivity detail = openSector();
+        nextQuote(detail, "0.00%", "0.00");
+        nextQuote(detail, "0.07%", "+1.00");
+        assertTrue(detail.findViewById(R.id.iv_up_down).isShown());
     }
 }
