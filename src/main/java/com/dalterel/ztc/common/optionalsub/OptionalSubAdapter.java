@@ -92,20 +92,18 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
             boolean ifSoaringRed = CacheTool.getBoolean(mContext, Constant.QuotationColor, false);
             int upbackground = ifSoaringRed ? R.drawable.bg_0003c16c_1a03c16c : R.drawable.bg_00f53232_1af53232;
             int downbackground = ifSoaringRed ? R.drawable.bg_00f53232_1af53232 : R.drawable.bg_0003c16c_1a03c16c;
+            // Restores the plain colour unless the holder shows another stock by then.
+            Runnable restore = () -> {
+                if (holder.itemView.getTag(R.id.stockLayout) == item) {
+                    setBackgroundColor(holder, item);
+                }
+            };
             if ("1".equals(item.getUpdown())) {
                 holder.itemView.setBackground((Drawable) SkinResources.getInstance().getBackground(upbackground));
-                holder.itemView.postDelayed(() -> {
-                    if (holder.itemView.getTag(R.id.stockLayout) == item) {
-                        setBackgroundColor(holder, item);
-                    }
-                }, 1000);
+                holder.itemView.postDelayed(restore, 1000);
             } else if ("2".equals(item.getUpdown())) {
                 holder.itemView.setBackground((Drawable) SkinResources.getInstance().getBackground(downbackground));
-                holder.itemView.postDelayed(() -> {
-                    if (holder.itemView.getTag(R.id.stockLayout) == item) {
-                        setBackgroundColor(holder, item);
-                    }
-                }, 1000);
+                holder.itemView.postDelayed(restore, 1000);
             }
             item.setUpdown(null);
         }

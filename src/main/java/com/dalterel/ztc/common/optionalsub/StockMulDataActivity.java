@@ -300,22 +300,20 @@ public class StockMulDataActivity extends BaseFontActivity implements OptionalCo
                     upInt = downInt;
                     downInt = temp;
                 }
+                // Restores the plain colour unless the holder shows another row by then.
+                Runnable restore = () -> {
+                    if (getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == bean) {
+                        setBackgroundColor(holder, bean);
+                    }
+                };
                 if ("1".equals(bean.getUpdown())) {
                     Object upObj = SkinResources.getInstance().getBackground(upInt);
                     holder.itemView.setBackground((Drawable) upObj);
-                    holder.itemView.postDelayed(() -> {
-                        if (getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == bean) {
-                            setBackgroundColor(holder, bean);
-                        }
-                    }, 1000);
+                    holder.itemView.postDelayed(restore, 1000);
                 } else if ("2".equals(bean.getUpdown())) {
                     Object downObj = SkinResources.getInstance().getBackground(downInt);
                     holder.itemView.setBackground((Drawable) downObj);
-                    holder.itemView.postDelayed(() -> {
-                        if (getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == bean) {
-                            setBackgroundColor(holder, bean);
-                        }
-                    }, 1000);
+                    holder.itemView.postDelayed(restore, 1000);
                 }
 
                 bean.setUpdown(null);
