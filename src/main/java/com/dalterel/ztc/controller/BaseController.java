@@ -173,13 +173,14 @@ public abstract class BaseController<T> implements LifecycleObserver {
     }
 
     /**
-     * Disposes every registered callback; the list keeps its entries, so a later call disposes the
-     * same ones again.
+     * Disposes every registered callback, then empties the list, so callers that cancel before
+     * each request do not keep the old callbacks.
      */
     public void clearCall() {
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 
 
