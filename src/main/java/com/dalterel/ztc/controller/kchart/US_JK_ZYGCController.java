@@ -148,7 +148,8 @@ public class US_JK_ZYGCController extends BaseController {
 
 
     private void getData(String dataType) {
-        final int seq = ++mRequestSeq;
+        // The previous tab's request is disposed, so its late response cannot draw over this one.
+        clearCall();
         // The base URL is set on the shared HttpConfig right before each request, so any other
         // base URL set elsewhere is overwritten at this point.
         HttpConfig.setBaseUrl(UrlConfiguration.A);
@@ -161,7 +162,6 @@ public class US_JK_ZYGCController extends BaseController {
         SimpleCallBack<MainBusinesstBean> mainBusinessBeanSimpleCallBack = new SimpleCallBack<MainBusinesstBean>() {
             @Override
             public void onSuccess(MainBusinesstBean mainBusinesstBean) {
-                if (seq != mRequestSeq) return;
                 // A null bean leaves every view as it was from the previous load.
                 if (mainBusinesstBean != null) {
                     tv_more.setText(mainBusinesstBean.getCycle());//周期
@@ -196,7 +196,6 @@ public class US_JK_ZYGCController extends BaseController {
 
             @Override
             public void onApiFail(ApiException e) {
-                if (seq != mRequestSeq) return;
                 // A failed request shows the same no-data state as an empty list.
                 ll_nodata.setVisibility(View.VISIBLE);
                 pieChart.setVisibility(View.GONE);
@@ -208,10 +207,10 @@ public class US_JK_ZYGCController extends BaseController {
         // null, uses the archives endpoint.
         if ("hk".equals(marketType))
             ApiServer.getInstance().requestBriefingMainBusiness(map).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(mainBusinessBeanSimpleCallBack);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(addObserver(mainBusinessBeanSimpleCallBack));
         else
             ApiServer.getInstance().requestArchivesMainBusiness(map).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(mainBusinessBeanSimpleCallBack);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(addObserver(mainBusinessBeanSimpleCallBack));
     }
 
     private void addSwitchView() {
@@ -295,11 +294,6 @@ public class US_JK_ZYGCController extends BaseController {
      * Index of the selected tab, written by onCurItemPos and read by OnClick.
      */
     private int mIndex;
-
-    /**
-     * Sequence of the latest getData call; only that call's response updates the views.
-     */
-    private int mRequestSeq;
 
     private void setListData(List<MainBusinesstBean.ListBean> dates) {
         // Removes the previous tab's rows so that repeated loads do not stack.
