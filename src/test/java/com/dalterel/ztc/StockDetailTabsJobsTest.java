@@ -36,7 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StockDetailTabsJobsTest extends FreshAppRun {
     /** Opens the stock page, taps the detail tab of the given title and draws the page until the tab has loaded. */
     private KChartDetailActivity openTab(String title, StockDetailJobsTest.Check loaded) {
-        KChartDetailActivity detail = openTencent(run);
+        return openTab(StockDetailJobsTest.TABS, title, loaded);
+    }
+
+    /** The same, with the page's detail tabs given. */
+    private KChartDetailActivity openTab(String tabs, String title, StockDetailJobsTest.Check loaded) {
+        run.launchToMain();
+        KChartDetailActivity detail = StockDetailJobsTest.openTencentFromMain(run, tabs);
         run.tapText(title);
         waitFor(run, () -> {
             draw(detail.getWindow().getDecorView());
@@ -113,17 +119,10 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
     }
 
     /** Opens the stock page with an Analysis tab, taps it and draws the page until it shows the text. */
-    private KChartDetailActivity openAnalysis(String shown) {
+    private void openAnalysis(String shown) {
         run.put("market/basic-analysis/index.html", "[{\"key\":\"gsgz\"}]");
-        run.launchToMain();
-        KChartDetailActivity detail = StockDetailJobsTest.openTencentFromMain(run,
-                StockDetailJobsTest.TABS.replace("]", ",{\"name\":\"Analysis\",\"value\":\"analysis\"}]"));
-        run.tapText("Analysis");
-        waitFor(run, () -> {
-            draw(detail.getWindow().getDecorView());
-            return AppRun.findText(run.root(), shown) != null;
-        });
-        return detail;
+        openTab(StockDetailJobsTest.TABS.replace("]", ",{\"name\":\"Analysis\",\"value\":\"analysis\"}]"), "Analysis",
+                () -> AppRun.findText(run.root(), shown) != null);
     }
 
     /** F6: the HK analysis tab's valuation card shows a period's figures when the reply has no per-indicator descriptions. */
