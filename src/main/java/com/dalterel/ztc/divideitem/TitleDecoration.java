@@ -144,6 +144,9 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
         }
 
         String tag = mLists.get(position).getTag();
+        if (tag == null) {
+            return;
+        }
         mTextPaint.getTextBounds(tag, 0, tag.length(), mBounds);
 
         // Places the baseline (mTitleHeight/2 - textHeight/2) above the band's bottom. With 90 and
@@ -182,8 +185,10 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
             startOffset += bitmap.getWidth() + resources.getDimension(R.dimen.c10);
         }
 
-        mTextPaint.getTextBounds(tag, 0, tag.length(), mBounds);
-        c.drawText(tag, startOffset, parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2f - mBounds.height() / 2f), mTextPaint);
+        if (tag != null) {
+            mTextPaint.getTextBounds(tag, 0, tag.length(), mBounds);
+            c.drawText(tag, startOffset, parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2f - mBounds.height() / 2f), mTextPaint);
+        }
     }
 
     @Override
