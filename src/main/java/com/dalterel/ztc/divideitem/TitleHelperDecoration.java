@@ -42,7 +42,7 @@ public class TitleHelperDecoration extends RecyclerView.ItemDecoration {
         // item to compare with. A null tag never adds a gap.
         int position = parent.getChildAdapterPosition(view);
 
-        if (position < parent.getLayoutManager().getItemCount() - 1){
+        if (position != RecyclerView.NO_POSITION && position < parent.getLayoutManager().getItemCount() - 1){
 
             String tag = mLists.get(position).getTag();
             String preTag = mLists.get(position + 1).getTag();
