@@ -104,6 +104,9 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
         c.drawRect(left, child.getTop() - params.topMargin - mTitleHeight, right, child.getTop() - params.topMargin, mPaint);
         mPaint.setColor(COLOR_TITLE_FONT);
                 LogUtil.d("devuser", "position:" + position);
+        if (mDatas.get(position).getTag() == null) {
+            return;
+        }
         mPaint.getTextBounds(mDatas.get(position).getTag(), 0, mDatas.get(position).getTag().length(), mBounds);
         // Centres the text bounds in the band. With a band 120 high and text 40 high, the baseline
         // sits 60 - 20 = 40 above the band's bottom.
@@ -116,13 +119,16 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
         int firstVisibleItem = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         // Returns when there is nothing to show. Unlike TitleDecoration, this pinned band has no
         // sticky switch.
-        if (firstVisibleItem > parent.getLayoutManager().getItemCount() - 1) {
+        if (firstVisibleItem < 0 || firstVisibleItem > parent.getLayoutManager().getItemCount() - 1) {
             return;
         }
         if (mDatas.isEmpty()) {
             return;
         }
         String tag = mDatas.get(firstVisibleItem).getTag();
+        if (tag == null) {
+            return;
+        }
 
             mPaint.setColor(COLOR_TITLE_BG);
         c.drawRect(left, parent.getPaddingTop(), parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + mTitleHeight, mPaint);
