@@ -144,6 +144,7 @@ public class AG_LS_IncreaseListFragment extends ConsecutiveFragment<AGPlatePrese
         mPresenter.setPageS(1);
         if(mLuYanAdapter.getData()!=null){
             mLuYanAdapter.getData().clear();
+            mLuYanAdapter.notifyDataSetChanged();
         }
         mPresenter.getContract().onRefresh();
     }
@@ -158,6 +159,7 @@ public class AG_LS_IncreaseListFragment extends ConsecutiveFragment<AGPlatePrese
         mPresenter.setPageS(1);
         if(mLuYanAdapter.getData()!=null){
             mLuYanAdapter.getData().clear();
+            mLuYanAdapter.notifyDataSetChanged();
         }
         List<AMarketBean.ListBean> list = new ArrayList();
         for (int i = 0; i < 10; i++) {
@@ -211,15 +213,15 @@ public class AG_LS_IncreaseListFragment extends ConsecutiveFragment<AGPlatePrese
                     PaginationUtil.successResult(mPresenter.getPageS() == 1, mLuYanAdapter, AMarketBean.getList());
 
                     if (mPresenter.getPageS() == 1) {
-                        mRecyclerView.scrollTo(0, 0);
+                        mRecyclerView.scrollToPosition(0);
                     }
                     // addFoot removes any existing footer first, so repeated loads never stack
                     // footers.
                     if (isHasFoot) {
                         addFoot();
                     }
-                    // Needed because setRefresh cleared getData() directly, without notifying the
-                    // adapter.
+                    // Needed because the first page cleared getData() directly above, without
+                    // notifying the adapter.
                     mLuYanAdapter.notifyDataSetChanged();
                 }
             }
@@ -251,7 +253,7 @@ public class AG_LS_IncreaseListFragment extends ConsecutiveFragment<AGPlatePrese
      * 返回到顶部
      */
     public void returnTop(ImageView bt) {
-        mRecyclerView.scrollTo(0, 0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     public void addFoot() {
