@@ -194,9 +194,11 @@ public class Alerts7x24Fragment extends LazyFragment {
         if (response != null) {
             if (response.getList() != null) {
                 mTypeList = response.getList();
+                mTitleList.clear();
+                mFragmentList.clear();
                 // A tab gets both a fragment and a title only if NetUtils reports a usable network
-                // at that moment; offline, nothing is added and setAdapter is skipped. Entries are
-                // appended without clearing the lists first.
+                // at that moment; offline, nothing is added and setAdapter is skipped. Both lists
+                // are cleared first.
                 for (QuickMsgTab tab : mTypeList) {
                     if (NetUtils.isNetSystemUsable(activity)) {
                         LiveTabFragment fragment = LiveTabFragment.newInstance(tab.getKey());
@@ -469,10 +471,8 @@ public class Alerts7x24Fragment extends LazyFragment {
 
             LiveTabFragment instance = LiveTabFragment.newInstance(tab.getKey());
             instance.setVoiceListener(voiceListener);
-            // The title is always added, but the fragment is added only with a usable network.
-            if (NetUtils.isNetSystemUsable(activity)) {
-                mFragmentList.add(instance);
-            }
+            // Every tab gets both a title and a fragment.
+            mFragmentList.add(instance);
         }
         fragmentAdapter.replaceAll(mTitleList, mFragmentList);
         String[] title = mTitleList.toArray(new String[mTitleList.size()]);
@@ -592,7 +592,9 @@ public class Alerts7x24Fragment extends LazyFragment {
                 if (key.equals(jump.code)) {
                     isHas = true;
                     mScrollTabs.setCurrentTab(i);
-                    mFragmentList.get(i).stickTop();
+                    if (i < mFragmentList.size()) {
+                        mFragmentList.get(i).stickTop();
+                    }
                     mADDKey = "";
                     break;
                 } else {
@@ -726,14 +728,13 @@ public class Alerts7x24Fragment extends LazyFragment {
                             if (!TextUtils.isEmpty(mADDKey)) {
                                 if (tab.getKey().equals(mADDKey)) {
                                     isRefresh = false;
+                                    mADDKey = "";
                                 }
                             }
                         }
-                        if (NetUtils.isNetSystemUsable(activity)) {
-                            LiveTabFragment instance = LiveTabFragment.newInstance(tab.getKey());
-                            instance.setVoiceListener(voiceListener);
-                            mFragmentList.add(instance);
-                        }
+                        LiveTabFragment instance = LiveTabFragment.newInstance(tab.getKey());
+                        instance.setVoiceListener(voiceListener);
+                        mFragmentList.add(instance);
                         mTitleList.add(tab.getValue());
                     }
                     // The pending tab is still missing, so the order is rebuilt with mADDKey at
