@@ -66,12 +66,12 @@ public class AllColumnZhuTiFragment extends LazyFragment {
     private AllColumnPresenter presenter;
     private LoadingDialog loadingDialog;
     /**
-     * Maps the index of a category in the loaded list to the adapter position of its first row;
+     * Maps the tab index of a category to the adapter position of its first row;
      * filled by placeHolder and read on tab taps.
      */
     private SparseIntArray headerPosMap = new SparseIntArray();
     /**
-     * Maps a category's cate_id to its index in the loaded list, which onScrolled passes to
+     * Maps a category's cate_id to its tab index, which onScrolled passes to
      * setCurrentTab.
      */
     private HashMap<String, Integer> mTabsMap = new HashMap<>();
@@ -276,12 +276,12 @@ public class AllColumnZhuTiFragment extends LazyFragment {
                     String cate_name = allColumnBean.getCate_name();
                     tabList.add(cate_name);
                     //header即title对adapter的数量
-                    headerPosMap.put(i, num );
+                    headerPosMap.put(tabList.size() - 1, num );
                     // num is the running row count, so each category's header position is the
                     // number of rows before it.
                     int size = allColumnBean.getIds().size();
                     num += size;
-                    mTabsMap.put(allColumnBean.getCate_id(), i);
+                    mTabsMap.put(allColumnBean.getCate_id(), tabList.size() - 1);
                     for (String id : ids) {
                         // Each placeholder row keeps its category name and stores the item id as
                         // its cate_id; name, icon, id and follow state stay empty until
