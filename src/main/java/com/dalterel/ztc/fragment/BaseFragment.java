@@ -217,6 +217,7 @@ public abstract class BaseFragment<VH extends BasePresenter> extends Fragment {
           for (Disposable disposable : observerList) {
                disposable.dispose();
           }
+          observerList.clear();
      }
 
      /**
