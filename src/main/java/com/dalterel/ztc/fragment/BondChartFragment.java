@@ -312,6 +312,7 @@ public class BondChartFragment extends KChartBaseFragment implements KChartnNewP
      * highlighted tab.
      */
     private int mBottomIndex=0;
+    private ViewPager.OnPageChangeListener mBottomPageListener;
     /**
      * False until the first onResume. Every later resume calls update.
      */
@@ -919,7 +920,10 @@ public class BondChartFragment extends KChartBaseFragment implements KChartnNewP
             // Every fragment in the list must implement ScrollableContainer, or this cast throws.
             // The container starts at page 0 and then follows onPageSelected.
             scrollableContainer= (ScrollableHelper.ScrollableContainer) fragmentList.get(0);
-            mBottomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mBottomPageListener != null) {
+                mBottomViewPager.removeOnPageChangeListener(mBottomPageListener);
+            }
+            mBottomPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -939,7 +943,8 @@ public class BondChartFragment extends KChartBaseFragment implements KChartnNewP
                         lin_transaction_details.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            mBottomViewPager.addOnPageChangeListener(mBottomPageListener);
         }
     }
 
@@ -1584,7 +1589,9 @@ public class BondChartFragment extends KChartBaseFragment implements KChartnNewP
             if (mAKLine5Controller != null) {
                 mAKLine5Controller.setLineType(mLineType);
             }
-            chartController.refreshData(null);
+            if (chartController != null) {
+                chartController.refreshData(null);
+            }
 
         }
     }
