@@ -189,10 +189,13 @@ public class ChangeSetFragment extends Fragment {
         // true means green-rise is selected. A stored true gives RedRise=false and GreenRise=true;
         // with no stored value (default false) the red-rise row starts selected.
         boolean isRised = CacheTool.getBoolean(fragment.mContext, Constant.QuotationColor, false);
+        fragment.mList.clear();
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.quotation_RedRise), !isRised));
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.quotation_GreenRise), isRised));
         fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.mContext));
-        fragment.mRecyclerView.addItemDecoration(new ItemDividerDecoration(fragment.mContext, LinearLayoutManager.VERTICAL));
+        if (fragment.mRecyclerView.getItemDecorationCount() == 0) {
+            fragment.mRecyclerView.addItemDecoration(new ItemDividerDecoration(fragment.mContext, LinearLayoutManager.VERTICAL));
+        }
         // The inner adapter reads the fragment's mList itself, so no data is passed in here.
         fragment.mRecyclerView.setAdapter(fragment.new ChangeItemAdapter());
     }
@@ -271,10 +274,14 @@ public class ChangeSetFragment extends Fragment {
                     // Keeps exactly one row selected: every flag is cleared, then the tapped row
                     // is set. The position is read when the tap happens rather than taken from the
                     // captured bind argument.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     for (SelectedBean bean : mList) {
                         bean.isSelected = false;
                     }
-                    mList.get(holder.getAdapterPosition()).isSelected = true;
+                    mList.get(adapterPosition).isSelected = true;
                     // Rebinds all rows so every checkbox shows the new selection.
                     ChangeItemAdapter.this.notifyDataSetChanged();
                 }
