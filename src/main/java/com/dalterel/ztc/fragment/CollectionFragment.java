@@ -238,7 +238,7 @@ public class CollectionFragment extends KListFragment<ListParentBean<CollectionB
 
             mBinding.tvTime.setText(itemBean.getCreate_time_desc());
             mBinding.clTitleImage.setVisibility(BaseApplication.getInstance().isHomeNoImage() ? View.GONE : View.VISIBLE);
-            if (!TextUtils.isEmpty(itemBean.getImage())) {
+            if (!BaseApplication.getInstance().isHomeNoImage() && !TextUtils.isEmpty(itemBean.getImage())) {
                 mBinding.clTitleImage.setVisibility(View.VISIBLE);
                 GlideFactory.get().startLoadImage(mContext, itemBean.getImage(), mBinding.ivTitleImage);
             } else {
