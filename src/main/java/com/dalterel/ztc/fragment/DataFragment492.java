@@ -113,8 +113,8 @@ public class DataFragment492 extends LazyFragment implements OnRefreshListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration here pairs with the unregister calls below; all subscriber methods run on
-        // the main thread.
+        // Registration here pairs with the unregister in onDestroy, so a rebuilt view keeps
+        // receiving events; all subscriber methods run on the main thread.
         EventBus.getDefault().register(this);
     }
 
@@ -352,6 +352,7 @@ public class DataFragment492 extends LazyFragment implements OnRefreshListener, 
      * that scrolling selects tabs again.
      */
     private void addScrollListener() {
+        mRecyclerView.removeOnScrollListener(scrollListener);
         mRecyclerView.addOnScrollListener(scrollListener);
         scrollListener.onScrollStateChanged(mRecyclerView, RecyclerView.SCROLL_STATE_IDLE);
     }
@@ -445,7 +446,6 @@ public class DataFragment492 extends LazyFragment implements OnRefreshListener, 
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
