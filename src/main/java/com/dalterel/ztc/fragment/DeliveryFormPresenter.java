@@ -127,6 +127,7 @@ public class DeliveryFormPresenter extends AbsCustomPresenter<DeliveryFormContra
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 
     static class LatestDeliveryFormM extends AbsBaseModel<DeliveryFormPresenter, DeliveryFormContract.M> {
