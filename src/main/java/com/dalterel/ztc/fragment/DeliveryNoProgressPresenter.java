@@ -188,6 +188,7 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
                     map.put("order", order == null ? "" : order);
                     map.put(ApiConfig.pageKey, String.valueOf(page));
                     map.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
+                    final int requestPage = page;
                     // Network work runs on the IO scheduler, and callbacks come back on the main
                     // thread so they can touch views directly.
                     ApiServer.getInstance()
@@ -217,6 +218,11 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
                                     // Failures go through the presenter contract's error, which
                                     // hides progress and shows the API message only if a view is
                                     // attached.
+                                    // A failed later page steps back so the next load more asks
+                                    // for it again.
+                                    if (requestPage > 1 && page == requestPage) {
+                                        page--;
+                                    }
                                     mPresenter.getContract().error(e.getApiMessage());
                                 }
                             }));
