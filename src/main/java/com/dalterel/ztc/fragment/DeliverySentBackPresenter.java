@@ -188,6 +188,7 @@ public class DeliverySentBackPresenter extends CustomPresenter<DeliverySentBackF
                     map.put("order", order == null ? "" : order);
                     map.put(ApiConfig.pageKey, String.valueOf(page));
                     map.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
+                    final int requestedPage = page;
                     // The request runs on the IO scheduler and its callbacks on the Android main
                     // thread, so they may update views directly.
                     ApiServer.getInstance().requestNewStockHearing(map)
@@ -212,6 +213,7 @@ public class DeliverySentBackPresenter extends CustomPresenter<DeliverySentBackF
                                     // Routed through the presenter contract, which hides the
                                     // progress bar and shows the message only when a view is
                                     // bound.
+                                    if (requestedPage > 1 && page == requestedPage) page--;
                                     mPresenter.getContract().error(exception.getApiMessage());
                                 }
 
