@@ -197,6 +197,7 @@ public class FeedBackProcessing2Fragment extends ConsecutiveFragment<FeedBackMan
 
                 // A refresh replaces everything, so earlier groups and their records are dropped.
                 if (isRefresh) {
+                    baseQuickAdapter.setEnableLoadMore(true);
                     baseQuickAdapter.replaceData(groupList);
                 } else {
                     // merge the first new group into the last shown one when they share a month
