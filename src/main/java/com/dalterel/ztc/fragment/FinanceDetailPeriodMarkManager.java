@@ -76,9 +76,10 @@ public class FinanceDetailPeriodMarkManager {
     public void setBottom(List<PeriodmarkDataBean> periodmarkDataBeanList) {
 
         // The child count includes dividers, so n beans produce 2n-1 children. For example, 3
-        // beans give 5 children, and a later call with 3 beans still rebuilds. Only a one-entry
-        // list, or an empty list against an empty container, is skipped.
-        if (periodMarkDataContainer.getChildCount() != periodmarkDataBeanList.size()) {
+        // beans give 5 children, and a later call with 3 beans still rebuilds. A one-entry list
+        // always rebuilds too; only an empty list against an empty container is skipped.
+        if (periodMarkDataContainer.getChildCount() != periodmarkDataBeanList.size()
+                || periodmarkDataBeanList.size() == 1) {
 
 
             LinearLayout.LayoutParams tvlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
