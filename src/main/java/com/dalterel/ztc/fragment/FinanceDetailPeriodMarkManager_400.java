@@ -105,6 +105,7 @@ public class FinanceDetailPeriodMarkManager_400 {
                 PeriodmarkDataBean bean = periodmarkDataBeanList.get(i);
 
                 if (i == length - 1) {
+                    tvlp = new LinearLayout.LayoutParams(tvlp);
                     tvlp.setMarginEnd(0);
                 }
 
