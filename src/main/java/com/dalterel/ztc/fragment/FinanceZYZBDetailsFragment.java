@@ -213,7 +213,9 @@ public class FinanceZYZBDetailsFragment extends LazyFragment<FinanceZYZBDetailsP
 
             @Override
             public void onApiFail(ApiException e) {
-
+                // Reloads the table for the current period with the newly picked type, so it does
+                // not keep showing data of the previous type.
+                mPresenter.loadData(seCuCode, mCurTag, mType, mIndex, marketType);
             }
         };
         // marketType must be non-null, because a switch on a null String throws
