@@ -176,6 +176,7 @@ public class FontSetFragment extends Fragment {
             JoinPoint point) {
         fragment.superOnViewCreated(view, savedInstanceState);
         boolean isTraditional = BaseApplication.getInstance().isTraditional();
+        fragment.mList.clear();
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.traditionalChinese), isTraditional));
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.simplifiedChinese), !isTraditional));
         fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.mContext));
