@@ -137,7 +137,7 @@ class FootPrintFragment : ListFragment<FootPrintBean, FootPrintPresenter>(), Foo
                     override fun onSuccess(t: Any?) {
                         // The titles are emptied together with mList, so both stay aligned at zero
                         // rows.
-                        titleItemDecoration.setData(isRefresh, ArrayList())
+                        titleItemDecoration.setData(true, ArrayList())
                         //列表源数据
                         mList.clear()
                         mAdapter.notifyDataSetChanged()
