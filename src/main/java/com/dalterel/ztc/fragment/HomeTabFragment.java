@@ -145,9 +145,9 @@ public class HomeTabFragment extends LazyInformationFragment{
                     homeTabItemBean = mGson.fromJson(cache, HomeTabItemBean.class);
                 } catch (Exception exception) {
                 }
-                if (homeTabItemBean != null && homeTabItemBean.getList() != null) {
-                    // Uses the same path as live data, so when isRefresh is false the cached page
-                    // is appended rather than replacing the list.
+                if (isRefresh && homeTabItemBean != null && homeTabItemBean.getList() != null) {
+                    // Uses the same path as live data; only used when isRefresh is true, so the
+                    // cached page replaces the list rather than being appended.
                     setData(homeTabItemBean);
                 }
             }
@@ -318,6 +318,8 @@ public class HomeTabFragment extends LazyInformationFragment{
 
     private boolean isHasOldTag;
 
+    private boolean isTabHidden;
+
     @Override
     protected void initData() {
         Bundle argument = getArguments();
@@ -391,6 +393,7 @@ public class HomeTabFragment extends LazyInformationFragment{
         if (null == tagList) {
             categoryKey = "";
             if (headerController != null) headerController.setTabViewVisibility(false);
+            isTabHidden = true;
             isRefresh = true;
             mPresenter.loadData(list_key, categoryKey);
             return;
@@ -406,21 +409,25 @@ public class HomeTabFragment extends LazyInformationFragment{
         // The loop runs over the old tags: a change means different sizes, or a differing key at
         // the same position while the old key is non-empty. For example, old "a","b" and new
         // "a","c" count as a change, so the first tab is selected and the category becomes "a".
-        // Identical keys keep categoryKey. An empty old list never counts as a change.
+        // Identical keys keep categoryKey unless the tabs were hidden. An empty old list never
+        // counts as a change.
         for (int i = 0; i < tagList_old.size(); i++) {
             if (tagList_old.size() != tags.size() || !tagList_old.get(i).getKey().equals(tags.get(i).getKey())
                     && (!TextUtils.isEmpty(tagList_old.get(i).getKey()) || !TextUtils.isEmpty(tagList_old.get(i).getKey()))
             ) isChange = true;
         }
         if (tags.size() > 0) {
-            if (isChange) {
+            if (isChange || isTabHidden) {
                 headerController.refreshData(tags);
                 headerController.setCurrentTab(0);
                 categoryKey = tags.get(0).getKey();
             }
+            headerController.setTabViewVisibility(true);
+            isTabHidden = false;
         } else {
             categoryKey = "";
             headerController.setTabViewVisibility(false);
+            isTabHidden = true;
         }
         isRefresh = true;
         mPresenter.loadData(list_key, categoryKey);
