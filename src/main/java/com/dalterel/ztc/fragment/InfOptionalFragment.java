@@ -313,6 +313,9 @@ public class InfOptionalFragment extends LazyInformationFragment
             options.addAll(data);
             // Unlike the header in initData, this one gets no initial categoryKey, so it starts on
             // the first tab selected below.
+            if (headerController != null) {
+                mContainer.removeView(headerController.getRootView());
+            }
             headerController = new HomeHeaderController(activity, mContainer);
             headerController.setOnItemListener(new ListenerCallBack<String>() {
                 @Override
@@ -335,6 +338,7 @@ public class InfOptionalFragment extends LazyInformationFragment
             // The first tab is loaded at once, so the list fills as soon as the tags arrive.
             if (options.size() > 0) {
                 LogUtil.e(TAG, "getHeaderOptions");
+                isRefresh = true;
                 categoryKey = options.get(0).getKey();
                 ((InfOptionalPresenter) mPresenter).switchOptions(categoryKey);
                 mPresenter.onRefresh();
@@ -403,10 +407,9 @@ public class InfOptionalFragment extends LazyInformationFragment
                         headerController.setCurrentTab(0);
                         categoryKey = options.get(0).getKey();
                     } else {
-                        ((InfOptionalPresenter) mPresenter).switchOptions(categoryKey);
-                        // With no existing tabs, the current categoryKey is reloaded, and the
-                        // method returns before the login check below.
-                        mPresenter.onRefresh();
+                        // With no existing tabs, the header is built from the new tags and its
+                        // first tab is loaded, and the method returns before the login check below.
+                        new MyCallBack().getHeaderOptions(datas);
 
                         return;
                     }
@@ -415,7 +418,9 @@ public class InfOptionalFragment extends LazyInformationFragment
                 // An empty list clears the key and hides the tab strip, so the reload below
                 // fetches with no category.
                 categoryKey = "";
-                headerController.setTabViewVisibility(false);
+                if (headerController != null) {
+                    headerController.setTabViewVisibility(false);
+                }
             }
 
             // This is reached even when needChange is false, so an unchanged list still reloads
