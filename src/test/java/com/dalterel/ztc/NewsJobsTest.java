@@ -367,8 +367,8 @@ public class NewsJobsTest extends FreshAppRun {
     @Test
     public void b10_subscriptionFeedForALoggedInUser() throws Exception {
         run.put("app/v3/content/subscribe-dynamic.html", "{\"count\":2,\"list\":["
-                + "{\"id\":\"t_1\",\"name\":\"Theme A\",\"title\":\"Subscribed one\",\"date\":\"12-18\"},"
-                + "{\"id\":\"t_2\",\"name\":\"Theme B\",\"title\":\"Subscribed two\",\"date\":\"12-18\"}]}");
+                + "{\"id\":\"t_1\",\"name\":\"Theme A\",\"title\":\"Subscribed one\",\"date\":\"12-18\",\"create_time_desc\":\"10:30\"},"
+                + "{\"id\":\"t_2\",\"name\":\"Theme B\",\"title\":\"Subscribed two\",\"date\":\"12-18\",\"create_time_desc\":\"09:15\"}]}");
         run.loginAs("tok");
         run.launchToMain();
         tapSeen(run, "Subs");

@@ -262,6 +262,7 @@ public class InfTabVIPFragment extends LazyInformationFragment implements OnRefr
         // so a null result leaves it free to try again.
         if (!isLoaded && isVisible) {
             if (BaseApplication.getInstance().isLogin()) {
+                isSubscribe = true;
                 mPresenter.loadData(mIds[0]);
             } else {
                 // A logged-out user is moved to the recent tab and its key is requested, and
