@@ -606,7 +606,7 @@ public class InfTabZhuTiFragment extends LazyInformationFragment implements OnRe
     public void columnEvent(FollowEvent event) {
         if (hotZhuTiPresenter != null && mScrollTabs != null) {
             if (mAdapter != null)
-                mAdapter.setEnableLoadMore(true);
+                mAdapter.setEnableLoadMore(false);
             isRefresh = true;
             hotZhuTiPresenter.switchRequest(mIds[mScrollTabs.getCurPos()]);
             mRecyclerView.setVisibility(View.INVISIBLE);
