@@ -169,7 +169,7 @@ public class InformationFragment454 extends LazyFragment<InformationFragmentPres
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Lets the @Subscribe methods below receive events; the registration is removed in
-        // onDestroyView.
+        // onDestroy, so a rebuilt view keeps receiving them.
         EventBus.getDefault().register(this);
     }
 
@@ -181,12 +181,12 @@ public class InformationFragment454 extends LazyFragment<InformationFragmentPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -379,6 +379,12 @@ public class InformationFragment454 extends LazyFragment<InformationFragmentPres
             if (mIvAdd != null)
                 mIvAdd.setOnClickListener(v -> {
                     if (BaseApplication.getInstance().isLogin()) {
+                        if (tabBean.getList() != null && tabBean.getSelect_able_list() != null) {
+                            tabBean.getList().clear();
+                            tabBean.getList().addAll(mUserList);
+                            tabBean.getSelect_able_list().clear();
+                            tabBean.getSelect_able_list().addAll(mNoSelectList);
+                        }
                         startActivity(new Intent(activity, ChannelSortActivity.class).putExtra("TabBean", tabBean));
                     } else {
                         OtherLoginActivity.start(activity);
