@@ -181,12 +181,13 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Unregistered here, not in onDestroyView, so a rebuilt view keeps receiving events.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -526,8 +527,8 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
                 fragment = new InfTabVIPFragment();
             } else if ("rs-video".equals(key)) {
                 fragment = new VideoFragment();
-                // Any non-empty mSubCurKey is passed to the new VideoFragment.
-                if (VideoFragment.class.isInstance(fragment) && !TextUtils.isEmpty(mSubCurKey)) {
+                // A non-empty mSubCurKey is passed to the new VideoFragment when it is the current channel.
+                if (VideoFragment.class.isInstance(fragment) && key.equals(mCurKey) && !TextUtils.isEmpty(mSubCurKey)) {
                     ((VideoFragment) fragment).Jump(mSubCurKey);
                 }
             } else {
