@@ -642,6 +642,7 @@ public class InformationTabFragment extends LazyInformationFragment<HomeTabPrese
     @Override
     public void onDestroy() {
         mHandler.removeCallbacks(runnable);
+        mHandler.removeCallbacks(refreshRunnable);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
