@@ -136,11 +136,10 @@ public abstract class KChartBaseFragment extends LazyFragment {
 
     /**
      * Builds a fresh fragment for this fragment's security. The tab position is read from the
-     * arguments only in the branch that fills empty fields; when seCuCode is already set, tabpos
-     * stays null.
+     * arguments whenever they exist, even when seCuCode is already set.
      */
     public KChartBaseFragment getNewFragment(){
-        String tabpos = null;
+        String tabpos = getArguments() != null ? getArguments().getString(IntentConstant.TabPOS) : null;
         if (getArguments() != null && TextUtils.isEmpty(seCuCode)) {
             marketType = getArguments().getString("marketType");
             seCuCode = getArguments().getString("secucode");
