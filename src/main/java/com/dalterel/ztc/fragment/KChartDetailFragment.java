@@ -119,6 +119,7 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
      * getValue in setViewPager.
      */
     private String tabKey;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Packs the arguments under the keys that initIntentData reads back. The security type is
@@ -258,10 +259,14 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                         // A result that arrives while the fragment is not shown is dropped: no
                         // pages are built and nothing is cached.
                         if (!isShow) {
+                            setLoaded(false);
                             return;
                         }
-                        setLoaded(true);
+                        // A failure also ends here, with a null bean; with no cached tabs the
+                        // loaded flag is cleared so the next lazyLoad requests the tabs again.
+                        setLoaded(bean != null || tabList != null);
                         if (bean != null) {
+                            boolean isSame = tabList != null && Utils.compareListBeans(tabList, bean, AStockInfoBean.Bean.class);
                             // The server list replaces the pages only when nothing is on screen
                             // yet, that is, no held list, an empty one, or a pager with no child
                             // views. When cached tabs are already shown, the pages stay as they
@@ -271,16 +276,15 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                                 setData(bean);
                             }
                             // The cache is written only when the fresh list differs from the list
-                            // now held in tabList.
-                            boolean isSame = Utils.compareListBeans(tabList, bean, AStockInfoBean.Bean.class);
+                            // held in tabList before this result arrived.
                             if (!isSame) {
                                 CacheUtils.savaStockTabData(secuType, marketType, bean);
                             }
                         }
                     }
 
-                    // Failures are ignored. Whatever the cache showed stays on screen, and with no
-                    // cache the pager stays without pages.
+                    // Whatever the cache showed stays on screen; the onSuccess(null) that follows
+                    // every failure decides whether the tabs are asked for again.
                     @Override public void onApiFail(ApiException e) {
 
                     }
@@ -302,8 +306,9 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
         final List<Fragment> fragmentList = new ArrayList<>();
         final List<String> titleList = new ArrayList<>();
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
-        // A title is added for every bean, but a page only for values that getFragment maps to a
-        // non-null fragment.
+        final List<AStockInfoBean.Bean> pageBeans = new ArrayList<>();
+        // A title and a page are added only for values that getFragment maps to a non-null
+        // fragment.
         for (final AStockInfoBean.Bean secuTabBean : tabList) {
             mTabEntities.add(new CustomTabEntity() {
                 @Override public String getTabTitle() {
@@ -318,9 +323,10 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                     return 0;
                 }
             });
-            titleList.add(secuTabBean.getName());
             Fragment fragment = getFragment(secuTabBean);
             if (fragment != null) {
+                titleList.add(secuTabBean.getName());
+                pageBeans.add(secuTabBean);
                 fragmentList.add(fragment);
             }
         }
@@ -356,7 +362,10 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
 
         if (f10List != null && f10List.size() > 0) {
             // The listener reads the fragmentList captured in this call, not the f10List field.
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                mViewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
@@ -376,7 +385,8 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                 @Override public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(pageChangeListener);
             // Starts on the first page and gives it this fragment's own visibility directly.
             mViewPager.setCurrentItem(0);
             ((F10Listener) fragmentList.get(0)).setShow(isShow);
@@ -387,16 +397,15 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
             // resolves to its highest index. No match, or a match at 0, leaves the first page
             // selected. Example: tabKey "finance" with tabs [brief, hq, finance] gives 2.
             int tabPosition = 0;
-            for (int i = tabList.size() - 1; i >= 0; i--) {
-                AStockInfoBean.Bean bean = tabList.get(i);
+            for (int i = pageBeans.size() - 1; i >= 0; i--) {
+                AStockInfoBean.Bean bean = pageBeans.get(i);
                 if (TextUtils.equals(tabKey, bean.getValue())){
                     tabPosition = i;
                     break;
                 }
             }
-            // Jumps only when that index is below mViewPager.getChildCount(), the number of pager
-            // child views at this moment.
-            if (tabPosition != 0 && tabPosition < mViewPager.getChildCount()) {
+            // Jumps only when that index is below the number of pages.
+            if (tabPosition != 0 && tabPosition < fragmentList.size()) {
                 mViewPager.setCurrentItem(tabPosition);
             }
 
