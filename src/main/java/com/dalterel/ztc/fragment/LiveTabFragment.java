@@ -364,8 +364,8 @@ public class LiveTabFragment extends LiveTabBaseFragment<PostBean> implements Li
 
                     @Override
                     public void onApiFail(ApiException e) {
-                        // On failure the spinner is hidden and the list request is never made, so
-                        // that load produces no rows.
+                        // On failure the spinner is hidden; the onSuccess(null) that follows every
+                        // failure still requests the list, with no collected marks.
                         hideProgressBar();
                     }
                 }));
@@ -416,6 +416,9 @@ public class LiveTabFragment extends LiveTabBaseFragment<PostBean> implements Li
                 if (adapterList.size() > 0 &&
                         TextUtils.equals(adapterList.get(adapterList.size() - 1).getContent_id(), tagListBeans.get(0).getContent_id())) {
                     tagListBeans.remove(0);
+                    if (!mTitleBeanList.isEmpty()) {
+                        mTitleBeanList.remove(0);
+                    }
                 }
             }
 
@@ -684,7 +687,7 @@ public class LiveTabFragment extends LiveTabBaseFragment<PostBean> implements Li
                 // Tags go to the front to match rows that are inserted at index 0, which keeps
                 // initTopDate aligned.
                 mTitleList.addAll(0,mTitleBeanList);
-                titleItemDecoration.setData(false, mTitleBeanList);
+                titleItemDecoration.setData(true, mTitleList);
                 if (tagListBeans.size() > 0 && mAdapter != null) {
                     // The position is read before the insert. If the top row was fully visible,
                     // the view scrolls back to 0 after 200 ms so the new rows show. Otherwise the
