@@ -379,7 +379,7 @@ public class LuYanAccountLYFragment extends ListHeadFollowFragment<LuYanAccountL
                         loadingDialog.dismiss();
                         // A null response or a missing poster list ends the flow with the dialog
                         // already dismissed.
-                        if (luYanBean == null || luYanBean.getShare_poster() == null) return;
+                        if (luYanBean == null || luYanBean.getShare_poster() == null || luYanBean.getShare_poster().size() == 0) return;
                         //提示分享
                         if (loadingDialog != null) loadingDialog.show();
 
@@ -403,6 +403,11 @@ public class LuYanAccountLYFragment extends ListHeadFollowFragment<LuYanAccountL
                                 @Override
                                 public void onLoadCleared(Drawable placeholder) {
 
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    if (loadingDialog != null) loadingDialog.dismiss();
                                 }
                             });
                         }
