@@ -115,6 +115,12 @@ public class LuYanPosterShareDialogFragment extends LazyFragment {
                 showPoster();
             }
 
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                isCoverReady = true;
+                showPoster();
+            }
+
             // Nothing is restored when Glide clears the request; the view keeps the drawable it
             // was already given.
             @Override
@@ -132,6 +138,12 @@ public class LuYanPosterShareDialogFragment extends LazyFragment {
             }
 
             @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                isAPPReady = true;
+                showPoster();
+            }
+
+            @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
@@ -141,6 +153,12 @@ public class LuYanPosterShareDialogFragment extends LazyFragment {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 iv_xcx_qr.setImageDrawable(resource);
+                isXCXReady = true;
+                showPoster();
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 isXCXReady = true;
                 showPoster();
             }
