@@ -178,7 +178,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
     private CategoryAdapter mCategoryAdapter;
     private View head;
     /**
-     * begin_date and end_date bound the window last requested. When loadToDays or loadDays sets
+     * begin_date and end_date bound the dates loaded so far. When loadToDays or loadDays sets
      * them they are always entries of Dates, and loadDataSuccess compares them with the first and
      * last entries to decide whether more can be loaded.
      */
@@ -817,7 +817,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
                     // Walks back from the last row and inserts after the first row that starts
                     // earlier. With row times [10, 20, 30] a new item at 25 passes 30, stops at 20
                     // (k = 1) and goes in at index 2. When the new item starts no later than every
-                    // row with an id, the loop ends without inserting it.
+                    // row with an id, the loop finds no anchor and it goes in at the top.
                     for (int k = size - 1; k >= 0 && !isAdd; k--) {
                         LogUtil.e(TAG, "addItem----------" + k);
                         LuYanCalendarListBean adapterBean = adapterList.get(k);
@@ -843,14 +843,18 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
                                 // it, at k and k + 2, are refreshed too, the latter only when it
                                 // exists.
                                 mAdapter.addData(k + 1, addBean);
-                                mAdapter.notifyItemChanged(k);
+                                int headerCount = mAdapter.getHeaderLayoutCount();
+                                mAdapter.notifyItemChanged(k + headerCount);
                                 if (mAdapter.getData().size() > k + 2) {
-                                    mAdapter.notifyItemChanged(k + 2);
+                                    mAdapter.notifyItemChanged(k + 2 + headerCount);
                                 }
                             }
 
                             isAdd = true;
                         }
+                    }
+                    if (!isAdd) {
+                        mAdapter.addData(0, addBean);
                     }
                 }
             }
@@ -911,7 +915,9 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
                     Drawable resDrawable = (Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_luyan_filter);
                     iv_filter.setImageDrawable(resDrawable);
                     //重置筛选弹窗
-                    layoutDialog.reset();
+                    if (layoutDialog != null) {
+                        layoutDialog.reset();
+                    }
                 }
             });
         }
@@ -1185,6 +1191,8 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
      * current bounds.
      */
     private void loadDays(boolean isUpFetch) {
+        String from = begin_date;
+        String to = end_date;
         if (!TextUtils.isEmpty(begin_date) && Dates != null && Dates.size() > 0) {
             if (isUpFetch) {
                 // The header shows its loading view and the adapter is marked as fetching until
@@ -1198,32 +1206,34 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
 
                 int currentDayPos = Dates.indexOf(begin_date);
                 if (currentDayPos >= 7) {
-                    begin_date = Dates.get(currentDayPos - 7);
-                    end_date = Dates.get(currentDayPos - 1);
+                    from = Dates.get(currentDayPos - 7);
+                    to = Dates.get(currentDayPos - 1);
                 } else {
-                    begin_date = Dates.get(0);
+                    from = Dates.get(0);
                     if (currentDayPos > 0) {
-                        end_date = Dates.get(currentDayPos - 1);
+                        to = Dates.get(currentDayPos - 1);
                     } else {
-                        end_date = Dates.get(0);
+                        to = Dates.get(0);
                     }
                 }
+                begin_date = from;
             } else {
                 int currentDayPos = Dates.indexOf(end_date);
                 if (currentDayPos + 7 < Dates.size()) {
-                    begin_date = Dates.get(currentDayPos + 1);
-                    end_date = Dates.get(currentDayPos + 7);
+                    from = Dates.get(currentDayPos + 1);
+                    to = Dates.get(currentDayPos + 7);
                 } else {
-                    end_date = Dates.get(Dates.size() - 1);
+                    to = Dates.get(Dates.size() - 1);
                     if (Dates.size() > currentDayPos + 1) {
-                        begin_date = Dates.get(currentDayPos + 1);
+                        from = Dates.get(currentDayPos + 1);
                     } else {
-                        begin_date = Dates.get(currentDayPos);
+                        from = Dates.get(currentDayPos);
                     }
                 }
+                end_date = to;
             }
         }
-        mPresenter.getUpDate(begin_date, end_date, isUpFetch);
+        mPresenter.getUpDate(from, to, isUpFetch);
     }
 
     /**
@@ -1413,7 +1423,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                 // The null check covers a first visible position with no data item.
-                LuYanCalendarListBean bean = mAdapter.getItem(linearLayoutManager.findFirstVisibleItemPosition());
+                LuYanCalendarListBean bean = mAdapter.getItem(linearLayoutManager.findFirstVisibleItemPosition() - mAdapter.getHeaderLayoutCount());
                 if (bean != null && !isSelectDate) {
                     EventBus.getDefault().post(new RefreshCalendarEvent(bean.getDate()));
                 }
