@@ -71,7 +71,7 @@ public class MyAttentionThemeFragment extends KListFragment<ColumnBean> {
 
                 // Jumps back to the top so the reloaded list is not shown at the old scroll
                 // offset.
-                getRv().scrollTo(0, 0);
+                getRv().scrollToPosition(0);
                 // Clears anything placed inside a FrameLayout empty view, so an earlier empty
                 // state is not left showing while the new sort loads.
                 if (mAdapter.getEmptyView() instanceof FrameLayout) {
