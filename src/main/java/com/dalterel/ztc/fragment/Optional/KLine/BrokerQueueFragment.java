@@ -58,8 +58,8 @@ public class BrokerQueueFragment extends LazyFragment {
     private List<String> mTitleList = new ArrayList<>();
 
     /**
-     * Rows for the buy list, cleared and rebuilt on the pool thread by each notAda and then read
-     * on the UI thread.
+     * Rows for the buy list, cleared and rebuilt on the pool thread by each notAda; the UI thread
+     * reads a copy.
      */
     private List<QptionalSocketBean.BuyBrks> listBuy = new ArrayList<>();
     /**
@@ -213,14 +213,16 @@ public class BrokerQueueFragment extends LazyFragment {
      * the previous sell brokers. The rebuild through notAda always follows, even for null data.
      */
     public void setData(QptionalSocketBean.ListBean data) {
-        if (data != null && data.getBuyEntrust() != null)
-            setMap(busM, data.getBuyEntrust(), data);
-        if (data != null && data.getSellEntrust() != null)
-            setMap(sellM, data.getSellEntrust(), data);
-        if (data != null && data.getBuyBrks() != null)
-            setMap0(busM0, data.getBuyBrks());
-        if (data != null && data.getSellBrks() != null)
-            setMap0(sellM0, data.getSellBrks());
+        synchronized (this) {
+            if (data != null && data.getBuyEntrust() != null)
+                setMap(busM, data.getBuyEntrust(), data);
+            if (data != null && data.getSellEntrust() != null)
+                setMap(sellM, data.getSellEntrust(), data);
+            if (data != null && data.getBuyBrks() != null)
+                setMap0(busM0, data.getBuyBrks());
+            if (data != null && data.getSellBrks() != null)
+                setMap0(sellM0, data.getSellBrks());
+        }
 
         notAda();
     }
@@ -284,28 +286,34 @@ public class BrokerQueueFragment extends LazyFragment {
     private void notAda() {
         threadPoolExecutorProxy = ThreadPoolExecutorProxyFactrory.getThreadPoolExecutorProxy();
         threadPoolExecutorProxy.execute(() -> {
-            list.clear();
-            listBuy.clear();
-            switch (index) {
-                case 0:
-                    setTabList(0, 5, busM0, listBuy, busM);
-                    setTabList(0, 5, sellM0, list, sellM);
-                    break;
-                case 1:
-                    setTabList(0, 10, busM0, listBuy, busM);
-                    setTabList(0, 10, sellM0, list, sellM);
-                    break;
-                case 2:
-                    setTabList(0, 40, busM0, listBuy, busM);
-                    setTabList(0, 40, sellM0, list, sellM);
-                    break;
+            final List<QptionalSocketBean.BuyBrks> buyRows = new ArrayList<>();
+            final List<QptionalSocketBean.BuyBrks> sellRows = new ArrayList<>();
+            synchronized (this) {
+                list.clear();
+                listBuy.clear();
+                switch (index) {
+                    case 0:
+                        setTabList(0, 5, busM0, listBuy, busM);
+                        setTabList(0, 5, sellM0, list, sellM);
+                        break;
+                    case 1:
+                        setTabList(0, 10, busM0, listBuy, busM);
+                        setTabList(0, 10, sellM0, list, sellM);
+                        break;
+                    case 2:
+                        setTabList(0, 40, busM0, listBuy, busM);
+                        setTabList(0, 40, sellM0, list, sellM);
+                        break;
+                }
+                buyRows.addAll(listBuy);
+                sellRows.addAll(list);
             }
             if (activity == null || activity.isFinishing()) {
                 return;
             }
             activity.runOnUiThread(() -> {
-                setRecyclerData(buyAdapter, listBuy);
-                setRecyclerData(sellAdapter, list);
+                setRecyclerData(buyAdapter, buyRows);
+                setRecyclerData(sellAdapter, sellRows);
             });
 
         });
@@ -381,7 +389,7 @@ public class BrokerQueueFragment extends LazyFragment {
                 part1.setPrice(sell1.getPrice());
                 part1.setChange(sell1.getChange());
                 part1.setTotalAmount(sell1.getTotalAmount());
-                part1.setSize(listBean.getBrk().size());
+                part1.setSize(listBean.getBrk() != null ? listBean.getBrk().size() : 0);
             }
             j++;
             i++;
