@@ -129,6 +129,16 @@ public class Level2AndBrokerQueueFragment extends LazyFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        // Stopped here, not in onDestroyView: initData, which starts the loop, runs only once
+        // even when the view is created again.
+        if (handler != null) {
+            handler.removeCallbacks(notRun);
+        }
+        super.onDestroy();
+    }
+
     private QptionalSocketBean.ListBean queueBean;
 
     /**
@@ -168,7 +178,9 @@ public class Level2AndBrokerQueueFragment extends LazyFragment {
                     return;
                 }
             }
-            setData(eventMessage.getData());
+            if (eventMessage.getData() != null) {
+                setData(eventMessage.getData());
+            }
         }
     }
 
