@@ -197,7 +197,10 @@ public class TickFragment extends LazyFragment {
     private void getTickList(final String roll, final String last_time) {
         // Requests are skipped while the app runs in the background, and the shared base URL is
         // reset before every call.
-        if (APPUtil.isRunBackground(activity)) return;
+        if (APPUtil.isRunBackground(activity)) {
+            if (BEFORE.equals(roll)) mTickAdapter.setUpFetching(false);
+            return;
+        }
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
         Map<String, Object> map = new HashMap<>();
         map.put("secucode", seCuCode);
@@ -246,6 +249,13 @@ public class TickFragment extends LazyFragment {
             @Override
             public void onApiFail(ApiException e) {
             }
+
+            @Override
+            public void onSuccess(TransactionByTransactionBean bean, boolean success) {
+                // Called with false after every failure, a network error included.
+                if (!success && mTickAdapter != null && BEFORE.equals(roll))
+                    mTickAdapter.setUpFetching(false);
+            }
         };
         // Market "hk" uses a different endpoint. Both subscribe on the io scheduler and observe on
         // the main thread, so onSuccess runs where views can be changed.
@@ -263,14 +273,14 @@ public class TickFragment extends LazyFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The subscriber is sticky, so the last posted event is delivered at registration. It is
-        // registered in onCreate and unregistered in onDestroyView.
+        // registered in onCreate and unregistered in onDestroy.
         EventBusUtils.register(this);
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         EventBusUtils.unregister(this);
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     //下面是分时详情传值
