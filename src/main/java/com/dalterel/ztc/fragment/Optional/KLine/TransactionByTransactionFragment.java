@@ -5,7 +5,7 @@
  * sends the first row's timestamp, so new rows are prepended. Load-more sets roll to "lt" and
  * sends the last row's timestamp, so rows are appended. The isLoad flag lets only one request run
  * at a time. Each request that passes that guard schedules runnable 5 seconds later, which polls
- * again with whatever roll was last set.
+ * again for newer rows with roll "gt".
  */
 package com.dalterel.ztc.fragment.Optional.KLine;
 
@@ -116,6 +116,7 @@ public class TransactionByTransactionFragment extends LazyFragment implements On
             // Drops any other pending copy of this task so only one poll stays queued.
             handler.removeCallbacks(runnable);
             if (isVisible) {
+                roll = "gt";
                 getData();
             } else {
                 handler.postDelayed(runnable, 5000);
@@ -211,6 +212,7 @@ public class TransactionByTransactionFragment extends LazyFragment implements On
             map.put("roll", roll);
         }
 
+        final String requestRoll = roll;
         SimpleCallBack<TransactionByTransactionBean> callBack;
         callBack = new SimpleCallBack<TransactionByTransactionBean>() {
 
@@ -227,7 +229,7 @@ public class TransactionByTransactionFragment extends LazyFragment implements On
                 // A null or empty response changes nothing: the list, cursors and empty view all
                 // stay as they were.
                 if (data != null && data.getList() != null && data.getList().size() != 0) {
-                    if (TextUtils.equals(roll, "gt")) {
+                    if (TextUtils.equals(requestRoll, "gt")) {
                         // "gt" results go in front of the existing rows and "lt" results go after
                         // them.
                         list.addAll(0, data.getList());
