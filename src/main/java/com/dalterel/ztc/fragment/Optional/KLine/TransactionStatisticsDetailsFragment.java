@@ -149,6 +149,10 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
      * onApiFail clears it.
      */
     private boolean isLoad;
+    /**
+     * Counts list requests; only the reply to the latest one is applied.
+     */
+    private int listRequestSeq;
 
     public TransactionStatisticsDetailsFragment() {
     }
@@ -393,6 +397,7 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
     private void getData() {
         // Skips while a previous summary request has not replied.
         if (isLoad) {
+            handler.postDelayed(runnable, 5000);
             return;
         }
         isLoad = true;
@@ -444,6 +449,7 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
         params.put(ApiConfig.pageKey, "" + page);
         params.put("market", market);
         params.put("order",getSrot());
+        final int requestSeq = ++listRequestSeq;
         Observable observable = ApiServer.getInstance().requestTickPriceStatistics(params);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(addObserver(new SimpleCallBack<TickPriceStatisticsBean>() {
@@ -454,8 +460,16 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
 
                         if (bean==null){
+                            refresh.finishRefresh();
+                            if (adapter.isLoading()) {
+                                adapter.loadMoreComplete();
+                            }
+                            loadView.setVisibility(View.INVISIBLE);
                             return;
                         }
 
@@ -484,6 +498,10 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
                             setList();
                             adapter.setEnableLoadMore(true);
                         }else{
+                            if (page == 1) {
+                                noti();
+                                adapter.setEmptyView(R.layout.layout_nodata, rv);
+                            }
                             adapter.loadMoreEnd();
                         }
 
@@ -498,6 +516,12 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
                     public void onApiFail(ApiException e) {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
+                        }
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page -= 1;
                         }
                         refresh.finishRefresh();
                         // Resets the load-more state so the adapter can request again when the
