@@ -166,8 +166,8 @@ public class OptionalFragment extends LazyFragment<OptionalDynamicMsgPresenter> 
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -238,10 +238,10 @@ public class OptionalFragment extends LazyFragment<OptionalDynamicMsgPresenter> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void jump(Jump j) {
-        // Stored before the range check, so lazyLoad can apply them if the pager is not built yet.
-        currentPos = j.pos;
+        // Stored so lazyLoad can apply them if the pager is not built yet; the page only when in range.
         currentCode = j.code;
         if (mFragmentLists != null && j.pos < mFragmentLists.size()) {
+            currentPos = j.pos;
             mViewPager.setCurrentItem(j.pos);
             if (! TextUtils.isEmpty(j.code)){
                 // The code goes on to TabFragment_Optional_441 as its own event, not by a direct
