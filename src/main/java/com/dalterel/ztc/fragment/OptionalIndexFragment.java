@@ -253,7 +253,7 @@ public class OptionalIndexFragment extends BaseFragment<TabOptionalIndexPresente
      * first match whatever the type is.
      */
     final LongConnRealTimeCallback indexListener = list -> {
-        if (!OptionalIndexVariable.isExpand) {
+        if (!OptionalIndexVariable.isExpand || mFragmentList.isEmpty() || viewpager == null) {
             return;
         }
         OptionalIndexDataFragment fragment = mFragmentList.get(viewpager.getCurrentItem());
@@ -279,6 +279,7 @@ public class OptionalIndexFragment extends BaseFragment<TabOptionalIndexPresente
         // Unregisters the long-connection callback before the view goes away, so pushes no longer
         // reach this fragment's views.
         LongConnManager.removeRealTimeCallback(indexListener);
+        mHandler.removeCallbacks(RefreshRunnable);
         super.onDestroyView();
     }
 }
