@@ -227,7 +227,7 @@ public class PwdLoginFragment extends LazyFragment implements ICommonView<Access
         super.onActivityResult(requestCode, resultCode, data);
         // The area code returned by LoginProxy replaces the current one and is shown in
         // tvAreaCode.
-        areaCode = mLoginProxy.onActivityResult(requestCode, requestCode, data);
+        areaCode = mLoginProxy.onActivityResult(requestCode, resultCode, data);
         tvAreaCode.setText(areaCode);
     }
 
