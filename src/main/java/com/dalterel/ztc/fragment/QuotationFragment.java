@@ -343,7 +343,7 @@ public class QuotationFragment extends LazyFragment implements ICommonView<Optio
                 if(fragment instanceof TabMarketFragment){
                     ((TabMarketFragment) fragment).jump(new TabMarketFragment.Jump(jump.code, jump.code_two));
                 }else if(fragment instanceof OptionalFragment){
-                    ((OptionalFragment) fragment).jump(new OptionalFragment.Jump(Integer.parseInt(jump.code),jump.code_two));
+                    ((OptionalFragment) fragment).jump(new OptionalFragment.Jump(jump.code != null ? Integer.parseInt(jump.code) : jump.pos_two,jump.code_two));
                 }
             }
         }
