@@ -212,6 +212,7 @@ public class RoadShowSubFragment extends KLazyFragment implements BaseContract.B
 
     @Override
     public void noData() {
+        hideProgressBar();
         if (mAdapter != null) {
             RecyclerView recyclerView = mBinding.recyclerView;
             // The "1" tab, which the parent builds from the "index_time" key, gets a text-only
@@ -279,7 +280,7 @@ public class RoadShowSubFragment extends KLazyFragment implements BaseContract.B
         // old ids [a,b,c] with b selected and new ids [c,b] give index 1, and an id that no longer
         // exists falls back to index 0.
         int curPos = tabs.getCurPos();
-        String mId = recordIds.get(curPos);
+        String mId = curPos >= 0 && curPos < recordIds.size() ? recordIds.get(curPos) : null;
 
         int index = 0;
         for (int i = 0; i < mIds.size(); i++) {
