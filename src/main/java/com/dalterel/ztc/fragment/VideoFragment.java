@@ -85,7 +85,7 @@ public class VideoFragment extends LazyInformationFragment<InformationVideoPrese
 
     /**
      * The list code passed to the banner, the header, the tag request and every presenter load.
-     * Nothing in the shown code changes it from this value.
+     * Defaults to this value unless newInstance supplies another code.
      */
     private String list_key = "rs-video";
     private InformationBannerContainer videoController;
@@ -280,6 +280,10 @@ public class VideoFragment extends LazyInformationFragment<InformationVideoPrese
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && !TextUtils.isEmpty(args.getString("list_key"))) {
+            list_key = args.getString("list_key");
+        }
         // Registered here and unregistered in onDestroy, so follow events reach the fragment for
         // its whole lifetime.
         EventBus.getDefault().register(this);
