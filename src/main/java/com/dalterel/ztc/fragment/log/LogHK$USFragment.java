@@ -332,6 +332,7 @@ public class LogHK$USFragment extends CalendarLogFragment<LogHK$USPresenter> imp
 
                     @Override
                     public void onApiFail(ApiException e) {
+                        setLoaded(false);
                     }
                 }));
     }
