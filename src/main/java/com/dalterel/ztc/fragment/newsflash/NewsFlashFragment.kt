@@ -276,10 +276,12 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
             if (BaseApplication.getInstance().isLogin()) {
                 isRefresh = true
                 viewModel?.saveNavigation(this, key, alertsView)
+            } else {
+                setAdapter(list)
             }
         } else {
-            // Tabs are bound only when there is no pending key or the server list already contains
-            // it.
+            // Tabs are bound directly when there is no pending key or the server list already
+            // contains it; otherwise only when no save can be sent.
             setAdapter(list)
         }
         mNoSelectList.clear()
@@ -329,6 +331,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
             if (tabs != null) {
                 mTypeList.clear()
                 mTypeList.addAll(tabs)
+                mFragmentList.clear()
                 // Unlike processContentData, a title is added only together with its fragment, so
                 // both lists stay the same length here.
                 for (type in mTypeList) {
