@@ -2,7 +2,7 @@
  * Loads the news-flash pinned navigation data and saves the user's navigation keys. Both requests
  * go through ApiServer on the io scheduler and deliver their results on the Android main thread,
  * through observers registered with fragment.addObserver. Results reach the caller's MyCallBack.
- * saveNavData shares a static flag that decides whether a success is passed on.
+ * Each saveNavData request keeps its own flag that decides whether a success is passed on.
  */
 package com.dalterel.ztc.fragment.newsflash;
 
@@ -26,13 +26,6 @@ import java.util.Map;
  * 快讯 置顶，获取 数据的类
  */
 public class NewsFlashPresenter {
-
-    /**
-     * One static flag for all saves, so concurrent saveNavData calls share it. It is reset to true
-     * when each save starts and set to false by onApiFail or onError. onSuccess forwards only
-     * while it is true.
-     */
-    private static boolean saveNavDataSucc=true;
 
     /**
      * 获取置顶数据
@@ -72,8 +65,6 @@ public class NewsFlashPresenter {
      */
     public static void saveNavData(KtxLazyBaseFragment fragment, String keys, final MyCallBack<Object> callBack){
 
-        // Reset so that an earlier failure cannot block this save's success.
-        saveNavDataSucc=true;
         HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
         Map<String, Object> params = new HashMap<>();
         // All navigation item keys are sent as one "keys" parameter.
@@ -82,6 +73,11 @@ public class NewsFlashPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fragment.addObserver(new SimpleCallBack<Object>() {
+                    // One flag for each save, so overlapping saves do not affect each other. It
+                    // is set to false by onApiFail or onError; onSuccess forwards only while it is
+                    // true.
+                    private boolean saveNavDataSucc=true;
+
                     @Override
                     public void onSuccess(Object t) {
                         if(saveNavDataSucc){
