@@ -134,7 +134,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration implement
 			final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
 					.getLayoutParams();
 			final int left = child.getRight() + params.rightMargin;
-			final int right = left + mDivider.getIntrinsicHeight();
+			final int right = left + mDivider.getIntrinsicWidth();
 
 			mDivider.setBounds(left, top, right, bottom);
 
