@@ -221,6 +221,8 @@ public abstract class HRListFragment<T> extends BaseTaskFragment<BasePresenter<T
         // nothing has loaded yet.
         if (adapter == null || adapter.getData().isEmpty()) {
             mRecyclerView.setVisibility(View.GONE);
+            if (progressBar != null)
+                progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -303,11 +305,11 @@ public abstract class HRListFragment<T> extends BaseTaskFragment<BasePresenter<T
     @Override
     public void stickTop() {
         mRecyclerView.scrollToPosition(0);
-        // Unlike onRefresh, this neither resets isRefresh nor disables load-more; it only scrolls
-        // to the top and reloads.
+        // Like onRefresh, this resets isRefresh and disables load-more; it also scrolls to the top
+        // before reloading.
         if (!isRefreshing) {
             showProgressBar();
-            presenter.onRefresh();
+            onRefresh();
         }
     }
 
