@@ -401,6 +401,7 @@ public abstract class LiveTabBaseFragment<T> extends Fragment implements ICommon
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
