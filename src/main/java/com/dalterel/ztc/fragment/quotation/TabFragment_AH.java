@@ -144,11 +144,11 @@ public class TabFragment_AH extends LazyFragment implements LoadMoreListener, Sw
 
                     params.clear();
                     List<StockListBean> lists = adapter.getLists();
-                    // The loop stops before the last visible position, so with rows 3 to 7 on
-                    // screen the codes of rows 3, 4, 5 and 6 are collected. The size check skips
-                    // positions beyond the adapter's list.
-                    for (int i = visableItem1; i < visableItem2; i++) {
-                        if (i < lists.size()) {
+                    // The loop includes the last visible position, so with rows 3 to 7 on
+                    // screen the codes of rows 3, 4, 5, 6 and 7 are collected. The checks skip
+                    // positions outside the adapter's list.
+                    for (int i = visableItem1; i <= visableItem2; i++) {
+                        if (i >= 0 && i < lists.size()) {
                             params.add(lists.get(i).getSecuCode());
                         }
                     }
