@@ -280,6 +280,7 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
 
             }
         });
+        if (mGroupList.isEmpty()) return;
         // Restores the selection by cate_id. For groups [A, B, C] with cate_id of B, currentPos
         // becomes 1. If no group matches, currentPos keeps its old value, and selectFragment
         // clamps it when it is out of range.
@@ -290,8 +291,8 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
                 }
             }
         }
-        FontUtils.setTextFont(activity, slidingTabLayout.getTitleView(mViewPager.getCurrentItem()), 2);
-        mViewPager.setCurrentItem(currentPos);
+        vp_optional.setCurrentItem(currentPos);
+        FontUtils.setTextFont(activity, slidingTabLayout.getTitleView(vp_optional.getCurrentItem()), 2);
         selectFragment(currentPos);
     }
 
@@ -411,8 +412,8 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
 
     /**
      * When logged in, builds the pager from the cached group JSON so pages appear before the
-     * network result. A cache that fails to parse is ignored, mGroupList stays as it was, and the
-     * later getGroupResult builds the pager instead.
+     * network result. A cache that fails to parse or build is logged, mGroupList is cleared, and
+     * the later getGroupResult builds the pager instead.
      */
     private void setCacheData() {
         if (!BaseApplication.getInstance().isLogin()) {
@@ -425,6 +426,8 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
                 }.getType());
                 initViewPager();
             } catch (Exception e) {
+                mGroupList = null;
+                LogUtil.e(TAG, "setCacheData: " + e.getMessage());
             }
         }
     }
@@ -651,8 +654,7 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
             if (TabFragment_Optional_441.this.mGroupList != null && !TabFragment_Optional_441.this.mGroupList.isEmpty()) {
                 compareJson = mGSon.toJson(TabFragment_Optional_441.this.mGroupList);
             }
-            boolean isUpdate = (!TextUtils.isEmpty(compareJson) &&
-                    !TextUtils.isEmpty(currenJson));
+            boolean isUpdate = !TextUtils.isEmpty(currenJson);
 
             if (isUpdate && !TextUtils.equals(currenJson, compareJson) ||
                     TabFragment_Optional_441.this.mGroupList == null) {
@@ -752,7 +754,7 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
         boolean isUpdate = !TextUtils.isEmpty(cacheJson) && !TextUtils.isEmpty(currentJson);
         if (isUpdate && !TextUtils.equals(currentJson, cacheJson)) {
             mGroupList = APPUtil.getList(StockGroupBean.ListBean.class, cacheJson);
-            groupCallBack.resetGroup();
+            initViewPager();
         } else {
             vp_optional.setCurrentItem(SelfSelStockUtils.getCurrentPos(mGroupList, cate_id));
         }
