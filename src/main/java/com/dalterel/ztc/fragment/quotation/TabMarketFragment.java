@@ -297,6 +297,7 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Releases the QuotationUtil created in initData, so this relies on initData having run.
         quotationUtil.onDestroy();
     }
@@ -422,6 +423,9 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
      */
     @Override
     public void onRefresh() {
+        if (mFragmentLists == null || mFragmentLists.isEmpty()) {
+            return;
+        }
         ((BaseTaskFragment) mFragmentLists.get(mViewPager.getCurrentItem())).onRefresh();
     }
 
@@ -461,7 +465,8 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
     }
 
     /**
-     * Subscribes the jump, detele and handEventMassge handlers from creation until onDestroyView.
+     * Subscribes the jump, detele and handEventMassge handlers from creation until onDestroy, so
+     * a recreated view keeps receiving them.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -472,7 +477,6 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -559,6 +563,9 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
         for (int i = 0; i < codeLists.size(); i++) {
             if (codeLists.get(i).equals(mCurKey)) {
                 curPos = i;
+                if (mSubCurKey != null && mFragmentLists.get(i) instanceof GGTSJFragment) {
+                    ((GGTSJFragment) mFragmentLists.get(i)).jump(mSubCurKey);
+                }
                 break;
             }
         }
