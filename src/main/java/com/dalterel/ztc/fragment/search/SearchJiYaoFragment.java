@@ -71,10 +71,11 @@ public class SearchJiYaoFragment extends SearchBaseFragment<ColumnBean> {
         @Override
         protected void convert(SearchItemAlertHolder helper, ColumnBean.ListBean item) {
             helper.setText(R.id.tv_title, item.getTitle());
-            // tv_time is written only when the item has a date, so a null date leaves the view's
-            // existing text in place.
+            // tv_time shows the item's date, and is cleared when the item has no date.
             if (item.getDate() != null) {
                 helper.setText(R.id.tv_time, item.getDate());
+            } else {
+                helper.setText(R.id.tv_time, "");
             }
         }
     }
