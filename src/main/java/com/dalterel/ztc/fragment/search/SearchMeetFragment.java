@@ -12,6 +12,7 @@ import com.dalterel.ztc.contract.SearchMeetPresenter;
 import com.dalterel.ztc.holder.ItemMeetingSearchHolder;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,6 +50,9 @@ public class SearchMeetFragment extends SearchBaseFragment<MeetingNewBean> {
         // date_stamp. For example, a device time of 1,000,500 and a stamp of 1,000,000 give each
         // bean 500.
         List<MeetingContentBean> list = data.getList();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         long dateStamp = data.getDate_stamp();
         long currentTime = System.currentTimeMillis() - dateStamp;
         for (MeetingContentBean bean : list) {
