@@ -680,10 +680,9 @@ public class DataJumpHelper {
                 JumpUtil.KuaiXunJump("zq");
                 break;
             case "us_xg":
-                // Unlike the other XGZXActivity_420 calls, this one takes no code and breaks
-                // instead of returning. Control then continues to the fallback.
+                // Unlike the other XGZXActivity_420 calls, this one takes no code.
                 XGZXActivity_420.start(mContext, 1);
-                break;
+                return;
             case "kx_yaowen":
                 JumpUtil.KuaiXunJump("yaowen");
                 break;
