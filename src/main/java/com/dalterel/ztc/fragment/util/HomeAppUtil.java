@@ -306,7 +306,7 @@ public class HomeAppUtil {
                                 //替换
                                 for (int i = 0; i < myapps.size(); i++) {
                                     HomeFeaturesBean.ListBean listBean = myapps.get(i);
-                                    if (listBean.getCode().equals(homeBean.getCode())) {
+                                    if (listBean.getCode().equals(changeCode)) {
                                         myapps.set(i, homeBean);
                                     }
                                 }
@@ -397,7 +397,7 @@ public class HomeAppUtil {
                                 //替换
                                 for (int i = 0; i < myapps.size(); i++) {
                                     HomeFeaturesBean.ListBean listBean = myapps.get(i);
-                                    if (listBean.getCode().equals(homeBean.getCode())) {
+                                    if (listBean.getCode().equals(changeCode)) {
                                         myapps.set(i, homeBean);
                                     }
                                 }
@@ -443,5 +443,6 @@ public class HomeAppUtil {
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 }
