@@ -1,7 +1,8 @@
 /*
  * Creates Fragment instances through reflection and attaches their arguments. Every create
  * overload builds the instance with createOf, which calls the public no-argument constructor. The
- * string overloads put their values into a new Bundle under "argument_1" and "argument_2", and the
+ * string overloads put their values into a new Bundle under "argument_1", "argument_2" and
+ * "argument_3", and the
  * Bundle overload attaches the caller's bundle as given.
  */
 package com.dalterel.ztc.fragment.util;
@@ -41,7 +42,7 @@ public class NewInstanceUtil {
         Bundle bundle = new Bundle();
         bundle.putString("argument_1", arg1);
         bundle.putString("argument_2", arg2);
-        bundle.putString("argument_2", arg3);
+        bundle.putString("argument_3", arg3);
         F fragment = createOf(clazz);
         fragment.setArguments(bundle);
         return fragment;
