@@ -113,13 +113,14 @@ public class WebViewManager {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             WebView.enableSlowWholeDocumentDraw();
                         }
-                        final InnerWebView innerWebView = new InnerWebView(mContext);
+                        final InnerWebView innerWebView = new InnerWebView(new MutableContextWrapper(mContext.getBaseContext()));
 
                         String h5path = CacheTool.getString(mContext, Constant.H5PATH);
                         String Url = H5WebActivity.URL;
                         if (!TextUtils.isEmpty(h5path) && new File(h5path).exists()) {
                                 //file路径
                                 Url = "file://" + h5path +  "/index.html#/";
+                        }
                         Url = H5WebActivity.getFormatUrl(mContext,Url);
 
                         innerWebView.setTag(HOME_URL, Url);
@@ -130,7 +131,6 @@ public class WebViewManager {
                         innerWebView.addJavascriptInterface(jsFunction, "webViewObj");
                         innerWebView.setTag(jsFunction);
                         cacheWebs.add(new SoftReference<InnerWebView>(innerWebView));
-                        }
                     }
                     return false;
                 }
