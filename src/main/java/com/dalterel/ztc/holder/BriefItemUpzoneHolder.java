@@ -70,8 +70,8 @@ public class BriefItemUpzoneHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindData(CompanyBean.DataBean bean) {
-        // max_data is optional; when it is null the three texts and setPrice are skipped and only
-        // the list is passed on.
+        // max_data is optional; when it is null the three texts are cleared and the chart marker
+        // goes back to the start, so a reused row keeps no figures from another company.
         if (bean.getMax_data() != null) {
             PriceUpZoneMaxBean maxData = bean.getMax_data();
             tvFlagMaxExRightGoalPrice.setText(String.valueOf(maxData.getMaxExRightGoalPrice()));
@@ -81,6 +81,11 @@ public class BriefItemUpzoneHolder extends RecyclerView.ViewHolder {
             // show them through String.valueOf.
             getPriceUpZoneView().setPrice(APPUtil.getFloatValue(maxData.getMaxExRightGoalPrice()), APPUtil.getFloatValue(maxData.getPrice()));
 
+        } else {
+            tvFlagMaxExRightGoalPrice.setText("");
+            tvUpZonePrice.setText("");
+            tvMaxRate.setText("");
+            getPriceUpZoneView().setPrice(1f, 0f);
         }
         // A fresh list is built on every bind, copying five fields per entry in source order, so
         // the chart never receives the bean's own list objects.
