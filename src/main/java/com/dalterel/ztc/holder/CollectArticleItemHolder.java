@@ -133,11 +133,11 @@ public class CollectArticleItemHolder extends BaseViewHolder<CollectionBean> {
             // the down color.
             if ("1".equals(tag_status)) {
                 int up = BaseApplication.getInstance().getQuotationColor(mContext, true);
-                APPUtil.getStrokeRectDrawable(mContext, up);
+                tv_tag.setBackground(APPUtil.getStrokeRectDrawable(mContext, up));
                 tv_tag.setTextColor(up);
             } else {
                 int down = BaseApplication.getInstance().getQuotationColor(mContext, false);
-                APPUtil.getStrokeRectDrawable(mContext, down);
+                tv_tag.setBackground(APPUtil.getStrokeRectDrawable(mContext, down));
                 tv_tag.setTextColor(down);
             }
         }
@@ -204,7 +204,7 @@ public class CollectArticleItemHolder extends BaseViewHolder<CollectionBean> {
             tvAuthor.setVisibility(View.GONE);
         }
         tvTime.setText(timePre + bean.getCreate_time_desc());
-        tvTitle.setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+        tvTitle.setTextColor((Integer) SkinResources.getInstance().getBackground(CommonUtils.isExist(bean.getOriginal_id()) ? R.color.T2 : R.color.T1));
         ivSelect.setVisibility(isOpen ? View.VISIBLE : View.GONE);
         ivSelect.setImageDrawable((Drawable) SkinResources.getInstance().getBackground(bean.isSelect() ? R.mipmap.ic_selected_single_big : R.mipmap.ic_select_single_big));
 
