@@ -74,11 +74,11 @@ public class InformationTabVote2Holder extends BaseViewHolder<InformationListTyp
             // Example: counts 1 and 2 give a total of 3, so 33.333 formats to "33.33" and 66.666
             // to "66.67". Each is followed by the vote_num_title string, and the bar and both
             // labels come from the same total.
-            String positive = mFormat.format(aNum * 100f / total);
+            String positive = mFormat.format(total > 0 ? aNum * 100f / total : 0f);
             tvPos.setText(String.format("%s%s", positive, pc));
 
             tvNegTitle.setText(negBean.getTitle());
-            String negative = mFormat.format(bNum * 100f / total);
+            String negative = mFormat.format(total > 0 ? bNum * 100f / total : 0f);
             tvNeg.setText(String.format("%s%s", negative, pc));
         }
     }
