@@ -96,11 +96,11 @@ public class InformationTabVoteHolder extends BaseViewHolder<InformationListType
 
             tvPosTitle.setText(posBean.getTitle());
             String pc = mContext.getString(R.string.vote_num_title);
-            String positive = mFormat.format(pos * 100f / total);
+            String positive = mFormat.format(total == 0 ? 0f : pos * 100f / total);
             tvPos.setText(String.format("%s%s", positive, pc));
 
             tvNegTitle.setText(negBean.getTitle());
-            String negative = mFormat.format(neg * 100f / total);
+            String negative = mFormat.format(total == 0 ? 0f : neg * 100f / total);
             tvNeg.setText(String.format("%s%s", negative, pc));
         }
     }
