@@ -64,8 +64,10 @@ public class ItemDiscussCommentInnerHolder extends RecyclerView.ViewHolder {
                 String tvContent = model.getContent();
                 // A reply to someone is split into four segments colored alternately; nickname A,
                 // back nickname B and content hi give A, the reply string, "B: " and hi.
-                spannableString = new SpannableStringUtil.Builder().setTextColor(R.color.color318EFD,
-                        R.color.T1, R.color.color318EFD, R.color.T1).build(context).setString(nickname,
+                spannableString = new SpannableStringUtil.Builder().setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.color318EFD),
+                        (Integer) SkinResources.getInstance().getBackground(R.color.T1),
+                        (Integer) SkinResources.getInstance().getBackground(R.color.color318EFD),
+                        (Integer) SkinResources.getInstance().getBackground(R.color.T1)).build(context).setString(nickname,
                         reply, nicknameBack, tvContent).getSpannableString();
             }
             tvContent.setText(spannableString);
