@@ -7,6 +7,7 @@
 package com.dalterel.ztc.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,8 @@ public class ItemGKSJRightListHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_ShortProfitRate)
     TextView tvShortProfitRate;
 
+    private ColorStateList defaultRateColors;
+
 
 
     public ItemGKSJRightListHolder(LayoutInflater inflater, ViewGroup parent, int listViewType) {
@@ -65,6 +68,7 @@ public class ItemGKSJRightListHolder extends RecyclerView.ViewHolder {
     public ItemGKSJRightListHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        defaultRateColors = tvShortSellingFor.getTextColors();
     }
 
     public void setUpView(GKSJListBean.ListBean mData) {
@@ -72,11 +76,12 @@ public class ItemGKSJRightListHolder extends RecyclerView.ViewHolder {
 
         tvShortSellingFor.setText(mData.getRate());
         // Color.parseColor throws on a null or malformed string, and catching that lets the row
-        // finish binding while the text keeps the color it already had.
+        // finish binding while the text falls back to the layout's own color.
         try {
             tvShortSellingFor.setTextColor(Color.parseColor(mData.getRateColor()));
         } catch (Exception e) {
             e.printStackTrace();
+            tvShortSellingFor.setTextColor(defaultRateColors);
         }
         tvMarketRate.setText(mData.getMarketRate());
         tvShortShares.setText(mData.getShortShares());
