@@ -43,6 +43,7 @@ public class ItemLRBDetailsHolder extends RecyclerView.ViewHolder {
     public void setWidth(int width) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_content.getLayoutParams();
         params.width = width;
+        ll_content.setLayoutParams(params);
     }
 
     public TextView getTv_revenue() {
