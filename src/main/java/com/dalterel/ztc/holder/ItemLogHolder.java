@@ -67,6 +67,10 @@ public class ItemLogHolder extends BaseViewHolder {
      * holder.
      */
     private int countryFlagSize;
+    /**
+     * Flag load started by the latest bind, cleared before the holder is bound again.
+     */
+    private CustomTarget<Drawable> flagTarget;
 
     public ItemLogHolder(LayoutInflater inflater, ViewGroup parent) {
         this(inflater.inflate(R.layout.item_log, parent, false));
@@ -98,7 +102,8 @@ public class ItemLogHolder extends BaseViewHolder {
 
         // The flag loads asynchronously, so the placeholder version is shown first and rebuilt
         // when the image arrives; the callback works on the same spannable captured here.
-        Glide.with(mContext)
+        Glide.with(mContext).clear(flagTarget);
+        flagTarget = Glide.with(mContext)
                 .load(bean.getHomeCountryFlag())
                 .into(new CustomTarget<Drawable>() {
                     @Override
