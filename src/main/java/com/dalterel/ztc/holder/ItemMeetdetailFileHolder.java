@@ -62,6 +62,7 @@ public class ItemMeetdetailFileHolder extends BaseViewHolder<MeetingDetailBean.L
             }
         });
 
+        itemView.setTag(null);
         if (TextUtils.isEmpty(url)) {
             ivDownload.setVisibility(View.GONE);
         } else {
@@ -69,11 +70,13 @@ public class ItemMeetdetailFileHolder extends BaseViewHolder<MeetingDetailBean.L
             if (TextUtils.isEmpty(suffixName)) {
                 ivDownload.setVisibility(View.GONE);
             } else {
+                ivDownload.setVisibility(View.VISIBLE);
                 boolean existFile = FileManagerUtil.getExistFile(listBean.getUrl());
                 // A file already present shows a full indicator instead of a download state.
                 if (existFile) {
                     ivDownload.setProgress(100);
                 } else {
+                    ivDownload.setProgress(0);
                     String fileName = FileManagerUtil.getFileName(listBean.getUrl());
                     // The tag is set only when the file is not yet present.
                     itemView.setTag(fileName);
