@@ -9,7 +9,9 @@
 package com.dalterel.ztc.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -43,6 +45,8 @@ public class ItemNewsHolder extends RecyclerView.ViewHolder {
     TextView tvSource;
     private HomeListTypeBean mCurBean;
     private Context mContext;
+    private ColorStateList mDefaultSecuColors;
+    private Drawable mDefaultSecuBg;
 
     public TextView getTvContent() {
         return tvContent;
@@ -60,6 +64,8 @@ public class ItemNewsHolder extends RecyclerView.ViewHolder {
         super(itemView);
         ButterKnife.bind(this, itemView);
         mContext = itemView.getContext();
+        mDefaultSecuColors = tvSecuAbbrCode.getTextColors();
+        mDefaultSecuBg = tvSecuAbbrCode.getBackground();
     }
 
     public void bind(HomeListTypeBean curBean, String from) {
@@ -71,7 +77,7 @@ public class ItemNewsHolder extends RecyclerView.ViewHolder {
         String showText = mContext.getString(R.string.TwoPlaceholders, curBean.getSecuAbbr(), curBean.getChange());
         tvSecuAbbrCode.setText(showText);
         // Colour and background are applied only when a change value exists, and an empty change
-        // leaves the label's existing styling.
+        // restores the label's original styling.
         if (!TextUtils.isEmpty(curBean.getChange())) {
             ColorUtil.with(mContext).load(curBean.getChange().replace("%", ""), tvSecuAbbrCode);
             // value stays 0 when parsing fails, so a malformed change takes the neutral B2 branch.
@@ -97,6 +103,9 @@ public class ItemNewsHolder extends RecyclerView.ViewHolder {
                 bgDrawable = DrawableUtil.getSolidRectDrawable(mContext, gray, R.dimen.c2);
             }
             tvSecuAbbrCode.setBackground(bgDrawable);
+        } else {
+            tvSecuAbbrCode.setTextColor(mDefaultSecuColors);
+            tvSecuAbbrCode.setBackground(mDefaultSecuBg);
         }
         // The tag carries the original id for code that reads it back from the row view.
         itemView.setTag(curBean.getOriginal_id());
