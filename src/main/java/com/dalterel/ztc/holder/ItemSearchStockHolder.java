@@ -120,7 +120,7 @@ public class ItemSearchStockHolder extends BaseViewHolder<StockSearchBean.ListBe
     public void setUpView(StockSearchBean.ListBean listBean) {
         GlideFactory.get().loadImage(mContext, listBean.getMarketLogo(), ivIcon, false);
         // Name and code are parsed as HTML, so search matches can arrive wrapped in coloured
-        // markup. An empty value leaves the view's current text untouched.
+        // markup. An empty value clears the view's text.
         if (!TextUtils.isEmpty(listBean.getShowName())) {
             String name = listBean.getShowName();
             // Only the literal #f53232 is swapped for a theme colour. For example, <font
@@ -136,6 +136,8 @@ public class ItemSearchStockHolder extends BaseViewHolder<StockSearchBean.ListBe
             } else {
                 tvStockName.setText(Html.fromHtml(name));
             }
+        } else {
+            tvStockName.setText("");
         }
 
         // Same colour substitution as for the name, applied to the code.
@@ -151,6 +153,8 @@ public class ItemSearchStockHolder extends BaseViewHolder<StockSearchBean.ListBe
             } else {
                 tvStockCode.setText(Html.fromHtml(code));
             }
+        } else {
+            tvStockCode.setText("");
         }
         // The state label appears only when listProcess is exactly "listing"; the same value
         // switches the row click to the new-listing pages.
