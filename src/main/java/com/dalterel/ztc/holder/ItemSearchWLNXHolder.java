@@ -66,14 +66,17 @@ public class ItemSearchWLNXHolder extends BaseViewHolder<StockSearchBean.ListBea
 
         GlideFactory.get().loadImage(mContext,listBean.getMarketLogo(),ivIcon,false);
 
-        // Abbreviation and code are parsed as HTML; an empty value leaves the previous text in
-        // place.
+        // Abbreviation and code are parsed as HTML; an empty value clears the previous text.
         if (!TextUtils.isEmpty(listBean.getSecuAbbr())) {
             tvStockName.setText(Html.fromHtml(listBean.getSecuAbbr()));
+        } else {
+            tvStockName.setText("");
         }
 
         if (!TextUtils.isEmpty(listBean.getSecuCode())) {
             tvStockCode.setText(Html.fromHtml(listBean.getSecuCode()));
+        } else {
+            tvStockCode.setText("");
         }
         "1".equals(listBean.getIsCollect());
         itemView.setOnClickListener(new View.OnClickListener() {
