@@ -58,6 +58,10 @@ public class ItemShiJianLogHolder extends BaseViewHolder {
      * queries, and toasts.
      */
     private Context mContext;
+    /**
+     * Target of the flag load started by the latest bind, cleared when the holder is rebound.
+     */
+    private CustomTarget<Drawable> flagTarget;
 
     public ItemShiJianLogHolder(View itemView) {
         super(itemView);
@@ -90,7 +94,10 @@ public class ItemShiJianLogHolder extends BaseViewHolder {
         spannable.setSpan(new VerticalAlignImageSpan(back), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tvContent.setText(spannable);
         //下载国家的图标
-        Glide.with(mContext)
+        if (flagTarget != null) {
+            Glide.with(mContext).clear(flagTarget);
+        }
+        flagTarget = Glide.with(mContext)
                 .load(data.getHomeCountryFlag())
                 .into(new CustomTarget<Drawable>() {
                     @Override
