@@ -187,7 +187,6 @@ public class ReadLaterItemHolder extends BaseViewHolder<ReadLaterItemBean> {
 
 
 
-        tvTitle.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T1));
         // The selection icon appears only in edit mode. Selected items get the filled icon and the
         // others the empty one.
         ivSelect.setVisibility(isEditStatus?View.VISIBLE:View.GONE);
