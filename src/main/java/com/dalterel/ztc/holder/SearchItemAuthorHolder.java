@@ -107,6 +107,8 @@ public class SearchItemAuthorHolder extends BaseViewHolder<SearchAuthorBean> {
                 nameTv.setText(nameString);
             }
 
+        } else {
+            nameTv.setText(nameString);
         }
 
 
