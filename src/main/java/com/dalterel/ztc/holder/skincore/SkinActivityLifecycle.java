@@ -29,7 +29,19 @@ public class SkinActivityLifecycle implements Application.ActivityLifecycleCallb
     private final Map<Activity, SkinFactory> mFactories = new HashMap<>();
 
     @Override
+    public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+        // Before onCreate the inflater has no factory yet, so ours can be set without touching the flag
+        LayoutInflater inflater = activity.getLayoutInflater();
+        if (inflater.getFactory() != null) return;
+        SkinFactory factory = new SkinFactory(activity);
+        inflater.setFactory2(factory);
+        mFactories.put(activity, factory);
+        SkinManager.getInstance().addObserver(factory);
+    }
+
+    @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (mFactories.containsKey(activity)) return;
         LayoutInflater inflater = activity.getLayoutInflater();
         try {
             // AppCompat has set its own factory already; the inflater allows one, so the flag is reset
