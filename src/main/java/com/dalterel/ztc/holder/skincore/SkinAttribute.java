@@ -511,11 +511,11 @@ public class SkinAttribute {
          * runs last, so it sees the values set by the attribute pass.
          */
         public void applySkin() {
+            // Compound drawable slots. Only the drawable cases fill them, and they are applied
+            // after the loop.
+            Drawable drawableLeft = null, drawableTop = null, drawableRight = null,
+                    drawableBottom = null;
             for (SkinPair skinPair : skinPairs) {
-                // Compound drawable slots. Only the drawable cases fill them, and they are applied
-                // after the switch.
-                Drawable drawableLeft = null, drawableTop = null, drawableRight = null,
-                        drawableBottom = null;
 
                 // The cases below treat the lookup result as either an Integer color or a
                 // Drawable. For style the id names a style rather than a color or drawable, so the
@@ -1729,9 +1729,8 @@ public class SkinAttribute {
                     // setCompoundDrawables takes absolute positions.
                     case "drawableLeft":
                     case "drawableStart":
-                        // This slot is read through getBackground and cast to Drawable, while the
-                        // other three slots use getDrawable.
-                        drawableLeft = (Drawable) SkinResources.getInstance().getBackground(skinPair.resId);
+                        // This slot is read through getDrawable, like the other three slots.
+                        drawableLeft = SkinResources.getInstance().getDrawable(skinPair.resId);
                         // setCompoundDrawables draws with each drawable's current bounds. The
                         // bounds are therefore set to the intrinsic size; otherwise the drawable
                         // would keep whatever bounds it had, possibly empty.
@@ -1758,12 +1757,11 @@ public class SkinAttribute {
                     default:
                         break;
                 }
-                // Runs after the switch for every pair and passes the four slots as this pair's
-                // case left them.
-                if (drawableLeft != null || drawableTop != null || drawableRight != null || drawableBottom != null) {
-                    TextView textView = (TextView) view;
-                    textView.setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom);
-                }
+            }
+            // Runs once after the loop and passes the four slots as all pairs left them.
+            if (drawableLeft != null || drawableTop != null || drawableRight != null || drawableBottom != null) {
+                TextView textView = (TextView) view;
+                textView.setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom);
             }
             // Called after the loop, even for an empty list, so SkinViewSupport views repaint
             // after the attribute-driven changes each time.
