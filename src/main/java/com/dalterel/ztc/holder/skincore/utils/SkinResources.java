@@ -425,7 +425,7 @@ public class SkinResources implements SkinSupport {
 
 
             case "personal_more_font_right_style":
-                if (view instanceof RatingBar) {
+                if (view instanceof TextView) {
                     setColor(view, R.color.colorGray);
                     Drawable ic_indicator_r = getInstance().getDrawable(R.mipmap.ic_indicator_r);
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(null, null, ic_indicator_r, null);
@@ -450,7 +450,7 @@ public class SkinResources implements SkinSupport {
 
             case "agt_label_sort":
             case "stock_label_sort_style":
-                if (view instanceof RatingBar) {
+                if (view instanceof TextView) {
                     setColor(view, R.color.T2);
                     Drawable ic_sort_normal = getInstance().getDrawable(R.mipmap.ic_sort_normal_quotation);
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(null, null, ic_sort_normal, null);
@@ -475,7 +475,7 @@ public class SkinResources implements SkinSupport {
                 break;
 
             case "a_chart_text_switch":
-                if (view instanceof RatingBar) {
+                if (view instanceof TextView) {
                     setColor(view, R.color.T3);
                     Drawable ic_expand_black_b = getInstance().getDrawable(R.mipmap.ic_expand_black_b);
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(null, null, ic_expand_black_b, null);
@@ -702,7 +702,7 @@ public class SkinResources implements SkinSupport {
 
 
             case "personal_more_editText_style":
-                if (view instanceof RatingBar) {
+                if (view instanceof EditText) {
                     setColor(view, R.color.colorBlack);
                     view.setBackgroundColor(getInstance().getColor(R.color.colorWhite));
                     ((EditText) (view)).setHintTextColor(getInstance().getColor(R.color.colorGray));
