@@ -5,6 +5,7 @@
 package com.dalterel.ztc.http;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class ApiCallBackManager {
@@ -30,13 +31,17 @@ public class ApiCallBackManager {
         for (ApiCallBack<?> apiCallBack : observerList) {
             apiCallBack.dispose();
         }
+        observerList.clear();
     }
 
     public void clearCall(ApiCallBack<?> apiCallBack) {
         // Matches by identity, not by equals.
-        for (ApiCallBack<?> call : observerList) {
+        Iterator<ApiCallBack<?>> iterator = observerList.iterator();
+        while (iterator.hasNext()) {
+            ApiCallBack<?> call = iterator.next();
             if (call == apiCallBack) {
                 call.dispose();
+                iterator.remove();
             }
         }
     }
