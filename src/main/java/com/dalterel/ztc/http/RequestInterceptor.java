@@ -12,6 +12,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.dalterel.ztc.BaseApplication;
 import com.dalterel.ztc.BuildConfig;
 import com.dalterel.ztc.manager.DelayManager;
@@ -139,7 +141,11 @@ public class RequestInterceptor implements Interceptor {
 				// An empty body skips parsing, so only the fixed parameters below are sent.
 				if (!StringUtils.isEmpty(jsonBody)) {
 					// Expects a JSON object at the top level, whose entries become form fields.
-					params.putAll(mGson.fromJson(jsonBody, HashMap.class));
+					JsonObject jsonObject = mGson.fromJson(jsonBody, JsonObject.class);
+					for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+						JsonElement value = entry.getValue();
+						params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+					}
 				}
 				//必须加上客户端标识
 				params.put("customized","1");
