@@ -129,7 +129,7 @@ inline fun <T> ZTCJApi.requestFlowNotBapi(
 
             var data: T? = null
             // Parsing happens only for a successful response whose body is a gson LinkedTreeMap;
-            // in any other case data stays null.
+            // any other case throws, as in requestFlow.
             if (resp.isSuccessful && resp.body() != null) {
                 try {
                     val body = resp.body()
@@ -152,12 +152,18 @@ inline fun <T> ZTCJApi.requestFlowNotBapi(
                             // Re-serialize the "data" node and parse it into T
                             data = JSON.parseObject(
                                 JSON.toJSONString(datas),
-                                object : TypeReference<T>() {})
+                                c)
                         }
+                    } else {
+                        throw ApiException.build(resp.code().toString(), "response error", "")
                     }
                 } catch (e: Exception) {
                     throw e
                 }
+            } else if (!resp.isSuccessful) {
+                throw HttpException(resp)
+            } else {
+                throw ApiException.build(resp.code().toString(), resp.message(), "")
             }
 
 
@@ -214,9 +220,8 @@ suspend inline fun <T> Flow<T>.next(
 suspend inline fun <T> Flow<T>.error(
     crossinline function: suspend (Throwable) -> Unit,
 ): Flow<T> {
-    catch {
+    return catch {
         function(it)
     }
-    return this
 
 }
