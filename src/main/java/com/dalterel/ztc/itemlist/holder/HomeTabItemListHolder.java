@@ -34,6 +34,7 @@ import com.dalterel.ztc.util.GlideFactory;
 import com.dalterel.ztc.util.JumpUtil;
 import com.dalterel.ztc.util.LogUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,8 +125,10 @@ public class HomeTabItemListHolder extends BaseViewHolder<HomeListTypeBean>{
                         break;
                 }
             }
-            // A null list skips the update, so the adapter keeps whatever rows it showed before.
             listAdapter.replaceData(list);
+        } else {
+            // A null list clears the rows that a recycled holder showed before.
+            listAdapter.replaceData(new ArrayList<>());
         }
     }
 
