@@ -21,6 +21,7 @@ import com.dalterel.ztc.itemlist.model.HomeListTypeBean;
 import com.dalterel.ztc.itemlist.model.HomeListTypeInListItemBean;
 import com.dalterel.ztc.util.LogUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HotInformationItemListHolder extends BaseViewHolder<HomeListTypeBean> {
@@ -54,7 +55,7 @@ public class HotInformationItemListHolder extends BaseViewHolder<HomeListTypeBea
 
         //热门资讯
         List<HomeListTypeInListItemBean> rmzxList = bean.getList();
-        // A null or empty list leaves the adapter untouched, so a recycled holder keeps its
+        // A null or empty list clears an existing adapter, so a recycled holder shows no
         // previous rows.
         if (rmzxList!=null&&rmzxList.size()>0) {
 
@@ -72,6 +73,8 @@ public class HotInformationItemListHolder extends BaseViewHolder<HomeListTypeBea
             }
             listAdapter.replaceData(rmzxList);
 
+        } else if (listAdapter!=null) {
+            listAdapter.replaceData(new ArrayList<HomeListTypeInListItemBean>());
         }
 
         // The listener is set on every bind, even when the list is empty, so the "more" row always
