@@ -89,10 +89,10 @@ public class InformationTabItem2Holder extends BaseViewHolder<InformationListTyp
      * @param createTime
      */
     public void setCreateTime(String createTime) {
-        // The measured width is truncated to int; for example, 87.6 becomes 87.
+        // The measured width is rounded up to int and the horizontal padding added; for example, 87.6 becomes 88.
         float textViewWidth = tvTime.getPaint().measureText(createTime);
         ViewGroup.LayoutParams layoutParams = tvTime.getLayoutParams();
-        layoutParams.width = (int) textViewWidth;
+        layoutParams.width = (int) Math.ceil(textViewWidth) + tvTime.getPaddingLeft() + tvTime.getPaddingRight();
         tvTime.setLayoutParams(layoutParams);
         tvTime.setText(createTime);
     }
