@@ -91,9 +91,8 @@ public class InformationTabItemBigPicHolder extends BaseViewHolder<HomeListTypeB
         mContext.getResources().getDimensionPixelOffset(R.dimen.c2);
 
         // "1" shows the progress bar on B_LY_1, while "2" and "3" hide it on B_LY_3 and B_LY_2.
-        // Other values keep what an earlier bind set, and a null tag_status throws
-        // NullPointerException.
-        switch (listTypeBean.getTag_status()) {
+        // Other values, including a null tag_status, keep what an earlier bind set.
+        switch (listTypeBean.getTag_status() == null ? "" : listTypeBean.getTag_status()) {
             case "1":
                 progressBar.setVisibility(View.VISIBLE);
                 ll_label.setBackground(APPUtil.getSolidRectDrawableOfId(mContext, (int) SkinResources.getInstance().getBackground(R.color.B_LY_1), R.dimen.c2));
