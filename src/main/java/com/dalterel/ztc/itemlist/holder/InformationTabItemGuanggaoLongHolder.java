@@ -54,6 +54,8 @@ public class InformationTabItemGuanggaoLongHolder extends BaseViewHolder<HomeLis
     @BindView(R.id.iv_close)
     ImageView iv_close;
 
+    private CustomTarget<Drawable> mBigImageTarget;
+
 
     /**
      * ButterKnife.bind must run here, because every field used in setUpView stays null until it
@@ -74,9 +76,19 @@ public class InformationTabItemGuanggaoLongHolder extends BaseViewHolder<HomeLis
 
     @Override
     public void setUpView(final HomeListTypeBean listBean) {
-        // An item without info gets no text, images or click listener, so its row keeps whatever
-        // the previous bound item left in the reused views.
+        if (mBigImageTarget != null) {
+            Glide.with(mContext).clear(mBigImageTarget);
+            mBigImageTarget = null;
+        }
+        // An item without info gets no text, images or click listener, so what the previous bound
+        // item left in the reused views is hidden or cleared.
         if(listBean.getInfo()==null){
+            tv_title.setVisibility(View.GONE);
+            tvAdDesc.setVisibility(View.GONE);
+            tv_about.setText("");
+            gv_big_img.setVisibility(View.GONE);
+            ll_more_image.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
             return;
         }
 
@@ -104,7 +116,7 @@ public class InformationTabItemGuanggaoLongHolder extends BaseViewHolder<HomeLis
                 ll_more_image.setVisibility(View.GONE);
                 // A CustomTarget is used so the loaded drawable's size can be read before it is
                 // shown.
-                Glide.with(mContext).load(listBean.getImage()).into(new CustomTarget<Drawable>() {
+                mBigImageTarget = Glide.with(mContext).load(listBean.getImage()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         int imageWidth = resource.getIntrinsicWidth();//获取图片的宽高
