@@ -70,14 +70,16 @@ public class LuYanVideoItemHolder extends BaseViewHolder<HomeListTypeBean> {
         addController(position);
 
         ListVideoController videoController = mVideoControllerList.get(position);
-        // A null slot comes from addController's padding; the controller made here is not muted,
-        // unlike the one addController appends.
+        // A null slot comes from addController's padding; the controller made here is muted,
+        // like the one addController appends.
         if (videoController == null) {
             videoController = new ListVideoController(activity);
             videoController.setStartTime(0);
             videoController.setPosition(position);
             videoController.setVideoPlayerManager(videoPlayerManager);
             videoController.setItemType(4);
+            videoController.turnOffVolume();//静音
+            videoController.setMuteShow(true);
             videoController.initData();
             mVideoControllerList.set(position, videoController);
         }
