@@ -98,5 +98,6 @@ abstract class KtxBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     fun clearCall(){
         for (observer in observerList) observer.dispose()
+        observerList.clear()
     }
 }
