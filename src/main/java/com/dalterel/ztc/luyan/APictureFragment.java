@@ -62,12 +62,12 @@ public class APictureFragment extends LazyFragment implements ResultCallback {
     private boolean isLongImage = false;
     private int currentLanguage;
 
-    private APictureFragment() {
+    public APictureFragment() {
     }
 
     /**
-     * Builds the fragment with an "isVideo" argument; the constructor is private, so this is the
-     * only way to create it from outside the class.
+     * Builds the fragment with an "isVideo" argument; use this rather than the constructor so the
+     * argument is set.
      */
     public static APictureFragment newInstance(boolean isVideo) {
         Bundle args = new Bundle();
@@ -184,7 +184,7 @@ public class APictureFragment extends LazyFragment implements ResultCallback {
                     final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     final Uri uri = Uri.fromFile(mFile);
                     intent.setData(uri);
-                    activity.sendBroadcast(intent.setPackage(BaseApplication.getInstance().getPackageName()));
+                    activity.sendBroadcast(intent);
                     showImage(uri);
                 }
             }
