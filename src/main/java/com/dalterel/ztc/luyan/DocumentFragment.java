@@ -69,7 +69,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
     private LuYanBean luYanBean;
     /**
      * mFileName and mFilePathName describe the file being fetched. Every canDownload call
-     * overwrites them, and loadFile's callbacks read them.
+     * overwrites them, and loadFile reads them when it starts a request.
      */
     private String mFileName;
     private String mFilePathName;
@@ -179,13 +179,14 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
     }
 
     public void isRead(List <Document.ListDataBean> chartList) {
-        // isRead tests each URL as a substring of the comma-joined string that saveReadIds writes.
+        // isRead looks for each URL as a whole entry of the comma-joined string that saveReadIds
+        // writes.
         String ReadIds = ACache.get(getContext()).getAsString(READ_IDS_CODE_DOC);
         if (TextUtils.isNotEmpty(ReadIds)) {
             // The first unread URL shows the dot and ends the loop, so the dot is hidden only when
             // every URL is found. An empty list leaves the dot unchanged.
             for (Document.ListDataBean li : chartList) {
-                if (!ReadIds.contains(li.getUrl())) {
+                if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
                     ((LuYanActivity) activity).showDot(getString(R.string.document));
                     return;
                 } else {
@@ -250,7 +251,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
         // example, a URL ending in Report.PDF gives ".pdf".
         File file = new File(fileName);
         String name = file.getName();
-        String fileSuffix = name.substring(name.lastIndexOf("."));
+        String fileSuffix = name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."));
         System.out.println(fileSuffix);
         return fileSuffix.toLowerCase();
     }
@@ -294,6 +295,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
         view.findViewById(progressBarId).setVisibility(View.VISIBLE);
         // The id is captured once so that both callbacks clear the same entry in mPositions.
         final int viewId = view.getId();
+        final File partFile = new File(mFilePathName, mFileName);
         // The request is tagged with this fragment so it can be found by that tag later.
         OkHttpUtils.get()
                 .url(url)
@@ -308,7 +310,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                         ToastUtils.showToast(activity, msg);
                         // The partial file is deleted so that a later canDownload does not find it
                         // and open it as if it were complete.
-                        APPUtil.deleteFile(new File(mFilePathName, mFileName));
+                        APPUtil.deleteFile(partFile);
                     }
 
                     @Override
@@ -372,7 +374,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
         if (readIds == null) readIds = "";
         for (Document t : documentList) {
             for (Document.ListDataBean li : t.getList_data()) {
-                if (readIds.contains(li.getUrl())) continue;
+                if (("," + readIds).contains("," + li.getUrl() + ",")) continue;
                 readIds += li.getUrl() + ",";
             }
         }
@@ -461,11 +463,12 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                 List <Document.ListDataBean> chartList = bean.getList_data();
                 String ReadIds = ACache.get(mActivity).getAsString(READ_IDS_CODE_DOC);
                 if (ReadIds == null) ReadIds = "";
-                // Each pass overwrites the badge, so only the last list_data entry decides it.
-                // With u1 unread and u2 read, the badge ends up hidden.
+                // The first unread list_data entry shows the badge and ends the loop.
+                // With u1 unread and u2 read, the badge stays visible.
                 for (Document.ListDataBean li : chartList) {
-                    if (!ReadIds.contains(li.getUrl())) {
+                    if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
                         unReadTv.setVisibility(View.VISIBLE);
+                        break;
                     } else {
                         unReadTv.setVisibility(View.GONE);
                     }
@@ -545,11 +548,12 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                 checkTv.setOnClickListener(this);
                 String ReadIds = ACache.get(mActivity).getAsString(READ_IDS_CODE_DOC);
                 if (ReadIds == null) ReadIds = "";
-                // As in DemoFileController, the last list_data entry decides whether the badge
-                // shows.
+                // As in DemoFileController, any unread list_data entry makes the badge
+                // show.
                 for (Document.ListDataBean li : bean.getList_data()) {
-                    if (!ReadIds.contains(li.getUrl())) {
+                    if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
                         unReadTv.setVisibility(View.VISIBLE);
+                        break;
                     } else {
                         unReadTv.setVisibility(View.GONE);
                     }
