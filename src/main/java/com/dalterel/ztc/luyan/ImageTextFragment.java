@@ -161,7 +161,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
         String str = ACache.get(getContext()).getAsString(READ_IDS_CODE);
         if (TextUtils.isNotEmpty(str)) {
             for (ImageTextBean bean : list) {
-                if (!str.contains(bean.getId())) {
+                if (!isIdRead(str, bean.getId())) {
                     ((LuYanActivity) activity).showDot(getString(R.string.imageText));
                     return;
                 } else {
@@ -212,10 +212,12 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
         }
         if (!temp.isEmpty()) {
             mData.addAll(temp);
-            // Here time is the primary key and is_stick only breaks ties, with both reversed. When
-            // every pushed item matched, setNewData is not called, and the in-place edits show on
-            // the next redraw.
-            mData.sort(Comparator.comparing(ImageTextBean::getTime).thenComparing(ImageTextBean::getIs_stick).reversed());
+            // As in success, is_stick is the primary key and time breaks ties, with both reversed;
+            // below API 24 the order is left as is. When every pushed item matched, setNewData is
+            // not called, and the in-place edits show on the next redraw.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                mData.sort(Comparator.comparing(ImageTextBean::getIs_stick).thenComparing(ImageTextBean::getTime).reversed());
+            }
             mAdapter.setNewData(mData);
         }
         isRead(mAdapter.getData());
@@ -307,7 +309,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
                 ImageTextItemLayout iv = new ImageTextItemLayout(activity, null);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(containerWidth, containerHeight);
                 if (l < 3) {
-                    params.rightMargin = APPUtil.dip2px(activity, getResources().getDimension(R.dimen.c3));
+                    params.rightMargin = getResources().getDimensionPixelSize(R.dimen.c3);
                 }
                 iv.setLayoutParams(params);
                 flexBoxlayout.addView(iv);
@@ -379,6 +381,9 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
                     return false;
                 }
             });
+        } else {
+            helper.setVisible(R.id.numberTv, false);
+            helper.itemView.setOnLongClickListener(null);
         }
     }
 
@@ -439,7 +444,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
         if (mAdapter != null) {
             if (mAdapter.getData() != null && mAdapter.getData().size() != 0) {
                 for (ImageTextBean bean : mAdapter.getData()) {
-                    if (str.contains(bean.getId())) {
+                    if (isIdRead(str, bean.getId())) {
                         continue;
                     }
                     str = str + bean.getId() + ",";
@@ -448,6 +453,10 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
                 isRead(mAdapter.getData());
             }
         }
+    }
+
+    private boolean isIdRead(String str, String id) {
+        return ("," + str).contains("," + id + ",");
     }
 
     private class ImageTextAdapter extends BaseMultiItemQuickAdapter<ImageTextBean, BaseViewHolder> {
@@ -474,7 +483,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
             // otherwise, including when nothing is cached.
             String str = ACache.get(getContext()).getAsString(READ_IDS_CODE);
             if (TextUtils.isNotEmpty(str)) {
-                if (str.contains(item.getId())) {
+                if (isIdRead(str, item.getId())) {
                     staffTv.setSolidColor(SkinResources.getColor_(R.color.B_999999_666666));
                 } else {
                     staffTv.setSolidColor(SkinResources.getColor_(R.color.B_F95A5A_CA4040));
