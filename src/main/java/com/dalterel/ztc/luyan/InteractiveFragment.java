@@ -277,7 +277,7 @@ public class InteractiveFragment  extends LazyFragment implements InteractivePre
         mLlReplyImages.removeAllViews();
 
         //内容图片
-        List<String> images = bean.getImages();
+        List<String> images = bean.getImages() != null ? bean.getImages() : new ArrayList<String>();
         //回复图片
         List<String> media_images = bean.getAnswer_images();
         totalImages.addAll(request_images);
