@@ -733,8 +733,8 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
     /**
      * Decides the red dot from the stored id string. When it is non-empty, the first row whose id
      * is not contained in it shows the dot and ends the scan, and each row found earlier hides it.
-     * When nothing is stored, any row at all shows the dot. Matching is a substring test on the
-     * joined string.
+     * When nothing is stored, any row at all shows the dot. Matching compares whole comma-delimited
+     * entries of the joined string.
      */
     private void isRead(List<NewInteractiveBean> comments) {
         ACache aCache = ACache.get(getContext());
@@ -742,7 +742,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
 
         if (util.TextUtils.isNotEmpty(str)) {
             for (NewInteractiveBean comment : comments) {
-                if (!str.contains(comment.getId())) {
+                if (!("," + str).contains("," + comment.getId() + ",")) {
                     ((LuYanActivity) activity).showDot(getString(R.string.interactive));
                     return;
                 } else {
@@ -804,7 +804,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
         if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() != 0) {
             for (NewInteractiveBean comment : mAdapter.getData()) {
 
-                if (!str.contains(comment.getId())) {
+                if (!("," + str).contains("," + comment.getId() + ",")) {
                     str += comment.getId() + ",";
                 }
             }
@@ -1711,7 +1711,8 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
             });
             interactiveNewFragment.mediaPlayerIngHolder = new MediaPlayerHolder();
             // Pressing down starts the recording service, turns off the host's volume and shows
-            // the meter; lifting up stops the service, restores the volume and resets the meter.
+            // the meter; lifting up or a cancelled gesture stops the service, restores the volume
+            // and resets the meter.
             // Returning true consumes the whole gesture so the release reaches this view, and any
             // other action changes nothing.
             iv_recording.setOnTouchListener(new View.OnTouchListener() {
@@ -1719,7 +1720,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
                     Intent startRecordingServiceIntent = new Intent(interactiveNewFragment.getActivity(), RecordingService.class);
                     int action = motionEvent.getAction();
                     if (action != 0) {
-                        if (action == 1) {
+                        if (action == 1 || action == MotionEvent.ACTION_CANCEL) {
                             waveView.setVisibility(View.INVISIBLE);
                             interactiveNewFragment.getActivity().stopService(startRecordingServiceIntent);
                             interactiveNewFragment.getActivity().getWindow().clearFlags(128);
