@@ -78,9 +78,9 @@ public class InteractivePresenter  extends BasePresenter<List<NewInteractiveBean
                     .subscribe(addObserver(new SimpleCallBack<ListParentBean<NewInteractiveBean>>() {
                         @Override
                         public void onSuccess(ListParentBean<NewInteractiveBean> data) {
-                            // Success is reported when data is non-null and its list is either
-                            // null or non-empty; only null data or an empty list leads to noData.
-                            if(data!=null&&(data.getList()==null||!data.getList().isEmpty())){
+                            // Success is reported when data and its list are non-null and the
+                            // list is non-empty; null data, a null list or an empty list leads to noData.
+                            if(data!=null&&data.getList()!=null&&!data.getList().isEmpty()){
                                 InteractiveModel.this.presenter.success(data.getList());
                             }else{
                                 InteractiveModel.this.presenter.noData();
