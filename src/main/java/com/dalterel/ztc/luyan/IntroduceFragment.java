@@ -86,9 +86,9 @@ public class IntroduceFragment extends LazyFragment implements ResultCallback {
 
     @Override
     protected void initData() {
-        // Attaches the listener unconditionally; setGestureVisibility can later detach it by
-        // passing null.
-        gestureLayout.setOnGestureListener(onGestureListener);
+        // Attaches the listener unless setGestureVisibility(false) ran before binding;
+        // setGestureVisibility can later detach it by passing null.
+        gestureLayout.setOnGestureListener(isTou ? onGestureListener : null);
         // The inflated tab layout lasts only until the next success call, which empties the
         // container with removeAllViews.
         LayoutInflater.from(activity).inflate(R.layout.fragment_luyan_tab, mContainer);
@@ -99,7 +99,7 @@ public class IntroduceFragment extends LazyFragment implements ResultCallback {
         }
     }
 
-    private boolean isTou = false;
+    private boolean isTou = true;
 
     public void setGestureVisibility(boolean visibility) {
         isTou = visibility;
