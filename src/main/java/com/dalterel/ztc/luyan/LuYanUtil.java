@@ -38,7 +38,7 @@ public class LuYanUtil {
         // Market "HK" gets no suffix: market "HK" with code "00700" gives " (00700)", while market
         // "US" with code "AAPL" gives " (AAPL.US)"; the result starts with a space.
         return String.format(" (%s%s)", code,
-                "HK".equals(market) ? "" : "." + market);
+                ("HK".equals(market) || TextUtils.isEmpty(market)) ? "" : "." + market);
     }
 
     //市场就是传过来的market 接口
