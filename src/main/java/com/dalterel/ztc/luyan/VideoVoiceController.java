@@ -1229,7 +1229,7 @@ public class VideoVoiceController extends BaseController<LuYanBean> implements S
                     }
                 } else {//不需要填写表
                     // With no form, the signup is sent immediately with Status "1".
-                    sign(isUnderlineSign ? "1" : "2", "1", null, null);
+                    sign(isUnderlineSign ? "2" : "1", "1", null, null);
                 }
             }
         } else { //不需要审核
@@ -2164,6 +2164,11 @@ public class VideoVoiceController extends BaseController<LuYanBean> implements S
     }
 
     private void registerScreenReceiver() {
+        try {
+            if (screenReceiver != null)
+                mActivity.unregisterReceiver(screenReceiver);
+        } catch (Exception e) {
+        }
         screenReceiver = new ScreenBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_OFF);
