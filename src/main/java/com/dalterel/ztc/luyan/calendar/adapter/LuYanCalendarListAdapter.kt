@@ -100,6 +100,7 @@ class LuYanCalendarListAdapter(val fileDownloadProxy:FileDownloadProxy) : BaseQu
                         ivFile.visibility = if (1 ==item.have_file) View.VISIBLE else View.GONE
                     }
                     else ->  {
+                        tvStatus.setTextColor(SkinResources.getColor_(R.color.T_FB8B00_C96E43))
                         tvStatusMeetLeft.visibility = View.GONE
                         stvReservation.visibility = View.GONE
                         ivReview.visibility = if (item.is_playback==1) View.VISIBLE else View.GONE
