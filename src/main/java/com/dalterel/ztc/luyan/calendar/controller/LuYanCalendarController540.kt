@@ -10,6 +10,7 @@ package com.dalterel.ztc.luyan.calendar.controller
 
 import android.graphics.drawable.Drawable
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -92,9 +93,8 @@ class LuYanCalendarController540(
     }
 
     private fun initObserve() {
-        // Runs on viewModelScope rather than a view lifecycle, so collection lasts as long as the
-        // view model.
-        vm.viewModelScope.launch {
+        // Runs on the fragment's view lifecycle, so collection lasts as long as the current view.
+        mContext.viewLifecycleOwner.lifecycleScope.launch {
             vm.isShowMonthView.collect { isTrue ->
                 binding?.tvCurrentMonth?.run {
                     val drawable = SkinResources.getInstance()
@@ -116,7 +116,7 @@ class LuYanCalendarController540(
         }
 
         vm.viewModelScope.launch {
-            vm.yearMonth.observe(mContext) {
+            vm.yearMonth.observe(mContext.viewLifecycleOwner) {
                 // Only the month number is shown, followed by the localized month word.
                 binding?.tvCurrentMonth?.text = "${it.month}${mContext.getString(R.string.Month)}"
             }
@@ -164,7 +164,7 @@ class LuYanCalendarController540(
         its?.run {
             beanList.clear()
             beanList.addAll(its)
-            beanList[0].check = true
+            beanList.firstOrNull()?.check = true
         }
     }
 
