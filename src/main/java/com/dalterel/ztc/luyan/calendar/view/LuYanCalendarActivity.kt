@@ -97,7 +97,7 @@ class LuYanCalendarActivity : OPOPBaseActivity<ActivityLuyanCalendarBinding, LuY
         binding.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener{
             // A tap restyles at once, and onPageSelected also restyles when the pager moves.
             override fun onTabSelect(position: Int) {
-                updateTabStyles(position)
+                updateTabStyles(binding.vp.currentItem)
             }
 
             override fun onTabReselect(position: Int) {
@@ -115,6 +115,7 @@ class LuYanCalendarActivity : OPOPBaseActivity<ActivityLuyanCalendarBinding, LuY
                 // Second tab requires login
                 if (!BaseApplication.getInstance().isLogin && position == 1) {
                         startActivity(Intent(mActivity, OtherLoginActivity::class.java))
+                        binding.vp.setCurrentItem(currentPos)
                         return
                 }else{
                     updateTabStyles(position)
