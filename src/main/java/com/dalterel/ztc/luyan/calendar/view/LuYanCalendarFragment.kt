@@ -592,6 +592,7 @@ class LuYanCalendarFragment(val data: LuYanTab.ListBean)
     fun logoutEvent(logoutEvent: LogoutEvent?) {
         // After logout the shared followed set is emptied and the rows are redrawn.
         viewModel?.IDs?.clear()
+        viewModel?.IDs?.let { mAdapter.IDs = it }
         mAdapter.notifyDataSetChanged()
     }
 
