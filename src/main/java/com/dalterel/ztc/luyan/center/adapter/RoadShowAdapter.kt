@@ -54,6 +54,7 @@ class RoadShowAdapter(var activity: Activity, owner: LifecycleOwner) :
             val index = data.indexOfFirst { item ->
                 item.active_id == it.id
             }
+            if (index < 0) return@observe
             notifyItemChanged(index + headerLayoutCount)
         }
         LiveEventBus.get(CalendarEvent::class.java as Class<CalendarEvent?>).observe(owner) {
