@@ -156,18 +156,15 @@ class LuYanCenterViewModel : ViewModel() {
                 }
             }
 
-            // Progress is hidden only when a value arrives; a favourites object whose list is null
-            // produces no onSuccess call.
-            mFlow.next {
-                callback.hideProgressBar()
-                it?.list?.let { l -> callback.onSuccess(l) }
-            }
-
-
+            // Progress is hidden when a value arrives or the request fails; a favourites object
+            // whose list is null produces no onSuccess call.
             mFlow.catch {
                 callback.hideProgressBar()
                 callback.fail(it.message)
                 LogUtil.e(LuYanCalendarActivity.TAG, it.message)
+            }.next {
+                callback.hideProgressBar()
+                it?.list?.let { l -> callback.onSuccess(l) }
             }
         }
     }
@@ -240,15 +237,13 @@ class LuYanCenterViewModel : ViewModel() {
                 }
             }
 
-            mFlow.next {
+            mFlow.catch {
+                LogUtil.e(LuYanCalendarActivity.TAG, it.message)
+            }.next {
                 // The list is cached before the callback runs, so code inside the callback already
                 // sees the new top options.
                 mTopOptions = it
                 callback(it)
-            }
-
-            mFlow.catch {
-                LogUtil.e(LuYanCalendarActivity.TAG, it.message)
             }
         }
     }
@@ -315,15 +310,13 @@ class LuYanCenterViewModel : ViewModel() {
                 }
             }
 
-            mFlow.next {
+            mFlow.catch {
+                LogUtil.e(LuYanCalendarActivity.TAG, it.message)
+            }.next {
                 // The list is cached before the callback runs, so getSelectText or initFilterList
                 // called from the callback can use mOptions.
                 mOptions = it
                 callback(it)
-            }
-
-            mFlow.catch {
-                LogUtil.e(LuYanCalendarActivity.TAG, it.message)
             }
         }
     }
@@ -442,9 +435,11 @@ class LuYanCenterViewModel : ViewModel() {
                         }
                     } else {
                         for (filterDataBean in filterBean.data_list) {
-                            // Without a comma, the test is whether the stored value contains the
-                            // option's key as a substring, not whether the two are equal.
-                            if (item.contains(filterDataBean.key)) {
+                            // Without a comma, the stored value must equal the option's non-empty
+                            // key exactly.
+                            if (!TextUtils.isEmpty(filterDataBean.key) &&
+                                TextUtils.equals(item, filterDataBean.key)
+                            ) {
                                 filterDataBean.isSelect = true
                             }
                         }
