@@ -188,6 +188,9 @@ class JYFeedBackDialog(
             // Submitting needs non-blank text, while images are optional: uploadImg goes straight
             // to setReport when there are none.
             if (isCanSumbit) {
+                up_index = 0
+                lis_url.clear()
+                images.setLength(0)
                 uploadImg()
             } else {
                 ToastUtils.showToast(context, R.string.feedback_not_content_tip)
