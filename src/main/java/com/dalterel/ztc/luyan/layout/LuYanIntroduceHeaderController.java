@@ -143,6 +143,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
      * then one chip per stock.
      */
     private void addTab(LuYanBean luYanBean){
+        mBinding.flowLayout.removeAllViews();
         //活动状态（0=预约,1=直播,2=回顾,3=投票结束）
         String state = "";
         int icon = 0;
@@ -529,6 +530,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
         mBinding.recyclerView.setAdapter(baseQuickAdapter);
 
         // An empty sponsor list hides the RecyclerView.
+        sponsorList.clear();
         sponsorList.addAll(luYanBean.getSponsor());
         mBinding.recyclerView.setVisibility(sponsorList.isEmpty() ? View.GONE : View.VISIBLE);
 
