@@ -278,6 +278,7 @@ public class NewHeaderController extends BaseController<LuYanBean> {
         // More than five sponsors show the first five plus a "more" entry, e.g. 8 sponsors give 6
         // items. Exactly one passes sponsorList itself. Otherwise a copy plus a "more" entry is
         // shown, e.g. 3 sponsors give 4 items, and 0 sponsors give only the "more" entry.
+        sponsorList.clear();
         sponsorList.addAll(item.getSponsor());
         if (sponsorList.size() > 5) {
             List<LuYanBean.Sponsor> list = new ArrayList<>();
@@ -353,6 +354,11 @@ public class NewHeaderController extends BaseController<LuYanBean> {
 
         // Each label becomes a LabelImgTextLayout in the flex row; clickable ones open the stock
         // page with the stored code, name, type and market.
+        for (int i = flexboxLayout.getChildCount() - 1; i >= 0; i--) {
+            if (flexboxLayout.getChildAt(i) instanceof LabelImgTextLayout) {
+                flexboxLayout.removeViewAt(i);
+            }
+        }
         for (LabelBean label : lableTexts) {
             LabelImgTextLayout labelImgTextLayout = new LabelImgTextLayout(mActivity, null);
             labelImgTextLayout.setImgAndTitle(label.getImg(), label.getTitle());
