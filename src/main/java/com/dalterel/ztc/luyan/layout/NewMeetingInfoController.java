@@ -49,6 +49,7 @@ public class NewMeetingInfoController extends BaseController<LuYanBean, Controll
         TextView headTv = mBinding.headTv;
         headTv.setText(mActivity.getString(R.string.meeting_introduction));
         if (!TextUtils.isEmpty(data.getIntroduce())) {
+            mBinding.getRoot().setVisibility(View.VISIBLE);
             // Returns early when the incoming text equals the stored one, which skips re-parsing
             // and re-binding the listeners.
             if(!TextUtils.isEmpty(lastIntroduce) && lastIntroduce.equals(data.getIntroduce())){
