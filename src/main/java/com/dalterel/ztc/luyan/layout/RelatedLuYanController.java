@@ -134,9 +134,8 @@ public class RelatedLuYanController extends BaseController<LuYanBean, Controller
 
             @Override
             public void onSuccess(RoadShowListBean t) {
-                // A null response, a null list or an empty list changes nothing, so the block
-                // stays hidden on the first load, or keeps showing an earlier list after a
-                // refresh.
+                // A null response, a null list or an empty list hides the block, so no earlier
+                // list stays visible after a refresh.
                 if (t != null && t.getList() != null && !t.getList().isEmpty()) {
                     mBinding.getRoot().setVisibility(View.VISIBLE);
                     // This check covers a response that arrives before initData has created the
@@ -144,13 +143,15 @@ public class RelatedLuYanController extends BaseController<LuYanBean, Controller
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setNewData(t.getList());
                     }
+                } else {
+                    mBinding.getRoot().setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onApiFail(ApiException e) {
-                // On an API failure only the server message is shown; the visibility and the list
-                // stay untouched.
+                // On an API failure the server message is shown; the onSuccess(null) that follows
+                // hides the block.
                 ToastUtils.showToast(mActivity, e.getApiMessage());
             }
         }));
