@@ -1,7 +1,7 @@
 /*
  * Keeps an ongoing, non-clearable notification on screen while a roadshow meeting runs, and
  * tapping it reopens LuYanActivity. start() launches the service, and onStartCommand posts the
- * notification as a foreground notification on API 29 and above. The notification is built once by
+ * notification as a foreground notification on API 26 and above. The notification is built once by
  * getNotification and cached in mNotification. onDestroy, or any message handled by MyHandler,
  * removes the notification and calls shutdownNow on the thread pool executor proxy.
  */
@@ -66,7 +66,7 @@ public class LuYanService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         title = intent.getStringExtra("titleName");
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             // The channel must exist before a notification that names it is posted, so it is
             // created before startForeground.
             createNotificationChannel();
