@@ -465,6 +465,7 @@ public class SocketIOClient {
             // With the link down, the heartbeat stops and the watchdog is started, so the watchdog
             // takes over reconnecting.
             stopPing();
+            stopTime();
             startTime();
         }
     }
@@ -472,7 +473,7 @@ public class SocketIOClient {
     /**
      * 定时器发送心跳
      */
-    private void startPing() {
+    private synchronized void startPing() {
         pingTimer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -495,7 +496,7 @@ public class SocketIOClient {
     /**
      * 结束定时器
      */
-    private void stopPing() {
+    private synchronized void stopPing() {
         if (pingTimer != null) {
             // Cancelling the timer drops its scheduled task; the null check lets this run before
             // any timer exists.
@@ -512,9 +513,9 @@ public class SocketIOClient {
         stopTime();
         // Clearing the flag keeps a later manual connect from sending "join" again on its own.
         isReconnect = false;
-        if (mSocket != null && mSocket.connected()) {
-            // Listeners are removed only when the socket is connected at this moment; otherwise
-            // they stay registered.
+        if (mSocket != null) {
+            // Listeners are removed and the socket closed whether or not it is connected at this
+            // moment.
             mSocket.off();
             mSocket.disconnect();
         }
