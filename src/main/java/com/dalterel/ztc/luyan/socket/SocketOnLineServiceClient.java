@@ -207,7 +207,8 @@ public class SocketOnLineServiceClient {
 
     /** keyValues: name, value, name, value ... */
     private void emit(String event, Object... keyValues) {
-        if (!isConnect()) {
+        Socket socket = mSocket;
+        if (socket == null || !socket.connected()) {
             LogUtil.e(TAG, "not connected, dropped " + event);
             return;
         }
@@ -215,7 +216,7 @@ public class SocketOnLineServiceClient {
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             json.put((String) keyValues[i], keyValues[i + 1]);
         }
-        mSocket.emit(event, json.toJSONString());
+        socket.emit(event, json.toJSONString());
     }
 
     private static String first(Object[] args) {
