@@ -52,7 +52,7 @@ public class TcpStockManager {
      */
     private int ReconnectionCount = 0;
     /**
-     * Only onDestroy clears this, and nothing here sets it back to true. Once it is false, the
+     * Only onDestroy clears this, and init sets it back to true. Once it is false, the
      * heartbeat and reconnect loops stop rescheduling themselves.
      */
     private boolean isLoadSocket = true;
@@ -87,11 +87,13 @@ public class TcpStockManager {
             }
             mSocketClient.disconnect();
             init(seCuCode, secuType , marketType ,listener);
+            return;
         }
         this.seCuCode = seCuCode;
         this.secuType = secuType;
         this.marketType = marketType;
         this.listener = listener;
+        isLoadSocket = true;
         if (mSocketClient == null) {
             mSocketClient = new TcpStockClient();
         }
@@ -121,7 +123,9 @@ public class TcpStockManager {
                 handler.postDelayed(runnable, 3000);
                 LogUtil.e(TcpStockClient.TAG_log, "sendSubscription2");
                 sendSubscription();
-                listener.onConnectSuccess();
+                if (listener != null) {
+                    listener.onConnectSuccess();
+                }
             }
 
             @Override
@@ -130,7 +134,9 @@ public class TcpStockManager {
                 // Schedules one reconnect attempt after the delay the Reconnection task uses
                 // itself. It then keeps rescheduling itself until the client reports connected.
                 handler.postDelayed(Reconnection, ReconnectionCount > 60 ? 5000 : 1000);
-                listener.onConnectFail();
+                if (listener != null) {
+                    listener.onConnectFail();
+                }
             }
 
             @Override
@@ -140,7 +146,9 @@ public class TcpStockManager {
                 if (TextUtils.isEmpty(data)){
                     return;
                 }
-                listener.onDataReceive(data,cmdType);
+                if (listener != null) {
+                    listener.onDataReceive(data,cmdType);
+                }
                 // Each delivered message schedules the next request 1 s later, so updates are
                 // pulled in a chain of request, data, request.
                 handler.postDelayed(RequestRunnable, 1000);
@@ -240,6 +248,7 @@ public class TcpStockManager {
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         isLoadSocket = false;
+        listener = null;
         if (mSocketClient != null) {
             mSocketClient.disconnect();
             mSocketClient = null;
