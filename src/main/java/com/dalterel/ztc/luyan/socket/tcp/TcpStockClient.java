@@ -3,7 +3,7 @@
  * single listener on the handler's thread. connect starts a SocketThread, which opens the socket
  * and reports the result through uiHandler as code 1 or -1. It then reads UTF-8 lines in a loop
  * and posts each one as code 100, tagged with the requestCode that the last send call stored. Each
- * send runs on its own short-lived thread and writes to the shared output stream. disconnect sets
+ * send runs in turn on one shared sender thread and writes to the shared output stream. disconnect sets
  * isStop, closes the streams and the socket, and interrupts the reader; a failed write calls it
  * directly, and a failure report calls it only when a listener is set.
  */
@@ -25,6 +25,8 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class TcpStockClient {
 
@@ -33,10 +35,11 @@ public class TcpStockClient {
     private Socket mSocket;
     private InputStream mInputStream;
     private OutputStream mOutputStream;
-    private boolean isStop = false;
+    private volatile boolean isStop = false;
     public static String TAG_log = "TcpStockClient";
 
     private SocketThread mSocketThread;
+    private final ExecutorService mSendExecutor = Executors.newSingleThreadExecutor();
     private static TcpStockClient mSocketClient = null;
 
     /**
@@ -99,7 +102,7 @@ public class TcpStockClient {
         // Only one requestCode is stored, and the reader tags every later incoming line with it,
         // whichever request produced that line.
         this.requestCode = requestCode;
-        new Thread(new Runnable() {
+        mSendExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -114,7 +117,7 @@ public class TcpStockClient {
                     disconnect(); //销毁连接
                 }
             }
-        }).start();
+        });
     }
 
     public void sendStrCmds(String mBuffer, int requestCode) {
@@ -257,7 +260,8 @@ public class TcpStockClient {
 
                 try {
                     mess = mReader.readLine();
-                    // readLine returns null at end of stream, and nothing is posted then.
+                    // readLine returns null at end of stream, which ends the loop and is reported
+                    // as a failure.
                     if (mess != null) {
                         LogUtil.i(TAG_log,"mess : " + mess);
                         masssize += mess.getBytes().length;
@@ -276,12 +280,17 @@ public class TcpStockClient {
 
                         uiHandler.sendMessage(msg);
                         LogUtil.i(TAG_log,"SocketThread read listening");
+                    } else {
+                        if (!isInterrupted() && !isStop && mSocketThread == this) {
+                            uiHandler.sendEmptyMessage(-1);
+                        }
+                        return;
                     }
 
                 } catch (IOException ioe) {
-                    // An interrupt from disconnect suppresses the failure report, so a deliberate
-                    // close does not trigger onConnectFail.
-                    if (!isInterrupted()) {
+                    // A disconnect, or a newer connect replacing this thread, suppresses the failure
+                    // report, so a deliberate close does not trigger onConnectFail.
+                    if (!isInterrupted() && !isStop && mSocketThread == this) {
                         uiHandler.sendEmptyMessage(-1); //断开连接
                     }
                     LogUtil.e(TAG_log,"SocketThread read io exception = "+ioe.getMessage());
