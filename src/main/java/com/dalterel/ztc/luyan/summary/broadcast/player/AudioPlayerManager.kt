@@ -98,8 +98,10 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
             }
 
             // Completion and error both post position 0 and state 0, with the duration if
-            // prepared; the manager's own playState is left as it was.
+            // prepared; the manager's own playState is reset to 0 and the notification redrawn.
             override fun playEnd() {
+                playState = 0
+                updateNotification(mAudios)
                 val info = AudioPlayer.AudioInfo(id)
                 info.duration = mAudioPlayer.getDuration()
                 info.curPosition = 0
@@ -109,6 +111,8 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
             }
 
             override fun playError() {
+                playState = 0
+                updateNotification(mAudios)
                 val info = AudioPlayer.AudioInfo(id)
                 info.duration = mAudioPlayer.getDuration()
                 info.curPosition = 0
@@ -194,8 +198,8 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
 
     /**
      * Builds a fresh RemoteViews on each call; a null audio shows placeholder text. The play icon
-     * follows playState. The cover bitmap is loaded by Glide asynchronously and is set on this
-     * same object when it arrives.
+     * follows playState. The cover bitmap is loaded by Glide asynchronously, set on this same
+     * object when it arrives and posted again.
      */
     private fun getRemoteView(audio: Audio?): RemoteViews {
         val remoteView = RemoteViews(context.packageName, R.layout.layout_summary_notify)
@@ -216,6 +220,8 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
                     transition: Transition<in Bitmap?>?
                 ) {
                     remoteView.setImageViewBitmap(R.id.iv_cover, resource)
+                    // onDestroy clears mAudios, so a cover arriving after it posts nothing.
+                    if (mAudios != null) mNotificationManager.sendOrUpdateCustomNotification(remoteView)
                 }
             })
         //设置点击事件
@@ -266,9 +272,9 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
     fun play(startTime: Int = 0) {
         if (mAudios == null)
             return
-        updateNotification(mAudios)
         mAudioPlayer.start(mAudios!!.uri, startTime)
         playState = 1
+        updateNotification(mAudios)
         val info = mAudioPlayer.getInfo()
         info.playState = 1
         isSwitchPlayUrl = false
@@ -381,6 +387,7 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
         mAudioPlayer.stop()
         // Stop comes before release, and after release the player cannot be used again.
         mAudioPlayer.release()
+        mAudios = null
         closeNotification()
     }
 }
