@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalterel.ztc.BaseApplication
@@ -98,8 +99,8 @@ class OriginalFragment : KtxBaseFragment<FragmentSummaryYwBinding, YWFragmentVie
     }
 
     override fun initObserve() {
-        viewModel?.viewModelScope?.launch {
-            // The collection runs for as long as the view model's scope lives, restyling the
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collection runs for as long as the fragment's view lives, restyling the
             // button on every emitted value; true gives the selected blue styling.
             viewModel?.likeState?.collect {
                 if (it){
