@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.braverex.font.CustomFont
@@ -333,29 +333,29 @@ class SummaryActivity : BaseFontActivity() {
     }
 
     private fun initObserve() {
-        // Flow collectors are launched in viewModelScope, while the LiveData values further down
+        // Flow collectors are launched in lifecycleScope, while the LiveData values further down
         // are observed with this activity as lifecycle owner.
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.state.collect {
                 switchFragment(it)
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.textLanguage.collect {
                 switchTextLanguage(it)
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.isCollect.collect {
                 binding.ivCollect.isSelected = it
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.hasVideo.collect {
                 binding.seekbarBg.isEnabled = it
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.playState.collect {
                 // 2 is the playing state
                 if (it != 2) {
@@ -363,7 +363,7 @@ class SummaryActivity : BaseFontActivity() {
                 }
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.duration.collect {
                 // A zero or negative duration is ignored, so the slider keeps its previous upper
                 // bound.
@@ -372,7 +372,7 @@ class SummaryActivity : BaseFontActivity() {
                 }
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.curPosition.collect {
                 if (!isTouchProgress) {
                     // Clamped because the slider rejects values outside valueFrom..valueTo, which
@@ -384,7 +384,7 @@ class SummaryActivity : BaseFontActivity() {
                 location(it, mViewModel.isPlaying())
             }
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.hasPermission.collect {
                 val limitVisibility = if (it) View.GONE else View.VISIBLE
                 binding.vLimitTop.visibility = limitVisibility
@@ -395,7 +395,7 @@ class SummaryActivity : BaseFontActivity() {
             if (it != null)
                 processAudioData(it)
         }
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.speed.collect { }
         }
 
@@ -740,11 +740,6 @@ class SummaryActivity : BaseFontActivity() {
     }
 
 
-    override fun onBackPressed() {
-        finishResultData()
-        super.onBackPressed()
-    }
-
     /**
      * Builds the LuYanPlayChange result, whose language numbers differ from textLanguage: text 2
      * reports 3, text 3 reports 2, and anything else reports 1. With more than one audio track,
@@ -796,7 +791,8 @@ class SummaryActivity : BaseFontActivity() {
     }
 
     /**
-     * finish also posts the result, so exits through the back arrow report as well.
+     * finish posts the result, so exits through the back arrow and the system back both report it
+     * once.
      */
     override fun finish() {
         finishResultData()
