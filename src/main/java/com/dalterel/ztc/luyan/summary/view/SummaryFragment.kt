@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalterel.ztc.BaseApplication
@@ -97,8 +98,8 @@ class SummaryFragment  : KtxBaseFragment<FragmentSummaryJyBinding, JYFragmentVie
     }
 
     override fun initObserve() {
-        viewModel?.viewModelScope?.launch {
-            // This collect lasts as long as viewModelScope does. Every emitted value restyles the
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collect lasts as long as the fragment's view. Every emitted value restyles the
             // border, icon and text, so the button follows whichever path last set the state.
             viewModel?.likeState?.collect {
                 if (it) {
