@@ -354,10 +354,10 @@ class SummaryListViewModel : ViewModel() {
                         }
 
                     }else{
-                        // Without a comma, the stored value is tested with String.contains against
-                        // each item key.
+                        // Without a comma, the stored value is compared whole against each
+                        // non-empty item key.
                         it.data_list.forEach { item->
-                            if(key.contains(item.key)){
+                            if(!TextUtils.isEmpty(item.key) && TextUtils.equals(key, item.key)){
                                 item.isSelect = true
                             }
                         }
