@@ -432,11 +432,8 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
             }
         });
 
-        // (1) init event
-        registerBroadcast();
-        // Each call registers new receivers on the application context.
-        registerNetChange();
-        registerScheduleChange();
+        // (1) init event: the receivers are registered in onAttachedToWindow and unregistered in
+        // onDetachedFromWindow, so a view never attached holds none.
 
         // (2) init log
         LogReport.getInstance().setAppName(AppInfoUtil.getApplicationName(mContext));
@@ -1236,6 +1233,7 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
         // paused, and the event message is shown as a toast.
         if (event < 0 && event != -2305 && event != -2301) {
             mVodPlayer.stopPlay(true);
+            mCurrentPlayState = 0;
             mVodControllerSmall.updatePlayState(false);
             mVodControllerLarge.updatePlayState(false);
             Toast.makeText(mContext, bundle.getString("EVT_MSG"), Toast.LENGTH_SHORT).show();
@@ -2072,6 +2070,31 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
 
     private final int OP_SYSTEM_ALERT_WINDOW = 24;
 
+    private SuperPlayReceiver mPauseReceiver;
+    private FloatCloseReceiver mTimeChangeReceiver;
+    private NetChangeReceiver mNetChangeReceiver;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPauseReceiver == null) {
+            registerBroadcast();
+            registerNetChange();
+            registerScheduleChange();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mPauseReceiver != null) {
+            BaseApplication.getInstance().unregisterReceiver(mPauseReceiver);
+            BaseApplication.getInstance().unregisterReceiver(mTimeChangeReceiver);
+            BaseApplication.getInstance().unregisterReceiver(mNetChangeReceiver);
+            mPauseReceiver = null;
+        }
+    }
+
     /**
      * Handles the float pause action by pausing this view only while it plays, through onPause, so
      * float mode pauses the float controller instead.
@@ -2094,9 +2117,9 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
     public class FloatCloseReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // getExtras can return null if the intent carries no extras, so senders must include a
-            // bundle.
+            // getExtras can return null if the intent carries no extras; such intents are ignored.
             Bundle mBundle = intent.getExtras();
+            if (mBundle == null) return;
             String type = mBundle.getString("value");
             if (getVideoBean() != null && TextUtils.equals(getVideoBean().getId(), type)) {
                 float playTime = getPlayTime();
@@ -2117,6 +2140,7 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
     private void registerBroadcast() {
         // 监听暂停播放的广播
         SuperPlayReceiver myBroadCast = new SuperPlayReceiver();
+        mPauseReceiver = myBroadCast;
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("com.dalterel.ztc.TCVodControllerFloat_pause");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2131,6 +2155,7 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
      */
     private void registerScheduleChange() {
         FloatCloseReceiver myBroadCast = new FloatCloseReceiver();
+        mTimeChangeReceiver = myBroadCast;
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("com.dalterel.ztc.TCVodControllerFloat_TimeChange");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2184,6 +2209,7 @@ public class ListSuperPlayerView extends RelativeLayout implements ITXVodPlayLis
         });
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        mNetChangeReceiver = myBroadCast;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BaseApplication.getInstance().registerReceiver(myBroadCast, mIntentFilter, Context.RECEIVER_EXPORTED);
         } else {
