@@ -59,8 +59,8 @@ public abstract class MyAbsPlayer extends RelativeLayout implements Player, Poin
     protected TextView mTvDuration;
     protected TextView mTvCurrent;
     /**
-     * Set by the scroll-seek gesture and cleared when the seek is committed on ACTION_UP; while it
-     * is true, updateVideoProgress leaves the seek bar where the finger put it.
+     * Set by the scroll-seek gesture and cleared when the gesture ends with ACTION_UP or
+     * ACTION_CANCEL; while it is true, updateVideoProgress leaves the seek bar where the finger put it.
      */
     protected boolean mIsChangingSeekBarProgress;
     /**
@@ -274,9 +274,9 @@ public abstract class MyAbsPlayer extends RelativeLayout implements Player, Poin
         }
 
         if (!mLockScreen) {
-            // Only LIVE is excluded here, so a LIVE_SHIFT scroll reaching this point is still
-            // committed, using the push-duration window.
-            if (!isLive() && event.getAction() == MotionEvent.ACTION_UP) {
+            // LIVE and LIVE_SHIFT are excluded here, since onSeekGesture gives them no scroll
+            // seeking.
+            if (!isLive() && mPlayType != SuperPlayerDef.PlayerType.LIVE_SHIFT && event.getAction() == MotionEvent.ACTION_UP) {
                 // Commits only when the util classified the scroll as a progress seek; volume and
                 // brightness swipes need nothing on lift.
                 if (mVideoGestureUtil != null && mVideoGestureUtil.isVideoProgressModel()) {
@@ -309,6 +309,10 @@ public abstract class MyAbsPlayer extends RelativeLayout implements Player, Poin
 
         }
 
+
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            mIsChangingSeekBarProgress = false;
+        }
 
         // The auto-hide countdown is paused while a finger is down and restarted for 4000 ms when
         // it lifts.
