@@ -417,7 +417,7 @@ public class MyFloatPlayer extends MyAbsPlayer implements View.OnClickListener, 
         } else if (id == R.id.iv_advancing_10) {//快进10秒
             setSeekTo(false, 10);
         } else if (id == R.id.layout_super_player_failed) {
-            resume();
+            playVodURL(mCurrentSuperPlayerModel);
         }
     }
 
@@ -895,7 +895,7 @@ public class MyFloatPlayer extends MyAbsPlayer implements View.OnClickListener, 
 
     /**
      * Works only for VOD. While playing, it offsets the live playback time. While paused, it
-     * offsets the position saved in MMKV instead. Example: saved 120 s, back 10 → seek to 110 s.
+     * offsets the player's current position as well. Example: at 120 s, back 10 → seek to 110 s.
      * The result is not clamped, so it can fall below 0.
      */
     public void setSeekTo(boolean isBack, float seconds) {
@@ -905,7 +905,7 @@ public class MyFloatPlayer extends MyAbsPlayer implements View.OnClickListener, 
                     float playDuration = mVodPlayer.getCurrentPlaybackTime() + (isBack ? -seconds : seconds);
                     mVodPlayer.seek(playDuration);
                 } else {
-                    float playDuration = getPlayTime() + (isBack ? -seconds : seconds);
+                    float playDuration = mVodPlayer.getCurrentPlaybackTime() + (isBack ? -seconds : seconds);
                     mVodPlayer.seek(playDuration);
                 }
             }
@@ -1039,8 +1039,8 @@ public class MyFloatPlayer extends MyAbsPlayer implements View.OnClickListener, 
                 return;
             }
             // Without a "type" extra the broadcast is treated as DELETE.
-            String mChangeType = extras.getString("type", DELETE);
-            String mChangeValue = extras.getString("value");
+            String mChangeType = extras != null ? extras.getString("type", DELETE) : DELETE;
+            String mChangeValue = extras != null ? extras.getString("value") : null;
             try {
 
                 switch (mChangeType) {
