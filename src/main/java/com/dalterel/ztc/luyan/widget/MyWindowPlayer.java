@@ -63,8 +63,6 @@ public class MyWindowPlayer extends MyAbsPlayer implements View.OnClickListener,
     private long mProgress;
     //推流时长
     private long mLivePushDuration;
-    //是否正在拖动进度条
-    private boolean mIsChangingSeekBarProgress;
 
     /**
      * Only written by disableGesture, as the inverse of its argument.
@@ -178,6 +176,7 @@ public class MyWindowPlayer extends MyAbsPlayer implements View.OnClickListener,
 
 
         mLayoutConsumption = (LinearLayout) findViewById(R.id.layout_consumption);
+        mLayoutConsumption.setOnClickListener(this);
         tv_net_change_tip = findViewById(R.id.tv_net_change_tip);
         findViewById(R.id.tv_consumption_play).setOnClickListener(this);
         mLayoutGoToWx = (LinearLayout) findViewById(R.id.layout_goToWx);
@@ -275,11 +274,18 @@ public class MyWindowPlayer extends MyAbsPlayer implements View.OnClickListener,
      */
     @Override
     public void onStopTrackingTouch(PointSeekBar seekBar) {
+        mIsChangingSeekBarProgress = false;
         if (layout_super_player_lived_error.getVisibility() == VISIBLE) {
             replay();
         } else {
             super.onStopTrackingTouch(seekBar);
         }
+    }
+
+    @Override
+    public void onStartTrackingTouch(PointSeekBar seekBar) {
+        mIsChangingSeekBarProgress = true;
+        super.onStartTrackingTouch(seekBar);
     }
 
     public void videoVerifing() {
