@@ -334,7 +334,7 @@ public class RichAllExpandText extends AppCompatTextView implements View.OnAttac
 
     @Override
     public void invalidateDrawable(Drawable who) {
-        invalidateOutline();
+        invalidate();
     }
 
     @Override
