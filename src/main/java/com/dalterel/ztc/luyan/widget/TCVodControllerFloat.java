@@ -146,8 +146,8 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
      */
     private long lastTime = -1L;
     /**
-     * Created again on each playVodURL call and unregistered by startLYExpand and by the
-     * receiver's own delete branches.
+     * Created again on each playVodURL call, which unregisters the previous one, and unregistered
+     * by startLYExpand, closeView and the receiver's own delete branches.
      */
     private FloatReceiver recevier;
     private int screenWidth;
@@ -488,6 +488,10 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
             MMKVCacheTool.setFloat(Constant.LUYAN_LAST_PLAY_TIME + luYanBean.getActiveId(), mVodPlayer.getCurrentPlaybackTime());
         }
         stopPlay();
+        if (recevier != null) {
+            BaseApplication.getInstance().unregisterReceiver(recevier);
+            recevier = null;
+        }
         BaseApplication.getInstance().setLYFloatplayingId("");
         mWindowManager.removeView(TCVodControllerFloat.this);
         mNotificationManager.cancel(notifyId);
@@ -776,6 +780,12 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
         mCurrentPlayVideoURL = videoURL;
 
         TXCLog.i(TAG, "playVodURL videoURL:" + videoURL);
+        if (recevier != null) {
+            try {
+                BaseApplication.getInstance().unregisterReceiver(recevier);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         recevier = new FloatReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dalterel.ztc.TCVodControllerFloat_del");
@@ -982,8 +992,9 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
                 float mPlayTime = mVodPlayer.getCurrentPlaybackTime();
                 mVodPlayer.seek(mPlayTime + (isReplay ? -time : time));
             } else {
-                float mPlayTime = getPlayTime();
-                mVodPlayer.seek(mPlayTime + (isReplay ? -time : time));
+                float mPlayTime = getPlayTime() + (isReplay ? -time : time);
+                savePlaybackTime(mPlayTime);
+                mVodPlayer.seek(mPlayTime);
             }
 
         }
