@@ -154,6 +154,7 @@ public class AGTBK_BKYDChartManager {
         if (ggtFundTrendBean == null || ggtFundTrendBean.getList()==null|| ggtFundTrendBean.getList().isEmpty()) {
             ll_nodata.setVisibility(View.VISIBLE);
             lineBarChart.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             return;
         }else{
             ll_nodata.setVisibility(View.GONE);
