@@ -284,12 +284,12 @@ public class AgencyPositionChartManager {
             }
         });
 
-        // The range runs from 0 to the label count minus one, with a step of one point and 3
+        // The range runs from 0 to the label count minus two, with a step of one point and 3
         // evenly forced labels.
         final XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        xAxis.setAxisMaximum(xLabel.size() - 1);
+        xAxis.setAxisMaximum(xLabel.size() - 2);
         xAxis.setAxisMinimum(0);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(3, true);
@@ -303,10 +303,10 @@ public class AgencyPositionChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                // The value is truncated to pick a label, so 1.6 shows label 1. Values outside the
-                // list are shown as raw numbers.
-                if (value >= 0 && value < xLabel.size()) {
-                    return xLabel.get((int) value);
+                // The value is truncated to pick a label, so 1.6 shows the date of bean 1. Values
+                // outside the list are shown as raw numbers.
+                if (value >= 0 && value + 1 < xLabel.size()) {
+                    return xLabel.get((int) value + 1);
                 } else {
                     return "" + value;
                 }
@@ -357,6 +357,7 @@ public class AgencyPositionChartManager {
         float leftMax = leftAxis.getAxisMaximum();
         float leftMin = leftAxis.getAxisMinimum();
         float leftLabel = (leftMax - leftMin) / 4;
+        leftAxis.removeAllLimitLines();
         addLimitLine(leftAxis.getAxisMinimum() + leftLabel, leftAxis);
         addLimitLine(leftAxis.getAxisMinimum() + leftLabel * 2, leftAxis);
         addLimitLine(leftAxis.getAxisMinimum() + leftLabel * 3, leftAxis);
