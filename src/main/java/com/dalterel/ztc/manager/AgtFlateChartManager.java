@@ -106,7 +106,7 @@ public class AgtFlateChartManager {
     public void initData(String... stockCode) {
         tv_legend1.setText(mActivity.getString(R.string.funds_netinflow));
         tv_legend2.setText(mActivity.getString(R.string.funds_netoutflow));
-        // The progress bar stays visible until initChartData finishes building a non-empty chart.
+        // The progress bar stays visible until initChartData shows either the chart or the no-data view.
         loading();
         initChart();
     }
@@ -439,6 +439,7 @@ public class AgtFlateChartManager {
             lineBarChart.setVisibility(View.VISIBLE);
         } else {
             ll_nodata.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             lineBarChart.setVisibility(View.GONE);
         }
 
