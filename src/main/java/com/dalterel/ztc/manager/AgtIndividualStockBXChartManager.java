@@ -393,26 +393,18 @@ public class AgtIndividualStockBXChartManager {
         lineChartXAxis.setDrawAxisLine(false);
         lineChartXAxis.setYOffset(6);
         lineChartXAxis.setXOffset(12);
-        // The formatter keeps a counter that alternates between calls: the first call returns the
-        // shares caption and the next returns "" and resets. What appears therefore depends on how
-        // many times and in what order the chart asks for labels. The unit is appended through
+        // The formatter returns the shares caption on every call. The unit is appended through
         // SecuCodePlaceholders only when getUnit2 is non-empty, that is at 10^4 or more.
         lineChartXAxis.setValueFormatter(new ValueFormatter() {
             int index = 0;
 
             @Override
             public String getFormattedValue(float value) {
-                if (index == 0) {
-                    index++;
-                    String lable = mActivity.getString(R.string.sharesNumber);
-                    if (!TextUtils.isEmpty(getUnit2(numdigitsNum2))) {
-                        lable = mActivity.getString(R.string.SecuCodePlaceholders, lable, getUnit2(numdigitsNum2));
-                    }
-                    return lable;
-                } else {
-                    index = 0;
-                    return "";
+                String lable = mActivity.getString(R.string.sharesNumber);
+                if (!TextUtils.isEmpty(getUnit2(numdigitsNum2))) {
+                    lable = mActivity.getString(R.string.SecuCodePlaceholders, lable, getUnit2(numdigitsNum2));
                 }
+                return lable;
 
 
             }
@@ -427,8 +419,8 @@ public class AgtIndividualStockBXChartManager {
 
         lineChart.setHighlightPerTapEnabled(false);
         // When a value is picked on the upper chart, any old vertical line is removed and a new
-        // one is drawn at the picked x on both x-axes; the same Highlight is then applied to the
-        // lower chart. isThis makes onNothingSelected clear the lines and highlights only after
+        // one is drawn at the picked x on both x-axes; a Highlight at the same x is then applied to
+        // the lower chart's bars. isThis makes onNothingSelected clear the lines and highlights only after
         // this listener has drawn them.
         lineBarChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
 
@@ -454,7 +446,9 @@ public class AgtIndividualStockBXChartManager {
                     upLimit2.setLineColor((Integer) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit2.setLineWidth(0.5f);
                     lineChartXAxis.addLimitLine(upLimit2);
-                    lineChart.highlightValue(h);
+                    Highlight higLow = new Highlight(e.getX(), Float.NaN, 0);
+                    higLow.setDataIndex(0);
+                    lineChart.highlightValue(higLow);
                 }
             }
 
@@ -648,7 +642,7 @@ public class AgtIndividualStockBXChartManager {
         } else if (zeroNumber >= 4) {//万
             ret = 4;
         } else {//万以下
-            ret = zeroNumber;
+            ret = 0;
         }
 
         return ret;
