@@ -22,5 +22,6 @@ public class ApiCallManager {
         for (ApiCallBack o : this.observerList) {
             o.dispose();
         }
+        this.observerList.clear();
     }
 }
