@@ -258,5 +258,6 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 }
