@@ -136,6 +136,7 @@ public class DeliverySentBackPresenter extends CustomPresenter<DeliverySentBackF
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 
     static class LatestDeliveryFormM extends BaseModel<DeliverySentBackPresenter, DeliverySentBackContract.M> {
