@@ -75,9 +75,10 @@ public class FinanceDetailPeriodMarkManager_400 {
     public void setBottom(List<PeriodmarkDataBean> periodmarkDataBeanList) {
 
         // With dividers, n beans make 2n-1 children. For example, 4 beans make 7 children, so a
-        // repeated call with the same 4 beans still rebuilds; only a one-entry list, or an empty
-        // list against an empty container, is skipped.
-        if (periodMarkDataContainer.getChildCount() != periodmarkDataBeanList.size()) {
+        // repeated call with the same 4 beans still rebuilds. A one-entry list always rebuilds too;
+        // only an empty list against an empty container is skipped.
+        if (periodMarkDataContainer.getChildCount() != periodmarkDataBeanList.size()
+                || periodmarkDataBeanList.size() == 1) {
 
 
             LinearLayout.LayoutParams tvlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
