@@ -180,8 +180,10 @@ public class FontSetFragment extends Fragment {
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.traditionalChinese), isTraditional));
         fragment.mList.add(fragment.new SelectedBean(fragment.getString(R.string.simplifiedChinese), !isTraditional));
         fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.mContext));
-        fragment.mRecyclerView.addItemDecoration(new ItemDividerDecoration(fragment.mContext, RecyclerView
-                .VERTICAL));
+        if (fragment.mRecyclerView.getItemDecorationCount() == 0) {
+            fragment.mRecyclerView.addItemDecoration(new ItemDividerDecoration(fragment.mContext, RecyclerView
+                    .VERTICAL));
+        }
         fragment.mRecyclerView.setAdapter(fragment.new FontItemAdapter());
     }
 
@@ -213,10 +215,14 @@ public class FontSetFragment extends Fragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     for (SelectedBean selectedBean : mList) {
                         selectedBean.isSelected = false;
                     }
-                    mList.get(holder.getAdapterPosition()).isSelected = true;
+                    mList.get(adapterPosition).isSelected = true;
                     notifyDataSetChanged();
                 }
             });
