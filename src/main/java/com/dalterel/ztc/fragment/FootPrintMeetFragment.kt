@@ -78,7 +78,7 @@ class FootPrintMeetFragment : KListFragment<RoadShowListBean>(), FootPrintsKActi
     }
 
     override fun clearHistorySuccess() {
-        titleItemDecoration.setData(isRefresh, ArrayList())
+        titleItemDecoration.setData(true, ArrayList())
         // A new empty list replaces the adapter rows, matching the empty title list set just
         // above.
         mAdapter.setNewData(ArrayList<RoadShowItem>())
