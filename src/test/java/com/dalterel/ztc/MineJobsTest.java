@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.dalterel.ztc.activity.FootPrintsKActivity;
@@ -27,6 +28,8 @@ import com.dalterel.ztc.activity.ReadLaterActivity;
 import com.dalterel.ztc.activity.SplashActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.activity.SettingItemActivity;
+import com.dalterel.ztc.util.CacheTool;
+import com.dalterel.ztc.util.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,5 +184,18 @@ public class MineJobsTest extends FreshAppRun {
         run.next(ReadLaterActivity.class);
         JobWait.shows(run, "Later one");
         JobWait.shows(run, "Later two");
+    }
+
+    /** K2 with the reading setting "without images": a saved article with an image shows no image. */
+    @Test
+    public void collectionsShowNoImageWithTheNoImageSetting() throws Exception {
+        CacheTool.setBoolean(run.app, Constant.IsHomeNoImage, true);
+        openMineWith(r -> r.put("user/collect-list.html",
+                "{\"count\":1,\"list\":[{\"title\":\"Saved one\",\"itemType\":1,\"image\":\"" + r.backend.url() + "/i/1.png\"}]}"));
+        run.tapText("Collection");
+        run.next(MyCollectionActivity.class);
+        View row = JobWait.shows(run, "Saved one");
+        while (row.findViewById(R.id.cl_title_image) == null) row = (View) row.getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.cl_title_image).getVisibility());
     }
 }
