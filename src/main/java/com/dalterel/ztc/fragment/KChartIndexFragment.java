@@ -396,8 +396,8 @@ public class KChartIndexFragment extends KChartBaseFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so the @Subscribe methods below
-        // receive events for that span.
+        // Registered here and unregistered in onDestroy, so the @Subscribe methods below
+        // receive events for that span, also after the view is rebuilt.
         EventBus.getDefault().register(this);
     }
 
@@ -1820,7 +1820,7 @@ public class KChartIndexFragment extends KChartBaseFragment implements
         int moreindex = 0;
         // With 7 labels (6 tabs + More) and 4 overflow items the limit is 10. tabPosN 10 or more
         // selects tab 0.
-        if (tabPosN >= strings.size() + minuteTypeStr.size() - 1) {
+        if (tabPosN >= typeStr.size() + minuteTypeStr.size()) {
             moreindex = 0;
             index = 0;
         } else if (tabPosN >= strings.size()) {
@@ -2334,9 +2334,8 @@ public class KChartIndexFragment extends KChartBaseFragment implements
     }
 
     /**
-     * Tears down in order: stop the quote stream, dismiss the dialog, stop receiving events, stop
-     * the refresh loop and pending messages, then shut the share thread pool, all before the view
-     * is released.
+     * Tears down in order: stop the quote stream, dismiss the dialog, stop the refresh loop and
+     * pending messages, then shut the share thread pool, all before the view is released.
      */
     @Override
     public void onDestroyView() {
@@ -2350,7 +2349,6 @@ public class KChartIndexFragment extends KChartBaseFragment implements
             loadingDialog = null;
         }
 
-        EventBus.getDefault().unregister(this);
         ColorUtil.onDestroy();
         // Removing the runnable stops the 3-second loop, which otherwise keeps posting itself.
         handler.removeCallbacks(PJBKRunnable);
@@ -2358,6 +2356,12 @@ public class KChartIndexFragment extends KChartBaseFragment implements
         stockProcess.onDestroy();
         ThreadPoolExecutorProxyFactrory.getThreadPoolExecutorProxy().shutdownNow();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("HandlerLeak")
