@@ -480,9 +480,9 @@ public class InformationFragment454 extends LazyFragment<InformationFragmentPres
             } else if ("rs-video".equals(listKey)) {
                 VideoFragment fragment1 = new VideoFragment();
                 fragment = fragment1;
-                // A video tab always receives mSubCurKey, whereas a sub tab receives it only when
-                // listKey is the current key.
-                if (!TextUtils.isEmpty(mSubCurKey))
+                // A video tab, like a sub tab, receives mSubCurKey only when listKey is the
+                // current key.
+                if (listKey.equals(mCurKey) && !TextUtils.isEmpty(mSubCurKey))
                     fragment1.Jump(mSubCurKey);
             } else {
                 InformationSubTabFragment fragment1 = InformationSubTabFragment.newInstance(listKey);
