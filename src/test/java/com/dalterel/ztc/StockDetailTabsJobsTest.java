@@ -211,4 +211,12 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         });
         assertNotNull(AppRun.findText(run.root(), "Final dividend"));
     }
+
+    /** F1: a tab value the app has no page for gets no title either, so each later title stays over its own page. */
+    @Test
+    public void f1_anUnknownTabValueDoesNotShiftTheTitles() throws Exception {
+        run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"}]}");
+        openTab(StockDetailJobsTest.TABS.replace("{\"name\":\"Profile\"", "{\"name\":\"Soon\",\"value\":\"soon\"},{\"name\":\"Profile\""),
+                "Finance", () -> run.sent("hkmarket/v1/finance/data-item.html") != null);
+    }
 }
