@@ -459,6 +459,7 @@ public class InfTabVIPFragment extends LazyInformationFragment implements OnRefr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void columnEvent(FollowEvent event) {
         if (informationVipPresenter != null) {
+            isRefresh = true;
             mRefreshLayout.setEnableLoadMore(true);
             informationVipPresenter.switchRequest(mIds[isSubscribe ? 0 : 1]);
         }
