@@ -365,7 +365,7 @@ public class PhoneLoginFragment extends LazyFragment {
         // tvAreaCode.
         super.onActivityResult(requestCode, resultCode, data);
         //选择区号 返回结果
-        areaCode = mLoginProxy.onActivityResult(requestCode, requestCode, data);
+        areaCode = mLoginProxy.onActivityResult(requestCode, resultCode, data);
 
         tvAreaCode.setText(areaCode);
     }
