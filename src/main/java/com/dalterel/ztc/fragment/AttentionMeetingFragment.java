@@ -58,7 +58,7 @@ public class AttentionMeetingFragment extends KListFragment<RoadShowListBean> {
             protected void onCurItemPos(int curPos) {
                 // Tapping tab 1 sets the args to ("fav", "2"). The list jumps to the top, and any
                 // children of the empty view are removed, before the reload starts.
-                getRv().scrollTo(0, 0);
+                getRv().scrollToPosition(0);
                 if (mAdapter.getEmptyView() instanceof FrameLayout) {
                     ((FrameLayout) mAdapter.getEmptyView()).removeAllViews();
                 }
