@@ -387,9 +387,10 @@ public abstract class BaseTaskFragment<VH extends BasePresenter> extends RxFragm
     }
 
     public void clearCall() {
-        // Disposes each observer but leaves it in the list.
+        // Disposes each observer and empties the list.
         for (ResourceObserver<?> observer : observerList) {
             observer.dispose();
         }
+        observerList.clear();
     }
 }
