@@ -273,8 +273,8 @@ public abstract class KChartListFragment<T> extends Fragment implements ICommonV
 
 
     /**
-     * Holds every callback passed through addObserver. clearCall disposes them but does not remove
-     * them from the list.
+     * Holds the callbacks passed through addObserver since the last clearCall, which disposes them
+     * and empties the list.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
 
@@ -288,6 +288,7 @@ public abstract class KChartListFragment<T> extends Fragment implements ICommonV
             for (ApiCallBack callBack : observerList) {
                 callBack.dispose();
             }
+            observerList.clear();
         }
     }
 }
