@@ -171,6 +171,7 @@ public abstract class ConsecutiveFragment<P extends IPresenter & IRegister, CONT
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 
     @Override
