@@ -1,8 +1,9 @@
 /*
  * The rules the stock page and its search rows rest on, from the launcher: an A-share row does not open the stock
- * page (first-commit behaviour), a failed quote request leaves the header's placeholders, and the HK Level-2 panel
- * asks a logged-out user to log in. A sector's page (KChartBKHQFragment) asks for its quote again every 4 s: each
- * answer leaves a bottom bar without buttons hidden, and shows the rise arrow again after a flat quote.
+ * page (first-commit behaviour), a failed quote request leaves the header's placeholders, the HK Level-2 panel
+ * asks a logged-out user to log in, and its broker queue shows a level without brokers. A sector's page
+ * (KChartBKHQFragment) asks for its quote again every 4 s: each answer leaves a bottom bar without buttons hidden,
+ * and shows the rise arrow again after a flat quote.
  */
 package com.dalterel.ztc;
 
@@ -108,5 +109,19 @@ public class StockDetailRulesTest extends FreshAppRun {
         nextQuote(detail, "0.00%", "0.00");
         nextQuote(detail, "0.07%", "+1.00");
         assertTrue(detail.findViewById(R.id.iv_up_down).isShown());
+    }
+
+    @Test
+    public void brokerQueueShowsALevelThatHasNoBrokers() throws Exception {
+        // buy level 1 has an entrust price but no broker list; its header row shows the amount with "(0)"
+        run.put("RealTimeData/hkLevel2", "{\"secucode\":\"00700\",\"prev\":\"300000\",\"scale\":\"1000\","
+                + "\"buyEntrust\":[{\"level\":1,\"price\":\"301200\",\"totalAmount\":\"5000\"}],\"buyBrks\":[{\"level\":1}]}");
+        KChartDetailActivity detail = StockDetailJobsTest.openTencent(run);
+        run.loginAs("token-1");
+        run.settle();
+        waitFor(run, () -> {
+            draw(detail.getWindow().getDecorView());
+            return AppRun.findText(run.root(), "5000(0)") != null;
+        });
     }
 }
