@@ -10,6 +10,7 @@ package com.dalterel.ztc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,9 @@ import com.dalterel.ztc.chance.ui.ZJLXListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,5 +159,24 @@ public class SearchJobsTest extends FreshAppRun {
         JobWait.sent(run, "v26/search/get_all.html");
         JobWait.until("the empty answer reached the results list", () -> JobWait.visible(JobWait.shown(run, R.id.rlv)));
         assertNull(AppRun.findText(run.root(), "Tencent"));
+    }
+
+    @Test
+    public void aMeetingSearchAnsweredWithoutAListDoesNotEndTheApp() throws Exception {
+        run.put("v26/search/get_all.html", "{\"list\":[]}")
+                .put("v8/roadshow/get_meeting.html", "{\"count\":0,\"date_stamp\":1700000000}");
+        search(run, "zzzz");
+        // an exception that reaches the main thread's handler ends the app on a phone; here it is collected
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            run.tapText("Meetings");
+            assertTrue(JobWait.sent(run, "v8/roadshow/get_meeting.html").contains("keyword=zzzz"));
+            JobWait.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("the app crashed", "[]", crashes.toString());
     }
 }
