@@ -124,7 +124,7 @@ public class DiscussVoteView extends LinearLayout implements View.OnClickListene
 
         TextView mProTv = view.findViewById(R.id.tv_num);
         // Example: num 3 with max 12 gives 3 * 100 / 12 = 25, shown as "25.00%".
-        mProTv.setText(String.format("%s%s", mFormat.format(bean.getNum() * 100.0F / max), "%"));
+        mProTv.setText(String.format("%s%s", mFormat.format(max == 0 ? 0f : bean.getNum() * 100.0F / max), "%"));
         return view;
     }
 
