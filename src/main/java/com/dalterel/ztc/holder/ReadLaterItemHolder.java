@@ -153,11 +153,11 @@ public class ReadLaterItemHolder extends BaseViewHolder<ReadLaterItemBean> {
         // including null, takes the down colour.
         if("1".equals(tagStatus)){
             int upColor = BaseApplication.getInstance().getQuotationColor(mContext, true);
-            APPUtil.getStrokeRectDrawable(mContext, upColor);
+            tv_tag.setBackground(APPUtil.getStrokeRectDrawable(mContext, upColor));
             tv_tag.setTextColor(upColor);
         }else {
             int downColor = BaseApplication.getInstance().getQuotationColor(mContext, false);
-            APPUtil.getStrokeRectDrawable(mContext, downColor);
+            tv_tag.setBackground(APPUtil.getStrokeRectDrawable(mContext, downColor));
             tv_tag.setTextColor(downColor);
         }
 
