@@ -194,11 +194,11 @@ public class InformationTabItemHolder520 extends BaseViewHolder<HomeListTypeBean
     }
 
     public void setCreateTime(String createTime) {
-        // Width comes from measuring the text with the view's own paint, cut to whole pixels, so
-        // the view hugs the text; no padding is added.
+        // Width comes from measuring the text with the view's own paint, rounded up to whole
+        // pixels, plus the horizontal padding, so the view hugs the text without clipping it.
         float timeTextWidth = tvTime.getPaint().measureText(createTime);
         ViewGroup.LayoutParams layoutParams = tvTime.getLayoutParams();
-        layoutParams.width = (int) timeTextWidth;
+        layoutParams.width = (int) Math.ceil(timeTextWidth) + tvTime.getPaddingLeft() + tvTime.getPaddingRight();
         tvTime.setLayoutParams(layoutParams);
         tvTime.setText(createTime);
     }
