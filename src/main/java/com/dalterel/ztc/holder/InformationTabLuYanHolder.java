@@ -62,7 +62,7 @@ public class InformationTabLuYanHolder extends BaseViewHolder<HomeListTypeBean> 
         tv_status_tag.setVisibility(TextUtils.isEmpty(item.getTag()) ? View.GONE : View.VISIBLE);
         // Statuses "1", "2" and "3" each pick their own colored label background; any other value
         // gets the fallback drawable.
-        switch (item.getTag_status()) {
+        switch (item.getTag_status() == null ? "" : item.getTag_status()) {
             case "1":
                 tv_status_tag.setBackground(SkinResources.getDrawable_(R.drawable.bg_luyan_label2_f95a5a));
                 break;
