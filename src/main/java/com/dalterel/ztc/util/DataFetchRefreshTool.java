@@ -139,6 +139,7 @@ public class DataFetchRefreshTool {
             for (ApiCallBack callBack : observerList) {
                 callBack.dispose();
             }
+            observerList.clear();
         }
     }
 }
