@@ -140,6 +140,7 @@ public class AttentionStatusUtil {
             for (ApiCallBack callBack : observerList) {
                 callBack.dispose();
             }
+            observerList.clear();
         }
     }
 
