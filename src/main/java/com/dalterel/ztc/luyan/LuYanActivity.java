@@ -770,6 +770,7 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
                 if (isSummarySwitchLanguage) {
                     luYanBean.setSummaryPlaying(isSummaryPlaying);
                     isSummaryPlaying = false;
+                    isSummarySwitchLanguage = false;
                 } else {
                     startTime = 0;
                     if (null != controller && controller instanceof VideoVoiceController) {
@@ -1367,6 +1368,7 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
      * onStopFullScreenPlay.
      */
     private int curPos;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private DocumentFragment documentFragment;
     private IntroduceFragment introduceFragment;
     /**
@@ -1538,7 +1540,10 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
         mViewpager.setAdapter(new BasePagerAdapter<Fragment>(getSupportFragmentManager(), mFragmentList, mTitleList));
         //保留所有fragment
         mViewpager.setOffscreenPageLimit(mFragmentList.size());
-        mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (null != mPageChangeListener) {
+            mViewpager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1574,7 +1579,8 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewpager.addOnPageChangeListener(mPageChangeListener);
 
         // isFirst leaves swiping on; otherwise swiping is locked unless GetAuthorization allows
         // it.
