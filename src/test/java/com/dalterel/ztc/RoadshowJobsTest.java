@@ -140,4 +140,21 @@ public class RoadshowJobsTest extends FreshAppRun {
         }
         assertTrue(String.valueOf(FakeCalendarProvider.tables.get("events")).contains("Apple earnings call"));
     }
+
+    @Test
+    public void offlineOnlySignUpWithoutAFormIsSentAsOffline() throws Exception {
+        RoadshowData.page(run, "0", ",\"underline_sign_status\":\"1\"");
+        run.put("center/sign.html", "{\"status\":\"0\"}");
+        run.launchToMain();
+        run.loginAs("token-offline");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        JobWait.shows(run, run.app.getString(R.string.participation_sign_up));
+        run.tap(R.id.ll_offline_registrat);
+        String sent = JobWait.sent(run, "center/sign.html");
+        assertTrue(sent, sent.matches("(?s).*name=\"attend_type\"\\s+Content-Length: 1\\s+2\\s.*"));
+    }
 }
