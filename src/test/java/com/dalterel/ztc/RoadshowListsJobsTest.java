@@ -6,6 +6,7 @@
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.dalterel.ztc.activity.NewLuYanTopicDetailActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.greedwebview.WebViewManager;
 import com.dalterel.ztc.luyan.LuYanActivity;
+import com.dalterel.ztc.luyan.calendar.view.LuYanCalendarActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
 import com.dalterel.ztc.luyan.summary.view.MeetingSummaryActivity;
 import com.google.android.material.appbar.AppBarLayout;
@@ -210,5 +212,22 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.tap(R.id.tv_button_right);
         String sent = JobWait.sent(run, "report-feedback.html");
         assertTrue(sent, sent.contains("The chart shows last year"));
+    }
+
+    @Test
+    public void aLoggedOutSwipeToTheCalendarsSecondTabAsksForLoginAndStaysOnTheFirst() throws Exception {
+        run.put("road-show-log/items.html", "{\"list\":[{\"list_type\":\"All meetings\",\"list_key\":\"all\",\"type\":\"1\"},"
+                + "{\"list_type\":\"My meetings\",\"list_key\":\"mine\",\"type\":\"2\"}]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Calendar");
+        run.tapText("Calendar");
+        LuYanCalendarActivity calendar = run.next(LuYanCalendarActivity.class);
+        JobWait.shows(run, "My meetings");
+        ViewPager pager = calendar.findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        run.settle();
+        RoadshowData.assertLoginOpened(run);
+        assertEquals(0, pager.getCurrentItem());
     }
 }
