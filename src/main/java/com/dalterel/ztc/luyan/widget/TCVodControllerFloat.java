@@ -438,7 +438,7 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
             setSeekTo(false, 10);
 
         } else if (i == R.id.layout_super_player_failed) {
-            resume();
+            playVodURL(mCurrentPlayVideoURL);
 
         }
     }
