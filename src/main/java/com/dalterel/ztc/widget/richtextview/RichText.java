@@ -328,7 +328,7 @@ public class RichText extends AppCompatTextView implements Drawable.Callback, Vi
 
     @Override
     public void invalidateDrawable(Drawable drawable) {
-        invalidateOutline();
+        invalidate();
     }
 
     @Override
