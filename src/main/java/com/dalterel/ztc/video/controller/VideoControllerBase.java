@@ -270,6 +270,9 @@ public abstract class VideoControllerBase extends RelativeLayout implements Poin
             seekToProgress(progress, mSeekBarProgress.getMax());
             mIsChangingSeekBarProgress = false;
         }
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            mIsChangingSeekBarProgress = false;
+        }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             removeCallbacks(mHideViewRunnable);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
