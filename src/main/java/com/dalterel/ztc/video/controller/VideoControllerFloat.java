@@ -138,6 +138,8 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
      */
     private long              mReportLiveStartTime = -1;
     private NetWatcher        mWatcher;
+    /** The receiver registered by the last playVodURL; closeView and the next playVodURL unregister it. */
+    private FloatReceiver     mFloatReceiver;
 
     // 播放中控件数据
     private boolean           isShowControl = false;
@@ -426,15 +428,14 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
             setSeekTo(false,10);
 
         }else if(id == R.id.layout_super_player_failed){
-            resume();//失败后点击继续播放
+            playVodURL(mCurrentPlayVideoURL);//失败后点击继续播放
         }
     }
 
     /**
      * For VOD, saves the current position in seconds under the prefix chosen by itemType plus the
      * bean id. It then stops both players, removes this view from the window manager and cancels
-     * the notification. It does not unregister the receiver; the DELETE broadcast branch does
-     * that.
+     * the notification, and unregisters the receiver.
      */
     public void closeView() {
         if (mCurrentPlayType == PLAY_TYPE_VOD){
@@ -453,6 +454,10 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
             }
         }
         stopPlay();
+        if (mFloatReceiver != null) {
+            BaseApplication.getInstance().unregisterReceiver(mFloatReceiver);
+            mFloatReceiver = null;
+        }
         mWindowManager.removeView(this);
         mNotificationManager.cancel(notifyId);
 
@@ -728,7 +733,14 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
         mCurrentPlayVideoURL = videoURL;
         TXCLog.i(TAG, "playVodURL videoURL:" + videoURL);
         //注册广播，接收关闭悬浮窗等消息
+        if (mFloatReceiver != null) {
+            try {
+                BaseApplication.getInstance().unregisterReceiver(mFloatReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         FloatReceiver intentReceiver = new FloatReceiver();
+        mFloatReceiver = intentReceiver;
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("com.dalterel.ztc.TCVodControllerFloat_del");
         if (position == -1) {
@@ -1016,8 +1028,8 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
                 return;
             }
 
-            String type = bundle.getString("type", DELETE);
-            String value = bundle.getString("value");
+            String type = bundle != null ? bundle.getString("type", DELETE) : DELETE;
+            String value = bundle != null ? bundle.getString("value") : null;
             try {
                 switch (type) {
                     // A value of "1" only pauses, and only while playing. This broadcast never
@@ -1030,12 +1042,11 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
                         }
                         break;
 
-                    // Closes with progress saved, broadcasts the time change with the bean id, and
-                    // unregisters so later deletes are not handled.
+                    // Closes with progress saved (closeView also unregisters this receiver, so later
+                    // deletes are not handled) and broadcasts the time change with the bean id.
                     case DELETE:
                         closeView();
                         sendTimeChangeBroadcast();
-                        BaseApplication.getInstance().unregisterReceiver(this);
                         break;
                     // Acts only when the id matches this bean. It stops and removes the window
                     // without saving progress or cancelling the notification.
@@ -1044,6 +1055,7 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
                             stopPlay();
                             mWindowManager.removeView(VideoControllerFloat.this);
                             BaseApplication.getInstance().unregisterReceiver(this);
+                            mFloatReceiver = null;
                         }
                         break;
                 }
