@@ -618,12 +618,13 @@ public class GgtChartManager {
     /**
      * fromLegendClick must be false exactly once per fresh response, because that pass divides the
      * three flow strings in place; a second division would shrink them again. An empty or missing
-     * list shows the no-data view, hides the chart and leaves the progress bar as it was.
+     * list shows the no-data view and hides the chart and the progress bar.
      */
     private void initChartData(GgtFundTrendBean ggtFundTrendBean, boolean fromLegendClick) {
         if (ggtFundTrendBean == null || ggtFundTrendBean.getList() == null || ggtFundTrendBean.getList().isEmpty()) {
             ll_nodata.setVisibility(View.VISIBLE);
             lineBarChart.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             return;
         }
         ll_nodata.setVisibility(View.GONE);
