@@ -288,13 +288,15 @@ public class MANorthboundCapitalManager {
      * @param ggtFundTrendBean
      */
     public void initChartData(GgtFundTrendBean ggtFundTrendBean, boolean... islegend) {
-        // A null or empty list shows the no-data view, hides the chart and stops here. Past this
-        // point the list is non-empty, which getMaxMin needs in order to return finite extremes.
+        // A null or empty list shows the no-data view, hides the chart and the spinner and stops
+        // here. Past this point the list is non-empty, which getMaxMin needs in order to return
+        // finite extremes.
         if (ggtFundTrendBean != null && ggtFundTrendBean.getList() != null && !ggtFundTrendBean.getList().isEmpty()) {
             ll_nodata.setVisibility(View.GONE);
         } else {
             ll_nodata.setVisibility(View.VISIBLE);
             lineBarChart.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             return;
         }
         ArrayList<BarEntry> yValuesBar = new ArrayList<>();
