@@ -98,7 +98,7 @@ public class BondKLineChartManager {
 
     /**
      * Shown by loading() and hidden 50 ms after a successful full build at the end of
-     * initChartData; the empty-data path leaves it as it is.
+     * initChartData, or at once by the empty-data path.
      */
     @BindView(R.id.progressBar)
     View progressBar;
@@ -450,10 +450,11 @@ public class BondKLineChartManager {
      */
     private void initChartData(final MinutesNewData mkLineDatas, boolean isChangeLineType) {
 
-        // With no bars, only the no-data view is shown. The existing chart content, the progress
-        // bar and the fields are left unchanged.
+        // With no bars, the no-data view is shown and the progress bar hidden. The existing chart
+        // content and the fields are left unchanged.
         if (mkLineDatas == null || mkLineDatas.getList() == null || mkLineDatas.getList().size() == 0) {
             ll_nodata.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             return;
         }
 
