@@ -346,16 +346,8 @@ public class JGCGChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                // Counts calls in the index field: one call returns the shares caption with its
-                // unit and sets index to 1, the next returns an empty string and sets it back to
-                // 0, so calls alternate between caption and blank.
-                if (index == 0) {
-                    index++;
-                    return String.format("%s(%s)", mActivity.getString(R.string.sharesNumber), totalHoldAmountUnit);
-                } else {
-                    index = 0;
-                    return "";
-                }
+                // The single forced label is the shares caption with its unit, on every call.
+                return String.format("%s(%s)", mActivity.getString(R.string.sharesNumber), totalHoldAmountUnit);
             }
         });
 
