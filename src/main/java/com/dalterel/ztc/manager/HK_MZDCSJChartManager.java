@@ -390,13 +390,7 @@ public class HK_MZDCSJChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                if (index == 0) {
-                    index++;
-                    return mActivity.getString(R.string.sharesNumber_);
-                } else {
-                    index = 0;
-                }
-                return "";
+                return mActivity.getString(R.string.sharesNumber_);
             }
         });
 
