@@ -402,23 +402,15 @@ public class RZRQChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                // The formatter keeps state: successive calls alternate between the shares caption
-                // and an empty string, with the empty call resetting index. The caption gets the
-                // unit from getUnit2 appended only when that unit is non-empty, that is, when
-                // unitNum1 is 4 or 8.
-                if (index == 0) {
-                    index++;
-                    String string = mActivity.getString(R.string.sharesNumber);
-                    String s = string;
-                    if (!TextUtils.isEmpty(getUnit2(unitNum1))) {
-                        s = mActivity.getString(R.string.SecuCodePlaceholders, string, getUnit2(unitNum1));
-                    }
-
-                    return s;
-                } else {
-                    index = 0;
+                // Every call returns the shares caption. It gets the unit from getUnit2 appended
+                // only when that unit is non-empty, that is, when unitNum1 is 4 or 8.
+                String string = mActivity.getString(R.string.sharesNumber);
+                String s = string;
+                if (!TextUtils.isEmpty(getUnit2(unitNum1))) {
+                    s = mActivity.getString(R.string.SecuCodePlaceholders, string, getUnit2(unitNum1));
                 }
-                return "";
+
+                return s;
             }
         });
 
