@@ -363,16 +363,8 @@ public class HK_GGTCCBLChartManager {
 
             @Override
             public String getFormattedValue(float v) {
-                // The counter persists across calls, so calls alternate between the caption with
-                // its unit and an empty string. Which position gets the caption depends on the
-                // order in which the renderer asks for labels.
-                if (index == 0) {
-                    index++;
-                    return String.format("%s(%s)", mActivity.getString(R.string.sharesNumber), unit);
-                } else {
-                    index = 0;
-                    return "";
-                }
+                // The single forced label is the caption with its unit, on every call.
+                return String.format("%s(%s)", mActivity.getString(R.string.sharesNumber), unit);
             }
         });
         //值选中的表格
