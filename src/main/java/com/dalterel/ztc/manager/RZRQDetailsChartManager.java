@@ -422,27 +422,18 @@ public class RZRQDetailsChartManager {
         xAxis2.setYOffset(6f);
         xAxis2.setXOffset(12f);
         xAxis2.setValueFormatter(new ValueFormatter() {
-            // The counter persists across calls, so the output alternates title, empty, title per
-            // call rather than per chart; which label shows the title depends on how often the
-            // chart asks.
+            // Every call returns the title, which the single forced label shows.
             int index = 0;
             @Override
             public String getFormattedValue(float value) {
-                // only the first label shows the title, the next one resets the counter
-                if (index == 0) {
-                    index++;
-                    String s1 = mActivity.getString(R.string.main_net_inflow);
-                    // getUnit2 is empty only for exponents below 4, so a getUnit suffix is
-                    // appended only when the values were divided by 10^4 or 10^8; balanceType 8
-                    // gives the title with getUnit(8).
-                    if (!TextUtils.isEmpty(getUnit2(balanceType))) {
-                        s1 = mActivity.getString(R.string.SecuCodePlaceholders, s1, getUnit(balanceType));
-                    }
-                    return s1;
-                } else {
-                    index = 0;
-                    return "";
+                String s1 = mActivity.getString(R.string.main_net_inflow);
+                // getUnit2 is empty only for exponents below 4, so a getUnit suffix is
+                // appended only when the values were divided by 10^4 or 10^8; balanceType 8
+                // gives the title with getUnit(8).
+                if (!TextUtils.isEmpty(getUnit2(balanceType))) {
+                    s1 = mActivity.getString(R.string.SecuCodePlaceholders, s1, getUnit(balanceType));
                 }
+                return s1;
 
             }
         });
