@@ -388,20 +388,12 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
         xAxis2.setDrawAxisLine(false);     //是否绘制轴线
         xAxis2.setYOffset(6f);
         xAxis2.setXOffset(12f);
-        // The returned text alternates on each call, the unit string first and then an empty
-        // string, and the index persists between draws.
+        // The single forced label shows the unit string on every call.
         xAxis2.setValueFormatter(new ValueFormatter() {
             int index = 0;
             @Override
             public String getFormattedValue(float value) {
-                if (index == 0) {
-                    index++;
-                    return mActivity.getString(R.string.sharesNumber_);
-                } else {
-                    index = 0;
-                    return "";
-
-                }
+                return mActivity.getString(R.string.sharesNumber_);
             }
         });
 
