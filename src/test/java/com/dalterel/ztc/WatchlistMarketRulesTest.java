@@ -30,6 +30,8 @@ import com.dalterel.ztc.activity.OptionalManageActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
+import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.chance.ui.AGTAgencyShareholdingActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URLDecoder;
@@ -252,5 +254,25 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
         assertEquals("placeholders kept", 20, rows(R.id.recyclerView_hs));
         assertNull(AppRun.findText(run.root(), "Moutai"));
         assertShows(run, "SSEComposite", "SZSEComponent");
+    }
+
+    @Test
+    public void agencyHoldingChartLabelsEachPointWithItsOwnDate() throws Exception {
+        run.put("stock-detail/position-value.html", "{\"list\":["
+                + "{\"HoldingDate\":\"2024-03-01 00:00:00\",\"MarketValueRaw\":\"1200000\",\"Index\":\"3010.5\"},"
+                + "{\"HoldingDate\":\"2024-03-04 00:00:00\",\"MarketValueRaw\":\"1500000\",\"Index\":\"3027.8\"}]}");
+        run.launchToMain();
+        // as the agency list's row opens it
+        run.front.startActivity(new Intent(run.front, AGTAgencyShareholdingActivity.class).putExtra("id", "B000012").putExtra("titleName", "BrokerA"));
+        run.next(AGTAgencyShareholdingActivity.class);
+        JobWait.until("the holdings chart got no data", () -> {
+            GGTChart chart = run.root().findViewById(R.id.lineBarChart2);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+        GGTChart chart = run.root().findViewById(R.id.lineBarChart2);
+        // the point of 2024-03-01 sits at x 0, that of 2024-03-04 at x 1
+        assertEquals("2024-03-01", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
+        assertEquals("2024-03-04", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+        assertEquals(1f, chart.getXAxis().getAxisMaximum(), 0f);
     }
 }
