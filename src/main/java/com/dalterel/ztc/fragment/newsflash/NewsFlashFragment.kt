@@ -230,12 +230,11 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         for (type in mTypeList) {
             if (!TextUtils.isEmpty(mADDKey) && type.key == mADDKey) {
                 isHaveAddCode = true
+                mADDKey = ""
             }
             //重新装配fragment子项
-            if (NetUtils.isNetSystemUsable(activity)) {
-                val addFragment: LiveTabFragment = addFragment(type.key)
-                mFragmentList.add(addFragment)
-            }
+            val addFragment: LiveTabFragment = addFragment(type.key)
+            mFragmentList.add(addFragment)
             list.add(type.value)
         }
         // The pending key is missing, so a new comma-joined key list is built with mADDKey
@@ -332,8 +331,8 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
                 mTypeList.clear()
                 mTypeList.addAll(tabs)
                 mFragmentList.clear()
-                // Unlike processContentData, a title is added only together with its fragment, so
-                // both lists stay the same length here.
+                // A title is added only together with its fragment, so both lists stay the same
+                // length here.
                 for (type in mTypeList) {
                     //重新装配fragment子项
                     if (NetUtils.isNetSystemUsable(activity)) {
@@ -468,10 +467,8 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
             val type = mTypeList[i]
             list.add(type.value)
             //重新装配fragment子项
-            if (NetUtils.isNetSystemUsable(activity)) {
-                val addFragment: LiveTabFragment = addFragment(type.key)
-                mFragmentList.add(addFragment)
-            }
+            val addFragment: LiveTabFragment = addFragment(type.key)
+            mFragmentList.add(addFragment)
         }
 
         //adapter添加fragment
