@@ -1247,6 +1247,14 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
                                     }
                                 }
 
+                                // A poster that cannot load ends the wait, so the user can try again.
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    if (null != loadingDialog) {
+                                        loadingDialog.dismiss();
+                                    }
+                                }
+
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
