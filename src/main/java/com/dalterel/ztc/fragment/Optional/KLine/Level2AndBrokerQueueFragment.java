@@ -124,18 +124,13 @@ public class Level2AndBrokerQueueFragment extends LazyFragment {
     private boolean isChange = false;
 
     @Override
-    public void onDestroyView() {
-        EventBusUtils.unregister(this);
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
-        // Stopped here, not in onDestroyView: initData, which starts the loop, runs only once
-        // even when the view is created again.
+        // Stopped here, not in onDestroyView: initData, which starts the loop and registers for
+        // events, runs only once even when the view is created again.
         if (handler != null) {
             handler.removeCallbacks(notRun);
         }
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 
