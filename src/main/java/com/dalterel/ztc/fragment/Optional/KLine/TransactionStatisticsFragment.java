@@ -115,7 +115,8 @@ public class TransactionStatisticsFragment extends LazyFragment {
             pirce_prompt = bundle.getString("price");
             pirce_prompt_color = bundle.getInt("color");
         }
-        // Paired with the unregister in onDestroyView, so a recreated view registers again.
+        // Paired with the unregister in onDestroy: initData runs only once, also when the view is
+        // created again.
         EventBusUtils.register(this);
         mRecyclerView.setNestedScrollingEnabled(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -201,13 +202,18 @@ public class TransactionStatisticsFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         LogUtil.d(TAG,"onDestroyView:"+childClassName);
-        EventBusUtils.unregister(this);
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
             // Passing null clears every callback and message on this handler, not just the poll.
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusUtils.unregister(this);
+        super.onDestroy();
     }
 
     /**
