@@ -2,7 +2,7 @@
  * Jobs I1-I4, from the launcher through the roadshow tab: the roadshow home (features and rows),
  * a roadshow's page with its pinned notice, its Q&A list and a question sent over HTTP, signing up
  * through the form of a roadshow that needs it, and following a roadshow, which marks its row
- * reserved and sets a calendar reminder.
+ * reserved and sets a calendar reminder; also a post with images in a roadshow's image-text tab.
  * The backend stand-in answers each request from RoadshowData.
  */
 package com.dalterel.ztc;
@@ -156,5 +156,21 @@ public class RoadshowJobsTest extends FreshAppRun {
         run.tap(R.id.ll_offline_registrat);
         String sent = JobWait.sent(run, "center/sign.html");
         assertTrue(sent, sent.matches("(?s).*name=\"attend_type\"\\s+Content-Length: 1\\s+2\\s.*"));
+    }
+
+    @Test
+    public void imageTextPostWithImagesShows() throws Exception {
+        RoadshowData.page(run, "0", ",\"image_show\":\"1\"");
+        run.put("active/image-show-list.html", "{\"list\":[{\"id\":\"p1\",\"content\":\"Slides for the quarter\",\"time\":\"10:05\",\"images\":[\"" + run.backend.url() + "/p1.png\"]}]}");
+        run.launchToMain();
+        run.loginAs("token-imagetext");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        JobWait.shows(run, run.app.getString(R.string.imageText));
+        run.tapText(run.app.getString(R.string.imageText));
+        JobWait.shows(run, "Slides for the quarter");
     }
 }
