@@ -445,11 +445,6 @@ public class DataFragment492 extends LazyFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Waits 500 ms, then asks for all data again; the answer arrives in getAllDataSuccess,
         // which stops the spinner.

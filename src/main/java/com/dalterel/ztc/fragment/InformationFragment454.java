@@ -179,11 +179,6 @@ public class InformationFragment454 extends LazyFragment<InformationFragmentPres
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

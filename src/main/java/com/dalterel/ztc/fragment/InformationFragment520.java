@@ -179,11 +179,6 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistered here, not in onDestroyView, so a rebuilt view keeps receiving events.

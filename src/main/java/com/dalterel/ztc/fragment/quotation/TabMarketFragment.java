@@ -475,11 +475,6 @@ public class TabMarketFragment extends LazyFragment implements ICommonView<Marke
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void hideProgressBar() {
 
     }
