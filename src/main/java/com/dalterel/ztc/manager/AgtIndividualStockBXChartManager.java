@@ -396,8 +396,6 @@ public class AgtIndividualStockBXChartManager {
         // The formatter returns the shares caption on every call. The unit is appended through
         // SecuCodePlaceholders only when getUnit2 is non-empty, that is at 10^4 or more.
         lineChartXAxis.setValueFormatter(new ValueFormatter() {
-            int index = 0;
-
             @Override
             public String getFormattedValue(float value) {
                 String lable = mActivity.getString(R.string.sharesNumber);

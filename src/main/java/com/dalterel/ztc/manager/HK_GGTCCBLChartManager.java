@@ -359,8 +359,6 @@ public class HK_GGTCCBLChartManager {
         xAxis2.setYOffset(6);
         xAxis2.setXOffset(12);
         xAxis2.setValueFormatter(new ValueFormatter() {
-            int index = 0;
-
             @Override
             public String getFormattedValue(float v) {
                 // The single forced label is the caption with its unit, on every call.

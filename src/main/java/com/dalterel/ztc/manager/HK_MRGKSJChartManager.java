@@ -390,7 +390,6 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
         xAxis2.setXOffset(12f);
         // The single forced label shows the unit string on every call.
         xAxis2.setValueFormatter(new ValueFormatter() {
-            int index = 0;
             @Override
             public String getFormattedValue(float value) {
                 return mActivity.getString(R.string.sharesNumber_);

@@ -386,8 +386,6 @@ public class HK_MZDCSJChartManager {
         barXAxis.setXOffset(12);
 
         barXAxis.setValueFormatter(new ValueFormatter() {
-            int index = 0;
-
             @Override
             public String getFormattedValue(float value) {
                 return mActivity.getString(R.string.sharesNumber_);

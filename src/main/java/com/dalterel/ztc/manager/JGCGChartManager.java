@@ -342,8 +342,6 @@ public class JGCGChartManager {
         xAxisBar.setYOffset(6f);
         xAxisBar.setXOffset(12f);
         xAxisBar.setValueFormatter(new ValueFormatter() {
-            int index = 0;
-
             @Override
             public String getFormattedValue(float value) {
                 // The single forced label is the shares caption with its unit, on every call.

@@ -398,8 +398,6 @@ public class RZRQChartManager {
         xAxis1.setXOffset(12);
         // 只在第一个标签位置显示持股数及其单位
         xAxis1.setValueFormatter(new ValueFormatter() {
-            int index = 0;
-
             @Override
             public String getFormattedValue(float value) {
                 // Every call returns the shares caption. It gets the unit from getUnit2 appended

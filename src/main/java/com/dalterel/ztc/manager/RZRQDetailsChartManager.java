@@ -423,7 +423,6 @@ public class RZRQDetailsChartManager {
         xAxis2.setXOffset(12f);
         xAxis2.setValueFormatter(new ValueFormatter() {
             // Every call returns the title, which the single forced label shows.
-            int index = 0;
             @Override
             public String getFormattedValue(float value) {
                 String s1 = mActivity.getString(R.string.main_net_inflow);
