@@ -55,12 +55,6 @@ public class BasicInformationController extends BaseController implements ICommo
 
     private String seCuCode;
     private String marketType;
-    /**
-     * Last expand state set by any row's toggle in the single-column list; each row decides from
-     * its own line limit.
-     */
-    private boolean isLaunch = false;
-
     public BasicInformationController(Activity activity) {
         super(activity);
         // 布局加载完成后清除字体切面记录的调用方
@@ -247,12 +241,10 @@ public class BasicInformationController extends BaseController implements ICommo
                     if (holder.getTvItemValue().getMaxLines() > 2) {
                         holder.getTvItemValue().setMaxLines(2);
                         holder.getExpandAdd().setText(mActivity.getString(R.string.ExpandAdd));
-                        isLaunch = false;
                     } else {
                         // 100 lines serves as the expanded limit, showing long values in full.
                         holder.getTvItemValue().setMaxLines(100);
                         holder.getExpandAdd().setText(mActivity.getString(R.string.Shrink));
-                        isLaunch = true;
 
                     }
 
