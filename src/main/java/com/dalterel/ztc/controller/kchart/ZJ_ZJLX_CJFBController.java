@@ -248,20 +248,18 @@ public class ZJ_ZJLX_CJFBController extends BaseController {
                         // Guards against a response that arrives after the bound views are gone.
                         if (ll_nodata == null) return;
                         if (bean != null) {
+                            ll_nodata.setVisibility(View.GONE);
+                            ll_Top.setVisibility(View.VISIBLE);
                             if (mCache != null) {
                                 Gson gson = new Gson();
                                 //防止相同的数据导致的页面刷新
                                 if (TextUtils.equals(gson.toJson(mCache), gson.toJson(bean))) {
-                                    ll_nodata.setVisibility(View.GONE);
-                                    ll_Top.setVisibility(View.VISIBLE);
                                     handler.postDelayed(runnable, 10000);
                                     return;
                                 }
                             }
                             mCache = bean;
                             tv_unit.setText(bean.getUnit());
-                            ll_nodata.setVisibility(View.GONE);
-                            ll_Top.setVisibility(View.VISIBLE);
                             // setdata runs before refreshChar, but the two are independent: one
                             // fills the top summary, the other fills the per-size rows and the
                             // chart.
