@@ -69,11 +69,6 @@ public class TopicPresenter extends BasePresenter<TopicsBean> {
 
     private class TopicModel extends CommonModel<TopicsBean> {
         private String special_id;
-        /**
-         * Reset to true at the start of every removal. Each request's callback keeps its own
-         * outcome flag, set to false on either kind of failure and passed to the view on success.
-         */
-        private boolean removeCollectionSucc = true;
 
         TopicModel(BasePresenter<TopicsBean> presenter) {
             super(presenter);
@@ -119,7 +114,6 @@ public class TopicPresenter extends BasePresenter<TopicsBean> {
                 presenter.error("collect_id不能为空");
                 return;
             }
-            removeCollectionSucc = true;
             HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
             Map<String, Object> map = new HashMap();
             map.put("collect_id", collect_id);
