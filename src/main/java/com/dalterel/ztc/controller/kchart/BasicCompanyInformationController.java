@@ -115,11 +115,6 @@ public class BasicCompanyInformationController extends BaseController implements
     }
 
     public static class IndicatorAdapter extends BaseQuickAdapter<CompanyBean.DataBean.ListBean, BaseViewHolder> {
-        /**
-         * One flag for the whole adapter, shared by every row, records whether the last toggle
-         * expanded a value.
-         */
-        private boolean isLaunch = false;
 
         public IndicatorAdapter(List<CompanyBean.DataBean.ListBean> data) {
             super(R.layout.item_k_company_item_introduction, data);
@@ -147,17 +142,15 @@ public class BasicCompanyInformationController extends BaseController implements
 
             );
 
-            // A tap switches between a four-line and a 100-line cap and sets the label to match
-            // the flag's new state.
+            // A tap switches between a four-line and a 100-line cap, read from the row itself, and
+            // sets the label to match.
             helper.getView(R.id.ll_expand).setOnClickListener(view -> {
                 if (tv_itemValue.getMaxLines() > 4) {
                     tv_itemValue.setMaxLines(4);
                     expandAdd.setText(mContext.getString(R.string.ExpandAdd));
-                    isLaunch = false;
                 } else {
                     tv_itemValue.setMaxLines(100);
                     expandAdd.setText(mContext.getString(R.string.Shrink));
-                    isLaunch = true;
                 }
             });
         }

@@ -51,11 +51,6 @@ public class BasicInfoGridController extends BaseController implements ICommonVi
         BaseControllerLayoutInflaterAspect.aspectOf().clearCallerContext();
     }
 
-    /**
-     * Expanded state flipped by the toggle of every row; it is one flag for the whole
-     * controller, not one per row.
-     */
-    private boolean isLaunch = false;
     @Override
     public void initData(String... args) {
         super.initData(args);
@@ -211,12 +206,10 @@ public class BasicInfoGridController extends BaseController implements ICommonVi
                 if (tvItemValue.getMaxLines() != 2) {
                     tvItemValue.setMaxLines(2);
                     expandAdd.setText(mActivity.getString(R.string.ExpandAdd));
-                    isLaunch = false;
                 } else {
                     // 100 lines serves as the expanded limit for values of any practical length.
                     tvItemValue.setMaxLines(100);
                     expandAdd.setText(mActivity.getString(R.string.Shrink));
-                    isLaunch = true;
 
                 }
 
