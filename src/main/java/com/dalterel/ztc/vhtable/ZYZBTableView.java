@@ -353,9 +353,8 @@ public class ZYZBTableView extends LinearLayout {
         }
 
         /**
-         * Registers a row scroller only once, then gives the shared list to every other registered
-         * scroller and then to the one just added. Its
-         * scroll callback forwards to the outside listener, records offsetX and marks this
+         * Registers a row scroller only once, then gives the shared list to every registered
+         * scroller, the one just added included. Its scroll callback forwards to the outside listener, records offsetX and marks this
          * scroller as current on all the others.
          */
         public void observer(ILayoutFinish layoutFinish, CustomHorSV sv) {
@@ -364,11 +363,8 @@ public class ZYZBTableView extends LinearLayout {
                 mCustomHorSVs.add(sv);
             }
             for (CustomHorSV csv : mCustomHorSVs) {
-                if (csv != sv) {
-                    csv.setHorSVs(mCustomHorSVs);
-                }
+                csv.setHorSVs(mCustomHorSVs);
             }
-            sv.setHorSVs(mCustomHorSVs);
 
             sv.setOnCustomScrollChangeListener((csv, scrollX) -> {
                 if (mScrollChangeListener != null) {

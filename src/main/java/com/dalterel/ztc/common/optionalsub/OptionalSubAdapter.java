@@ -139,14 +139,10 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
         if (!mCustomHorSVs.contains(customHorSV)) {
             mCustomHorSVs.add(customHorSV);
         }
-        // Gives every other registered view the shared list; the view being bound is skipped in
-        // this pass and receives the list right after it.
+        // Gives every registered view, the one being bound included, the shared list.
         for (CustomHorSV horSV : mCustomHorSVs) {
-            if (horSV != customHorSV) {
-                horSV.setHorSVs(mCustomHorSVs);
-            }
+            horSV.setHorSVs(mCustomHorSVs);
         }
-        customHorSV.setHorSVs(mCustomHorSVs);
         //监听当前显示的HorizontalScrollView,去设置其他HorizontalScrollView的滑动数据
         customHorSV.setOnCustomScrollChangeListener((scrollView, scrollX) -> {
 

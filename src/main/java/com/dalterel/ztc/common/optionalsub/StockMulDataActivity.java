@@ -336,14 +336,10 @@ public class StockMulDataActivity extends BaseFontActivity implements OptionalCo
                 mCustomHorSVs.add(customHorSV);
             }
 
-            // Every other scroller gets the shared list; the scroller just bound gets it right
-            // after them.
+            // Every scroller, the one just bound included, gets the shared list.
             for (CustomHorSV hsv : mCustomHorSVs) {
-                if (hsv != customHorSV) {
-                    hsv.setHorSVs(mCustomHorSVs);
-                }
+                hsv.setHorSVs(mCustomHorSVs);
             }
-            customHorSV.setHorSVs(mCustomHorSVs);
 
             // A swipe on this row informs the activity, stores the offset for later binds, and
             // marks this row as the active scroller on all others.
