@@ -279,7 +279,7 @@ public class OptionalIndexFragment extends BaseFragment<TabOptionalIndexPresente
         // Unregisters the long-connection callback before the view goes away, so pushes no longer
         // reach this fragment's views.
         LongConnManager.removeRealTimeCallback(indexListener);
-        mHandler.removeCallbacks(RefreshRunnable);
+        removeTask();
         super.onDestroyView();
     }
 }
