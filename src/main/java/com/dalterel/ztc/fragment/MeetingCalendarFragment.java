@@ -843,10 +843,9 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
                                 // it, at k and k + 2, are refreshed too, the latter only when it
                                 // exists.
                                 mAdapter.addData(k + 1, addBean);
-                                int headerCount = mAdapter.getHeaderLayoutCount();
-                                mAdapter.notifyItemChanged(k + headerCount);
+                                mAdapter.refreshNotifyItemChanged(k);
                                 if (mAdapter.getData().size() > k + 2) {
-                                    mAdapter.notifyItemChanged(k + 2 + headerCount);
+                                    mAdapter.refreshNotifyItemChanged(k + 2);
                                 }
                             }
 
