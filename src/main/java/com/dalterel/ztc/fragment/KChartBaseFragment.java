@@ -145,7 +145,6 @@ public abstract class KChartBaseFragment extends LazyFragment {
             seCuCode = getArguments().getString("secucode");
             secuType = getArguments().getString("SecuType");
             seCuAbbr = getArguments().getString("secuabbr");
-            tabpos = getArguments().getString(IntentConstant.TabPOS);
         }
 
         return KChartBaseFragment.getNewFragment(
