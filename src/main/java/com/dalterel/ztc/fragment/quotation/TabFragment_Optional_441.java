@@ -710,21 +710,6 @@ public class TabFragment_Optional_441 extends LazyFragment implements OptionalCo
 
         }
 
-        /**
-         * Rewrites the existing titleList in place, then moves the tab strip to the position
-         * SelfSelStockUtils finds for cate_id in the new list. The sub-fragments themselves are
-         * not rebuilt.
-         */
-        private void resetGroup() {
-            titleList.clear();
-            for (int i = 0; i < mGroupList.size(); i++) {
-                titleList.add(mGroupList.get(i).getCate_name());
-            }
-            // 通过cate_id 刷新定位第几个item
-            int position = SelfSelStockUtils.getCurrentPos(mGroupList, cate_id);
-            slidingTabLayout.setCurrentTab(position);
-        }
-
         @Override
         public void getHotStockComplete(HotStockBean data) {
 
