@@ -208,9 +208,9 @@ public class FormatUtil {
             return "";
         }
         if (unit == Unit.yuan) {//万元
-            return decimalFormat.format(abs >= Math.pow(10, 12) ? value / (float) Math.pow(10, 8) : value1) + getUnit(abs);
+            return decimalFormat.format(assignTransform(value, getJiShu(abs))) + getUnit(abs);
         } else if (unit == Unit.numberOfShares) {//万股
-            return decimalFormat.format(abs >= Math.pow(10, 12) ? value / (float) Math.pow(10, 8) : value1) + numberOfSharesUnit(abs);
+            return decimalFormat.format(assignTransform(value, getJiShu(abs))) + numberOfSharesUnit(abs);
         } else if (unit == Unit.hundredsOfMillions) {//亿
             return decimalFormat.format(value1) + hundredsOfMillionsUnit(abs);
         } else {
@@ -240,13 +240,13 @@ public class FormatUtil {
             return "";
         }
         if (unit == Unit.yuan) {//万元
-            return decimalFormat.format(abs >= Math.pow(10, 12) ? value / (float) Math.pow(10, 8) : value1) + getUnit(abs);
+            return decimalFormat.format(assignTransform(value, getJiShu(abs))) + getUnit(abs);
         } else if (unit == Unit.numberOfShares) {//万股
-            return decimalFormat.format(abs >= Math.pow(10, 12) ? value / (float) Math.pow(10, 8) : value1) + numberOfSharesUnit(abs);
+            return decimalFormat.format(assignTransform(value, getJiShu(abs))) + numberOfSharesUnit(abs);
         } else if (unit == Unit.hundredsOfMillions) {//亿
             return decimalFormat.format(value1) + JJSCGUnit(abs);
         }else if (unit == Unit.households) {//户
-            return decimalFormat.format(abs >= Math.pow(10, 12) ? value / (float) Math.pow(10, 8) : value1) + numberOfSHuUnit(abs);
+            return decimalFormat.format(assignTransform(value, getJiShu(abs))) + numberOfSHuUnit(abs);
         }else {
             return decimalFormat.format(value1);
         }
