@@ -894,20 +894,15 @@ public class MyFloatPlayer extends MyAbsPlayer implements View.OnClickListener, 
     }
 
     /**
-     * Works only for VOD. While playing, it offsets the live playback time. While paused, it
-     * offsets the player's current position as well. Example: at 120 s, back 10 → seek to 110 s.
+     * Works only for VOD. It offsets the player's current position, playing or paused. Example:
+     * at 120 s, back 10 → seek to 110 s.
      * The result is not clamped, so it can fall below 0.
      */
     public void setSeekTo(boolean isBack, float seconds) {
         if (mCurrentPlayType == SuperPlayerDef.PlayerType.VOD) {
             if (mVodPlayer != null) {
-                if (isPlaying()) {
-                    float playDuration = mVodPlayer.getCurrentPlaybackTime() + (isBack ? -seconds : seconds);
-                    mVodPlayer.seek(playDuration);
-                } else {
-                    float playDuration = mVodPlayer.getCurrentPlaybackTime() + (isBack ? -seconds : seconds);
-                    mVodPlayer.seek(playDuration);
-                }
+                float playDuration = mVodPlayer.getCurrentPlaybackTime() + (isBack ? -seconds : seconds);
+                mVodPlayer.seek(playDuration);
             }
         }
     }
