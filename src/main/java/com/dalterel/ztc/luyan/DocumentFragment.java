@@ -186,7 +186,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
             // The first unread URL shows the dot and ends the loop, so the dot is hidden only when
             // every URL is found. An empty list leaves the dot unchanged.
             for (Document.ListDataBean li : chartList) {
-                if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
+                if (!LuYanUtil.isIdRead(ReadIds, li.getUrl())) {
                     ((LuYanActivity) activity).showDot(getString(R.string.document));
                     return;
                 } else {
@@ -374,7 +374,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
         if (readIds == null) readIds = "";
         for (Document t : documentList) {
             for (Document.ListDataBean li : t.getList_data()) {
-                if (("," + readIds).contains("," + li.getUrl() + ",")) continue;
+                if (LuYanUtil.isIdRead(readIds, li.getUrl())) continue;
                 readIds += li.getUrl() + ",";
             }
         }
@@ -466,7 +466,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                 // The first unread list_data entry shows the badge and ends the loop.
                 // With u1 unread and u2 read, the badge stays visible.
                 for (Document.ListDataBean li : chartList) {
-                    if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
+                    if (!LuYanUtil.isIdRead(ReadIds, li.getUrl())) {
                         unReadTv.setVisibility(View.VISIBLE);
                         break;
                     } else {
@@ -551,7 +551,7 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                 // As in DemoFileController, any unread list_data entry makes the badge
                 // show.
                 for (Document.ListDataBean li : bean.getList_data()) {
-                    if (!("," + ReadIds).contains("," + li.getUrl() + ",")) {
+                    if (!LuYanUtil.isIdRead(ReadIds, li.getUrl())) {
                         unReadTv.setVisibility(View.VISIBLE);
                         break;
                     } else {

@@ -161,7 +161,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
         String str = ACache.get(getContext()).getAsString(READ_IDS_CODE);
         if (TextUtils.isNotEmpty(str)) {
             for (ImageTextBean bean : list) {
-                if (!isIdRead(str, bean.getId())) {
+                if (!LuYanUtil.isIdRead(str, bean.getId())) {
                     ((LuYanActivity) activity).showDot(getString(R.string.imageText));
                     return;
                 } else {
@@ -444,7 +444,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
         if (mAdapter != null) {
             if (mAdapter.getData() != null && mAdapter.getData().size() != 0) {
                 for (ImageTextBean bean : mAdapter.getData()) {
-                    if (isIdRead(str, bean.getId())) {
+                    if (LuYanUtil.isIdRead(str, bean.getId())) {
                         continue;
                     }
                     str = str + bean.getId() + ",";
@@ -453,10 +453,6 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
                 isRead(mAdapter.getData());
             }
         }
-    }
-
-    private boolean isIdRead(String str, String id) {
-        return ("," + str).contains("," + id + ",");
     }
 
     private class ImageTextAdapter extends BaseMultiItemQuickAdapter<ImageTextBean, BaseViewHolder> {
@@ -483,7 +479,7 @@ public class ImageTextFragment extends LazyFragment implements ICommonView<List<
             // otherwise, including when nothing is cached.
             String str = ACache.get(getContext()).getAsString(READ_IDS_CODE);
             if (TextUtils.isNotEmpty(str)) {
-                if (isIdRead(str, item.getId())) {
+                if (LuYanUtil.isIdRead(str, item.getId())) {
                     staffTv.setSolidColor(SkinResources.getColor_(R.color.B_999999_666666));
                 } else {
                     staffTv.setSolidColor(SkinResources.getColor_(R.color.B_F95A5A_CA4040));

@@ -742,7 +742,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
 
         if (util.TextUtils.isNotEmpty(str)) {
             for (NewInteractiveBean comment : comments) {
-                if (!("," + str).contains("," + comment.getId() + ",")) {
+                if (!LuYanUtil.isIdRead(str, comment.getId())) {
                     ((LuYanActivity) activity).showDot(getString(R.string.interactive));
                     return;
                 } else {
@@ -804,7 +804,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
         if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() != 0) {
             for (NewInteractiveBean comment : mAdapter.getData()) {
 
-                if (!("," + str).contains("," + comment.getId() + ",")) {
+                if (!LuYanUtil.isIdRead(str, comment.getId())) {
                     str += comment.getId() + ",";
                 }
             }

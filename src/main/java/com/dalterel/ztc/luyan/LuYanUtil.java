@@ -144,4 +144,12 @@ public class LuYanUtil {
         // Clears the stored floating playing id at once, without waiting for the receiver.
         BaseApplication.getInstance().setLYFloatplayingId("");
     }
+
+    /**
+     * Whether id is a whole entry of the comma-joined read ids that the roadshow tabs store, so
+     * an id that is a prefix of a stored one does not count as read.
+     */
+    public static boolean isIdRead(String ids, String id) {
+        return ("," + ids).contains("," + id + ",");
+    }
 }
