@@ -138,6 +138,7 @@ public class AttentionUtils {
             for (ApiCallBack o : observerList) {
                 o.dispose();
             }
+            observerList.clear();
         }
     }
 
