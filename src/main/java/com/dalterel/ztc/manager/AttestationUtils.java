@@ -3,7 +3,8 @@
  * and shows it in an AttestationRemindDialog over the current activity. updateTime reports a type
  * to the server and ignores the reply, and getWechatCode fetches customer service details for a
  * caller's InfoCallBack. Each method sets the base URL right before its request, and every
- * callback goes into one list so that executeCancel disposes all pending requests.
+ * callback stays in one list until its reply, so that executeCancel disposes all pending
+ * requests.
  */
 package com.dalterel.ztc.manager;
 
@@ -63,6 +64,7 @@ public class AttestationUtils {
                 .subscribe(addObserver(new SimpleCallBack<AttestationBean>() {
                     @Override
                     public void onSuccess(AttestationBean result) {
+                        observerList.remove(this);
                         if (result != null) {
                             // If no activity is current when the reply arrives, the result is
                             // dropped and no dialog is shown.
@@ -96,6 +98,7 @@ public class AttestationUtils {
                 .subscribe(addObserver(new SimpleCallBack<AttestationBean>() {
                     @Override
                     public void onSuccess(AttestationBean result) {
+                        observerList.remove(this);
                     }
 
                     @Override
@@ -115,6 +118,7 @@ public class AttestationUtils {
                 .subscribe(addObserver(new SimpleCallBack<CustomerServiceBean>() {
                     @Override
                     public void onSuccess(CustomerServiceBean result) {
+                        observerList.remove(this);
                         // Both a null result and a null callBack skip the call, and a failure
                         // never reaches the caller, so callBack may never be called.
                         if (result!=null&&callBack!=null){
@@ -143,6 +147,7 @@ public class AttestationUtils {
             for (ApiCallBack o : observerList) {
                 o.dispose();
             }
+            observerList.clear();
         }
     }
 
