@@ -200,9 +200,9 @@ public class BXFundsPositionChartManager {
      */
     public void refreshChar(List<BXFundHoldingStockBean> response) {
 
-        // Disables the tab strip while the data is loaded.
-        mScrollTabs.setEnabled(false);
         if (response != null && response.size() > 0) {
+            // Disables the tab strip while the data is loaded.
+            mScrollTabs.setEnabled(false);
             ggtFundTrendBean = response;
             lineBarChart.setVisibility(View.GONE);
             lineBarChart.clear();
@@ -211,6 +211,7 @@ public class BXFundsPositionChartManager {
                 @Override
                 public void run() {
                     initChartData(response, false);
+                    mScrollTabs.setEnabled(true);
                 }
             }, 1000);
         }
@@ -340,8 +341,8 @@ public class BXFundsPositionChartManager {
             ArrayList<Entry> lineEntries2 = new ArrayList();
             ArrayList<Entry> lineshoupan = new ArrayList();
             final ArrayList<String> xValues = new ArrayList();
-            // Leading empty label, so xValues holds list.size() + 1 items and the x-axis maximum
-            // set below equals list.size().
+            // Leading empty label, so xValues holds list.size() + 1 items, row i's date sits at
+            // index i + 1 and the x-axis maximum set below equals list.size() - 1.
             xValues.add("");
             int show_xavisual_days = 0;//数据点的x坐标
             for (int i = 0; i < list.size(); i++) {
@@ -503,8 +504,8 @@ public class BXFundsPositionChartManager {
             final XAxis xAxis = lineBarChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.resetAxisMinimum();
-            // The x range runs from 0 to list.size(), one step per row with granularity 1.
-            xAxis.setAxisMaximum(xValues.size() - 1);
+            // The x range runs from 0 to the last row's x, one step per row with granularity 1.
+            xAxis.setAxisMaximum(xValues.size() - 2);
             xAxis.setAxisMinimum(0f);
             xAxis.setGranularity(1);
             // With force set to true three labels are always drawn, spread evenly over the range
@@ -523,11 +524,11 @@ public class BXFundsPositionChartManager {
                 public String getFormattedValue(float value) {
 
                     // Returns an empty label for values outside the label list. Otherwise the
-                    // value is truncated to an index, so 2.7 reads xValues[2].
-                    if (value < 0 || value >= xValues.size()) {
+                    // value is truncated to an index past the leading blank, so 2.7 reads xValues[3].
+                    if (value < 0 || value + 1 >= xValues.size()) {
                         return "";
                     } else
-                        return xValues.get((int) value);
+                        return xValues.get((int) value + 1);
                 }
             });
 
@@ -646,7 +647,7 @@ public class BXFundsPositionChartManager {
 
     //    持股数量的单位指数：8为亿，4为万，空列表为-1
     public int getunitNum(List<BXFundHoldingStockBean> list) {
-        // Only exponents of 8 or more and 4 or more are snapped. Lower exponents stay as they are,
+        // Only exponents of 8 or more and 4 or more are snapped. Lower exponents become 0,
         // and an empty or null list returns -1.
         int unitNum4 = 4;
         int unitNum8 = 8;
@@ -662,6 +663,7 @@ public class BXFundsPositionChartManager {
             unitNum = (int) Math.floor(Math.log10((double) chartPoint_shares_max));
             if (unitNum >= unitNum8) unitNum = unitNum8;
             else if (unitNum >= unitNum4) unitNum = unitNum4;
+            else unitNum = 0;
         }
 
         return unitNum;
