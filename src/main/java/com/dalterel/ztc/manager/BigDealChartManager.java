@@ -178,7 +178,7 @@ public class BigDealChartManager {
         ArrayList<Entry> entries;
 
         // A leading empty label means xLabel has response.size()+1 items; with 3 beans it holds 4
-        // labels and the x axis spans 0 to 3.
+        // labels, bean i's date sits at index i+1 and the x axis spans 0 to 2.
         final ArrayList<String> xLabel = new ArrayList<String>();
         xLabel.add("");
         //以下添加数据
@@ -296,9 +296,9 @@ public class BigDealChartManager {
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.resetAxisMinimum();
 
-            // The x range runs from 0 to the last label index, matching the one-point-per-bean
+            // The x range runs from 0 to the last entry index, matching the one-point-per-bean
             // entries.
-            xAxis.setAxisMaximum(xLabel.size() - 1);
+            xAxis.setAxisMaximum(xLabel.size() - 2);
             xAxis.setAxisMinimum(0);
             xAxis.setGranularity(1f);
             // Forces exactly 3 evenly spaced x labels, which need not land on whole indexes.
@@ -314,10 +314,10 @@ public class BigDealChartManager {
 
                 @Override
                 public String getFormattedValue(float value) {
-                    // Values inside 0..xLabel.size()-1 are truncated to an index into xLabel;
-                    // anything outside prints the raw float.
-                    if (value >= 0 && value < xLabel.size())
-                        return xLabel.get((int) value);
+                    // Values inside 0..xLabel.size()-2 are truncated to an entry index and read
+                    // past the leading empty label; anything outside prints the raw float.
+                    if (value >= 0 && value < xLabel.size() - 1)
+                        return xLabel.get((int) value + 1);
                     else
                         return "" + value;
                 }
@@ -370,6 +370,7 @@ public class BigDealChartManager {
         // 100, with none at the minimum.
         float step = (v1 - a.getAxisMinimum()) / 4f;
 
+        a.removeAllLimitLines();
         addLimitLine(a.getAxisMinimum() + step, a);
         addLimitLine(a.getAxisMinimum() + step * 2, a);
         addLimitLine(a.getAxisMinimum() + step * 3, a);
