@@ -335,7 +335,10 @@ public class BondKLineChartManager {
         // Hides the BOLL text and shows the MA row. Only moving averages are drawn on the main
         // chart here.
         tv_boll_quota.setVisibility(View.GONE);
-        ll_top_show.setVisibility(View.VISIBLE);
+        // The time and fiveDay types keep the row hidden, as set in the constructor.
+        if (!chartType.equals("time") && !chartType.equals("fiveDay")) {
+            ll_top_show.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
@@ -471,7 +474,7 @@ public class BondKLineChartManager {
             // CombinedData keeps one object per data kind, so each setData replaces the previous
             // line or candle slot. The empty CandleData clears the candles while the price line is
             // shown.
-            if (lineType == 2) {
+            if (isPriceLine) {
                 ((CombinedData) klineChart.getData()).setData(pricelinedata);
                 ((CombinedData) klineChart.getData()).setData(new CandleData());
                 klineChart.setDrawLineMaxMin(true);
@@ -510,11 +513,12 @@ public class BondKLineChartManager {
         List<MinutesNewData.ListBean> beans = mkLineDatas.getList();
 
         // Moving averages are computed first, then BOLL from that result. The enriched list is
-        // written back into kChartBean so addSideChar and getkChartBean see the same beans, which
-        // this loop also fills with MACD, KDJ and RSI values.
+        // written back into the response being built, which kChartBean holds unless a newer one
+        // has arrived, so addSideChar and getkChartBean see the same beans, which this loop also
+        // fills with MACD, KDJ and RSI values.
         List<MinutesNewData.ListBean> amaList = HqUtils.getBondMovingAverage(mActivity, beans,HqDefaultValue.MA1);
         List<MinutesNewData.ListBean> amaBOLL = HqUtils.getAMaBOLL(mActivity, amaList);
-        kChartBean.setList(amaBOLL);
+        mkLineDatas.setList(amaBOLL);
 
         // Every series below uses x = bar index + 1, so x 0 stays free as left padding.
         ArrayList<CandleEntry> candleEntries = new ArrayList<>();
@@ -1161,7 +1165,8 @@ public class BondKLineChartManager {
                         setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
                     }
                 } else {
-                    List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                    ICandleDataSet candleSet = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                    List<CandleEntry> entriesForXValue = candleSet == null ? null : candleSet.getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0 && lowestVisibleX > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                         setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
