@@ -126,10 +126,11 @@ public class FXBondNHGMinutesChartManager {
     }
 
     public void refreshChar(MinutesNewData kChartBean) {
-        // With null or empty data, only the no-data text is shown. The progress bar, the chart's
-        // visibility and the earlier kChartBean are all left as they were.
+        // With null or empty data, the progress bar is hidden and the no-data text is shown. The
+        // chart's visibility and the earlier kChartBean are left as they were.
         if (kChartBean == null || kChartBean.getList() == null || kChartBean.getList().size() == 0) {
             tvNoData.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
         } else {
             this.kChartBean = kChartBean;
             // The rebuild is posted to the chart's message queue, so it runs after any pending
@@ -301,6 +302,7 @@ public class FXBondNHGMinutesChartManager {
         leftYAxis.setDrawLabels(true);
         // The dashed line at the reference price is added after initLeftAxis. It is also
         // remembered in preVLimitLine so touch handling can restore it.
+        leftYAxis.removeAllLimitLines();
         LimitLine ll1 = new LimitLine(init);
         ll1.setLineColor(SkinResources.getColor_(R.color.D1));
         ll1.setLineWidth(0.5f);
