@@ -306,9 +306,9 @@ public class FX_CZNLChartManager{
         final XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // The fixed range 0.3 to 5.7 with granularity 1 puts slots 1 to 5 in view, with 0.7 of
-        // margin outside the first and last slot.
-        xAxis.setAxisMaximum(5.7f);
+        // The range runs from 0.3 to at least 5.7 with granularity 1, with 0.7 of margin outside
+        // the first and last slot; longer lists extend it past the last entry.
+        xAxis.setAxisMaximum(Math.max(5.7f, x + 0.7f));
         xAxis.setAxisMinimum(0.3f);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(5);
@@ -361,7 +361,7 @@ public class FX_CZNLChartManager{
 
         lineBarChart.setData(combinedData);
         // fitScreen drops any earlier drag offset, and the 5.4 visible width equals 5.7 − 0.3, so
-        // the whole fixed x range is in view at once.
+        // five slots are in view at once and any later ones are reached by dragging.
         lineBarChart.fitScreen();
         lineBarChart.setVisibleXRangeMaximum(5.4f);
         lineBarChart.invalidate();
