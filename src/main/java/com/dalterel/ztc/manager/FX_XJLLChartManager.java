@@ -320,9 +320,9 @@ public class FX_XJLLChartManager {
         final XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // The 0.3 to 5.7 window holds keys 1 through 5 with room for the 0.5-wide bars; the
-        // visible range of 5.4 set after setData equals this span.
-        xAxis.setAxisMaximum(5.7f);
+        // The axis runs from 0.3 to 0.7 past the last key, at least 5.7, leaving room for the
+        // 0.5-wide bars; the visible range of 5.4 set after setData shows five keys at a time.
+        xAxis.setAxisMaximum(Math.max(5, key) + 0.7f);
         xAxis.setAxisMinimum(0.3f);
         xAxis.setGranularity(1f);//间隔
 
