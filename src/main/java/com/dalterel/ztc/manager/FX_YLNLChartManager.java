@@ -87,6 +87,7 @@ public class FX_YLNLChartManager
         lineBarChart.setViewPortOffsets(0, Utils.convertDpToPixel(15), 0,
                 Utils.convertDpToPixel(21));
         lineBarChart.setVisibility(View.GONE);
+        lineBarChart.getXAxis().removeAllLimitLines();
         lineBarChart.clear();
         initChartData(data);
     }
@@ -286,10 +287,10 @@ public class FX_YLNLChartManager
         XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // The x window is fixed at 0.3..5.7, which gives positions 1 to 5 a full slot each with
-        // room around the 0.5-wide bars. The visible range set after setData matches this 5.4
-        // width.
-        xAxis.setAxisMaximum(5.7f);
+        // The x range starts at 0.3 and ends at 5.7 or just past the last entry, which gives each
+        // position a full slot with room around the 0.5-wide bars. The visible range set after
+        // setData shows a 5.4 wide window of it.
+        xAxis.setAxisMaximum(Math.max(5.7f, entryCount + 0.7f));
         xAxis.setAxisMinimum(0.3f);
         xAxis.setGranularity(1);
         xAxis.setLabelCount(5);
