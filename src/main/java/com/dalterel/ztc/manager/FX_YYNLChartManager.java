@@ -489,11 +489,11 @@ public class FX_YYNLChartManager {
         temp[1] = minLevel1;
         temp[2] = maxLevel2;
         temp[3] = minLevel2;
-        // With a single bean, max equals min, so the maximums are scaled by 1.2 to give a non-zero
-        // range. For example, a value of 50 yields max 60 and min 50.
+        // With a single bean, max equals min, so the maximums are raised by a fifth of their
+        // magnitude to give a non-zero range. For example, a value of 50 yields max 60 and min 50.
         if (list.size() == 1) {
-            temp[0] = maxLevel1 * 1.2f;
-            temp[2] = maxLevel2 * 1.2f;
+            temp[0] = maxLevel1 + Math.abs(maxLevel1) * 0.2f;
+            temp[2] = maxLevel2 + Math.abs(maxLevel2) * 0.2f;
         }
         return temp;
     }
