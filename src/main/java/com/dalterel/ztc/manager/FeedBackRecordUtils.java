@@ -42,8 +42,8 @@ public class FeedBackRecordUtils {
      */
     private static FeedBackRecordUtils instance;
     /**
-     * A callback is added for every request. clearCall disposes each one but does not empty the
-     * list.
+     * A callback is added for every request and removed when its reply arrives. clearCall
+     * disposes each one and empties the list.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
     /**
@@ -92,6 +92,7 @@ public class FeedBackRecordUtils {
                 .subscribe(addObserver(new SimpleCallBack() {
                     @Override
                     public void onSuccess(Object data, boolean msg_tip) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         // When msg_tip is false, the dialog is only dismissed. The delete event
                         // uses the two-argument RecordBean, so its state stays 0.
@@ -103,6 +104,7 @@ public class FeedBackRecordUtils {
 
                     @Override
                     public void onApiFail(ApiException e) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         ToastUtils.showToast(mContext, e.getApiMessage());
                     }
@@ -134,6 +136,7 @@ public class FeedBackRecordUtils {
                 .subscribe(addObserver(new SimpleCallBack() {
                     @Override
                     public void onSuccess(Object data, boolean msg_tip) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         // On a reply, the callback gets the chosen satisfy value when msg_tip is
                         // true (for example, rating 2 gives Callback(2)), and 0 otherwise. An API
@@ -150,6 +153,7 @@ public class FeedBackRecordUtils {
 
                     @Override
                     public void onApiFail(ApiException e) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         ToastUtils.showToast(mContext, e.getApiMessage());
                     }
@@ -184,12 +188,13 @@ public class FeedBackRecordUtils {
                 .subscribe(addObserver(new SimpleCallBack() {
                     @Override
                     public void onSuccess(Object data, boolean msg_tip) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         if (msg_tip) {
                             // The state is sign parsed by APPUtil.getIntValue. A type of 1 selects
                             // report_tip5, and any other type selects report_tip4. The callback
                             // receives 1 here and 0 when msg_tip is false.
-                            EventBus.getDefault().post(new RecordBean(type, APPUtil.getIntValue(sign), feedback_id));
+                            EventBus.getDefault().post(new RecordBean(APPUtil.getIntValue(sign), type, feedback_id));
                             ToastUtils.showToast(mContext, mContext.getString(type == 1 ? R.string.report_tip5 : R.string.report_tip4));
                             if (callBack != null) {
                                 callBack.Callback(1);
@@ -202,6 +207,7 @@ public class FeedBackRecordUtils {
 
                     @Override
                     public void onApiFail(ApiException e) {
+                        observerList.remove(this);
                         loadingDialog.dismiss();
                         ToastUtils.showToast(mContext, e.getApiMessage());
                     }
@@ -236,6 +242,7 @@ public class FeedBackRecordUtils {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
