@@ -97,6 +97,7 @@ public class FiveDaysChartManager {
      * colouring and the full-screen marker.
      */
     private float lastClose;//昨日收盘价，基准线
+    private float maxVolume;
     /**
      * 全屏时的标记视图
      */
@@ -614,8 +615,10 @@ public class FiveDaysChartManager {
                 lineData.addDataSet(lineDataSet);
                 lineData.addDataSet(avglineDataSet);
             }
-            // Captured by the touch listeners to restore tv_volume when a selection ends.
+            // Kept in maxVolume, which the touch listeners read to restore tv_volume when a
+            // selection ends.
             final float finalMaxVolume = maxBar;
+            maxVolume = finalMaxVolume;
 
             // Transparent series over all points with highlighting on; it is the only line set the
             // listeners highlight, including points of a sixth day.
@@ -843,7 +846,8 @@ public class FiveDaysChartManager {
             // touch-point listeners below.
             barChart.setHighlightPerTapEnabled(false);
             // Installed only when the chart has none, so repeated refreshes do not stack
-            // listeners; the closure keeps the objects captured on the first build.
+            // listeners; the closure keeps the axes captured on the first build and reads the rest
+            // from fields and the chart's current data.
             if (lineChart.getTouchPointListene() == null) {
                 lineChart.setTouchPointListener(new onChartPointSelectedListener() {
                     List<LimitLine> upLimits;
@@ -864,6 +868,7 @@ public class FiveDaysChartManager {
                             xAxis.addLimitLine(upLimit);
 
                             yRight.removeAllLimitLines();
+                            addPrevCloseLine(yRight);
                             // Clears the bar chart's horizontal line so only one horizontal
                             // crosshair shows across both charts.
                             barChart.getAxisLeft().removeAllLimitLines();
@@ -886,7 +891,7 @@ public class FiveDaysChartManager {
                             lineChart.setMarkerDate(InteractiveBean);
                             // Highlights the last line data set, the transparent overall series
                             // (index 10 with five days), clamped to 0.
-                            int mDataSetCount = cd2.getLineData().getDataSetCount() - 1;
+                            int mDataSetCount = lineChart.getData().getLineData().getDataSetCount() - 1;
                             mDataSetCount = Math.max(mDataSetCount, 0);
                             Highlight highlight = new Highlight(InteractiveBean.index, mDataSetCount, -1);
                             highlight.setDataIndex(0);
@@ -927,6 +932,7 @@ public class FiveDaysChartManager {
                             isThis = false;
                             xAxis.removeAllLimitLines();
                             yRight.removeAllLimitLines();
+                            addPrevCloseLine(yRight);
                             // Removes both charts' highlights without firing selection callbacks,
                             // which would re-enter these listeners.
                             lineChart.highlightTouchWithoutEvent(null);
@@ -938,9 +944,9 @@ public class FiveDaysChartManager {
                             barChart.highlightTouchWithoutEvent(null);
                             float highestVisibleX = lineChart.getHighestVisibleX();
                             if("hk".equals(marketType)&&"hkindex".equals(secuType))//港指用成交额代替
-                                tv_volume.setText(DataFormatter.getValueFormat(finalMaxVolume));
+                                tv_volume.setText(DataFormatter.getValueFormat(maxVolume));
                             else
-                                tv_volume.setText(KChartUtils.getVolume(marketType, String.valueOf(finalMaxVolume)));
+                                tv_volume.setText(KChartUtils.getVolume(marketType, String.valueOf(maxVolume)));
 
                             if (fiveDayMarkerView != null)
                                 fiveDayMarkerView.setVisibility(View.GONE);
@@ -976,6 +982,7 @@ public class FiveDaysChartManager {
                             YAxis yAxisBar = barChart.getAxisLeft();
                             yAxisBar.removeAllLimitLines();
                             lineChart.getAxisLeft().removeAllLimitLines();
+                            addPrevCloseLine(lineChart.getAxisLeft());
                             upLimitX = new LimitLine(APPUtil.getFloatValue(InteractiveBean.PointY + ""));
                             upLimitX.setLineColor((Integer) SkinResources.getInstance().getBackground(R.color.K11));
                             upLimitX.setLineWidth(0.5f);
@@ -1006,7 +1013,7 @@ public class FiveDaysChartManager {
                             xLineAxis.addLimitLine(upLimit);
                             // Same last-data-set choice as the price listener, so both entry
                             // points highlight the overall series.
-                            int mDataSetCount = cd2.getLineData().getDataSetCount() - 1;
+                            int mDataSetCount = lineChart.getData().getLineData().getDataSetCount() - 1;
                             mDataSetCount = Math.max(mDataSetCount, 0);
                             Highlight highlight = new Highlight(InteractiveBean.index, mDataSetCount, -1);
                             highlight.setDataIndex(0);
@@ -1030,9 +1037,9 @@ public class FiveDaysChartManager {
                             barChart.highlightTouchWithoutEvent(null);
                             barChart.setMarkerDate(null);
                             if("hk".equals(marketType)&&"hkindex".equals(secuType))//港指用成交额代替
-                                tv_volume.setText(DataFormatter.getValueFormat(finalMaxVolume));
+                                tv_volume.setText(DataFormatter.getValueFormat(maxVolume));
                             else
-                                tv_volume.setText(KChartUtils.getVolume(marketType, String.valueOf(finalMaxVolume)));
+                                tv_volume.setText(KChartUtils.getVolume(marketType, String.valueOf(maxVolume)));
 
                             XAxis xAxisLine = lineChart.getXAxis();
                             xAxisLine.removeAllLimitLines();
@@ -1289,6 +1296,14 @@ public class FiveDaysChartManager {
         return date;
     }
 
+
+    private void addPrevCloseLine(YAxis yAxis) {
+        LimitLine ll = new LimitLine(lastClose);
+        ll.setLineWidth(0.5f);
+        ll.setLineColor((Integer) SkinResources.getInstance().getBackground(R.color.D3));
+        ll.enableDashedLine(10f, 10f, 0f);
+        yAxis.addLimitLine(ll);
+    }
 
     /**
      * 左侧Y轴：价格
