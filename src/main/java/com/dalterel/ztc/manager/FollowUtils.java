@@ -5,8 +5,8 @@
  * LoadingDialog, work out the new state, point HttpConfig at the right base URL, build a parameter
  * map and send the ApiServer request. The request runs on the IO thread and its callbacks run on
  * the main thread. On success the method dismisses the dialog, posts a FollowEvent or a calendar
- * bean on EventBus (some also use LiveEventBus) and shows a toast. Most subscriptions are
- * registered through addObserver, so apiManager holds them until clearCall.
+ * bean on EventBus (some also use LiveEventBus) and shows a toast. Every subscription is
+ * registered through addObserver, so apiManager holds it until clearCall.
  */
 package com.dalterel.ztc.manager;
 
@@ -604,12 +604,12 @@ public class FollowUtils {
         Map<String, Object> map = new HashMap<>();
         map.put("author_id", authorId);
         map.put("type", stat + "");
-        // This subscription is made directly rather than through addObserver, so apiManager does
-        // not hold it.
+        // This subscription is registered through addObserver, so apiManager holds it until
+        // clearCall.
         ApiServer.getInstance().requestAuthorInfoFollow(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCallBack<Object>() {
+                .subscribe(addObserver(new SimpleCallBack<Object>() {
                     @Override
                     public void onSuccess(Object s) {
                         loadingDialog.dismiss();
@@ -633,7 +633,7 @@ public class FollowUtils {
                         loadingDialog.dismiss();
 
                     }
-                });
+                }));
     }
 
     /**
@@ -895,7 +895,7 @@ public class FollowUtils {
 
     /**
      * Registers the observer with apiManager and returns the value to subscribe with. Every
-     * request except executeAuthor goes through here.
+     * request goes through here.
      */
     public <T> ApiCallBack<T> addObserver(ApiCallBack<T> observer) {
         return apiManager.addObserver(observer);
