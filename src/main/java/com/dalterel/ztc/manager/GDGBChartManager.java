@@ -70,6 +70,9 @@ public class GDGBChartManager {
      */
     private String mType ;
 
+    /** The initChartData task waiting on the chart, if any. */
+    private Runnable mPendingInit;
+
     /**
      * Must run before refreshChar so the chart has its fixed settings before data arrives.
      */
@@ -79,11 +82,12 @@ public class GDGBChartManager {
     }
 
     /**
-     * A null or empty response returns without touching any view, so the progress view stays up
-     * and the no-data panel is not shown.
+     * A null or empty response goes straight to initChartData, which hides the progress view and
+     * shows the no-data panel. Any task still waiting from an earlier call is dropped.
      */
     public void refreshChar(final List<GBGD_SDLTGBean.ListBean> response, String type) {
         mType = type;
+        lineBarChart.removeCallbacks(mPendingInit);
         if (response != null && response.size() > 0) {
             if ("SHList".equals(mType)) {
                 // SHList gets 65dp at the bottom instead of 35dp, leaving room for the x labels
@@ -97,12 +101,15 @@ public class GDGBChartManager {
             lineBarChart.clear();
             // Runs on the view's UI thread after 1000 ms; the response list is captured as it is,
             // so changes to it before then are what gets drawn.
-            lineBarChart.postDelayed(new Runnable() {
+            mPendingInit = new Runnable() {
                 @Override
                 public void run() {
                     initChartData(response);
                 }
-            }, 1000);
+            };
+            lineBarChart.postDelayed(mPendingInit, 1000);
+        } else {
+            initChartData(response);
         }
 
     }
