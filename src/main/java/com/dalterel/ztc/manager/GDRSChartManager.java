@@ -128,7 +128,7 @@ public class GDRSChartManager {
         // Example: a largest value of 123456 gives floor(log10) = 5, which getunitNum turns into
         // 4, so every bar is divided by 10^4 and 123456 is drawn as 12.3456 with the unit label
         // for 4.
-        int unitNum = getunitNum(mDatas);//元 <4，万户 4，亿户 8
+        int unitNum = getunitNum(mDatas);//户 <4，万户 4，亿户 8
         float data;
         int xCount = -1;
         int yCount;//y轴最大值，取4的倍数
@@ -311,6 +311,8 @@ public class GDRSChartManager {
                 unitLevel = 8;
             } else if (unitLevel >= 4) {
                 unitLevel = 4;
+            } else {
+                unitLevel = 0;
             }
         }
         return unitLevel;
@@ -356,7 +358,7 @@ public class GDRSChartManager {
         } else if (unitNum >= 4) {
             unit = "万户";
         } else {
-            unit = "元";
+            unit = "户";
         }
         return unit;
     }
