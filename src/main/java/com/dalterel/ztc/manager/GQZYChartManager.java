@@ -193,7 +193,7 @@ public class GQZYChartManager{
 
         BarDataSet set1;
         set1 = new BarDataSet(yVals1, "Bar 2");
-        set1.setColor(Color.parseColor("#f78740"));
+        set1.setColors(colors);
         set1.setDrawValues(true);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setHighLightAlpha(1);
@@ -231,12 +231,15 @@ public class GQZYChartManager{
         xAxis.setYOffset(6f);
         xAxis.setXOffset(12f);
 
-        // Every label position returns the same fixed range text, whatever its value.
+        // Each label position shows the trading day stored at that index, or nothing outside the list.
         xAxis.setValueFormatter(new ValueFormatter() {
             int index = 0;
             @Override
             public String getFormattedValue(float value) {
-                return "50%-60%";
+                int idx = (int) value;
+                if (idx >= 0 && idx < xValue.size())
+                    return xValue.get(idx);
+                return "";
             }
         });
         IndividualStockMarkerView mv = new IndividualStockMarkerView(mActivity, R.layout.layout_highlight_individual_stock,showLine);
@@ -394,7 +397,7 @@ public class GQZYChartManager{
         if(num==0){
             unitNum = (float) Math.floor(Math.log10(max1));
         }else{
-            unitNum = (float) Math.floor(Math.log10(max2));
+            unitNum = max2 > 0 ? (float) Math.floor(Math.log10(max2)) : 0;
         }
 
 
