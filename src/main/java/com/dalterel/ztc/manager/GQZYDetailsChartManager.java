@@ -289,7 +289,7 @@ public class GQZYDetailsChartManager {
 
         CombinedData combinedData2 = new CombinedData();
         combinedData2.setHighlightEnabled(true);
-        combinedData2.setData(barData);
+        combinedData.setData(barData);
 
 
         // Right-axis labels follow showLine[0], set in initRightAxis.
@@ -433,7 +433,7 @@ public class GQZYDetailsChartManager {
      */
     public int getunitNum(AgtBXCharBean bean, int tag) {
         // Starts at 4 and keeps it for exponents 4 to 7, caps at 8 for 8 and above, and returns
-        // the exponent itself below 4; a missing or empty list gives -1. A largest magnitude of
+        // 0 below 4, an all-zero series included; a missing or empty list gives -1. A largest magnitude of
         // 35,000,000 gives floor(log10) = 7, so 4, while 250,000,000 gives 8.
         int unitNum = 4;
         if (bean == null || bean.getList() == null || bean.getList().isEmpty()) {
@@ -450,7 +450,7 @@ public class GQZYDetailsChartManager {
             if (nflowUnit >= 8) {
                 unitNum = 8;
             } else if (nflowUnit < 4)
-                unitNum = nflowUnit;
+                unitNum = 0;
         }
         return unitNum;
     }
