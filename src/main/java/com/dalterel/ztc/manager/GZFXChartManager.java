@@ -392,6 +392,9 @@ public class GZFXChartManager {
         float value1 = Math.max(fTemp[0], Math.abs(fTemp[1]));
         float value2 = Math.max(fTemp[2], Math.abs(fTemp[3]));
         int num = (int) (isflow == 0 ? Math.floor(Math.log10(value1)) : Math.floor(Math.log10(value2)));
+        if ((isflow == 0 ? value1 : value2) == 0) {
+            num = 0;
+        }
         int unit = 4;
         if (num >= 8) {
             unit = 8;
