@@ -96,8 +96,8 @@ public class GZTDChartManager {
 
 
     /**
-     * Only a bean with a non-empty list is used; otherwise nothing changes and the spinner from
-     * loading stays up. The chart is hidden and cleared first so old data sets are gone before
+     * Only a bean with a non-empty list is used; otherwise the spinner and chart are hidden and
+     * the no-data view is shown. The chart is hidden and cleared first so old data sets are gone before
      * rebuilding, and initChartData makes it visible again at the end.
      */
     public void refreshChar(GZTDBean bean) {
@@ -105,6 +105,10 @@ public class GZTDChartManager {
             lineBarChart.setVisibility(View.GONE);
             lineBarChart.clear();
             initChartData(bean);
+        } else {
+            ll_nodata.setVisibility(View.VISIBLE);
+            lineBarChart.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -188,10 +192,10 @@ public class GZTDChartManager {
                 gztdChartsData.add(new ArrayList<Entry>());
             }
         }
-        int index = 0;
+        int index = 1;
         final ArrayList<String> xLabel = new ArrayList<>();
         // The leading empty label makes xLabel one item longer than datas: with 3 records it holds
-        // 4 labels, and the axis below runs from 0 to 3 while the entries sit at x 0 to 2.
+        // 4 labels, and the axis below runs from 0 to 3 while the entries sit at x 1 to 3.
         xLabel.add("");
         for (GZTDBean.ListBean data : datas) {
             // A trading day that contains a space keeps only the text before the first space;
@@ -200,7 +204,7 @@ public class GZTDChartManager {
                 xLabel.add(data.getTradingDay().split(" ")[0]);
             else
                 xLabel.add(data.getTradingDay());
-            // x is the record's position, so all series share x values, and the record itself is
+            // x is the record's position plus one, matching its label, so all series share x values, and the record itself is
             // attached to the entry.
             priceChartEntrys.add(new Entry(index, APPUtil.getFloatValue(data.getClosePrice()), data));
             if (data.getePS() != null) {
