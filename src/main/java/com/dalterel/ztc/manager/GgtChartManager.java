@@ -151,6 +151,10 @@ public class GgtChartManager {
      * Every callback passed to addObserver, kept so clearCall can dispose of them.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
+    /**
+     * Callback of the most recent data request, disposed when a newer request starts.
+     */
+    private ApiCallBack mLastCall;
     private Activity mActivity;
     /**
      * 2 selects the "astock" market, its legend texts and the 09:30 to 15:00 intraday labels; any
@@ -356,13 +360,13 @@ public class GgtChartManager {
     private TabTypeListener mTabTypeListener;
 
     /**
-     * Disables the cycle tabs until setdA runs for a non-null response, then requests with the
-     * current request type, but only while mCycle is cycleId[0].
+     * Only while mCycle is cycleId[0], disables the cycle tabs until the response or failure
+     * arrives and requests with the current request type.
      */
     public void refreshChar() {
-        mScrollTabs.setEnabled(false);
         loading();
         if (mCycle ==cycleId[0]) {
+            mScrollTabs.setEnabled(false);
             if (isPurchase) {
                 getPurchaseData();
             } else {
@@ -437,14 +441,16 @@ public class GgtChartManager {
         if (TYPE == 2) {
             map.put("market", "astock");
         }
+        cancelLastCall();
         ApiServer.getInstance().requestGgtFlowChartData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(addObserver(new SimpleCallBack<GgtFundTrendBean>() {
+                .subscribe(mLastCall = addObserver(new SimpleCallBack<GgtFundTrendBean>() {
                     @Override
                     public void onSuccess(GgtFundTrendBean ggtFundTrendBean) {
-                        // A null response leaves the chart, the caches and the disabled cycle tabs
-                        // as they were. A non-null one is cached by cycle and drawn.
+                        // A null response leaves the chart and the caches as they were and only
+                        // enables the cycle tabs. A non-null one is cached by cycle and drawn.
+                        mScrollTabs.setEnabled(true);
                         if (ggtFundTrendBean != null) {
                             if (TYPE == 2) {
                                 switch (mCycle) {
@@ -539,13 +545,15 @@ public class GgtChartManager {
         }
 
         map.put("type", mCycle);
+        cancelLastCall();
         ApiServer.getInstance().requestGgtFlowChartData1(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(addObserver(new SimpleCallBack<GgtFundTrendBean>() {
+                .subscribe(mLastCall = addObserver(new SimpleCallBack<GgtFundTrendBean>() {
                     @Override
                     public void onSuccess(GgtFundTrendBean ggtFundTrendBean) {
 
+                        mScrollTabs.setEnabled(true);
 
                         if (ggtFundTrendBean != null) {
                             if (TYPE == 2) {
@@ -655,9 +663,9 @@ public class GgtChartManager {
                 // too.
                 if (!mCycle.equals(cycleId[0]) || !Utils.isIP()) {
                     list.add(bean.getTime());
-                    values.add(new BarEntry(index, APPUtil.getFloatValue(bean.getGgtNetFlow()), bean));
-                    values2.add(new BarEntry(index, APPUtil.getFloatValue(bean.getShsNetFlow()), bean));
-                    values3.add(new BarEntry(index, APPUtil.getFloatValue(bean.getZhsNetFlow()), bean));
+                    values.add(new BarEntry(index + 1, APPUtil.getFloatValue(bean.getGgtNetFlow()), bean));
+                    values2.add(new BarEntry(index + 1, APPUtil.getFloatValue(bean.getShsNetFlow()), bean));
+                    values3.add(new BarEntry(index + 1, APPUtil.getFloatValue(bean.getZhsNetFlow()), bean));
 
                     // The index point sits at index + 1, the centre of this bean's bar group after
                     // groupBars starts the groups at 0.5.
@@ -1079,6 +1087,14 @@ public class GgtChartManager {
             for (ApiCallBack call : observerList) {
                 call.dispose();
             }
+            observerList.clear();
+        }
+    }
+
+    private void cancelLastCall() {
+        if (mLastCall != null) {
+            mLastCall.dispose();
+            observerList.remove(mLastCall);
         }
     }
 
