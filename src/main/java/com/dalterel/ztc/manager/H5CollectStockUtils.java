@@ -215,6 +215,7 @@ public class H5CollectStockUtils {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
     /**
