@@ -214,9 +214,9 @@ public class HK_GGTCCBLChartManager {
         }
 
         final String unit = FormatUtil.JJSCGUnit(maxValue);
-        // For a largest change of 34500, log10 is about 4.54, so exponent is 4 and the bar-axis
-        // formatter shows 22000 as 2.2.
-        final int exponent = (int) Math.floor(Math.log10(maxValue));
+        // The exponent is the level of that unit (0, 4, 8 or 12): for a largest change of 345000
+        // it is 4, and the bar-axis formatter shows 220000 as 22.
+        final int exponent = FormatUtil.getJiShu(maxValue);
         LineData d = new LineData();
         LineDataSet set1 = new LineDataSet(values1, "Line DataSet2");
         //设置线和点的颜色
