@@ -281,11 +281,13 @@ public class HK_GSGZChartManager {
         // Clearing first stops repeated refreshes from stacking average labels on the y axis.
         yAxisLeft.removeAllLimitLines();//移除限制线
         if (list.size() > 0) {
-            // A transparent line at the first item's AvgPE height, used only to place that AvgPE
-            // text at its left top.
-            LimitLine peLimtLine = new LimitLine(APPUtil.getFloatValue(list.get(0).getAvgPE()));
+            // A transparent line at the first item's average height for the current type, used
+            // only to place that average text at its left top.
+            String avgValue = "PB".equals(mType) ? list.get(0).getAvgPB()
+                    : "PS".equals(mType) ? list.get(0).getAvgPS() : list.get(0).getAvgPE();
+            LimitLine peLimtLine = new LimitLine(APPUtil.getFloatValue(avgValue));
             peLimtLine.setLineColor(Color.TRANSPARENT);
-            peLimtLine.setLabel(list.get(0).getAvgPE());
+            peLimtLine.setLabel(avgValue);
             peLimtLine.setTextSize(10f);
             peLimtLine.setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T6));
             peLimtLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
@@ -330,10 +332,10 @@ public class HK_GSGZChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                // The float is truncated to an index, so 2.7 reads xLabel[2], while -1 or
-                // xLabel.size() gives an empty label.
-                if (value >= 0 && value < xLabel.size()) {
-                    return xLabel.get((int) value);
+                // The float is truncated to an index and skips the leading empty label, so 2.7
+                // reads xLabel[3], while -1 or a value past the last item gives an empty label.
+                if (value >= 0 && (int) value + 1 < xLabel.size()) {
+                    return xLabel.get((int) value + 1);
                 }
                 return "";
             }
