@@ -408,7 +408,7 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
         barChart.setHighlightPerTapEnabled(false);
 
         // A selection on the line chart replaces any previous limit line on both x axes with a new
-        // one at the selected x, then applies the same Highlight to both charts.
+        // one at the selected x, then highlights both charts at that x.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             LimitLine upLimit;
             LimitLine upLimit2;
@@ -426,7 +426,7 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
                     // This is the same Highlight that was just received, so it is passed straight
-                    // back to lineChart along with barChart.
+                    // back to lineChart.
                     lineChart.highlightValue(h);
 
                     xAxis2.removeAllLimitLines();
@@ -438,9 +438,12 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
                     upLimit3.setLineColor((int)SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit3.setLineWidth(0.5f);
                     xAxis2.addLimitLine(upLimit2);
-                    // Reusing the line chart's Highlight works because both charts index days by
-                    // the same x values.
-                    barChart.highlightValue(h);
+                    // The line chart's Highlight refers to line data, so a new one is built for the
+                    // bar chart at the same x with dataset 0, stack -1, and data index 0, the bar
+                    // data in its CombinedData.
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
 
 
                 }
