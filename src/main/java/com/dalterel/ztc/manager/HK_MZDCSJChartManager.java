@@ -246,8 +246,8 @@ public class HK_MZDCSJChartManager {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
                     // Evaluated at draw time, so the fill always reaches down to the current
-                    // left-axis minimum even after that minimum changes.
-                    return lineChart.getAxisLeft().getAxisMinimum();
+                    // right-axis minimum even after that minimum changes.
+                    return lineChart.getAxisRight().getAxisMinimum();
                 }
             });
             data2.addDataSet(ds4);
