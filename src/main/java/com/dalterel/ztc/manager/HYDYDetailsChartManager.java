@@ -1,7 +1,7 @@
 /*
  * Drives one or two combined charts for a detail screen and picks between them by the type given
  * to the constructor. ButterKnife binds the chart, spinner and no-data views from a passed-in
- * layout. initData shows the spinner and styles lineChart, and refreshChar later passes in a data
+ * layout. initData shows the spinner and styles its chart, and refreshChar later passes in a data
  * bean that is drawn one second afterwards. Drawing first rescales the bean's values into a unit
  * (getunitNum with getMaxMin). It then turns each point into a line entry plus either a bar entry
  * or entries for more line series, sets up the axes, date labels and a selection marker with a
@@ -86,12 +86,12 @@ public class HYDYDetailsChartManager {
 
 
     /**
-     * Call before refreshChar so lineChart already has its touch, zoom and offset settings when
-     * data arrives.
+     * Call before refreshChar so the type's chart already has its touch, zoom and offset settings
+     * when data arrives.
      */
     public void initData(String... cycle) {
         loading();
-        initChart(lineChart);
+        initChart(TYPE == HYDYDetailsController.ANALYSIS ? lineBarChart : lineChart);
     }
 
     /**
@@ -277,19 +277,19 @@ public class HYDYDetailsChartManager {
             set2.setCircleColor(Color.parseColor("#003DFF"));
             set2.setDrawCircleHole(false);
             set2.setDrawFilled(false);
-            lineData2.addDataSet(set2);
-            data.setData(lineData2);
+            lineData.addDataSet(set2);
+            data.setData(lineData);
 
             LineData lineData3 = new LineData();
-            LineDataSet set3 = new LineDataSet(yVals2, "Line DataSet3");
+            LineDataSet set3 = new LineDataSet(yVals3, "Line DataSet3");
             SetLineDataSet(set3, targetChart);
             set3.setDrawCircles(true);
             set3.setColor(Color.parseColor("#C9D1E4"));
             set3.setCircleColor(Color.parseColor("#C9D1E4"));
             set3.setDrawCircleHole(false);
             set3.setDrawFilled(false);
-            lineData3.addDataSet(set3);
-            data.setData(lineData3);
+            lineData.addDataSet(set3);
+            data.setData(lineData);
         }
 
         // initRightAxis may turn labels on from showLine, but the next line turns them off, so the
