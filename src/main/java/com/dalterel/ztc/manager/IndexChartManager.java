@@ -475,10 +475,9 @@ public class IndexChartManager {
                             barData.add(new BarEntry(count, APPUtil.getFloatValue(ListBean.getVolume()), ListBean));
                         }
 
-                        // For intraday type "1", every label is added twice. 200 points give 400
-                        // entries, so the check 400 < 391 turns the shine point off. Other US
-                        // types add only the final label twice.
-                        if ("1".equals(mCharType) || (count == response.getList().size() - 1)) {
+                        // As in the non-US branch, only the final label is added twice, so
+                        // xValues holds one more entry than there are points.
+                        if (count == response.getList().size() - 1) {
                             xValues.add(ListBean.getAxisData());
                         }
                         count++;
