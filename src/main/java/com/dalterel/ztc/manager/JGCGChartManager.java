@@ -360,8 +360,8 @@ public class JGCGChartManager {
         barChart.setHighlightPerTapEnabled(false);
 
         // Mirrors a line selection: each x axis drops its limit lines and gets one 0.5-wide K11
-        // line at the entry's x, and the same Highlight goes to the bar chart, which works because
-        // both charts place record k at x = k.
+        // line at the entry's x, and a Highlight rebuilt from that x goes to the bar chart, which
+        // works because both charts place record k at x = k.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             // Set only by this listener's own selection, so onNothingSelected clears only the
             // state this listener created.
@@ -394,7 +394,10 @@ public class JGCGChartManager {
                     upLimit3.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit3.setLineWidth(0.5f);
                     xAxisBar.addLimitLine(upLimit2);
-                    barChart.highlightValue(h);
+                    // highlight the same x on the bar chart's first data set
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
                 }
             }
 
