@@ -631,15 +631,15 @@ public class JK_JiGouCGChartManager {
             float max = floats[0];
             float min = floats[1];
             // The larger of max and |min| is used, so negative amounts count by their size. For
-            // example, 350000000 gives floor(8.54) = 8; 56000 gives 4; 999 gives 2. Anything from
-            // 10^8 up is capped at 8, and anything from 10^4 up to 10^8 is lowered to 4.
+            // example, 350000000 gives floor(8.54) = 8; 56000 gives 4; 999 and 0 give 0. Anything
+            // from 10^8 up is capped at 8, and anything from 10^4 up to 10^8 is lowered to 4.
             int floor = (int) Math.floor(Math.log10(Math.max(max, Math.abs(min))));
             if (floor >= 8) {
                 num = 8;
             } else if (floor >= 4) {
                 num = 4;
             } else {
-                num = floor;
+                num = 0;
             }
 
 
