@@ -392,7 +392,7 @@ public class KChartUtils {
                 timestamp = "0" + timestamp;
             }
             bean.setAxisData(String.format("%s %s:%s", APPUtil.getToday(), timestamp.substring(0, 2),
-                    listbean.getTimestamp().substring(2, 4)));
+                    timestamp.substring(2, 4)));
         }
         // The socket's decimal count picks the price pattern: 0 gives "#0", 1 gives "#0.0", 3
         // gives "#0.000", and anything else, including 2, gives "#0.00".
@@ -473,7 +473,8 @@ public class KChartUtils {
         //涨跌额
         bean.setChangeL(df.format(APPUtil.getFloatValue(listbean.getChange_l()) / APPUtil.getFloatValue(listbean.getScale())));
 
-        bean.setTotalValue(listbean.getValue());
+        bean.setTotalValue(TextUtils.equals(listbean.getStatus(), "PRETR") || TextUtils.equals(listbean.getStatus(), "POSTR")
+                ? listbean.getPopc_px_value() : listbean.getValue());
         return bean;
     }
 
@@ -494,7 +495,7 @@ public class KChartUtils {
                 timestamp = "0" + timestamp;
             }
             bean.setAxisData(String.format("%s %s:%s", APPUtil.getToday(), timestamp.substring(0, 2),
-                    socketBean.getTimestamp().substring(2, 4)));
+                    timestamp.substring(2, 4)));
         }
         // Same decimal-to-pattern mapping as addMinutesListBean; anything other than 0, 1 or 3
         // gets two places.
@@ -576,9 +577,10 @@ public class KChartUtils {
         String change = df000.format(APPUtil.getFloatValue(changeL) / APPUtil.getFloatValue(minuteData.getPrev()) * 100.0F);
         bean.setChange(change);
 
-        // As in addMinutesListBean, the raw getValue() string replaces the formatted total value
-        // before the bean is returned.
-        bean.setTotalValue(socketBean.getValue());
+        // As in addMinutesListBean, the raw pushed value string (popc_px value in pre- and
+        // post-market) replaces the formatted total value before the bean is returned.
+        bean.setTotalValue(TextUtils.equals(socketBean.getStatus(), "PRETR") || TextUtils.equals(socketBean.getStatus(), "POSTR")
+                ? socketBean.getPopc_px_value() : socketBean.getValue());
         return bean;
     }
 
@@ -854,7 +856,7 @@ public class KChartUtils {
         // the title with 5 dp padding, and the title uses the din_semibold font.
         Drawable drawable = (Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_kchart_vip);
         drawable.setBounds(0, 0,
-                drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
+                drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         tvRPSTitle.setCompoundDrawables(drawable, null, null, null);
         tvRPSTitle.setCompoundDrawablePadding(APPUtil.dip2px(context, 5.0F));
         tvRPSTitle.setTypeface(ResourcesCompat.getFont(context, R.font.din_semibold));
