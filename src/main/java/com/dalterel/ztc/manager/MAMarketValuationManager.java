@@ -367,10 +367,10 @@ public class MAMarketValuationManager {
             XAxis xAxis = lineBarChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-            // The reset minimum is replaced by the fixed 0 below; the maximum is xVals.size() - 1,
-            // the record count, so 3 records give an axis from 0 to 3 with entries at 0, 1 and 2.
+            // The reset minimum is replaced by the fixed 0 below; the maximum is xVals.size() - 2,
+            // the last entry's x, so 3 records give an axis from 0 to 2 with entries at 0, 1 and 2.
             xAxis.resetAxisMinimum();// 重新计算最小轴值
-            xAxis.setAxisMaximum(xVals.size() - 1);
+            xAxis.setAxisMaximum(xVals.size() - 2);
             lineBarChart.setDrawShineView(false);
             xAxis.setAxisMinimum(0f);//设置X轴坐标的最小值，在从0开始处，不留白
 
