@@ -209,10 +209,10 @@ public class MAYesterdayPerformanceManager {
         lineData.addDataSet(linedataSet1);
         lineData.addDataSet(linedataSet3);
         lineBarChart.setScaleXEnabled(false);
-        // Only ret[0] is used afterwards, as the left axis maximum. It comes from the first data
-        // set's max and min alone, whereas the axis minimum uses minHSYl, which covers both
+        // Only ret[0] is used afterwards, as the left axis maximum. It comes from the max and min
+        // of both data sets, while the axis minimum uses minHSYl, which also covers both
         // series.
-        float ret[] = ChartManagerUtils.initMaxMin(new float[]{linedataSet1.getYMax(), linedataSet1.getYMin()});
+        float ret[] = ChartManagerUtils.initMaxMin(new float[]{Math.max(linedataSet1.getYMax(), linedataSet3.getYMax()), Math.min(linedataSet1.getYMin(), linedataSet3.getYMin())});
         ChartManagerUtils.initMax(ret[0], hsYDecimal, 5);
         float h1MaxF = Math.max(Math.abs(linedataSet1.getYMax()), Math.abs(linedataSet1.getYMin()));
         CombinedData combinedData = new CombinedData();
@@ -236,7 +236,7 @@ public class MAYesterdayPerformanceManager {
         leftAxis.enableGridDashedLine(6f, 4f, 0f);
         leftAxis.setAxisMaximum(ret[0]);
         // minHSYl never exceeds 0 and includes the index series, so the lower bound fits both
-        // lines even though the upper bound depends on the stock series only.
+        // lines, as does the upper bound.
         leftAxis.setAxisMinimum(minHSYl);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setValueFormatter(new ValueFormatter() {
