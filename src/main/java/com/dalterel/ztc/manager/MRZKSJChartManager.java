@@ -147,8 +147,8 @@ public class MRZKSJChartManager {
         ll_nodata.setVisibility(View.GONE);
         List<BarEntry> barEntries = new ArrayList<BarEntry>();
         List<Entry> lineEntries = new ArrayList<Entry>();
-        // Labels indexed by x value: a blank at index 0, an extra copy of the first row's date,
-        // one date per row, and an extra copy of the last row's date, so n rows give n+3 labels.
+        // Labels indexed by x value: a blank at index 0, one date per row, and two extra copies
+        // of the last row's date, so n rows give n+3 labels.
         // Example: 3 rows give 6 labels, the axis runs 0 to 5 and bars sit at x 1 to 3.
         final List<String> dateList = new ArrayList<String>();
         dateList.add("");
@@ -157,7 +157,7 @@ public class MRZKSJChartManager {
         float max = 0;
         for (int i = 0; i < response.size(); i++) {
             MRZKSJListBean data = response.get(i);
-            if (i == 0) {
+            if (i == response.size() - 1) {
                 dateList.add(data.getDate());
             }
             dateList.add(data.getDate());
