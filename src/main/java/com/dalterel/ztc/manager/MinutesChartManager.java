@@ -879,15 +879,15 @@ public class MinutesChartManager {
                         if (abs6 > highestD) {
                             highestD = (float) Math.abs(abs6);
                         }
-                        // Here the high and low trackers receive the absolute distance from the
-                        // close, not the absolute price used in the sections above.
+                        // The high and low trackers receive the absolute price, as in the
+                        // sections above.
                         double low60 = APPUtil.getFloatValue(listBean.getPrice());
                         double abs60 = Math.abs(low60);
                         if (abs60 > higestValue || higestValue == -1) {
-                            higestValue = (float) Math.abs(low6);
+                            higestValue = (float) Math.abs(low60);
                         }
                         if (abs60 < lowestValue || lowestValue == -1) {
-                            lowestValue = (float) Math.abs(low6);
+                            lowestValue = (float) Math.abs(low60);
                         }
 
                         if ("1".equals(bean.getShowAvgPrice())) {
@@ -895,9 +895,8 @@ public class MinutesChartManager {
                             if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
                                 avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
                             }
-                            // Average entries here use i, not i + 1, so they sit one slot left of
-                            // the matching price entries.
-                            avgValues.add(new Entry(i, avgPrice, listBean));
+                            // Average entries use i + 1, like the matching price entries.
+                            avgValues.add(new Entry(i + 1, avgPrice, listBean));
                             //区分盘前盘中盘后,更新最高最低
                             low6 = avgPrice - lastClose;
                             abs6 = Math.abs(low6);
@@ -912,7 +911,7 @@ public class MinutesChartManager {
 
                         BarEntry e = new BarEntry(i + 1, 0, listBean);
                         afterBarEntries.add(e);
-                        if (i == bean.getAfterOcall().size() - 1) {
+                        if (i == bean.getList().size() + bean.getAfterOcall().size() - 1) {
                             XList.add(axisData);
                         }
                         i++;
@@ -1179,7 +1178,7 @@ public class MinutesChartManager {
                                 maxVolume = APPUtil.getFloatValue(listBean.getVolume());
                             BarEntry e = new BarEntry(i, APPUtil.getFloatValue(listBean.getVolume()), listBean);
                             afterBarEntries.add(e);
-                            if (i == bean.getAfterOcall().size() - 1) {
+                            if (listBean == bean.getAfterOcall().get(bean.getAfterOcall().size() - 1)) {
                                 XList.add(axisData);
                             }
                             i++;
@@ -2155,14 +2154,14 @@ public class MinutesChartManager {
                 ColorUtil.with(mActivity).load(change.replace("%", ""), tvPriceFs, tvChangeFs, tvChangeAccountFs);
                 // tvVolumeFs is null for Hong Kong index, which is why it is skipped there.
                 if (!"hk".equals(marketType) || !"hkindex".equals(secuType)) {
-                    // A "NaN" string is shown as a zero volume.
-                    if (Double.valueOf(b.getVolume()).isNaN()) {
+                    // A "NaN" or non-numeric string is shown as a zero volume.
+                    if (isNaNText(b.getVolume())) {
                         tvVolumeFs.setText(KChartUtils.getVolume(marketType, "0"));
                     } else {
                         tvVolumeFs.setText(KChartUtils.getVolume(marketType, b.getVolume()));
                     }
                 }
-                if (Double.valueOf(b.getValue()).isNaN())
+                if (isNaNText(b.getValue()))
                     tvValueFs.setText(KChartUtils.getVolume(marketType, "0"));
                 else
                     tvValueFs.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(b.getValue())));
@@ -2474,14 +2473,14 @@ public class MinutesChartManager {
         float rightBottom = (lowestRatio - rightMargin) * 100;
 
         // Example: top 11 and bottom 9 give an interval of 0.5, upper label 10.5 and lower label
-        // 10.
+        // 9.5.
         float interval = (leftTop - leftBottom) / 4;
         tv_left_upper1.setText(getLeftData(leftTop - interval * 1));
-        tv_left_lower1.setText(getLeftData(leftBottom + interval * 2));
+        tv_left_lower1.setText(getLeftData(leftBottom + interval * 1));
         tv_left_max.setText(getLeftData(leftTop));
         tv_left_min.setText(getLeftData(leftBottom));
         // The right labels are ratios times 100; an upper ratio of 0.05 shows as "5.00%".
-        tv_right_upper1.setText(FormatUtil.format(2, rightTop / 2 * 2) + "%");
+        tv_right_upper1.setText(FormatUtil.format(2, rightTop / 2 * 1) + "%");
         tv_right_lower1.setText(FormatUtil.format(2, rightBottom / 2 * 1) + "%");
         tv_right_max.setText(FormatUtil.format(2, rightTop) + "%");
         tv_right_min.setText(FormatUtil.format(2, rightBottom) + "%");
@@ -2661,6 +2660,14 @@ public class MinutesChartManager {
         }
         if (barChart != null) {
             barChart.clear();
+        }
+    }
+
+    public static boolean isNaNText(String s) {
+        try {
+            return Double.valueOf(s).isNaN();
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
