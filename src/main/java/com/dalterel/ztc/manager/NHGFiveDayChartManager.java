@@ -211,7 +211,7 @@ public class NHGFiveDayChartManager {
         // price, so the baseline always lies within the left axis.
         float max = APPUtil.getFloatValue(combinedData.getMax());
         float min = APPUtil.getFloatValue(combinedData.getMin());
-        float changerMax = Float.MIN_VALUE;
+        float changerMax = -Float.MAX_VALUE;
         float changerMin = Float.MAX_VALUE;
         float prevClose = APPUtil.getFloatValue(combinedData.getPrev());
 
@@ -266,8 +266,10 @@ public class NHGFiveDayChartManager {
             // The percentage is a fraction, not scaled by 100: a price of 10.5 against a base of
             // 10 gives 0.05.
             bean.percentage = (val - prevClose) / prevClose;
-            max = Math.max(max, val);
-            min = Math.min(min, val);
+            if (!Float.isNaN(val)) {
+                max = Math.max(max, val);
+                min = Math.min(min, val);
+            }
 
             // The change range collected here sets the right axis, separately from the price
             // range.
