@@ -109,11 +109,12 @@ public class PushSetUtils {
      * 如果宿主被销毁，那么释放没有必要的任务，避免内存泄漏
      */
     public void clearCall() {
-        // Each observer is disposed but stays in the list, so a later call disposes it again.
+        // Each observer is disposed and then removed from the list.
         if (observerList != null) {
             for (ApiCallBack mObserver : observerList) {
                 mObserver.dispose();
             }
+            observerList.clear();
         }
     }
 
