@@ -143,7 +143,7 @@ public class SCGZFBChartManager {
         // The leading empty label makes xLabel one longer than the data. With three entries it
         // holds four labels, and the x axis below spans 0 to 3.
         xLabel.add("");
-        int i = 0;
+        int i = 1;
         for (SCGZFBBean.ListBean entry : scgzfbBean) {
             // A trading day that contains a space keeps only the text before the first space. An
             // empty or space-free value is used whole.
@@ -153,8 +153,8 @@ public class SCGZFBChartManager {
                 xLabel.add(entry.getTradingDay());
             }
 
-            // Entries sit at x = 0, 1, 2 in list order, and each carries its bean as data, so the
-            // marker view can read the whole record for a highlighted point.
+            // Entries sit at x = 1, 2, 3 in list order, matching their labels, and each carries its
+            // bean as data, so the marker view can read the whole record for a highlighted point.
             yVals.add(new Entry(i, APPUtil.getFloatValue( entry.getRatioRaw()), entry));
             i++;
         }
