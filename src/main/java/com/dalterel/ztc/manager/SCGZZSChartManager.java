@@ -62,6 +62,7 @@ public class SCGZZSChartManager {
     private List<ValuationAnalysisBean.ListBean> mList;
     private GZFXMarkerView ggtMarkerView;
     private String mType;
+    private Runnable pendingRebuild;
 
     /**
      * The view must contain the ids lineBarChart, progressBar and ll_nodata; binding fails if any
@@ -84,7 +85,7 @@ public class SCGZZSChartManager {
 
     /**
      * A null response or list returns at once and leaves the views unchanged. An empty list still
-     * replaces the quantile lines but never rebuilds the chart, so the current view state stays.
+     * replaces the quantile lines and the rebuild then shows the no-data view.
      * mType must be non-null, because a switch on a null String throws NullPointerException in
      * initChartData and getMaxMin.
      */
@@ -95,18 +96,20 @@ public class SCGZZSChartManager {
         // This overload is the only place that clears left-axis limit lines. A null quantile
         // returns before clearing, so the old lines remain.
         addLimitLine(quantile, lineBarChart.getAxisLeft());
-        if (response.getList() != null && response.getList().size() > 0) {
+        if (response.getList() != null) {
             lineBarChart.setVisibility(View.GONE);
             lineBarChart.clear();
             // The rebuild runs on the chart's message queue one second later. It uses the captured
-            // response but reads the mType field at run time, so two calls within that second
-            // queue two rebuilds that both use the latest type; the later one draws last.
-            lineBarChart.postDelayed(new Runnable() {
+            // response but reads the mType field at run time; a later call cancels a rebuild that
+            // is still pending, so only the latest one draws.
+            lineBarChart.removeCallbacks(pendingRebuild);
+            pendingRebuild = new Runnable() {
                 @Override
                 public void run() {
                     initChartData(response);
                 }
-            }, 1000);
+            };
+            lineBarChart.postDelayed(pendingRebuild, 1000);
         }
     }
 
@@ -176,8 +179,9 @@ public class SCGZZSChartManager {
         ArrayList<Entry> yVals1 = new ArrayList<>();  //线1的值
         ArrayList<Entry> yVals2 = new ArrayList<>(); //线2的值
 
-        // i is the x value of each entry, so item k sits at x = k on both lines.
-        int i = 0;
+        // i is the x value of each entry, so item k sits at x = k + 1 on both lines, matching its
+        // label in xVals.
+        int i = 1;
         final ArrayList<String> xVals = new ArrayList<>();
         // xVals starts with one empty label, so it holds list.size() + 1 strings; with 3 items it
         // has 4 and the x axis later spans 0 to 3.
@@ -465,11 +469,11 @@ public class SCGZZSChartManager {
 
 
     /**
-     * Returns -1 for null or empty data. Otherwise it takes the larger of slot 2 and the absolute
-     * value of slot 3 from getMaxMin (the PB maximum and minimum) and floors its base-10 log. A
-     * result of 8 or more gives 8, 4 to 7 gives 4, and below 4 gives the exponent itself: 250
-     * gives floor(2.39) = 2. When mType is not PB, those slots keep their start values, so the
-     * larger value is Float.MAX_VALUE and the result is 8. A value of 0 gives log10 = -Infinity,
+     * Returns -1 for null or empty data. Otherwise it takes the larger of the maximum and the
+     * absolute minimum that getMaxMin gives for mType (PB slots for other types) and floors its
+     * base-10 log. A result of 8 or more gives 8, 4 to 7 gives 4, and below 4 gives the exponent
+     * itself: 250 gives floor(2.39) = 2. When mType is none of the four types, the PB slots keep
+     * their start values, so the larger value is Float.MAX_VALUE and the result is 8. A value of 0 gives log10 = -Infinity,
      * and the int cast yields Integer.MIN_VALUE.
      */
     public int getunitNum(List<ValuationAnalysisBean.ListBean> data) {
@@ -479,8 +483,9 @@ public class SCGZZSChartManager {
         }
         int length = 4;
         float[] maxminF = getMaxMin(data);
-        float max = maxminF[2];
-        float min = maxminF[3];
+        int slot = "PE".equals(mType) ? 0 : "PSTTM".equals(mType) ? 4 : "PCFTTM".equals(mType) ? 6 : 2;
+        float max = maxminF[slot];
+        float min = maxminF[slot + 1];
         float absMax = Math.abs(min);
         float bigerMax = Math.max(max, absMax);
         double log10 = Math.log10(bigerMax);
