@@ -150,6 +150,7 @@ public class SgtChartManager {
         Map<String, Object> map = new HashMap<>();
         map.put("trading_type", mTradingType);
         map.put("cycle", mCycle);
+        final String requestCycle = mCycle;
         // The network call runs on the io scheduler and the callback on the main thread, so
         // onSuccess can touch views directly.
         ApiServer.getInstance().requestStockQuota(map)
@@ -160,7 +161,7 @@ public class SgtChartManager {
                     public void onSuccess(final SgtChartData bean) {
                         // A null response leaves the loading layout showing and the labels
                         // unchanged.
-                        if (bean != null) {
+                        if (bean != null && requestCycle.equals(mCycle)) {
                             mTvUpdateTime.setText(String.format("%s%s",
                                     mActivity.getString(R.string.updated_date), bean.getUpdate_time()));
                             tv_legend3.setText(bean.getHengzhi_unit());
