@@ -1,8 +1,8 @@
 /*
- * Manages a date label that opens a picker dialog. refreshData stores the date list, but only
- * while the label is empty does it show the first date, build display strings with a weekday
- * appended and install the click listener. The dialog is created on the first click from the lists
- * held at that moment. A selection rewrites the label and is forwarded to the optional outer
+ * Manages a date label that opens a picker dialog. refreshData stores the date list and builds
+ * display strings with a weekday appended, but only while the label is empty does it show the
+ * first date and install the click listener. The dialog is created on the first click from the
+ * lists held at that moment. A selection rewrites the label and is forwarded to the optional outer
  * listener.
  */
 package com.dalterel.ztc.manager;
@@ -49,21 +49,23 @@ public class SgtSelectDateManager {
     }
 
     /**
-     * mDateList is replaced on every call. The label text, display list and click listener are set
-     * up only on the first call that finds the label empty. A non-null empty list throws at
-     * get(0).
+     * mDateList is replaced on every call, and mDriDateList is rebuilt for every non-null list. The
+     * label text and click listener are set up only on the first call that finds the label empty.
+     * A non-null empty list throws at get(0).
      */
     public void refreshData(List<String> dateList) {
         mDateList = dateList;
-        if (TextUtils.isEmpty(mTvDate.getText().toString()) && dateList != null) {
-            String lastDate = dateList.get(0);
-            mTvDate.setText(lastDate);
-
+        if (dateList != null) {
             mDriDateList = new ArrayList<>();
             for (String date : dateList) {
                 String week = APPUtil.dateToWeek(date);
                 mDriDateList.add(String.format("%s %s", date, week));
             }
+        }
+        if (TextUtils.isEmpty(mTvDate.getText().toString()) && dateList != null) {
+            String lastDate = dateList.get(0);
+            mTvDate.setText(lastDate);
+
             mTvDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
