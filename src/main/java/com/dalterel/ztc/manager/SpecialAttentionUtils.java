@@ -93,6 +93,9 @@ public class SpecialAttentionUtils {
                 .subscribe(addObserver(new SimpleCallBack<StockManageUtils.SpecialAttentionBean>() {
                     @Override
                     public void onSuccess(StockManageUtils.SpecialAttentionBean bean) {
+                        // Every request ends here, a failed one too, so its callback leaves the
+                        // list.
+                        observerList.remove(this);
                         // For example, attention "1" gives isAttention false and the cancelled
                         // message; attention "0" gives true and the success message.
                         boolean isAttention = !"1".equals(attention);
@@ -146,6 +149,7 @@ public class SpecialAttentionUtils {
                 .subscribe(addObserver(new SimpleCallBack<SpecialAttentionBean>() {
                     @Override
                     public void onSuccess(SpecialAttentionBean bean) {
+                        observerList.remove(this);
                         ToastUtils.showToast(context, context.getString(R.string.setSuccess));
                         // The listener is called only on success; a failure just shows the API
                         // message.
@@ -175,13 +179,14 @@ public class SpecialAttentionUtils {
     }
 
     /**
-     * The list is not emptied, so callbacks from earlier requests are disposed again on each call.
+     * The list is emptied after disposing, so each callback is disposed only once.
      */
     public void clearCall() {
         if (observerList != null) {
             for (ApiCallBack call : observerList) {
                 call.dispose();
             }
+            observerList.clear();
         }
     }
 
