@@ -47,8 +47,8 @@ public class StockManageUtils {
      */
     private static StockManageUtils instance;
     /**
-     * Holds every callback subscribed by this class so clearCall can dispose them; entries are
-     * only ever added, never removed.
+     * Holds the callbacks of requests still running so clearCall can dispose them; each callback
+     * leaves the list when its request ends, and clearCall empties it after disposing them.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
     /**
@@ -116,6 +116,9 @@ public class StockManageUtils {
                         addObserver(new SimpleCallBack<SpecialAttentionBean>() {
                             @Override
                             public void onSuccess(SpecialAttentionBean bean) {
+                                // Every request ends here, a failed one too, so its callback
+                                // leaves the list.
+                                observerList.remove(this);
                                 // attention is the state before the toggle: "1" means the stock
                                 // was followed, so success now means unfollowed (isAttention
                                 // false); any other value, null included, gives true.
@@ -169,6 +172,7 @@ public class StockManageUtils {
                         addObserver(new SimpleCallBack<ListParentBean<StockTopGroupBean.ListBean>>() {
                             @Override
                             public void onSuccess(ListParentBean<StockTopGroupBean.ListBean> bean) {
+                                observerList.remove(this);
                                 // A null body or a null listener skips the callback.
                                 if (bean != null && listener != null) {
                                     listener.setSuccess(bean.getList());
@@ -212,6 +216,7 @@ public class StockManageUtils {
                         addObserver(new SimpleCallBack<Object>() {
                             @Override
                             public void onSuccess(Object bean) {
+                                observerList.remove(this);
                                 // The listener acts as a completion signal here and receives null
                                 // instead of a list, so implementations must accept null.
                                 if (listener != null) {
@@ -248,11 +253,12 @@ public class StockManageUtils {
      * 取消接口请求
      */
     public void clearCall() {
-        // Each callback is disposed but stays in the list, so a later call disposes it again.
+        // Each callback is disposed and then removed from the list, releasing its captured context.
         if (observerList != null) {
             for (ApiCallBack apiCallBack : observerList) {
                 apiCallBack.dispose();
             }
+            observerList.clear();
         }
     }
 
