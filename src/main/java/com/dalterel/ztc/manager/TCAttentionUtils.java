@@ -98,6 +98,9 @@ public class TCAttentionUtils {
                                 // The response body is only logged; success reaches the listener
                                 // without any data.
                                 LogUtil.d("JsonCallBack",bean+"");
+                                // Every request ends here, a failed one too, so its callback leaves
+                                // the list.
+                                observerList.remove(this);
                                 if(listener != null){
                                     listener.Success();
                                 }
@@ -133,11 +136,12 @@ public class TCAttentionUtils {
      * 取消接口请求
      */
     public void clearCall() {
-        // Disposed callbacks stay in the list, which is never emptied.
+        // Disposed callbacks are removed from the list.
         if (observerList != null) {
             for (ApiCallBack apiCallBack : observerList) {
                 apiCallBack.dispose();
             }
+            observerList.clear();
         }
     }
 
