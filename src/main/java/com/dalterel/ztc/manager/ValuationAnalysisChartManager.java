@@ -77,9 +77,9 @@ public class ValuationAnalysisChartManager {
 
     /**
      * A null response or null list returns without any change. Otherwise the median line goes onto
-     * the left axis right away, and the full data build runs only when the list has items, delayed
-     * by 1000 ms through postDelayed so it runs on the UI thread after this call returns. The type
-     * is stored first because the posted task reads mType when it runs.
+     * the left axis right away, and the full data build, which shows the no-data view for an empty
+     * list, is delayed by 1000 ms through postDelayed so it runs on the UI thread after this call
+     * returns. The type is stored first because the posted task reads mType when it runs.
      */
     public void refreshChar(final ValuationAnalysisBean response, String type) {
         this.mType = type;
@@ -87,7 +87,7 @@ public class ValuationAnalysisChartManager {
             return;
         }
         addLimitLine( response.getQuantile(),lineBarChart.getAxisLeft());
-        if (response.getList() != null && response.getList().size() > 0) {
+        if (response.getList() != null) {
             lineBarChart.postDelayed(new Runnable() {
                 @Override
                 public void run() {
