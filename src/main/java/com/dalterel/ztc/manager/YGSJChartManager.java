@@ -343,7 +343,7 @@ public class YGSJChartManager {
 
 
     /**
-     * 根据数据最大绝对值计算单位的指数：不小于8取8，4到7取4，小于4取其本身；无数据返回-1
+     * 根据数据最大绝对值计算单位的指数：不小于8取8，4到7取4，小于4取0；无数据返回-1
      */
     public int getunitNum(List<YGSJBean> cribBeen) {
         if (cribBeen == null || cribBeen.isEmpty()) {
@@ -360,7 +360,7 @@ public class YGSJChartManager {
         if (u >= 8) {
             unitNum = 8;
         } else if (u < 4) {
-            unitNum = u;
+            unitNum = 0;
         }
         return unitNum;
     }
