@@ -174,7 +174,7 @@ public class YJQSChartManager450 {
         for (int i = 0; i < ggtFundDateBImpDTOList.size(); i++) {
             PerformanceTrendBean.ListBean vo = ggtFundDateBImpDTOList.get(i);
             // The bar height is the scaled value, while the bean itself travels as entry data so
-            // the listener can show the unscaled figure.
+            // the listener can show the selected year's figure.
             float y = APPUtil.getFloatValue(vo.getData()) / (float) Math.pow(10, unit);
             // x 从 1 开始，位置 0 留给空标签
             yVals1.add(new BarEntry(i + 1, y, vo));
@@ -258,15 +258,15 @@ public class YJQSChartManager450 {
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The entry's data is the bean attached in the loop; the header shows its raw
-                // value with two decimals plus the unit, the year with the annual-report suffix,
-                // and the rate coloured by ColorUtil.
+                // The entry's data is the bean attached in the loop; the header shows its value
+                // scaled like the bars, with two decimals plus the unit, the year with the
+                // annual-report suffix, and the rate coloured by ColorUtil.
                 Object object = e.getData();
                 PerformanceTrendBean.ListBean vo = (PerformanceTrendBean.ListBean) object;
                 if (vo != null) {
 
 
-                    float dataFloat = APPUtil.getFloatValue(vo.getData());
+                    float dataFloat = APPUtil.getFloatValue(vo.getData()) / (float) Math.pow(10, unit);
                     tv_value.setText(FormatUtil.jiShuFunds(dataFloat, null, new java.text.DecimalFormat("#0.00"))
                             + getUnit(unit));
                     tv_chart_name.setText(String.format("%s%s", vo.getYear(), mActivity.getString(R.string.annualReport)));
@@ -369,7 +369,7 @@ public class YJQSChartManager450 {
             } else if (magnitude >= 4) {
                 u = 4;
             } else {
-                u = magnitude;
+                u = 0;
             }
         } else {
             u = -1;
