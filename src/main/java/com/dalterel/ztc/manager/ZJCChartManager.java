@@ -463,7 +463,7 @@ public class ZJCChartManager {
 
     /**
      * Takes the larger of the series' maximum and absolute minimum, then floor(log10) of it as a
-     * digit exponent; 8 or more becomes 8, 4 to 7 becomes 4, and lower values are kept. For
+     * digit exponent; 8 or more becomes 8, 4 to 7 becomes 4, and lower values become 0. For
      * example, a minimum of -3,000,000 gives 6, which becomes 4. A null or empty list returns -1.
      */
     public int getunitNum(AgtBXCharBean list,int type){
@@ -478,6 +478,8 @@ public class ZJCChartManager {
                 unitNum = 8;
             }else if (unitNum>=4){
                 unitNum = 4;
+            }else {
+                unitNum = 0;
             }
         }else {
             unitNum = -1;
