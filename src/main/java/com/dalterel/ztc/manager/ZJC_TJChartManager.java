@@ -198,11 +198,11 @@ public class ZJC_TJChartManager {
                 // the axis spans 0 to 4. A single item matches both end cases, giving [d1, d1,
                 // d1].
                 int j = i + 1;
-                // Dividing by 10^unitNum puts the bars in the chosen unit. For example, 123456789
-                // with unitNum 8 becomes about 1.23.
-                yValues.add(new BarEntry(j, APPUtil.getFloatValue(listBean.getNetflowRaw()) / (float) Math.pow(10, unitNum), listBean));
+                // Dividing by 10^unitNum puts the bars in the chosen unit; a unitNum below 4 leaves
+                // the values unscaled. For example, 123456789 with unitNum 8 becomes about 1.23.
+                yValues.add(new BarEntry(j, APPUtil.getFloatValue(listBean.getNetflowRaw()) / (float) Math.pow(10, unitNum >= 4 ? unitNum : 0), listBean));
                 yValues2.add(new Entry(j, APPUtil.getFloatValue(listBean.getClosePrice()), listBean));
-                yValues3.add(new BarEntry(j, APPUtil.getFloatValue(listBean.getNetholdingsRaw()) / (float) Math.pow(10, unitNum1), listBean));
+                yValues3.add(new BarEntry(j, APPUtil.getFloatValue(listBean.getNetholdingsRaw()) / (float) Math.pow(10, unitNum1 >= 4 ? unitNum1 : 0), listBean));
                 if (i == size - 1)
                     xAxisValues.add(listBean.getTradingday());
 
@@ -486,7 +486,7 @@ public class ZJC_TJChartManager {
         } else if (unitNum >= 4) {
             return "\u4e07\u80a1";//万股
         } else {
-            return "\u5143";//元
+            return "\u80a1";//股
         }
     }
 
