@@ -326,10 +326,10 @@ public class ZJ_BXZZCCChartManager {
         List<Entry> etfVismapping2 = new ArrayList<Entry>();//数量
         List<Entry> etfVismapping3 = new ArrayList<Entry>();//收盘价
         // X-axis labels. Index 0 is an empty placeholder, so for n records the list holds n+1
-        // labels and the axis maximum set later is n, while entries occupy x = 0..n-1.
+        // labels and the axis maximum set later is n, while entries occupy x = 1..n.
         List<String> etfVismappingResp = new ArrayList<String>();
         etfVismappingResp.add("");
-        int k = 0;
+        int k = 1;
         for (BXFundHoldingStockBean data : response) {
             // A day containing a space keeps only the part before the first space (a date followed
             // by a time keeps the date). Empty or space-free values are added unchanged.
@@ -576,7 +576,7 @@ public class ZJ_BXZZCCChartManager {
 
     /**
      * Picks the power of ten for share counts from the larger of the maximum and the absolute
-     * minimum. floor(log10) below 4 is used as is, 4 to 7 maps to 4, and 8 or more maps to 8; e.g.
+     * minimum. floor(log10) below 4 maps to 0, 4 to 7 maps to 4, and 8 or more maps to 8; e.g.
      * 56,000 gives log10 ≈ 4.75, floor 4, unit 4. An empty or null list returns -1.
      */
     public int getunitNum(List<BXFundHoldingStockBean> response) {
@@ -586,7 +586,7 @@ public class ZJ_BXZZCCChartManager {
             float max = Math.max(maxMin[2], Math.abs(maxMin[3]));
             int v = (int) Math.floor(Math.log10(max));
             if (v < 4) {
-                unit = v;
+                unit = 0;
             } else if (v < 8) {
                 unit = 4;
             } else {
