@@ -149,10 +149,10 @@ public class ZJ_CJEChartManager {
 			return;
 		}
 		ll_nodata.setVisibility(View.GONE);
-		// Separate exponents for buy (type 0) and sell (type 1), so each bar half can be divided
-		// by its own power of ten.
-		final int unitNum = getunitNum(response, 0);
-		final int unitNum1 = getunitNum(response, 1);
+		// Exponents for buy (type 0) and sell (type 1) are combined into the larger one, so both
+		// bar halves are divided by the same power of ten.
+		final int unitNum = Math.max(getunitNum(response, 0), getunitNum(response, 1));
+		final int unitNum1 = unitNum;
 		getunitNum(response, 2);
 		float[] maxAndMin = getMaxMin(response);
 		ArrayList<Entry> lineEntries = new ArrayList<Entry>();
@@ -443,10 +443,11 @@ public class ZJ_CJEChartManager {
 		lineDataSet.setDrawHorizontalHighlightIndicator(false);
 	}
 
-	// power of ten used as display unit: 8 and above maps to 8, 4..7 maps to 4, -1 for no data
+	// power of ten used as display unit: 8 and above maps to 8, 4..7 maps to 4, below 4 maps to 0,
+	// -1 for no data
 	public int getunitNum(List<ZJ_CJEListBean.ListBean> chartBeans, int type) {
-		// Each call runs getMaxMin again over the whole list. Exponents below 4 are returned
-		// unchanged, so a largest magnitude of 850 gives 2 and 0.5 gives -1.
+		// Each call runs getMaxMin again over the whole list. Exponents below 4 return 0, so a
+		// largest magnitude of 850 or 0.5 gives 0.
 		if (chartBeans == null || chartBeans.isEmpty()) {
 			return -1;
 		} else {
@@ -465,7 +466,7 @@ public class ZJ_CJEChartManager {
 
 			// Examples: 123,456,789 has floor(log10) 8 and returns 8; 5,000,000 has 6 and returns
 			// 4; 56,000 has 4 and returns 4.
-			return num >= 8 ? 8 : (num < 4 ? num : 4);
+			return num >= 8 ? 8 : (num < 4 ? 0 : 4);
 		}
 	}
 
