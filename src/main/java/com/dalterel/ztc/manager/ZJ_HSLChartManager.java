@@ -208,7 +208,7 @@ public class ZJ_HSLChartManager {
         getunitNum(data, 0);
         // row5 is the volume magnitude from getunitNum (type 1). A largest volume of 350000000
         // gives 8, so each bar is divided by 10^8 and reads 3.5. A largest volume of 52000 gives 4
-        // and reads 5.2. A largest volume of 800 gives 2 and divides by 100.
+        // and reads 5.2. A largest volume of 800 gives 2, below the 4 bucket, so bars stay undivided.
         int row5 = getunitNum(data, 1);
         int i = 0;
         int len = data.size();
@@ -232,7 +232,7 @@ public class ZJ_HSLChartManager {
                 turnoverRate.add(new Entry(i + 1, APPUtil.getFloatValue(bean.getTurnoverRate()), bean));
                 ClosePrice.add(new Entry(i + 1, APPUtil.getFloatValue(bean.getClosePrice()), bean));
                 float barVolumeValue = APPUtil.getFloatValue(bean.getTurnoverVolumeShow());
-                barVolumeValue = barVolumeValue / (float) Math.pow(10, row5);
+                barVolumeValue = barVolumeValue / (float) Math.pow(10, row5 >= 4 ? row5 : 0);
                 // Bars use the absolute scaled volume, so a negative volume draws as a positive
                 // bar. This matches getunitNum, which measures size by absolute value.
                 turnoverVolumeShow.add(new BarEntry(i + 1, Math.abs(barVolumeValue), bean));
