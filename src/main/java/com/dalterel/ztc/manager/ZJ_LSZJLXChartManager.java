@@ -86,7 +86,7 @@ public class ZJ_LSZJLXChartManager {
      * only when data is present.
      */
     public void refreshChar(List<ZJ_LSZJLXBean.ListBean> data, String type) {
-        mType = mType;
+        mType = type;
         lineBarChart.setVisibility(View.GONE);
         lineBarChart.clear();
         initChartData(data, type);
