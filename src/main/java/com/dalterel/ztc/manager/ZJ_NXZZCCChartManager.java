@@ -500,7 +500,9 @@ public class ZJ_NXZZCCChartManager {
                     upLimit2.setLineColor((Integer) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit2.setLineWidth(0.5f);
                     xAxis2.addLimitLine(upLimit2);
-                    barChart.highlightValue(h);
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
                 }
             }
 
