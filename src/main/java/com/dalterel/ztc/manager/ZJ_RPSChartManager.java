@@ -187,7 +187,7 @@ public class ZJ_RPSChartManager {
         List<Entry> line_index = new ArrayList<>();
         List<String> xAxisValue = new ArrayList<>();
         // The label list starts with an empty string, so it holds one more item than data. For
-        // example, three rows give ["", d0, d1, d2], and the x axis later runs from 0 to 3.
+        // example, three rows give ["", d0, d1, d2], and the x axis later runs from 0 to 2.
         xAxisValue.add("");
         int i = 0;
         for (ZJ_RPSListBean.ListBean listBean : data) {
@@ -305,9 +305,9 @@ public class ZJ_RPSChartManager {
         XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // The maximum is the label count minus one, which equals data.size(). With a minimum of 0
-        // and granularity 1, labels fall on whole indexes.
-        xAxis.setAxisMaximum(xAxisValue.size() - 1);
+        // The maximum is the label count minus two, which is the last data index. With a minimum
+        // of 0 and granularity 1, labels fall on whole indexes.
+        xAxis.setAxisMaximum(xAxisValue.size() - 2);
         xAxis.setAxisMinimum(0f);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(3, true);
@@ -325,10 +325,10 @@ public class ZJ_RPSChartManager {
 
             @Override
             public String getFormattedValue(float value) {
-                // The float is truncated to pick a label. Values outside the list give an empty
-                // label.
-                if (value >= 0 && value < xAxisValue.size()) {
-                    String s = xAxisValue.get((int) value);
+                // The float is truncated to pick a label, skipping the leading empty one. Values
+                // outside the data give an empty label.
+                if (value >= 0 && value < xAxisValue.size() - 1) {
+                    String s = xAxisValue.get((int) value + 1);
                     return s;
                 }
                 return "";
