@@ -776,7 +776,7 @@ public class ZJ_RZRQChartManager {
     }
 
     /*
-     * 判断单位的数量级：8(亿)、4(万)或更小的指数，无数据返回 -1
+     * 判断单位的数量级：8(亿)、4(万)或 0，无数据返回 -1
      */
     public int getunitNum(List<RZRQChartBean.DataBean> tBaseDates, int type_NBV) {
         // A null or empty list returns -1. Callers then divide by 10^-1, which multiplies by 10.
@@ -796,10 +796,10 @@ public class ZJ_RZRQChartManager {
             unit = (int) Math.floor(Math.log10(max1));
         else if (type_NBV == 2)
             unit = (int) Math.floor(Math.log10(max2));
-        // The floor of log10 is snapped down to 8 or 4 when it reaches them, and smaller exponents
-        // pass through. 3.5e9 gives 9, which becomes 8; 56000 gives 4; 700 gives 2, so values
-        // divide by 100.
-        return unit >= 8 ? 8 : unit >= 4 ? 4 : unit;
+        // The floor of log10 is snapped down to 8 or 4 when it reaches them, and smaller exponents,
+        // including an all-zero list, become 0. 3.5e9 gives 9, which becomes 8; 56000 gives 4; 700
+        // gives 0, so values are not divided.
+        return unit >= 8 ? 8 : unit >= 4 ? 4 : 0;
     }
 
 
@@ -808,8 +808,9 @@ public class ZJ_RZRQChartManager {
         // Slots 0/1 are the balance max/min, 2/3 the buy max/min and 4/5 the MainNbv max/min.
         // Slots 6 and 7 stay 0.
         float[] m = new float[8];
-        // Maxima start at -Float.MAX_VALUE and minima at Float.MAX_VALUE, so an empty list returns
-        // those starting values unchanged.
+        // A null or empty list returns all zeros. Otherwise maxima start at -Float.MAX_VALUE and
+        // minima at Float.MAX_VALUE.
+        if (tL == null || tL.isEmpty()) return m;
         float max_1 = -Float.MAX_VALUE;
         float min_1 = Float.MAX_VALUE;
         float max_2 = -Float.MAX_VALUE;
