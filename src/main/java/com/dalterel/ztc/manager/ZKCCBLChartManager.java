@@ -110,6 +110,8 @@ public class ZKCCBLChartManager {
         barChart.setVisibility(View.GONE);
         lineChart.clear();
         barChart.clear();
+        lineChart.getXAxis().removeAllLimitLines();
+        barChart.getXAxis().removeAllLimitLines();
 
         lineChart.postDelayed(new Runnable() {
             @Override
@@ -370,7 +372,7 @@ public class ZKCCBLChartManager {
             barChart.setHighlightPerTapEnabled(false);
 
             // On a line-chart selection, puts a single limit line at the selected x on both x axes
-            // and highlights both charts with the same Highlight. isThis makes onNothingSelected
+            // and highlights both charts at that x. isThis makes onNothingSelected
             // clear the lines and highlights only after this listener has made a selection.
             lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 boolean isThis = false;
@@ -400,7 +402,9 @@ public class ZKCCBLChartManager {
                         upLimit2.setLineWidth(0.5F);
                         xAxis1.addLimitLine(upLimit1);
 
-                        barChart.highlightValue(highlight);
+                        Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                        barHighlight.setDataIndex(0);
+                        barChart.highlightValue(barHighlight);
 
                     }
                 }
