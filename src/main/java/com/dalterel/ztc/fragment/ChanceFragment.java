@@ -88,6 +88,7 @@ public class ChanceFragment extends LazyFragment {
      * Page to show, read by lazyLoad; it can be set by a jump event before the pager exists.
      */
     private int currentPos = 0;
+    private HasMsgManager.NewMsgPromptListener mMsgPromptListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -122,6 +123,7 @@ public class ChanceFragment extends LazyFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        HasMsgManager.getInstance().removeMsgPromptListener(mMsgPromptListener);
     }
 
 
@@ -231,7 +233,7 @@ public class ChanceFragment extends LazyFragment {
     private void getInformationPrompt() {
         // The listener can fire after unbinding, when tv_message_num has been cleared to null,
         // hence the check before each update.
-        HasMsgManager.getInstance().addMsgPromptListener((isShow, count, text, code, type) -> {
+        HasMsgManager.getInstance().addMsgPromptListener(mMsgPromptListener = (isShow, count, text, code, type) -> {
             //获取信息提示
             if (tv_message_num != null) {
                 tv_message_num.setText(text);

@@ -134,6 +134,7 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
     private long countdown = 90000L;// 倒计时时间
     private boolean isHidden = false;
     private boolean isFirstResume = true;
+    private HasMsgManager.NewMsgPromptListener mMsgPromptListener;
     private static final String TAG = InformationFragment520.class.getSimpleName();
     private boolean isFirstHidden = true;  // 第一次不调用
     /**
@@ -183,6 +184,7 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
         super.onDestroy();
         // Unregistered here, not in onDestroyView, so a rebuilt view keeps receiving events.
         EventBus.getDefault().unregister(this);
+        HasMsgManager.getInstance().removeMsgPromptListener(mMsgPromptListener);
     }
 
     /**
@@ -609,8 +611,9 @@ public class InformationFragment520 extends LazyFragment<InformationFragmentPres
     // 获取消息提示
     private void getInformationPrompt() {
         // The badge shows msgStr only while msgHas is true. The null check covers callbacks that
-        // arrive after the view is gone.
-        HasMsgManager.getInstance().addMsgPromptListener((msgHas, msgCount, msgStr, sysHas, dynHas) -> {
+        // arrive after the view is gone. The listener of the last call is replaced, not added to.
+        HasMsgManager.getInstance().removeMsgPromptListener(mMsgPromptListener);
+        HasMsgManager.getInstance().addMsgPromptListener(mMsgPromptListener = (msgHas, msgCount, msgStr, sysHas, dynHas) -> {
             if (tv_msg_num != null) {
                 tv_msg_num.setText(msgStr);
                 tv_msg_num.setVisibility(msgHas ? View.VISIBLE : View.GONE);

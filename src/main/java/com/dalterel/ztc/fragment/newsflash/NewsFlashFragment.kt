@@ -77,6 +77,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
     private var mAddIndex:Int = 0
     //当前fragment
     private var curFragment: LiveTabFragment? = null
+    private var msgPromptListener: HasMsgManager.NewMsgPromptListener? = null
     //fragment缓存map，投机取巧了。。
     private val mFragmentMap: MutableMap<String, LiveTabFragment> = LinkedHashMap()
 
@@ -514,6 +515,11 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         getInformationPrompt()
     }
 
+    override fun onDestroyView() {
+        HasMsgManager.getInstance().removeMsgPromptListener(msgPromptListener)
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
@@ -539,8 +545,10 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
         val tvMsg = binding?.tvMsgNum
         val view = binding?.ivUser
         // The callback shows msgCount on the badge and hides the badge when isHasNews is false;
-        // the update is launched in viewModelScope, which runs on the main dispatcher.
-        HasMsgManager.getInstance().addMsgPromptListener { isHasNews: Boolean, hasNewsAgain: Boolean, msgCount: String?, liveMsgCount: String?, liveMsg: String? ->
+        // the update is launched in viewModelScope, which runs on the main dispatcher. The
+        // listener of the last call is replaced, not added to.
+        HasMsgManager.getInstance().removeMsgPromptListener(msgPromptListener)
+        msgPromptListener = HasMsgManager.NewMsgPromptListener { isHasNews: Boolean, hasNewsAgain: Boolean, msgCount: String?, liveMsgCount: String?, liveMsg: String? ->
             viewModel?.viewModelScope?.launch {
                 tvMsg?.apply {
                     text = msgCount
@@ -549,6 +557,7 @@ class NewsFlashFragment : KtxLazyBaseFragment<FragmentNewsFlashBinding,NewsFlash
 
             }
         }
+        HasMsgManager.getInstance().addMsgPromptListener(msgPromptListener)
         view?.let {
             UserInfoManager.getInstance().getUserInfo(it)
         }

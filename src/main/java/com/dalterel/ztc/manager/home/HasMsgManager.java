@@ -44,8 +44,8 @@ public class HasMsgManager implements LifecycleObserver {
 
 
     /**
-     * Duplicates are kept out, and nothing in this class removes entries, so listeners stay
-     * registered for the life of the instance and are all notified on every successful response.
+     * Duplicates are kept out, and listeners stay registered until removeMsgPromptListener is
+     * called; all registered listeners are notified on every successful response.
      */
     private final List<NewMsgPromptListener> mListeners;
     private final ApiCallManager apiCallManager;
@@ -78,6 +78,13 @@ public class HasMsgManager implements LifecycleObserver {
 
         // A request is sent on every add, not only the first, and all listeners hear its result.
         subscribeNewPrompt();
+    }
+
+    /**
+     * Unregisters a listener so a closed screen is no longer held or notified.
+     */
+    public void removeMsgPromptListener(NewMsgPromptListener listener) {
+        mListeners.remove(listener);
     }
 
     private void subscribeNewPrompt() {
