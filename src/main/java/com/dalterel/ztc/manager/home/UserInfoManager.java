@@ -10,6 +10,7 @@ package com.dalterel.ztc.manager.home;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
@@ -47,10 +48,23 @@ public class UserInfoManager implements LifecycleObserver {
     private final Context mContext;
     private final ApiCallManager apiCallManager;
     /**
-     * Views are never removed in this class, so each successful response reloads the avatar into
-     * every view ever registered.
+     * Views are removed when detached from their window and added back when attached again, so
+     * each successful response reloads the avatar into every registered view still on screen.
      */
     private final List<ImageView> mImageViews;
+
+    private final View.OnAttachStateChangeListener mAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!mImageViews.contains(v))
+                mImageViews.add((ImageView) v);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mImageViews.remove(v);
+        }
+    };
 
     /**
      * The private constructor leaves SingletonHolder as the only way to obtain an instance, and it
@@ -72,8 +86,11 @@ public class UserInfoManager implements LifecycleObserver {
      * the avatar on a later call made after login.
      */
     public void getUserInfo(ImageView imageView) {
-        if (imageView != null && !mImageViews.contains(imageView))
+        if (imageView != null && !mImageViews.contains(imageView)) {
             mImageViews.add(imageView);
+            imageView.removeOnAttachStateChangeListener(mAttachListener);
+            imageView.addOnAttachStateChangeListener(mAttachListener);
+        }
 
         if (!BaseApplication.getInstance().isLogin())
             return;
