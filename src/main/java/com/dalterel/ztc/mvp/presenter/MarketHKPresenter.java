@@ -72,6 +72,9 @@ public class MarketHKPresenter extends BasePresenter implements MarketHKContract
                         // A null bean and a bean with a null list both become
                         // marketTipsSuccess(null). The view must therefore treat null as an empty
                         // result; marketTipsFail is reserved for API errors.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (bean == null || bean.getList() == null) {
                             getView(MarketHKContract.MarketTipsView.class).marketTipsSuccess(null);
                         } else {
@@ -82,7 +85,9 @@ public class MarketHKPresenter extends BasePresenter implements MarketHKContract
                     @Override
                     public void onApiFail(ApiException e) {
                         // Only the API message reaches the view, not the exception itself.
-                        getView(MarketHKContract.MarketTipsView.class).marketTipsFail(e.getApiMessage());
+                        if (getView() != null) {
+                            getView(MarketHKContract.MarketTipsView.class).marketTipsFail(e.getApiMessage());
+                        }
                     }
                 });
     }
