@@ -289,9 +289,9 @@ public class OptionalEditPresenter extends BasePresenter implements OptionalEdit
         String id = "";
         String secuCode = "";
         StringBuilder secuType = new StringBuilder();
-        // The ids of all stocks are joined with commas, and the types are joined the same way.
-        // secuCode is taken from the first stock only. For example, stocks with ids 3 and 4 give
-        // id "3,4" but a single secuCode.
+        // The ids of all stocks are joined with commas, and the codes and types are joined the
+        // same way. For example, stocks with ids 3 and 4 give id "3,4" and two codes in
+        // secuCode.
         for (int i = 0; i < stockList.size(); i++) {
             bean = stockList.get(i);
             if (TextUtils.isEmpty(id)) {
@@ -300,6 +300,7 @@ public class OptionalEditPresenter extends BasePresenter implements OptionalEdit
                 secuType = new StringBuilder(bean.getSecuType());
             } else {
                 id = id + "," + bean.getId();
+                secuCode = secuCode + "," + bean.getSecuCode();
                 secuType.append(",");
                 secuType.append(bean.getSecuType());
             }
