@@ -291,12 +291,12 @@ public class OptionalPresenter extends BasePresenter implements OptionalContract
         map.put("cate_id", this.cateId != null ? this.cateId : "");
 
         LogUtil.d("OptionalSubFragment"  , "stockList >>> " + cateId);
-        // The threads are set explicitly and the observer is not registered through addObserver.
+        // The threads are set explicitly and the observer is registered through addObserver.
         // Results are dropped when the view has gone by the time the response arrives.
         ApiServer.getInstance().requestOptionalStockList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCallBack<OptionalBean>() {
+                .subscribe(addObserver(new SimpleCallBack<OptionalBean>() {
                     @Override
                     public void onSuccess(OptionalBean t) {
                         if(getView() != null) {
@@ -310,7 +310,7 @@ public class OptionalPresenter extends BasePresenter implements OptionalContract
                             getView(OptionalContract.StockListView.class).stockListFail(e.getApiMessage());
                         }
                     }
-                });
+                }));
     }
 
 
