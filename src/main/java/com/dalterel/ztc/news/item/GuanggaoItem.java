@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.activity.AdvertisingWebActivity;
@@ -45,7 +47,10 @@ public class GuanggaoItem extends AbsItemService<InformationTabItemGuanggaoLongH
             if (mAdapter != null) {
                 // The position is read at click time, not at bind time, so it reflects where the
                 // holder sits in the adapter now.
-                mAdapter.notifyItemRemoved(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    mAdapter.remove(position - mAdapter.getHeaderLayoutCount());
+                }
             }
         });
     }
