@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -325,7 +326,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
     }
 
     private fun initObserve() {
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.contentUrl.collect {
                 if (!TextUtils.isEmpty(it) && TextUtils.isEmpty(HttpUrl)) {
                     HttpUrl = it
@@ -340,7 +341,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
             }
         }
 
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.isCollection.collect {
                 var resId = R.mipmap.ic_collection_article_normal
                 if (it) {
@@ -350,7 +351,7 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
             }
         }
 
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             mViewModel.collectChange.collect {
                 var text = getString(R.string.collection_cancel)
                 if (it) {
@@ -550,6 +551,14 @@ class NewsDetailActivity : OPOPBaseActivity<ActivityNewsDetailBinding, NewsDetai
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+                return true
+            }
+            val pageHost = Uri.parse(HttpUrl ?: "").host
+            if (pageHost != null && !request.isRedirect && !TextUtils.equals(pageHost, request.url.host)) {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: ActivityNotFoundException) {
                 }
                 return true
             }
