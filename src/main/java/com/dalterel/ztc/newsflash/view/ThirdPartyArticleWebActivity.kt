@@ -146,8 +146,8 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
         webSettings.loadWithOverviewMode = true
         webView.addJavascriptInterface(MyWebViewJavaScriptFunction, "webViewObj")
 
-        //允许加载http和https混合的页面
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //兼容模式加载http和https混合的页面（不加载http脚本等主动内容）
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
     }
@@ -234,6 +234,14 @@ class ThirdPartyArticleWebActivity : OPOPBaseActivity<ActivityWebThirdPartyBindi
     override fun onResume() {
         super.onResume()
         webView.onResume()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SELECT_FILE) {
+            uploadMessage?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            uploadMessage = null
+        }
     }
 
 
