@@ -5,7 +5,7 @@
  * setShareData, so setShareData must run first; both return early when the URL or title is empty.
  * The extra tag picks the share path: report and announcement open a feedback dialog, FLASH builds
  * a poster from flashBean, and other articles render detailBean into a view and then a bitmap on a
- * worker thread. The PDF proxy is created once and its download is cancelled in onCleared.
+ * worker thread. The PDF proxy is created once per Activity and its download is cancelled in onCleared.
  */
 package com.dalterel.ztc.newsflash.viewmodel
 
@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import java.lang.ref.WeakReference
 
 class NewsDetailViewModel : ViewModel() {
 
@@ -108,6 +109,7 @@ class NewsDetailViewModel : ViewModel() {
     var read_later_count: String? = null
     var isAddedHistory = false
     private var downloadPDFProxy: DownloadPDFProxy? = null
+    private var downloadPDFActivity: WeakReference<Activity>? = null
 
     fun getDetailData(id: String, market: String?, extra: String?, source: String?) {
         viewModelScope.launch {
@@ -209,7 +211,7 @@ class NewsDetailViewModel : ViewModel() {
                 .flowOn(Dispatchers.IO)
                 .onCompletion { }
                 .apply {
-                    catch { }.collect {
+                    catch { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }.collect {
                         // Saved so the next ShareNewsDialog opens with the read-later state the
                         // user just chose, then a success toast shows the server message.
                         readLaterStatus = APPUtil.getIntValue(status)
@@ -228,7 +230,7 @@ class NewsDetailViewModel : ViewModel() {
                 .flowOn(Dispatchers.IO)
                 .onCompletion { }
                 .apply {
-                    catch { }.collect { }
+                    catch { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }.collect { }
                     catch { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
                 }
         }
@@ -344,9 +346,11 @@ class NewsDetailViewModel : ViewModel() {
     }
 
     fun pdf(mActivity: Activity, pdfUrl: String, infoTitle: String, extra: String?, articleTitle: String?, titleDesc: String?, shareUrl: String?, shareImageUrl: String?) {
-        // The proxy is built only on the first call, so later calls reuse it with the first call's
-        // title, extra and share arguments.
-        if (downloadPDFProxy == null) {
+        // The proxy is built on the first call and again when the Activity changes, so later calls
+        // from the same Activity reuse it with that call's title, extra and share arguments.
+        if (downloadPDFProxy == null || downloadPDFActivity?.get() !== mActivity) {
+            downloadPDFProxy?.cancelDownLoadFile()
+            downloadPDFActivity = WeakReference(mActivity)
             downloadPDFProxy = if ("report" == extra || "announcement" == extra)
                 DownloadPDFProxy(mActivity, infoTitle, extra, articleTitle, titleDesc, shareUrl, shareImageUrl)
             else DownloadPDFProxy(mActivity)
