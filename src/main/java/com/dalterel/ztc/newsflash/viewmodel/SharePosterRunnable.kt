@@ -25,11 +25,14 @@ class SharePosterRunnable(
         } else {
             if (viewModel.informationShareView == null) {
                 // Otherwise the view is built first from detail, which must be non-null. The
-                // bitmap is then set on the current thread.
+                // bitmap is then set on the UI thread.
                 viewModel.getInformationShareView(activity!!, detail!!)
             }
             if (viewModel.shareInformationDialog != null) {
-                viewModel.shareInformationDialog!!.setPicBitmaps(InformationShareUtil.getShareBitmapByView(activity!!, viewModel.informationShareView!!))
+                val bitmap = InformationShareUtil.getShareBitmapByView(activity!!, viewModel.informationShareView!!)
+                activity.runOnUiThread {
+                    viewModel.shareInformationDialog?.setPicBitmaps(bitmap)
+                }
             }
         }
     }
