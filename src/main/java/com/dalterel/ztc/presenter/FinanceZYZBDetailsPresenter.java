@@ -63,6 +63,7 @@ public class FinanceZYZBDetailsPresenter extends BasePresenter<FinanceBean> {
 
         private String index;
         private String marketType;
+        private int requestSeq;
 
         public MainBusinessCompositionModel(BasePresenter<FinanceBean> basePresenter) {
             super(basePresenter);
@@ -104,11 +105,15 @@ public class FinanceZYZBDetailsPresenter extends BasePresenter<FinanceBean> {
             params.put("secucode", secucode);
             params.put("cycle", cycle);
             params.put("type", type);
+            final int seq = ++requestSeq;
             SimpleCallBack simpleCallBack = new SimpleCallBack<Object>() {
                 // The reply arrives as a generic Object, so it is serialised back to JSON text
                 // with Gson and then walked with org.json by the parser for the market.
                 @Override
                 public void onSuccess(Object o) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
 
                     // Only "us" uses getUSData; "hk" and every other market share getFormatData.
                     if (marketType.equals("us")) {
@@ -293,8 +298,15 @@ public class FinanceZYZBDetailsPresenter extends BasePresenter<FinanceBean> {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                                MainBusinCompostitionBean.ListBean beanX = null;
                                 if (!TextUtils.isEmpty(jsonString)) {
-                                    MainBusinCompostitionBean.ListBean beanX = gson.fromJson(jsonString, MainBusinCompostitionBean.ListBean.class);
+                                    try {
+                                        beanX = gson.fromJson(jsonString, MainBusinCompostitionBean.ListBean.class);
+                                    } catch (JsonSyntaxException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                if (beanX != null) {
                                     indexList.add(beanX);
                                 } else {
                                     MainBusinCompostitionBean.ListBean newBean = new MainBusinCompostitionBean.ListBean();
@@ -482,8 +494,15 @@ public class FinanceZYZBDetailsPresenter extends BasePresenter<FinanceBean> {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                                MainBusinCompostitionBean.ListBean beanX = null;
                                 if (!TextUtils.isEmpty(jsonString)) {
-                                    MainBusinCompostitionBean.ListBean beanX = gson.fromJson(jsonString, MainBusinCompostitionBean.ListBean.class);
+                                    try {
+                                        beanX = gson.fromJson(jsonString, MainBusinCompostitionBean.ListBean.class);
+                                    } catch (JsonSyntaxException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                if (beanX != null) {
                                     indexList.add(beanX);
                                 } else {
                                     MainBusinCompostitionBean.ListBean newBean = new MainBusinCompostitionBean.ListBean();
