@@ -69,7 +69,7 @@ public class GKSJListPresenter extends BasePresenter<GKSJListBean> {
         public void loadData(String... strings) {
             // Needs at least one argument, otherwise ArrayIndexOutOfBoundsException is thrown
             // before any request is sent.
-            seCuCode = strings[0];
+            GKSJListPresenter.this.secucode = strings[0];
             loadListData();
         }
 
