@@ -114,7 +114,7 @@ public class HomeLiveTabPresenter extends BasePresenter<PostBean> {
                                 // called.
                                 if (page == 1 && apiResponse.getList().isEmpty()) {
                                     presenter.noData();
-                                } else if (page * ApiConfig.page_size > apiResponse.getCount()) {
+                                } else if (page * ApiConfig.page_size >= apiResponse.getCount()) {
                                     presenter.moreEnd();
                                 }
                             }
