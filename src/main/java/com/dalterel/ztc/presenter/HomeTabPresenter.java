@@ -307,6 +307,7 @@ public class HomeTabPresenter extends BasePresenter<HomeTabItemBean> {
 
                         @Override
                         public void onApiFail(ApiException e) {
+                            presenter.error(e.getApiMessage());
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
