@@ -247,6 +247,9 @@ public class StockFollowProcess_440 {
      * routes picks according to the current mVar.
      */
     private void initSystemPop() {
+        if (groupSystemPop != null) {
+            groupSystemPop.dismiss();
+        }
         groupSystemPop = new GroupSystemPop_400(mWeak.get(), R.style.dialog);
         groupSystemPop.show();
         groupSystemPop.setOnDismissListener(new GroupSystemPop_400.OnDismissListener() {
@@ -430,6 +433,8 @@ public class StockFollowProcess_440 {
         if(mWeak!=null) {
             mWeak.clear();
         }
+        loadingDialog = null;
+        groupSystemPop = null;
     }
     //添加请求，管理请求集合
     public ApiCallBack addObserver(ApiCallBack callBack) {
@@ -439,11 +444,12 @@ public class StockFollowProcess_440 {
     //取消请求
     public void clearCall() {
 
-        // Each tracked callback is disposed in turn, and the list itself is left as it is.
+        // Each tracked callback is disposed in turn, and the list is then emptied.
         if (observerList != null) {
             for (ApiCallBack callBack : observerList) {
                 callBack.dispose();
             }
+            observerList.clear();
         }
     }
 }
