@@ -111,7 +111,7 @@ public class StockProcess {
      */
     public void moveStocks(String secucode, String secuType, JsonCallBack<IsCollectionBean.DataBean> jsonCallback) {
         mOperationType = 18;
-        init(null, null, null, jsonCallback);
+        init(secucode, secuType, null, jsonCallback);
     }
 
     /**
@@ -430,6 +430,7 @@ public class StockProcess {
             for (ApiCallBack call : observerList) {
                 call.dispose();
             }
+            observerList.clear();
         }
     }
 }
