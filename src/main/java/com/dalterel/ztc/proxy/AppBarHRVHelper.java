@@ -75,6 +75,10 @@ public class AppBarHRVHelper {
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         mAppBar.addOnOffsetChangedListener(mOnOffsetChangedListener);
+                        // Reattaching does not report the current offset, so apply it here: a top
+                        // of 0 means the app bar is fully expanded.
+                        if (AppBarHRVHelper.this.mRefreshLayout != null)
+                            AppBarHRVHelper.this.mRefreshLayout.setEnabled(mAppBar.getTop() >= 0);
                         break;
                 }
                 // Returning false leaves the event to the RecyclerView, so the list still scrolls.
