@@ -65,6 +65,7 @@ public class CountryLinkageLetterProxy implements ListenerCallBack<CountryLinkag
     public void addTextChangedListener(CountryLinkageLetterProxy.MyTextWatcher watcher) {
         mClearEditText.removeTextChangedListener(this.watcher);
         mClearEditText.addTextChangedListener(watcher);
+        this.watcher = watcher;
     }
 
     public void resetList(String[] shortCode, List<TitleItemBean> mTitleList, List<ListBean> mSourceDateList) {
@@ -87,6 +88,7 @@ public class CountryLinkageLetterProxy implements ListenerCallBack<CountryLinkag
         mAdapter.setListener(this);
         mAreaCodeDecoration.setData(true, this.mTitleList);
         mSortListView.setAdapter(mAdapter);
+        mClearEditText.removeTextChangedListener(watcher);
         mClearEditText.addTextChangedListener(watcher);
     }
 
