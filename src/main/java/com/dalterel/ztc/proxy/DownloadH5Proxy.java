@@ -62,8 +62,9 @@ public class DownloadH5Proxy {
         if (!TextUtils.isEmpty(oldString)) {
             File oldFile = new File(oldString);
             try {
-                if (oldFile.exists()) {
-                    oldFile.delete();
+                // A bundle unzipped again into the same folder is still the current one.
+                if (oldFile.exists() && !oldString.equals(CacheTool.getString(activity, Constant.H5PATH))) {
+                    APPUtil.deleteDir(oldString);
                 }
                 CacheTool.setString(activity, Constant.OLDH5PATH, null);
             } catch (Exception e) {
@@ -138,6 +139,7 @@ public class DownloadH5Proxy {
 
     public void cancelDownLoadFile() {
         clearCall();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     public ApiCallBack addObserver(ApiCallBack apiCallBack) {
@@ -174,7 +176,7 @@ public class DownloadH5Proxy {
                             CacheTool.setString(activity, Constant.H5VERSION, h5version);
                             activity.runOnUiThread(() -> WebViewManager.getInstance().initCacheWebs());
                         } catch (IOException e) {
-
+                            LogUtil.e(TAG, "unzip failed: " + e.getMessage());
                         }
                     }
                 });
