@@ -65,8 +65,9 @@ public class DownloadInformationH5Proxy {
         }
         File fle = new File(oldH5Path);
         try {
-            if (fle.exists()) {
-                fle.delete();
+            // A bundle unzipped again into the same folder is still the current one.
+            if (fle.exists() && !oldH5Path.equals(CacheTool.getString(context, Constant.H5PATH_INFORMATION))) {
+                APPUtil.deleteDir(oldH5Path);
             }
             CacheTool.setString(context, Constant.OLDH5PATH_INFORMATION, null);
         } catch (Exception e) {
@@ -136,6 +137,7 @@ public class DownloadInformationH5Proxy {
     public void cancelDownLoadFile() {
         //清除请求
         clearCall();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     public ApiCallBack addObserver(ApiCallBack apiCallBack) {
@@ -148,6 +150,7 @@ public class DownloadInformationH5Proxy {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 
@@ -167,7 +170,7 @@ public class DownloadInformationH5Proxy {
                     CacheTool.setString(context, Constant.H5PATH_INFORMATION, unzipPath);
                     CacheTool.setString(context, Constant.H5VERSION_INFORMATION, packVersion);
                 } catch (IOException e) {
-
+                    LogUtil.e(TAG, "unzip failed: " + e.getMessage());
                 }
             }
         });
