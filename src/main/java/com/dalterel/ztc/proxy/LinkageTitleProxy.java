@@ -121,6 +121,7 @@ public abstract class LinkageTitleProxy<T extends LinkageIds, VH extends Recycle
                 .setLabelIndex(1)
                 .setTextBgColor(R.color.B1)
                 .create();
+        mRecyclerView.addItemDecoration(decoration);
 
         mRecyclerView.setAdapter(allAdapter);
         mRecyclerView.addOnScrollListener(scrollListener);
@@ -136,6 +137,7 @@ public abstract class LinkageTitleProxy<T extends LinkageIds, VH extends Recycle
                 // scrolls to the top.
                 int value = headerPosMap.get(position);
                 mLayoutManager.scrollToPositionWithOffset(value, 0);
+                tabHandler.removeMessages(0);
                 tabHandler.sendEmptyMessageDelayed(0, 800);
             }
         });
@@ -218,7 +220,7 @@ public abstract class LinkageTitleProxy<T extends LinkageIds, VH extends Recycle
         int start = mLayoutManager.findFirstVisibleItemPosition();
         int end = mLayoutManager.findLastVisibleItemPosition();
         List<T> list = allAdapter.getList();
-        if (list.size() >= start && start >= 0) {
+        if (list.size() > start && start >= 0) {
             String id = list.get(start).getCate_id();
             StringBuilder ids = new StringBuilder(id);
             // The pre-increment skips the first row, which is already in the builder.
@@ -286,11 +288,11 @@ public abstract class LinkageTitleProxy<T extends LinkageIds, VH extends Recycle
                 List<String> ids = header.getIds();
                 if (ids != null) {
                     tabs.add(header.getCate_name());
-                    // Keyed by header index, with the running row count as the start of this
+                    // Keyed by tab index, with the running row count as the start of this
                     // category's rows.
-                    headerPosMap.put(i, count);
+                    headerPosMap.put(tabs.size() - 1, count);
                     count += header.getIds().size();
-                    mTabsMap.put(header.getCate_id(), i);
+                    mTabsMap.put(header.getCate_id(), tabs.size() - 1);
                     for (String id : ids) {
                         lists.add(createPlaceHolder(header.getCate_name(), id));
                     }
