@@ -67,6 +67,10 @@ public class LoginProxy {
      * once; it is cancelled in onDestroy.
      */
     private ThirdLoginUtil thirdLoginUtil;
+    /**
+     * Platform of the login most recently started through thirdLogin.
+     */
+    private SHARE_MEDIA currentShareMedia;
     protected Activity mActivity;
     /**
      * Picks the page that continueJump opens after login and is sent in every AutoSubmitEvent.
@@ -144,10 +148,11 @@ public class LoginProxy {
             thirdLoginUtil.setListener((accessTokenBean, warn) -> {
                 // The platform is recorded as the most recent login before success runs with
                 // isThirdLogin set to true.
-                LastLoginHelper.recordRecentlyLogin(share_media);
+                LastLoginHelper.recordRecentlyLogin(currentShareMedia);
                 success(accessTokenBean, true);
             });
         }
+        currentShareMedia = share_media;
         thirdLoginUtil.thirdLogin(mActivity, share_media, loginType);
     }
 
