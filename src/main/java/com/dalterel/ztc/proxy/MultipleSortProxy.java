@@ -73,7 +73,7 @@ public abstract class MultipleSortProxy implements OnSortingListener, View.OnCli
         }
         // The first column stores isAscending, so isAscending true shows the rising arrow and the
         // first click on that column switches it to "desc".
-        if (VIEWS.length > 0) {
+        if (VIEWS.length > 0 && VIEWS[0] != null) {
             TextView view = VIEWS[0];
             view.setCompoundDrawables(null, null, isAscending ? mDT : mDB, null);
             mSort.put(view.getId(), isAscending);
