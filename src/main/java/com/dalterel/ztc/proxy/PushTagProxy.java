@@ -99,16 +99,16 @@ public class PushTagProxy {
                     @Override
                     public void onSuccess(PushTag data) {
                         // The response is stored after Gson re-serializes it, not as raw text; the
-                        // first-install flag is cleared only here after a non-empty result, and
-                        // the listener receives the same JSON string.
+                        // first-install flag is cleared only here after a non-null result, and
+                        // the listener, called after a failure too, receives the same JSON string.
                         String tagDataStr = new Gson().toJson(data);
-                        if (!TextUtils.isEmpty(tagDataStr)) {
+                        if (data != null && !TextUtils.isEmpty(tagDataStr)) {
                             MMKVDataTool.setBoolean("key_is_first_install_get_push", false);
                             MMKVDataTool.setString("pushTag", tagDataStr);
                             saveReminderTime(tagDataStr);
-                            if (finishedListener != null) {
-                                finishedListener.onFinished(tagDataStr);
-                            }
+                        }
+                        if (finishedListener != null) {
+                            finishedListener.onFinished(tagDataStr);
                         }
                     }
                 }));
@@ -142,7 +142,7 @@ public class PushTagProxy {
                     @Override
                     public void onSuccess(PushTag data) {
                         String tagDataStr = new Gson().toJson(data);
-                        if (!TextUtils.isEmpty(tagDataStr)) {
+                        if (data != null && !TextUtils.isEmpty(tagDataStr)) {
                             MMKVDataTool.setString("pushTag", tagDataStr);
                         }
                     }
@@ -276,6 +276,8 @@ public class PushTagProxy {
         // Only the first child tagged meeting is used; for example, open child nodes a and c with
         // b closed store a,c under NOTIFICATIONTIME, and no open nodes store an empty string.
         for (PushTag.TagsBean parent : pushTag.getTags()) {
+            if (parent.getList() == null)
+                continue;
             for (PushTag.TagsBean.ListBean son : parent.getList()) {
                 if ("meeting".equals(son.getTag())) {
                     StringBuilder timeStr = new StringBuilder();
@@ -311,14 +313,15 @@ public class PushTagProxy {
     }
 
     /**
-     * Disposes every callback registered since the singleton was created, including ones that have
-     * already finished; the entries stay in the list.
+     * Disposes every callback registered since the last clear, including ones that have
+     * already finished, then empties the list.
      */
     public void clearCall() {
         if (observerList != null) {
             for (ApiCallBack observer : observerList) {
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 }
