@@ -1,6 +1,6 @@
 /*
  * Decides whether a WebView load error replaces the page with an error state. With no network,
- * every error does. With network, only DNS lookup, connection, timeout and SSL handshake failures
+ * every error does. With network, only main-frame DNS lookup, connection, timeout and SSL handshake failures
  * do, and other codes are only logged. The error state calls the client's own handler, clears back
  * history, shows the error TextView and swaps the page for an empty HTML body.
  */
@@ -37,6 +37,7 @@ object WebViewHelper {
             val errorMessage = error.description
             LogUtil.e("WebViewHelper", "加载错误: $errorCode, $errorMessage")
             // 处理不同的错误类型
+            if (!request.isForMainFrame) return
             when (errorCode) {
                 WebViewClient.ERROR_HOST_LOOKUP -> {
                     // DNS 解析失败
