@@ -84,11 +84,12 @@ public class ColorUpdateTextView extends AppCompatTextView implements IColorUpda
      * @param fallDrawableId 跌的背景颜色色值
      */
     public void setRiseFallBackground(@DrawableRes int riseDrawableId, @DrawableRes int fallDrawableId) {
-        // Only stores the values: it neither calls updateNotify nor refreshes quotationColor, so
-        // the background changes on the next updateNotify call.
+        // Stores the values and applies them through updateNotify; it does not refresh
+        // quotationColor.
         this.isType = true;
         this.riseDrawableId = riseDrawableId;
         this.fallDrawableId = fallDrawableId;
+        updateNotify();
     }
 
     public void setRiseFallBackground(boolean isType, @DrawableRes int riseDrawableId, @DrawableRes int fallDrawableId) {
