@@ -238,13 +238,15 @@ class ScanActivity : OPOPBaseActivity<ActivityScanBinding, ScanViewModel>(Activi
         } else if ("1" == type && !TextUtils.isEmpty(link_url)) {
             //外部连接跳转
             val intent = Intent()
-            // This is an implicit view intent. If no app can handle it, the exception is swallowed
-            // and the screen still finishes.
+            // This is an implicit view intent. If no app can handle it, the exception is logged
+            // and the scanner stays open.
             intent.action = "android.intent.action.VIEW"
             intent.data = Uri.parse(link_url)
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
+                LogUtil.e(TAG, e.message)
+                return
             }
 
         } else if ("3" == type && !TextUtils.isEmpty(link_url)) {
