@@ -272,13 +272,11 @@ public class AlertShareUtil {
             imgParams.width = (int) imgWidth;
             imgParams.height = (int) imgHeight;
             img_content.setLayoutParams(imgParams);
-            // The drawable is rasterised into a bitmap the size of the clamped box. Its bounds use
-            // the unclamped ratio, though. In the 1000x3000 example the bounds are 870x2610 inside
-            // a 1740-tall bitmap, so the bottom third is cut off. A very wide image leaves
-            // transparent space below it.
+            // The drawable is rasterised into a bitmap the size of the clamped box, covering it at
+            // its own ratio: a very tall image loses its bottom, a very wide one its sides.
             Bitmap bitmap2 = Bitmap.createBitmap(imgParams.width, imgParams.height, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap2);
-            Content_img.setBounds(0, 0, imgParams.width, (int) (imgParams.width * (float) Content_img.getIntrinsicHeight() / Content_img.getIntrinsicWidth()));
+            setCoverBounds(Content_img, imgParams.width, imgParams.height);
             Content_img.draw(canvas2);
             img_content.setImageBitmap(bitmap2);
         }
@@ -299,7 +297,7 @@ public class AlertShareUtil {
             img_content_reprt.setLayoutParams(imgParams_content_reprt);
             Bitmap bitmap2 = Bitmap.createBitmap(imgParams_content_reprt.width, imgParams_content_reprt.height, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap2);
-            Content_r_art_img.setBounds(0, 0, imgParams_content_reprt.width, (int) (imgParams_content_reprt.width * (float) Content_r_art_img.getIntrinsicHeight() / Content_r_art_img.getIntrinsicWidth()));
+            setCoverBounds(Content_r_art_img, imgParams_content_reprt.width, imgParams_content_reprt.height);
             Content_r_art_img.draw(canvas2);
             img_content_reprt.setImageBitmap(bitmap2);
         }
@@ -320,7 +318,7 @@ public class AlertShareUtil {
             image_content_art.setLayoutParams(imgParams_content_art);
             Bitmap bitmap2 = Bitmap.createBitmap(imgParams_content_art.width, imgParams_content_art.height, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap2);
-            StRepostImgs.setBounds(0, 0, imgParams_content_art.width, (int) (imgParams_content_art.width * (float) StRepostImgs.getIntrinsicHeight() / StRepostImgs.getIntrinsicWidth()));
+            setCoverBounds(StRepostImgs, imgParams_content_art.width, imgParams_content_art.height);
             StRepostImgs.draw(canvas2);
             image_content_art.setImageBitmap(bitmap2);
         }
@@ -341,6 +339,16 @@ public class AlertShareUtil {
         }
 
         return view;
+    }
+
+    /**
+     * Bounds that cover a w x h box at the drawable's own ratio, centred across and from the top,
+     * so a clamped image is cropped as the flash list crops it, never stretched.
+     */
+    private static void setCoverBounds(Drawable drawable, int w, int h) {
+        int width = Math.max(w, (int) ((float) h * drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight()));
+        int left = (w - width) / 2;
+        drawable.setBounds(left, 0, left + width, (int) ((float) width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth()));
     }
 
     /**
@@ -383,12 +391,17 @@ public class AlertShareUtil {
         // non-mini-program layout (false).
         String codeUrl = isXcxCode ? mLuYanBean.getM_qrcode() : mLuYanBean.getQrcode();
         // Glide loads the image asynchronously, so this method returns before the bitmap exists.
-        // onLoadFailed is not overridden, so on a failed load the callback is never invoked.
+        // On a failed load the image is rendered without a QR code and still delivered.
         Glide.with(context).asBitmap().load(codeUrl).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap bitmap = UIBitmap(context, mLuYanBean, resource, false);
                 preset.getBitmap(bitmap);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                preset.getBitmap(UIBitmap(context, mLuYanBean, null, false));
             }
 
             @Override
@@ -400,7 +413,7 @@ public class AlertShareUtil {
 
     /**
      * Loads the share QR code and renders it with the mini-program layout (true), delivering the
-     * result through the same callback only on success.
+     * result through the same callback, without a QR code if the load fails.
      */
     public static void getXCXBitmapByLuYan(Context context, LuYanBean mLuYanBean, AlertShareCallBack preset) {
         Glide.with(context).asBitmap().load(mLuYanBean.getShare_qrcode()).into(new CustomTarget<Bitmap>() {
@@ -408,6 +421,11 @@ public class AlertShareUtil {
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap bitmap = UIBitmap(context, mLuYanBean, resource, true);
                 preset.getBitmap(bitmap);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                preset.getBitmap(UIBitmap(context, mLuYanBean, null, true));
             }
 
             @Override
@@ -568,7 +586,7 @@ public class AlertShareUtil {
     }
 
     /**
-     * Receives the finished bitmap from the Glide-based LuYan methods, once per successful load.
+     * Receives the finished bitmap from the Glide-based LuYan methods, once per load.
      */
     public interface AlertShareCallBack {
         void getBitmap(Bitmap bitmap);
