@@ -196,8 +196,12 @@ public class CalendarEventUtil {
         String notificationTime = CacheTool.getString(context, Constant.NOTIFICATIONTIME);
         if (notificationTime.contains(",")) {
             String[] notificationTimes = notificationTime.split(",");
-            for (String time : notificationTimes) {
-                reminderValues.put(Reminders.MINUTES, Integer.parseInt(time));
+            for (int i = 0; i < notificationTimes.length; i++) {
+                reminderValues.put(Reminders.MINUTES, Integer.parseInt(notificationTimes[i]));
+                if (i < notificationTimes.length - 1) {
+                    reminderValues.put(Reminders.METHOD, Reminders.METHOD_ALERT);
+                    context.getContentResolver().insert(remindersUri, reminderValues);
+                }
             }
         } else if (!TextUtils.isEmpty(notificationTime)) {
             reminderValues.put(Reminders.MINUTES, Integer.parseInt(notificationTime));
@@ -221,9 +225,10 @@ public class CalendarEventUtil {
      */
     public static void deleteCalendarEvent(Context context, String title) {
 
-        // Loads every event from every calendar, not only the app's own, so the prefix match below
-        // can delete events in any calendar.
-        Cursor eventCursor = context.getContentResolver().query(eventsUri, null, null, null, null);
+        // Loads only the events of the app's own calendar, so the prefix match below deletes
+        // nothing in other calendars.
+        Cursor eventCursor = context.getContentResolver().query(eventsUri, null,
+                Events.CALENDAR_ID + "=?", new String[]{String.valueOf(checkCalendarAccount(context))}, null);
         try {
             if (eventCursor == null || TextUtils.isEmpty(title))//查询返回空值
                 return;
@@ -234,7 +239,7 @@ public class CalendarEventUtil {
                     String eventTitle = eventCursor.getString(eventCursor.getColumnIndex("title"));
                     // Every event whose title starts with the given prefix is deleted, not just
                     // the first; the loop stops early only if a delete reports -1.
-                    if (eventTitle.startsWith(title)) {
+                    if (eventTitle != null && eventTitle.startsWith(title)) {
                         int id = eventCursor.getInt(eventCursor.getColumnIndex("_id"));//取得id
                         Uri deleteUri = ContentUris.withAppendedId(eventsUri, id);
                         int rows = context.getContentResolver().delete(deleteUri, null, null);
@@ -290,7 +295,7 @@ public class CalendarEventUtil {
                 eventCursor.moveToFirst();
                 for (; !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
                     String eventTitle = eventCursor.getString(eventCursor.getColumnIndex("title"));
-                    if (eventTitle.equals(title)) {
+                    if (title.equals(eventTitle)) {
                         return true;
                     }
                 }
@@ -462,9 +467,9 @@ public class CalendarEventUtil {
                 eventCursor.moveToFirst();
                 for (; !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
                     String eventId = eventCursor.getString(eventCursor.getColumnIndex("original_id"));
-                    // Deletes only the first row whose ORIGINAL_ID starts with the given id and
+                    // Deletes only the first row whose ORIGINAL_ID equals the given id and
                     // returns true right away; rows without ORIGINAL_ID are skipped.
-                    if (!TextUtils.isEmpty(eventId) && eventId.startsWith(id)) {
+                    if (!TextUtils.isEmpty(eventId) && eventId.equals(id)) {
                         int calenderId = eventCursor.getInt(eventCursor.getColumnIndex("_id"));//取得id
                         Uri deleteUri = ContentUris.withAppendedId(eventsUri, calenderId);
                         int rows = context.getContentResolver().delete(deleteUri, null, null);
