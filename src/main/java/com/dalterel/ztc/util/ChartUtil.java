@@ -133,7 +133,7 @@ public class ChartUtil {
         if (BaseApplication.getInstance().isLogin()) {
             DelayManager.isMainland();
         }
-        (!TextUtils.isEmpty(type) ? type.toLowerCase() : type).hashCode();
+        (!TextUtils.isEmpty(type) ? type.toLowerCase() : "").hashCode();
     }
 
     /**
@@ -515,9 +515,10 @@ public class ChartUtil {
      * 1, 2, 3... across section borders. quotaType must not be null.
      */
     public static void addSideCharU(Activity activity, MinutesNewData timeLine, String quotaType, AKLineCombinedChart sideChart, boolean needLimit, int colorAverage, String extFs, String tdstatus, String marketRing) {
-        // The early return looks only at the regular minute list, so an empty regular list also
-        // skips the OCALL sections, even when they hold data.
-        if (timeLine == null || timeLine.getList() == null || timeLine.getList().size() == 0) {
+        // The early return applies only when both the regular minute list and the pre-market list
+        // are empty, so pre-market points are still drawn before the regular session starts.
+        if (timeLine == null || (timeLine.getList() == null || timeLine.getList().size() == 0)
+                && (timeLine.getBeginOcall() == null || timeLine.getBeginOcall().size() == 0)) {
             return;
         }
         float mLastValue = 0;
@@ -1298,14 +1299,15 @@ public class ChartUtil {
      * 关闭所有观察者
      */
     public static void clearCall() {
-        // Calls dispose on every callback ever passed to addObserver, in the order they were
-        // added.
+        // Calls dispose on every callback passed to addObserver since the last call, in the order
+        // they were added, and then empties the list.
         if (observerList != null) {
             Iterator<ApiCallBack> iterator = observerList.iterator();
             while (iterator.hasNext()) {
                 ApiCallBack observer = iterator.next();
                 observer.dispose();
             }
+            observerList.clear();
         }
     }
 }
