@@ -101,9 +101,9 @@ public class ChartUtils {
         boolean isZero = tempMax < 0.001;
 
         if (isZero && tempMax == tempMin) {
-            offset = (tempMax + tempMin) / 2 * 0.1f;
+            offset = Math.max(Math.abs((tempMax + tempMin) / 2 * 0.1f), 0.001f);
             max = tempMax + offset;
-            min = tempMin + offset;
+            min = tempMin - offset;
         } else if (!isZero && (tempMax - tempMin) * 0.1 < 0.001) {
             if (tempMax - tempMin != 0) {
                 offset = 0.001f;
