@@ -105,7 +105,13 @@ public class CircularAnimUtil {
                                               final View triggerView, int colorOrImageRes, long duration) {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            thisActivity.startActivity(intent);
+            if (requestCode == null) {
+                thisActivity.startActivity(intent);
+            } else if (bundle == null) {
+                thisActivity.startActivityForResult(intent, requestCode);
+            } else {
+                thisActivity.startActivityForResult(intent, requestCode, bundle);
+            }
             return;
         }
         int[] location = new int[2];
