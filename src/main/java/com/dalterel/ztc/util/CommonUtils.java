@@ -129,9 +129,14 @@ public class CommonUtils {
         today.setTime(new Date());
         Calendar c = Calendar.getInstance();
         c.setTime(browsingHistory.getWarehousingTime());
-        // Age is the difference of day-of-year numbers, ignoring time of day: a row stored on day
+        // Age is the difference of day-of-year numbers plus the days of each year crossed,
+        // ignoring time of day: a row stored on day
         // 100 and checked on day 104 gives 4 and is deleted, while day 103 gives 3 and is kept.
         int realIndex = today.get(Calendar.DAY_OF_YEAR) - c.get(Calendar.DAY_OF_YEAR);
+        while (c.get(Calendar.YEAR) < today.get(Calendar.YEAR)) {
+            realIndex += c.getActualMaximum(Calendar.DAY_OF_YEAR);
+            c.add(Calendar.YEAR, 1);
+        }
         if(realIndex > 3) {
             return true;
         }else{
