@@ -54,7 +54,7 @@ public class Constant {
      */
     public final static String ARG1 = "argument_1";
     public final static String ARG2 = "argument_2";
-    public final static String ARG3 = "argument_2";
+    public final static String ARG3 = "argument_3";
 
     /**
      * ZhuTiAdapter存储
