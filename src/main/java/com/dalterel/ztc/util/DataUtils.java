@@ -44,15 +44,18 @@ public class DataUtils {
             for (Iterator<T> it = list.iterator(); it.hasNext(); ) {
                 T t = it.next();
                 if (TextUtils.equals(lastKey, listener.getKey(t))) {
+                    if (lastBean.getChiHolderNames() == null) {
+                        lastBean.setChiHolderNames(new ArrayList<>());
+                    }
                     lastBean.getChiHolderNames().add(t);
                     it.remove();
                     refresh = true;
                 } else if (!listener.getDate(t).equals(lastDate)) {
-                    if (refresh) {
-                        adapter.refreshNotifyItemChanged(adapter.getData().size() - 1);
-                    }
                     break;
                 }
+            }
+            if (refresh) {
+                adapter.refreshNotifyItemChanged(adapter.getData().size() - 1);
             }
         }
 
@@ -192,15 +195,18 @@ public class DataUtils {
                 String date = bean.getDate();
                 String code = bean.getSecuCode();
                 if (date.equals(lastDate) && code.equals(lastCode)) {
+                    if (lastBean.getChiHolderNames() == null) {
+                        lastBean.setChiHolderNames(new ArrayList<>());
+                    }
                     lastBean.getChiHolderNames().add(bean);
                     it.remove();
                     refresh = true;
                 } else if (!date.equals(lastDate)) {
-                    if (refresh) {
-                        adapter.refreshNotifyItemChanged(adapter.getData().size() - 1);
-                    }
                     break;
                 }
+            }
+            if (refresh) {
+                adapter.refreshNotifyItemChanged(adapter.getData().size() - 1);
             }
         }
 
