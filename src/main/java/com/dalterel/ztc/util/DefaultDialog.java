@@ -68,7 +68,7 @@ public class DefaultDialog extends Dialog {
         }
         WindowManager.LayoutParams lp = window.getAttributes();
         int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
-        lp.width = mFullScreen && mWidth >= 1.0 ? WindowManager.LayoutParams.MATCH_PARENT : (int) (screenWidth * mWidth);
+        lp.width = mFullScreen ? WindowManager.LayoutParams.MATCH_PARENT : (int) (screenWidth * mWidth);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
