@@ -55,9 +55,8 @@ public class EditHelpers {
     };
 
     /**
-     * The key is the view id plus positionIndex, added before conversion to text, e.g. id 100 and
-     * index 2 give "102". Pairs with the same sum share a key, and the later field replaces the
-     * earlier one.
+     * The key joins the view id and positionIndex as text, e.g. id 100 and index 2 give "100_2".
+     * Pairs with the same id and index share a key, and the later field replaces the earlier one.
      */
     private final HashMap<String, EditText> mCache = new HashMap<>();
     private final TextView tvReset;
@@ -83,7 +82,7 @@ public class EditHelpers {
     public void addObserver(int positionIndex, EditText... editTexts) {
         for (EditText editText : editTexts) {
             editText.addTextChangedListener(mTextWatcher);
-            mCache.put(String.valueOf(editText.getId() + positionIndex), editText);
+            mCache.put(editText.getId() + "_" + positionIndex, editText);
         }
     }
 
