@@ -89,7 +89,7 @@ public class FileUtil {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()) || uri.getScheme() == null) {
             return uri.getPath();
         }
-        File copy = new File(getCacheDir(context), getFileName(context, uri));
+        File copy = new File(getCacheDir(context), new File(getFileName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
