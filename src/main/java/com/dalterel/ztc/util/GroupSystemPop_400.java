@@ -80,8 +80,8 @@ public class GroupSystemPop_400 extends Dialog {
     RecyclerView mRecyclerView;
 
     /**
-     * Built on the first list call and reused afterwards, so the stock code given to it is fixed
-     * at that first call.
+     * Built on the first list call and reused afterwards; each list call gives it the current
+     * stock code.
      */
     private ListAdapter listAdapter;
 
@@ -303,16 +303,16 @@ public class GroupSystemPop_400 extends Dialog {
             default:
                 break;
         }
-        // First call only: sets up a vertical list and gives the adapter the stock code, which
-        // later calls do not change.
+        // First call only: sets up a vertical list. Every call then gives the adapter the
+        // current stock code.
         if (listAdapter == null) {
             listAdapter = new ListAdapter();
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            listAdapter.setSecuCode(secuCode);
             // 取消滑动到顶部底部的阴影
             mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             mRecyclerView.setAdapter(listAdapter);
         }
+        listAdapter.setSecuCode(secuCode);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mRecyclerView.getLayoutParams();
         // More than 6 groups caps the list at 300dp and lets it scroll, e.g. 7 groups give 300dp.
         // With 6 or fewer the list wraps its content.
@@ -435,8 +435,8 @@ public class GroupSystemPop_400 extends Dialog {
         public void onBindMyViewHolder(ItemGroupHolder_400 holder, int position) {
             if (position == 0) {
                 holder.getTvGroupItem().setText(mContext.getString(R.string.new_group));
-                // With 30 or more groups, tapping the header shows a limit toast before the create
-                // face opens. The count is taken when the row is bound.
+                // With 30 or more groups, tapping the header shows a limit toast instead of
+                // opening the create face. The count is taken when the row is bound.
                 boolean isOverLimit = mList.size() >= 30;
                 holder.getIsStatus().setImageDrawable(SkinResources.getDrawable_(R.mipmap.ic_set_blue));
                 holder.getTvGroupItem().setTextColor(SkinResources.getColor_(R.color.T_20));
@@ -445,6 +445,7 @@ public class GroupSystemPop_400 extends Dialog {
                     public void onClick(View v) {
                         if (isOverLimit) {
                             ToastUtils.showToast(mContext, "最多不能超过30个分组");
+                            return;
                         }
                         createGroup(false, secuCode);
                     }
