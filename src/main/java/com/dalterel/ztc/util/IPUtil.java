@@ -50,6 +50,8 @@ public class IPUtil {
                 .subscribe(addObserver(new SimpleCallBack<GetIPBean>() {
                     @Override
                     public void onSuccess(GetIPBean data) {
+                        // Every answer, failures included, ends here, so the callback leaves the list.
+                        observerList.remove(this);
                         if (data != null) {
                             sIpAddress = data.getsIp();
                             // A server flag of "1" means mainland. Any other value, including
@@ -65,7 +67,7 @@ public class IPUtil {
                                 }
                             }
 
-                            DelayManager.setMainland(data.getIs().equals("1"));
+                            DelayManager.setMainland(is);
                             if (listener != null) {
                                 listener.success();
                             }
@@ -94,6 +96,7 @@ public class IPUtil {
         for (Disposable disposable : observerList) {
             disposable.dispose();
         }
+        observerList.clear();
     }
 
     public interface Listener {
