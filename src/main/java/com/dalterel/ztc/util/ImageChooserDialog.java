@@ -3,7 +3,7 @@
  * own window animation. The public constructor takes an ImageChooserListener, which gets
  * startAlbum or startCamera after the dialog dismisses. The Builder path instead stores prompts,
  * an OnImagePickCompleteListener and an optional launcher, and passes a null listener, so its
- * gallery and camera buttons only dismiss. takePhoto and selectImage read the Builder's settings,
+ * gallery and camera buttons dismiss and then call selectImage or takePhoto. These read the Builder's settings,
  * request the needed permission with its prompt, and then start capture, cropping or picking
  * through ImageUtils.
  */
@@ -85,11 +85,15 @@ public class ImageChooserDialog extends Dialog {
             dismiss();
             if (listener != null)
                 listener.startAlbum();
+            else if (mBuilder != null)
+                selectImage();
         });
         camera.setOnClickListener(v -> {
             dismiss();
             if (listener != null)
                 listener.startCamera();
+            else if (mBuilder != null)
+                takePhoto();
         });
     }
 
