@@ -106,9 +106,9 @@ public class ImageUtils {
         if (height > 0 && width > 0) {
             float radio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
             // Keeps the source aspect ratio by recomputing one side from the other. For a 400x200
-            // bitmap (ratio 2) and a 300x100 target, 300/100 > 1, so width becomes 100 * 2 = 200,
+            // bitmap (ratio 2) and a 300x100 target, 300/100 > 2, so width becomes 100 * 2 = 200,
             // giving 200x100.
-            if ((float) width / (float) height > 1) {
+            if ((float) width / (float) height > radio) {
                 width = (int) ((float) height * radio);
             } else {
                 height = (int) ((float) width / radio);
