@@ -79,14 +79,18 @@ public class ImageUtils2 {
                 parcelFileDescriptor.close();
             } else {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                // From N up to Q the stream constructor is used; below N the code falls back to a
-                // file path from FileUtil2.getPath, and a null path means no rotation.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    exif = new ExifInterface(inputStream);
-                } else {
-                    String realPath = FileUtil2.getPath(context, uri);
-                    if (realPath == null) return 0;
-                    exif = new ExifInterface(realPath);
+                try {
+                    // From N up to Q the stream constructor is used; below N the code falls back to a
+                    // file path from FileUtil2.getPath, and a null path means no rotation.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        exif = new ExifInterface(inputStream);
+                    } else {
+                        String realPath = FileUtil2.getPath(context, uri);
+                        if (realPath == null) return 0;
+                        exif = new ExifInterface(realPath);
+                    }
+                } finally {
+                    if (inputStream != null) inputStream.close();
                 }
             }
             // 获取图片的方向信息
