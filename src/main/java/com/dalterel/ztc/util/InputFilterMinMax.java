@@ -31,9 +31,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text followed by the inserted text; null accepts the
-            // edit, and "" drops the insertion, as does any text that does not parse.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the existing text with the inserted text in place of the replaced
+            // range; null accepts the edit, and "" drops the insertion, as does any text that does not parse.
+            String candidate = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(candidate);
             if (isInRange(min, max, input)) {
                 return null;
             }
