@@ -86,16 +86,17 @@ public class JumpUtil {
             from = 0;
             to = mDatas.size()-1 ;
         }
+        int tapped = pos;
         ArrayList<KChartDetailActivity.Bean> beans = new ArrayList<>();
         for (int i=from;i<=to;i++){
             if (mDatas.get(i)==null){
                 continue;
             }
             KChartDetailActivity.Bean bean = bridge.convert(mDatas.get(i));
-            // A null conversion drops that item; pos is moved back only while it is below the
-            // number of beans collected so far.
+            // A null conversion drops that item; pos is moved back when the dropped item lies
+            // before the tapped one.
             if (bean==null){
-                if(pos < beans.size()){
+                if(i < tapped){
                     pos--;
                 }
                 continue;
