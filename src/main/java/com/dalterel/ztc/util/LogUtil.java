@@ -60,7 +60,7 @@ public class LogUtil {
     }
 
     public static void w(String tag, String msg, Throwable throwable) {
-        XLog.tag(tag).w(tag, msg, throwable);
+        XLog.tag(tag).w(msg, throwable);
     }
 
     public static void e(String msg) {
@@ -72,7 +72,7 @@ public class LogUtil {
     }
 
     public static void e(String tag, String msg, Throwable throwable) {
-        XLog.tag(tag).e(tag, msg, throwable);
+        XLog.tag(tag).e(msg, throwable);
     }
 
     /**
