@@ -85,6 +85,10 @@ public class MMKV {
         return mPrefs.getString(key, defaultValue);
     }
 
+    public void removeValueForKey(String key) {
+        mPrefs.edit().remove(key).apply();
+    }
+
     public void clearAll() {
         mPrefs.edit().clear().apply();
     }

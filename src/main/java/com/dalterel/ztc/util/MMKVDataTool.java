@@ -169,8 +169,8 @@ public class MMKVDataTool {
 
     /*删除一个key*/
     public static void remove(String key){
-        // Stores "" rather than removing the key, so getString returns "" instead of its default.
-        setString(key,"");
+        // Deletes the key, so later reads return the caller's default.
+        getMMKV().removeValueForKey(key);
     }
 
 
