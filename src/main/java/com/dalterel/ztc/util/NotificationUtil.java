@@ -30,7 +30,6 @@ public class NotificationUtil {
         mManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mChannel = new NotificationChannel(CHANNEL_ID, "Audio", NotificationManager.IMPORTANCE_DEFAULT);
-            mManager.createNotificationChannel(mChannel);
         }
         mNotificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(context.getApplicationInfo().icon)
@@ -52,15 +51,24 @@ public class NotificationUtil {
     public void updateChannel(NotificationChannel channel) {
         mManager.deleteNotificationChannel(channel.getId());
         mManager.createNotificationChannel(channel);
+        mChannel = channel;
+    }
+
+    private void registerChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mManager.createNotificationChannel(mChannel);
+        }
     }
 
     public Notification createCustomNotification(RemoteViews contentView, PendingIntent contentIntent) {
+        registerChannel();
         return mNotificationBuilder.setCustomContentView(contentView)
                 .setContentIntent(contentIntent)
                 .build();
     }
 
     public void sendOrUpdateCustomNotification(RemoteViews contentView) {
+        registerChannel();
         mManager.notify(NOTIFICATION_ID, mNotificationBuilder.setCustomContentView(contentView).build());
     }
 
