@@ -11,9 +11,9 @@ public class NumberUtil {
         if (text == null || "".equals(text)) {
             return false;
         }
-        // An optional leading sign is followed by any mix of digits and dots, so "-12.5" matches
+        // An optional leading sign is followed by digits with at most one dot, so "-12.5" matches
         // and "12a" does not.
-        String reg = "^[-\\+]?[.\\d]*$";
+        String reg = "^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$";
         Pattern pattern = Pattern.compile(reg);
         Matcher matcher = pattern.matcher(text);
         return matcher.matches();
