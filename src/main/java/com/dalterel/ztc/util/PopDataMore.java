@@ -121,6 +121,7 @@ public class PopDataMore implements DataModuleMoreDialog.IDataModuleMoreListener
      */
     public void onDestroy() {
         if (null != mModuleMoreDialog) {
+            dismiss();
             mModuleMoreDialog = null;
         }
     }
