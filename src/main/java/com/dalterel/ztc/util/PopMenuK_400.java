@@ -122,6 +122,7 @@ public class PopMenuK_400 {
                                 break;
                         }
                         tv_item.setCompoundDrawables(null, null, null, null);
+                        ViewUtil.setTextMediumBold(tv_item, 0);
                         if (null != onItemClickListener) {
                             onItemClickListener.remove(name);
                         }
