@@ -32,7 +32,8 @@ public class PreloadVideo {
      */
     private final String videosUrl;
     private final String folderPath;
-    private Call call;
+    private volatile Call call;
+    private volatile boolean canceled;
     /**
      * Set after the first playback error of the cached file, so the re-download and fallback run
      * at most once per instance.
@@ -64,6 +65,7 @@ public class PreloadVideo {
      * starts a download), and 2 when the cached file is played.
      */
     public int of(VideoView videoView) {
+        canceled = false;
         if (!TextUtils.isEmpty(videosUrl)) {
             String fileName = videosUrl.substring(videosUrl.lastIndexOf("/") + 1);
             this.fileName = fileName;
@@ -95,8 +97,10 @@ public class PreloadVideo {
     }
 
     public void cancel(){
-        if (call != null) {
-            call.cancel();
+        canceled = true;
+        Call c = call;
+        if (c != null) {
+            c.cancel();
         }
     }
 
@@ -110,32 +114,39 @@ public class PreloadVideo {
             try {
                 // The Call is stored before execute() so cancel() on another thread can abort the
                 // transfer; a cancel surfaces as an IOException that is logged below.
-                call = okHttpClient.newCall(request);
-                Response response = call.execute();
-                // A non-2xx response writes nothing, so of() will stream from the network again
-                // next time.
-                if (response.isSuccessful()) {
-                    InputStream is = response.body().byteStream();
-                    File file = new File(folderPath, fileName);
-                    if (!file.exists()) {
-                        boolean isCreat = file.createNewFile();
-                        if (isCreat) {
-                            LogUtil.d("文件创建成功");
-                        } else {
-                            LogUtil.d("文件创建失败");
+                Call c = okHttpClient.newCall(request);
+                call = c;
+                if (canceled) {
+                    c.cancel();
+                }
+                try (Response response = c.execute()) {
+                    // A non-2xx response writes nothing, so of() will stream from the network again
+                    // next time.
+                    if (response.isSuccessful()) {
+                        InputStream is = response.body().byteStream();
+                        File file = new File(folderPath, fileName);
+                        File tmpFile = new File(folderPath, fileName + ".tmp");
+                        if (!tmpFile.exists()) {
+                            boolean isCreat = tmpFile.createNewFile();
+                            if (isCreat) {
+                                LogUtil.d("文件创建成功");
+                            } else {
+                                LogUtil.d("文件创建失败");
+                            }
                         }
+                        // FileOutputStream truncates any existing file with this name before the copy.
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
+                            byte[] buf = new byte[4096];
+                            int len = 0;
+                            // Copies in 4 KB chunks until read() returns -1 at end of stream.
+                            while ((len = is.read(buf)) != -1) {
+                                fileOutputStream.write(buf, 0, len);
+                            }
+                            fileOutputStream.flush();
+                        }
+                        is.close();
+                        tmpFile.renameTo(file);
                     }
-                    // FileOutputStream truncates any existing file with this name before the copy.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    byte[] buf = new byte[4096];
-                    int len = 0;
-                    // Copies in 4 KB chunks until read() returns -1 at end of stream.
-                    while ((len = is.read(buf)) != -1) {
-                        fileOutputStream.write(buf, 0, len);
-                    }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    is.close();
                 }
             } catch (IOException e) {
                 LogUtil.e(e.getMessage());
