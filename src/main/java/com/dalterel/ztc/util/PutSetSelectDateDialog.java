@@ -86,8 +86,8 @@ public class PutSetSelectDateDialog extends Dialog {
         tvCertain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog dismisses before the callback; mCurH is assigned only inside the
-                // wheel's selection listener, so it is null if that listener never fired.
+                // The dialog dismisses before the callback; mCurH starts at the initial hour and
+                // follows the wheel's selection listener.
                 dismiss();
                 if (onSelectDateListener != null) {
                     onSelectDateListener.onSelectDate(mCurH);
@@ -104,6 +104,7 @@ public class PutSetSelectDateDialog extends Dialog {
         mLoopViewM.setVisibility(View.GONE);
         mLoopViewH.setItems(hList);
         mLoopViewH.setInitPosition(TPosition);
+        mCurH = hList.get(TPosition);
         mLoopViewH.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -123,6 +124,7 @@ public class PutSetSelectDateDialog extends Dialog {
 
         mLoopViewH.setInitPosition(HPosition);
         mLoopViewM.setInitPosition(MPosition);
+        mCurH = hList.get(HPosition);
         mLoopViewH.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
