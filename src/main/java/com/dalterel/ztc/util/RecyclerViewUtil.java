@@ -145,7 +145,7 @@ public class RecyclerViewUtil {
                 // 将recyclerView设置为wrap_content会导致item高度都变成一样的高度
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) listItem.getLayoutParams();
                 if (layoutParams == null) {
-                    layoutParams = (RecyclerView.LayoutParams) listItem.getLayoutParams();
+                    layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 //高度
                 int heightExactly = RecyclerView.LayoutParams.WRAP_CONTENT;
@@ -153,7 +153,7 @@ public class RecyclerViewUtil {
                     heightExactly = layoutParams.height;
                 }
                 listItem.setLayoutParams(layoutParams);
-                listItem.measure(ViewGroup.getChildMeasureSpec(0, 0, layoutParams.width), View.MeasureSpec.makeMeasureSpec(heightExactly, View.MeasureSpec.EXACTLY));//计算子项View 的宽高
+                listItem.measure(ViewGroup.getChildMeasureSpec(0, 0, layoutParams.width), heightExactly > 0 ? View.MeasureSpec.makeMeasureSpec(heightExactly, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));//计算子项View 的宽高
                 // Margins are added because the measured height leaves them out: a 48 px row with
                 // 4 px top and bottom margins adds 56.
                 totalHeight += listItem.getMeasuredHeight() + layoutParams.bottomMargin + layoutParams.topMargin;  //统计所有子项的总高度
@@ -182,7 +182,7 @@ public class RecyclerViewUtil {
             int firstVisibleItem = llm.findFirstVisibleItemPosition();
             int lastVisibleItem = llm.findLastVisibleItemPosition();
             //这里把每一行的一个View的cache保存起来，View的cache默认内存是被回收的
-            for (int i = firstVisibleItem; i < lastVisibleItem; i++) {
+            for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
                 View itemView = llm.findViewByPosition(i);
                 if (itemView != null) {
                     itemView.setDrawingCacheEnabled(true);
@@ -278,6 +278,7 @@ public class RecyclerViewUtil {
             }
             // The height is the sum of the captured rows, and the width is the list's measured
             // width.
+            if (totalHeight <= 0) return null;
             Bitmap bigBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), totalHeight, Bitmap.Config.RGB_565);
             Canvas bigCanvas = new Canvas(bigBitmap);
             Drawable lBackground = recyclerView.getBackground();
