@@ -23,8 +23,8 @@ public class RichLinKUtil {
         Spannable sp=new SpannableStringBuilder(str);
         Matcher matcher = Patterns.WEB_URL.matcher(sp.toString());
         while(matcher.find()) {
-            String url = matcher.group().toLowerCase();
-            if(url.startsWith("http")){
+            String url = matcher.group();
+            if(url.toLowerCase().startsWith("http")){
                 //为链接设置可点击的Span
                 sp.setSpan(new RichTextURL(context,url,isLong),matcher.start(),matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
