@@ -40,7 +40,9 @@ public class RotationAnimationUtils {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                stop();
+                if (sInstance.rotationAnimator == animation) {
+                    stop();
+                }
             }
 
             @Override
