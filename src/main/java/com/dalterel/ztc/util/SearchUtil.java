@@ -16,9 +16,13 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 public class SearchUtil {
     public static void mark(TextView textView, String showText, String searchText) {
 
-        // Empty text or an empty term returns without touching the TextView, so it keeps what it
-        // showed before. With no match, the plain text is set.
-        if (TextUtils.isEmpty(showText) || TextUtils.isEmpty(searchText)) return;
+        // Empty text returns without touching the TextView, so it keeps what it
+        // showed before. With an empty term or no match, the plain text is set.
+        if (TextUtils.isEmpty(showText)) return;
+        if (TextUtils.isEmpty(searchText)) {
+            textView.setText(showText);
+            return;
+        }
         int i = showText.indexOf(searchText);
         if (i != -1) {
             int j = i + searchText.length();
