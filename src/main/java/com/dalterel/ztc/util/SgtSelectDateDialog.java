@@ -76,6 +76,9 @@ public class SgtSelectDateDialog extends Dialog {
         mLoopView.setItems(dataList);
         mLoopView.setInitPosition(initPosition);
         mLoopView.setItemsVisible(5);
+        if (initPosition >= 0 && initPosition < oriList.size()) {
+            mCurDate = oriList.get(initPosition);
+        }
         mLoopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
