@@ -167,6 +167,12 @@ public class ShareBillPicDialog extends DialogFragment implements View.OnClickLi
         }
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
+    }
+
     /**
      * Uses the base dialog unchanged; its window is configured afterwards in onCreateView and
      * onStart.
@@ -181,7 +187,6 @@ public class ShareBillPicDialog extends DialogFragment implements View.OnClickLi
         // mActivity is captured here and reused by the click handlers and share calls, so those
         // only work once the view has been created.
         mActivity = getActivity();
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
         View mView = inflater.inflate(R.layout.dialog_layout_bill_share_460, container, false);
 
         // 1 selects picture mode; any other stored value, including the default 0, selects link
@@ -557,11 +562,12 @@ public class ShareBillPicDialog extends DialogFragment implements View.OnClickLi
             // An empty or null title falls back to the app name.
             String mtitle = TextUtils.isEmpty(title) ? mActivity.getString(R.string.app_name) : title;
             web.setTitle(mtitle);                                               //标题
-            // room_id must have at least four characters because the space goes after the fourth,
-            // so "12345678" becomes "1234 5678"; a shorter id makes insert throw
-            // StringIndexOutOfBoundsException, and a null id makes the constructor throw.
-            StringBuffer sb = new StringBuffer(room_id);
-            sb.insert(4, " ");
+            // The space goes after the fourth character, so "12345678" becomes "1234 5678"; a
+            // shorter id is shown without a space, and a null id as empty text.
+            StringBuffer sb = new StringBuffer(room_id == null ? "" : room_id);
+            if (sb.length() >= 4) {
+                sb.insert(4, " ");
+            }
             // The description is "会议时间：" plus the time, a newline, then "会议号：" plus the spaced id;
             // a null share_time appears as the text "null".
             web.setDescription(getDesc("会议时间：" + share_time + "\n会议号：" + sb.toString()));//描述
