@@ -317,7 +317,9 @@ class ShareFlashPosterDialog(
                     newBitmap.recycle()
                     savedPath
                 }.await()
-                Share(sharePlatform, path)
+                if (!isDismissed && isAdded && !mActivity.isFinishing) {
+                    Share(sharePlatform, path)
+                }
             }
         }
     }
@@ -339,7 +341,7 @@ class ShareFlashPosterDialog(
 
     private fun shareImage(platform: SHARE_MEDIA, image: UMImage) {
         // Every callback, onStart included, calls recycle(), so the dialog closes as soon as
-        // sharing begins. An exception here is swallowed and leaves the dialog open.
+        // sharing begins. An exception here is reported in a toast and closes the dialog.
         try {
             val shareAction = ShareAction(mActivity)
             shareAction.setPlatform(platform)
@@ -365,7 +367,10 @@ class ShareFlashPosterDialog(
                 }
             }).share()
         } catch (e: Exception) {
-
+            mActivity.runOnUiThread {
+                ToastUtils.showToast(mActivity, R.string.share_fail)
+                recycle()
+            }
         }
     }
 
