@@ -2,8 +2,8 @@
  * Captures the current Activity screen and a set of extra Views as bitmaps, then opens
  * ShareKchartPicActivity with the results so the user can share them as posters. The public entry
  * points only wrap their Views into a List and pick one of two builders in the nested ScreenShot
- * class. Each builder measures the visible window frame on the calling thread, renders the bitmaps
- * in an AsyncTask, and caches each bitmap in ACacheStock under a fixed key. It returns only beans
+ * class. Each builder measures the visible window frame and draws the Views on the calling thread,
+ * joins the bitmaps in an AsyncTask, and caches each bitmap in ACacheStock under a fixed key. It returns only beans
  * that carry that key and an image type (1 for the screen, 2 for the stitched views). Results come
  * back through the callback on the main thread, and the share screen is started only when the list
  * is non-null.
@@ -111,13 +111,46 @@ public class ShareHelper {
             // height; the crop below turns it into the number of rows to drop.
             final int navagationBarHeight = rectangle.bottom;
 
+            // The screen and the Views are drawn here on the calling thread; the task only crops
+            // and joins the bitmaps. Only Views with a positive size get an entry.
+            final Bitmap shotBmp = Utils.captureScreenByDraw(activity.getWindow().getDecorView());
+            final List<Bitmap> viewBmps = new ArrayList<>();
+            for (int i = 0; i < resViews.size(); i++) {
+                final View view = resViews.get(i);
+                int width = view.getWidth(); int height = view.getHeight();
+                // Views that are not laid out yet, or have zero size, are skipped; if
+                // every View is skipped, composeBitmap stays as the banner alone.
+                if (width>0 && height>0) {
+                    Bitmap resViewBmp;
+                    if (view instanceof RecyclerView) {
+                        RecyclerView rlView = (RecyclerView) view;
+                        // The drawing cache is turned on only long enough to copy it into
+                        // a mutable bitmap, then turned off again.
+                        rlView.setDrawingCacheEnabled(true);
+                        Bitmap drawingCache = rlView.getDrawingCache();
+                        resViewBmp = drawingCache.copy(drawingCache.getConfig(),true);
+                        rlView.setDrawingCacheEnabled(false);
+
+                    } else {
+                        // Other Views are drawn over a rectangle filled with the skin
+                        // color B1, so transparent areas get the page background.
+                        resViewBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(resViewBmp);
+                        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);  //内容区域背景色
+                        paint.setColor(SkinResources.getColor_(R.color.B1));
+                        canvas.drawRect(0, 0, width, height, paint);
+                        view.draw(canvas);
+                    }
+                    viewBmps.add(resViewBmp);
+                }
+            }
+
             // Filled inside doInBackground and returned as its result, so the callback receives
             // this same list.
             final ArrayList<ShareImageAdapter.ShareImageBean> shotImages = new ArrayList<>();
             new AsyncTask<List<View>, Void, ArrayList<ShareImageAdapter.ShareImageBean>>() {
                 @Override protected ArrayList<ShareImageAdapter.ShareImageBean> doInBackground(List<View>... resViews) {
                     Bitmap topViewBm = ShareKchartPicActivity.getTopViewBitmap(activity);
-                    Bitmap shotBmp = Utils.captureScreenByDraw(activity.getWindow().getDecorView());
                     // Rows below the visible frame. For example, with a 2400 px capture, top 80
                     // and bottom 2280, bottomHeight is 120 and the crop height is 2400 - 80 - 120
                     // = 2200, which is exactly bottom minus top.
@@ -142,33 +175,9 @@ public class ShareHelper {
                     // Starting from the banner means each View is appended onto the banner, so the
                     // type-2 image is banner plus Views in list order.
                     Bitmap composeBitmap = topViewBm;
-                    for (int i = 0; i < resViews[0].size(); i++) {
-                        final View view = resViews[0].get(i);
-                        int width = view.getWidth(); int height = view.getHeight();
-                        // Views that are not laid out yet, or have zero size, are skipped; if
-                        // every View is skipped, composeBitmap stays as the banner alone.
-                        if (width>0 && height>0) {
-                            if (view instanceof RecyclerView) {
-                                RecyclerView rlView = (RecyclerView) view;
-                                // The drawing cache is turned on only long enough to copy it into
-                                // a mutable bitmap, then turned off again.
-                                rlView.setDrawingCacheEnabled(true);
-                                Bitmap drawingCache = rlView.getDrawingCache();
-                                resViewBmp = drawingCache.copy(drawingCache.getConfig(),true);
-                                rlView.setDrawingCacheEnabled(false);
-
-                            } else {
-                                // Other Views are drawn over a rectangle filled with the skin
-                                // color B1, so transparent areas get the page background.
-                                resViewBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                                Canvas canvas = new Canvas(resViewBmp);
-                                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);  //内容区域背景色
-                                paint.setColor(SkinResources.getColor_(R.color.B1));
-                                canvas.drawRect(0, 0, width, height, paint);
-                                view.draw(canvas);
-                            }
-                            composeBitmap = ImageWatermarkUtil.createComposeBitmap(composeBitmap, resViewBmp);
-                        }
+                    for (int i = 0; i < viewBmps.size(); i++) {
+                        resViewBmp = viewBmps.get(i);
+                        composeBitmap = ImageWatermarkUtil.createComposeBitmap(composeBitmap, resViewBmp);
                     }
                     if (composeBitmap != null) {
                         ShareImageAdapter.ShareImageBean shotImageBean = new ShareImageAdapter.ShareImageBean();
@@ -214,13 +223,39 @@ public class ShareHelper {
              PosterMakingDialog posterMakingDialog = new PosterMakingDialog(activity);
              posterMakingDialog.show();
 
+            // The screen and the Views are drawn here on the calling thread; the task only crops
+            // and joins the bitmaps. Only Views with a positive size get an entry, which may be null.
+            final Bitmap shotBmp = Utils.captureScreenByDraw(activity.getWindow().getDecorView());
+            final List<Bitmap> viewBmps = new ArrayList<>();
+            for (int i = 0; i < resViews.size(); i++) {
+                final View view = resViews.get(i);
+                int width = view.getWidth(); int height = view.getHeight();
+                if (width>0 && height>0) {
+                    Bitmap resViewBmp;
+                    if (view instanceof RecyclerView) {
+                        // RecyclerViews go through RecyclerViewUtil; its result may be
+                        // null, and then the composition below gets a null second bitmap.
+                        resViewBmp = RecyclerViewUtil.bitmapByRecyclerView((RecyclerView)view);
+
+                    } else {
+                        // Unlike the full-screen builder, no background is filled here, so
+                        // transparent pixels let the header background added later show
+                        // through.
+                        resViewBmp = Bitmap.createBitmap(
+                                resViews.get(i).getWidth(),
+                                resViews.get(i).getHeight(), Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(resViewBmp);
+                        view.draw(canvas); }
+                    viewBmps.add(resViewBmp);
+                }
+            }
+
 
 
             final ArrayList<ShareImageAdapter.ShareImageBean> shotImages = new ArrayList<>();
             new AsyncTask<List<View>, Void, ArrayList<ShareImageAdapter.ShareImageBean>>() {
                 @Override protected ArrayList<ShareImageAdapter.ShareImageBean> doInBackground(List<View>... resViews) {
                     Bitmap topViewBm = ShareKchartPicActivity.getTopViewBitmap(activity);
-                    Bitmap shotBmp = Utils.captureScreenByDraw(activity.getWindow().getDecorView());
                     int bottomHeight = shotBmp.getHeight() - navagationBarHeight;
                     Bitmap activityShotBitmap = Bitmap.createBitmap(shotBmp, 0, statusBarHeight,
                             shotBmp.getWidth(), shotBmp.getHeight() - statusBarHeight - bottomHeight);
@@ -242,31 +277,14 @@ public class ShareHelper {
                     // base, and the banner is added only after the header background and the
                     // status-bar crop.
                     Bitmap composeBitmap = null;
-                    for (int i = 0; i < resViews[0].size(); i++) {
-                        final View view = resViews[0].get(i);
-                        int width = view.getWidth(); int height = view.getHeight();
-                        if (width>0 && height>0) {
-                            if (view instanceof RecyclerView) {
-                                // RecyclerViews go through RecyclerViewUtil; its result may be
-                                // null, and then the composition below gets a null second bitmap.
-                                resViewBmp = RecyclerViewUtil.bitmapByRecyclerView((RecyclerView)view);
-
-                            } else {
-                                // Unlike the full-screen builder, no background is filled here, so
-                                // transparent pixels let the header background added later show
-                                // through.
-                                resViewBmp = Bitmap.createBitmap(
-                                        resViews[0].get(i).getWidth(),
-                                        resViews[0].get(i).getHeight(), Bitmap.Config.ARGB_8888);
-                                Canvas canvas = new Canvas(resViewBmp);
-                                view.draw(canvas); }
-                            // The first non-null bitmap is used as the base; every later one goes
-                            // through createComposeBitmap.
-                            if (resViewBmp != null && composeBitmap == null){
-                                composeBitmap = resViewBmp;
-                            }else {
-                                composeBitmap = ImageWatermarkUtil.createComposeBitmap(composeBitmap, resViewBmp);
-                            }
+                    for (int i = 0; i < viewBmps.size(); i++) {
+                        resViewBmp = viewBmps.get(i);
+                        // The first non-null bitmap is used as the base; every later one goes
+                        // through createComposeBitmap.
+                        if (resViewBmp != null && composeBitmap == null){
+                            composeBitmap = resViewBmp;
+                        }else {
+                            composeBitmap = ImageWatermarkUtil.createComposeBitmap(composeBitmap, resViewBmp);
                         }
                     }
 
@@ -315,7 +333,13 @@ public class ShareHelper {
                 @Override protected void onPostExecute(ArrayList<ShareImageAdapter.ShareImageBean> shotImages) {
                     // Dismissed before the callback so the dialog is gone when the share screen
                     // starts.
+                    if (activity.isDestroyed()) {
+                        return;
+                    }
                     posterMakingDialog.dismiss();
+                    if (activity.isFinishing()) {
+                        return;
+                    }
                     shotCallBack.screenShotResult(shotImages);
                 }
 
