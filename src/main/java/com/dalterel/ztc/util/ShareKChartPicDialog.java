@@ -181,13 +181,13 @@ public class ShareKChartPicDialog extends DialogFragment implements View.OnClick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setStyle(STYLE_NO_TITLE, R.style.dialog_style_transparent);
         return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mActivity = getActivity();
-        setStyle(STYLE_NO_TITLE, R.style.dialog_style_transparent);
 
 
         View view = inflater.inflate(R.layout.dialog_layout_kchart_share_458, container, false);
@@ -510,7 +510,7 @@ public class ShareKChartPicDialog extends DialogFragment implements View.OnClick
                 mFragmentList = new ArrayList<>();
                 List<String> titles = new ArrayList<>();
                 int typeLong = 0;
-                // Type 1 and type 2 titles are appended; a type 3 title is inserted at the front.
+                // Titles of every type are appended in the same order as their pages.
                 // typeLong ends as the index of the last type 2 entry, so types [1, 2] select page
                 // 1 by default.
                 for (int i = 0; i < types.size(); i++) {
@@ -523,7 +523,7 @@ public class ShareKChartPicDialog extends DialogFragment implements View.OnClick
                             typeLong = i;
                             break;
                         case 3:
-                            titles.add(0, "图表");
+                            titles.add("图表");
                             break;
                     }
                     ImageShareDialogFragment2 fragment = ImageShareDialogFragment2.newInstance();
