@@ -115,6 +115,7 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
         return super.onCreateDialog(savedInstanceState);
     }
 
@@ -124,7 +125,6 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
         // Cached because toasts, Umeng calls, cache paths and saving all run later through this
         // activity.
         mActivity = getActivity();
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
         View view = inflater.inflate(R.layout.dialog_share_chart_poster, container, false);
         mRootView = view.findViewById(R.id.root_view);
         cl_top = view.findViewById(R.id.cl_top);
@@ -390,9 +390,8 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
                         tabs.add("长图");
                         break;
                     case 3:
-                        // Chart titles are inserted at the front of the tab list, while their
-                        // fragments are appended in loop order.
-                        tabs.add(0, "图表");
+                        // Chart titles are appended in loop order, like their fragments.
+                        tabs.add("图表");
                         break;
                 }
                 ImageShareDialogFragment2 fragment = ImageShareDialogFragment2.newInstance();
