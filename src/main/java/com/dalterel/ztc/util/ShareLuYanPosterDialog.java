@@ -129,8 +129,12 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
     public ShareLuYanPosterDialog(List<Bitmap> bitmaps) {
         bitmapList = bitmaps;
     }
+
+    public ShareLuYanPosterDialog() {
+    }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
         return super.onCreateDialog(savedInstanceState);
     }
 
@@ -142,7 +146,6 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
         // dialog.
         mActivity = getActivity();
         loadingDialog = new LoadingDialog(mActivity);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_style_transparent);
 
         View view = inflater.inflate(R.layout.dialog_layout_luyan_poster_share, container, false);
         view.findViewById(R.id.wxClick).setOnClickListener(this);
@@ -407,10 +410,11 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * Returns early once dismiss has run, so a dismissed dialog does not rebuild its pager.
+     * Returns early once dismiss has run, so a dismissed dialog does not rebuild its pager, or
+     * when no bitmap list was given, as after the system recreates the fragment.
      */
     public void setPicBitmaps() {
-        if (isDismissed) {
+        if (isDismissed || bitmapList == null) {
             return;
         }
         LuYanPosterAdapter imageAdapter = new LuYanPosterAdapter(bitmapList, mActivity);
