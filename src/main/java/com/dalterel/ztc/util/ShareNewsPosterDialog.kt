@@ -39,6 +39,7 @@ import com.dalterel.ztc.ktx.setOnSingleClickListener
 import com.dalterel.ztc.proxy.util.BasicModeHelper
 import com.dalterel.ztc.util.ToastUtils.showToast
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -216,8 +217,8 @@ class ShareNewsPosterDialog(
             showPrompt(platform)
         } else {
             poster?.let {
-                GlobalScope.launch {
-                    val async = async {
+                GlobalScope.launch(Dispatchers.Main) {
+                    val async = async(Dispatchers.IO) {
                         // The copy is what gets written and recycled, so the poster shown in
                         // ivPoster stays usable.
                         val bitPoster = it.copy(Bitmap.Config.ARGB_8888, true)
@@ -229,8 +230,7 @@ class ShareNewsPosterDialog(
                         bitPoster.recycle()
                         return@async saveBitmapToFileaa
                     }
-                    // Share runs on this GlobalScope coroutine's background thread, not the main
-                    // thread.
+                    // The file is written on a background thread; Share runs on the main thread.
                     Share(platform, async.await())
                 }
 
