@@ -125,7 +125,7 @@ public class SimulationUtil {
         List<ChoiceBean.ListBean> listBeans = new ArrayList<>();
 
         ChoiceBean.ListBean listBean1 = new ChoiceBean.ListBean();
-        listBean1.setName("林志远先生(天利控股集团有限公司(前称宇阳控股(集团)有限公司)前执行董事及首席财务官)");
+        listBean1.setName(text);
         listBeans.add(listBean1);
         choiceBean.setList(listBeans);
 
