@@ -170,6 +170,7 @@ public class ThirdLoginUtil {
      */
     private void qqLogin() {
         if (TextUtils.isEmpty(qqId)) {
+            loadingDialog.dismiss();
             return;
         }
         loadingDialog.show();
@@ -209,6 +210,7 @@ public class ThirdLoginUtil {
 
     private void wxLogin() {
         if (TextUtils.isEmpty(weixinId)) {
+            loadingDialog.dismiss();
             // Unlike the QQ and SINA paths, an empty id here shows a failure toast.
             ToastUtils.showToast(mActivity, mActivity.getString(R.string.get_info_fail));
             return;
@@ -249,6 +251,7 @@ public class ThirdLoginUtil {
 
     private void wbLogin() {
         if (TextUtils.isEmpty(weiboId)) {
+            loadingDialog.dismiss();
             return;
         }
         loadingDialog.show();
