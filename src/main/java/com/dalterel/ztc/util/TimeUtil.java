@@ -102,8 +102,9 @@ public class TimeUtil {
 
     /**
      * Zeroes the time of day on copies of both dates, then divides the millisecond difference by
-     * 86,400,000 and truncates. For example, 23:59 on the 1st to 00:01 on the 2nd gives 1, and an
-     * end before the start gives a negative count.
+     * 86,400,000 and rounds, so a 23- or 25-hour day across a clock change still counts as one.
+     * For example, 23:59 on the 1st to 00:01 on the 2nd gives 1, and an end before the start
+     * gives a negative count.
      */
     public static int getGapCount(Date startDate, Date endDate) {
         Calendar fromCalendar = Calendar.getInstance();
@@ -120,7 +121,7 @@ public class TimeUtil {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -140,7 +141,7 @@ public class TimeUtil {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -158,19 +159,18 @@ public class TimeUtil {
 
     /**
      * caseData 1 returns the part before the space (the date in the year-month-day pattern); any
-     * other value returns the "hh:mm" part. Both patterns use hh, the 12-hour field, and have no
-     * am/pm marker.
+     * other value returns the "HH:mm" part. Both patterns use HH, the 24-hour field.
      */
     public static String caseData(String strData, int caseData) {
         Date date = null;
         try {
             date = new SimpleDateFormat(
-                    "yyyy-MM-dd hh:mm:ss").parse(strData);
+                    "yyyy-MM-dd HH:mm:ss").parse(strData);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        String str = new SimpleDateFormat("yyyy年MM月dd日 hh:mm")
+        String str = new SimpleDateFormat("yyyy年MM月dd日 HH:mm")
                 .format(date);
 
         if (caseData == 1) {
@@ -257,7 +257,11 @@ public class TimeUtil {
      * endDate is read with the "yyyy-MM-dd" pattern through getDate(String).
      */
     public static boolean isDateToAfter(String startDate, String endDate) {
-        return isDateToAfter(startDate, getDate(endDate));
+        Date end = getDate(endDate);
+        if (end == null) {
+            return false;
+        }
+        return isDateToAfter(startDate, end);
     }
 
     /**
