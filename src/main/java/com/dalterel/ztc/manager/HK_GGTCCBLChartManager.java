@@ -400,7 +400,11 @@ public class HK_GGTCCBLChartManager {
                     upLimit3.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit3.setLineWidth(.5f);
                     xAxis2.addLimitLine(upLimit2);
-                    barChart.highlightValue(h);
+                    // The line's Highlight holds a line y, so the bar chart gets one at the same x
+                    // for data set 0 of data index 0, its bar data.
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
 
                 }
             }
