@@ -400,7 +400,7 @@ public class HK_MZDCSJChartManager {
         barChart.setHighlightPerTapEnabled(false);
 
         // On selection, the limit lines on both x axes are replaced by one at the selected x, and
-        // the same Highlight is applied to both charts. isThis makes onNothingSelected clear the
+        // both charts are highlighted at that x. isThis makes onNothingSelected clear the
         // lines and highlights only after this listener has set a selection.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             boolean isThis = false;
@@ -425,9 +425,11 @@ public class HK_MZDCSJChartManager {
                     upLimit3.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit3.setLineWidth(.5f);
                     barXAxis.addLimitLine(upLimit2);
-                    // Reuses the line chart's Highlight for the bar chart, so the two stay on the
-                    // same x.
-                    barChart.highlightValue(h);
+                    // The line's Highlight holds a line y, so the bar chart gets one at the same x
+                    // for data set 0 of data index 0, its bar data.
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
                 }
             }
 
