@@ -300,9 +300,9 @@ public class MAFinancingSecuritiesLendingManager {
         final XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // Entries run from x = 0 to n - 1 for n rows, and the maximum is n + 1 (the xLabel size),
-        // which leaves empty space after the last point.
-        xAxis.setAxisMaximum(xLabel.size());
+        // Entries run from x = 0 to n - 1 for n rows, and the maximum is n - 1 (the xLabel size
+        // less 2), the last point's x.
+        xAxis.setAxisMaximum(xLabel.size() - 2);
         lineBarChart.setDrawShineView(false);
         xAxis.setAxisMinimum(0f);
         xAxis.setGranularity(1f);
