@@ -260,9 +260,8 @@ public class MATotalTransactionBetweenCitiesManager  {
         final XAxis xAxis = lineBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.resetAxisMinimum();
-        // The x range runs from 0 to the item count, one step past the last entry at count - 1;
-        // with 3 items it spans 0 to 3.
-        xAxis.setAxisMaximum(xLabel.size()-1);
+        // The x range runs from 0 to the last entry at count - 1; with 3 items it spans 0 to 2.
+        xAxis.setAxisMaximum(xLabel.size()-2);
         lineBarChart.setDrawShineView(false);
         xAxis.setAxisMinimum(0);
         xAxis.setGranularity(1f);
