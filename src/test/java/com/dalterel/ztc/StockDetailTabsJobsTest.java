@@ -23,7 +23,9 @@ import com.dalterel.ztc.activity.KLineIndexSettingActivity;
 import com.dalterel.ztc.activity.KLineSettingsActivity;
 import com.dalterel.ztc.activity.MainBusinessCompositionNewActivity;
 import com.dalterel.ztc.activity.SpecialNoteListActivity;
+import com.dalterel.ztc.activity.chart.GGTChart;
 import com.dalterel.ztc.util.CacheTool;
+import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +135,23 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         openAnalysis("P/E ratio");
         run.tapText("P/E ratio");
         waitFor(run, () -> AppRun.findText(run.root(), "21.5") != null);
+    }
+
+    /** F6: the HK valuation chart dates each point by its own day and labels the average of the ratio it plots. */
+    @Test
+    public void f6_valuationChartDatesItsPointsAndLabelsTheirAverage() throws Exception {
+        run.put("hkmarket/v1/analysis/company-value.html", "{\"tab\":[{\"name\":\"P/B ratio\",\"key\":\"PB\"}],\"time\":[{\"name\":\"5Y\",\"key\":\"5\"}],"
+                + "\"list\":[{\"TradingDay\":\"2024-03-01\",\"PB\":\"3.1\",\"AvgPB\":\"2.5\",\"AvgPE\":\"18.0\"},"
+                + "{\"TradingDay\":\"2024-03-04\",\"PB\":\"3.3\",\"AvgPB\":\"2.5\",\"AvgPE\":\"18.0\"}]}");
+        openAnalysis("P/B ratio");
+        run.tapText("P/B ratio");
+        GGTChart[] chart = new GGTChart[1];
+        waitFor(run, () -> (chart[0] = AppRun.find(run.root(), GGTChart.class,
+                shown -> shown.getData() != null && shown.getData().getEntryCount() > 0)) != null);
+        // the P/B line's first point and the label of its average line
+        Entry first = chart[0].getLineData().getDataSetByIndex(2).getEntryForIndex(0);
+        assertEquals("2024-03-01", chart[0].getXAxis().getValueFormatter().getFormattedValue(first.getX()));
+        assertEquals("2.5", chart[0].getAxisLeft().getLimitLines().get(0).getLabel());
     }
 
     /** F6: a broker-flow period whose request fails shows no data, not the previous period's brokers. */
