@@ -33,6 +33,7 @@ import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
+import com.dalterel.ztc.activity.chart.GGTChart;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.GGTSJNewActivity;
@@ -226,6 +227,21 @@ public class DataCentreJobsTest extends FreshAppRun {
         JobWait.tapShown(run, "4476.22万");
         GQZYDetailsActivity detail = run.next(GQZYDetailsActivity.class);
         assertTrue(detail.findViewById(R.id.recyclerView).isShown());
+    }
+
+    /** H4: the pledge detail's chart draws the net-holding bars, and a flow under ten thousand is plotted in yuan. */
+    @Test
+    public void h4EquityPledgeChartDrawsHoldingsAndSmallFlowsInYuan() throws Exception {
+        run.put("v13/hkriskstocklist/list.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00518\"}]}");
+        run.put("stock-detail/get-flows.html", "{\"list\":[{\"tradingday\":\"2026-12-17\",\"netflowRaw\":\"500\",\"netholdingsRaw\":\"2000\"},"
+                + "{\"tradingday\":\"2026-12-18\",\"netflowRaw\":\"-300\",\"netholdingsRaw\":\"2500\"}]}");
+        fromArticle(run, "data_gqzy", "Equity pledge");
+        run.next(GQZYActivity.class);
+        JobWait.tapShown(run, "4476.22万");
+        GGTChart chart = run.next(GQZYDetailsActivity.class).findViewById(R.id.lineBarChart);
+        JobWait.until("the chart has its data", () -> chart.getData() != null && chart.getData().getEntryCount() > 0);
+        assertEquals(2, chart.getBarData().getEntryCount());
+        assertEquals(500f, chart.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
     }
 
     @Test
