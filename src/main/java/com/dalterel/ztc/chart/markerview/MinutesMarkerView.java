@@ -121,10 +121,9 @@ public class MinutesMarkerView extends MarkerView {
             }
             ColorUtil.with(getContext()).load(change.replace("%","") , tv_price,tv_zdf,tv_zde);
             int haveVolume = ggtFundTrendBean.getHaveVolume();
-            // Double.valueOf parses the volume string, so the literal text NaN counts as missing
-            // and is shown as a zero volume through KChartUtils. Non-numeric text other than NaN
-            // throws NumberFormatException.
-            boolean isNaN = Double.valueOf(data.getVolume()).isNaN();
+            // The literal text NaN, or any non-numeric text such as "--", counts as missing and is
+            // shown as a zero volume through KChartUtils.
+            boolean isNaN = MinutesChartManager.isNaNText(data.getVolume());
             if (haveVolume == 1) {
                 if (isNaN) {
                     tv_cjl.setText(KChartUtils.getVolume(marketType, "0"));
@@ -142,7 +141,7 @@ public class MinutesMarkerView extends MarkerView {
                 ll_cjl.setVisibility(View.GONE);
             }
             if (ggtFundTrendBean.getHaveValue() == 1) {
-                if (Double.valueOf(data.getValue()).isNaN()) {
+                if (MinutesChartManager.isNaNText(data.getValue())) {
                     tv_cje.setText("0");
                 } else {
                     tv_cje.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(data.getValue())));
