@@ -59,6 +59,7 @@ public class ValuationAnalysisChartManager {
 
     private FX_GZZSMarkerView ggtMarkerView;
     private String mType;
+    private Runnable pendingRebuild;
 
     public ValuationAnalysisChartManager(Activity activity, View view) {
         mActivity = activity;
@@ -88,13 +89,16 @@ public class ValuationAnalysisChartManager {
         }
         addLimitLine( response.getQuantile(),lineBarChart.getAxisLeft());
         if (response.getList() != null) {
-            lineBarChart.postDelayed(new Runnable() {
+            // A later call cancels a rebuild that is still pending, so only the latest one draws.
+            lineBarChart.removeCallbacks(pendingRebuild);
+            pendingRebuild = new Runnable() {
                 @Override
                 public void run() {
                     //刷新图表数据
                     initChartData(response);
                 }
-            }, 1000);
+            };
+            lineBarChart.postDelayed(pendingRebuild, 1000);
         }
     }
 
