@@ -517,13 +517,13 @@ public class ZJCChartManager {
     //单位
     private static String getUnit(float num){
         // Maps an exponent of 8 or more to the hundred-million-share label and 4 to 7 to the
-        // ten-thousand-share label; anything lower gets the remaining label.
+        // ten-thousand-share label; anything lower gets the plain share label.
         if (num>=8){
             return "亿股";
         }else if (num <8&&num>=4){
             return "万股";
         }else{
-            return "元";
+            return "股";
         }
     }
 
