@@ -461,7 +461,8 @@ public class RZRQChartManager {
             }
         });
         // Mirrors the lineBarChart listener. lineBarChart, however, gets a new Highlight at the
-        // bar's x for data set 0 with data index 1, not the bar chart's own Highlight.
+        // bar's x, whatever its y, for data set 0 of its only data, the line data, not the bar
+        // chart's own Highlight.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
 
             LimitLine upLimit;
@@ -477,8 +478,8 @@ public class RZRQChartManager {
                     upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit.setLineWidth(0.5f);
                     xAxis.addLimitLine(upLimit);
-                    Highlight h0 = new Highlight(e.getX(), 0, 0);
-                    h0.setDataIndex(1);
+                    Highlight h0 = new Highlight(e.getX(), Float.NaN, 0);
+                    h0.setDataIndex(0);
                     lineBarChart.highlightValue(h0);
                     xAxis1.removeAllLimitLines();
                     upLimit2 = new LimitLine(e.getX());
