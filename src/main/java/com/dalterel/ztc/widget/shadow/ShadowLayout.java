@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class ShadowLayout extends FrameLayout {
@@ -49,6 +50,18 @@ public class ShadowLayout extends FrameLayout {
     public void setmShadowColorValue(int color) {
         mShadowColor = color;
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // KUtil.addShadow gives its child LinearLayout params after adding it; they become frame
+        // params with the same size and margins before the frame reads them.
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!checkLayoutParams(child.getLayoutParams()))
+                child.setLayoutParams(generateLayoutParams(child.getLayoutParams()));
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
