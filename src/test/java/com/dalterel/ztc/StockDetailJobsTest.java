@@ -74,10 +74,15 @@ public class StockDetailJobsTest extends FreshAppRun {
 
     /** The same, with the page's detail tabs given. */
     static KChartDetailActivity openTencentFromMain(AppRun run, String tabs) {
+        return openTencentFromMain(run, tabs, MINUTES);
+    }
+
+    /** The same, with the day's minutes given too. */
+    static KChartDetailActivity openTencentFromMain(AppRun run, String tabs, String minutes) {
         run.put("v26/search/get_all.html", ALL_SEARCH)
                 .put("market/v3/quote/tabbar.html", tabs)
                 .put("market/quote/basics.html", BASICS)
-                .put("RealTimeData/agg_hk_fs", MINUTES)
+                .put("RealTimeData/agg_hk_fs", minutes)
                 .put("RealTimeData/simple_hk_kline", KLINE);
         run.tap(R.id.rb_tab_quotation);
         tapShown(run, R.id.iv_search);
@@ -157,6 +162,22 @@ public class StockDetailJobsTest extends FreshAppRun {
         assertEquals(3, kline.getData().getCandleData().getDataSetByIndex(0).getEntryCount());
         draw(detail.getWindow().getDecorView());
         assertNotNull(run.sent("RealTimeData/simple_hk_kline"));
+    }
+
+    /** F1: a finger held on a minute whose volume and turnover are still "--" shows them so in the panel above the chart. */
+    @Test
+    public void f1_holdingAMinuteWithoutTradesShowsDashes() throws Exception {
+        run.launchToMain();
+        KChartDetailActivity detail = openTencentFromMain(run, TABS,
+                MINUTES.replace("\"volume\":\"1500\"", "\"volume\":\"--\",\"value\":\"--\",\"change\":\"-0.07\",\"changeL\":\"-0.20\""));
+        waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
+        AKLineCombinedChart minutes = chartWithData(detail.getWindow().getDecorView());
+        // held still on the last minute until the chart takes it as a selection
+        minutes.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                minutes.getWidth() - 1, minutes.getHeight() / 2f, 0));
+        run.settle();
+        TextView volume = AppRun.find(run.root(), TextView.class, view -> view.getId() == R.id.tv_volume_fs);
+        assertEquals("--", volume.getText().toString());
     }
 
     @Test
