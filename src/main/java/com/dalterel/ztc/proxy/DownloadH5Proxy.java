@@ -151,6 +151,7 @@ public class DownloadH5Proxy {
         if (observerList != null) {
             for (ApiCallBack observable : observerList)
                 observable.dispose();
+            observerList.clear();
         }
     }
 
