@@ -5,7 +5,7 @@
  * storage-permission annotation and reaches open(url, 0) only through OpenAroundClosure and
  * open_aroundBody. The current URL, file name and paths live in fields that every open call
  * overwrites and that the inner dialog reads, so a later open call changes what the dialog
- * downloads. Closing the dialog disposes every registered ApiCallBack.
+ * downloads. Closing the dialog disposes every registered ApiCallBack and cancels the download.
  */
 package com.dalterel.ztc.proxy;
 
@@ -256,7 +256,7 @@ public class DownloadPDFProxy {
                 }
             });
         } catch (IllegalArgumentException e) {
-
+            ToastUtils.showToast(activity, activity.getString(R.string.downloadFile_Faile));
         }
     }
 
@@ -275,6 +275,8 @@ public class DownloadPDFProxy {
                 // initData runs after show because the dialog's views are only looked up in its
                 // onCreate, which the first show triggers.
                 mPdfPop.initData(pdf, size);
+                // The download starts right away; the download button only starts it again.
+                mPdfPop.downloadPdf();
             } else {
                 try {
                     Intent intent = new Intent();
@@ -311,12 +313,11 @@ public class DownloadPDFProxy {
             });
         }
         mPdfPop.show();
-        // The download starts right away; the download button only starts it again.
-        mPdfPop.downloadPdf();
     }
 
     public void cancelDownLoadFile() {
         clearCall();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     public ApiCallBack addObserver(ApiCallBack observable) {
@@ -367,11 +368,12 @@ public class DownloadPDFProxy {
     }
 
     /**
-     * Takes the last path segment of the URL and returns it from its last dot on, lowercased:
-     * report.PDF gives .pdf, and a name with no dot gives an empty string.
+     * Takes the last path segment of the URL, query and fragment left out, and returns it from its
+     * last dot on, lowercased: report.PDF?t=1 gives .pdf, and a name with no dot gives an empty
+     * string.
      */
     private String getEndsWith() {
-        String name = new File(FileUrl).getName();
+        String name = new File(FileUrl.split("[?#]", 2)[0]).getName();
         String endWith = "";
         if (name.contains(".")) {
             int i = name.lastIndexOf(".");
