@@ -2,7 +2,8 @@
  * Jobs I1-I4, from the launcher through the roadshow tab: the roadshow home (features and rows),
  * a roadshow's page with its pinned notice, its Q&A list and a question sent over HTTP, signing up
  * through the form of a roadshow that needs it, and following a roadshow, which marks its row
- * reserved and sets a calendar reminder; also a post with images in a roadshow's image-text tab.
+ * reserved and sets a calendar reminder; a page marks its reminder set when the push settings hold a meeting reminder
+ * time; also a post with images in a roadshow's image-text tab.
  * The backend stand-in answers each request from RoadshowData.
  */
 package com.dalterel.ztc;
@@ -17,6 +18,7 @@ import android.Manifest;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +141,23 @@ public class RoadshowJobsTest extends FreshAppRun {
             run.settle();
         }
         assertTrue(String.valueOf(FakeCalendarProvider.tables.get("events")).contains("Apple earnings call"));
+    }
+
+    @Test
+    public void i4APageMarksItsReminderSetWhenThePushSettingsHoldAReminderTime() throws Exception {
+        // the sound tag has no list of its own; the meeting tag's 15-minute reminder is on
+        RoadshowData.page(run, "0");
+        run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":[{\"tag\":\"soundvibration\",\"isOpen\":\"1\"},{\"tag\":\"push_meeting\","
+                + "\"isOpen\":\"1\",\"list\":[{\"tag\":\"meeting\",\"isOpen\":\"1\",\"child_nodes\":[{\"tag\":\"15\",\"isOpen\":\"1\"}]}]}]}");
+        run.launchToMain();
+        run.loginAs("token-i4");
+        run.settle();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        LuYanActivity page = run.next(LuYanActivity.class);
+        ImageView remind = page.findViewById(R.id.iv_remind);
+        JobWait.until("the reminder icon is not marked set", () -> shadowOf(remind.getDrawable()).getCreatedFromResId() == R.mipmap.ic_luyan_reminded);
     }
 
     @Test
