@@ -279,6 +279,25 @@ public class DataCentreJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h5RiskWarningsNextPageJoinsItsStockToTheLastRow() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 50; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"secuCode\":\"1").append(1000 + i).append("\",\"secuAbbr\":\"Stock ").append(i)
+                    .append("\",\"date\":\"2026-12-01\",\"partyName\":\"Party ").append(i).append("\",\"id\":\"").append(i).append("\"}");
+        }
+        // a full page of one day asks for the next, which holds the last row's stock again
+        run.put("hkmarket/v1/violating-party/new-list.html", "{\"count\":100,\"list\":[" + rows + "]}");
+        WGYJActivity screen = openFeature(run, "Risk warnings", "data_wgyj", "", WGYJActivity.class);
+        waitForText(run, "Stock 0");
+        RecyclerView list = screen.findViewById(R.id.nestRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        JobWait.sent(run, "page=2");
+        JobWait.until("the second page is added", () -> list.getAdapter().getItemCount() > 60);
+        list.scrollToPosition(49);
+        waitForText(run, "Stock 49", "(2)");
+    }
+
+    @Test
     public void h5BrokerDetailShowsHeaderCyclesAndHoldings() throws Exception {
         run.put("v13/ccassholdrecdet/list.html", "{\"updateTime\":\"2026-12-17\",\"list\":["
                 + "{\"partiNumber\":\"B01\",\"chiName\":\"Broker One\",\"marketValue\":\"900\",\"marketValueChg\":\"5\",\"marketValueChgRate\":\"0.5%\"},"
