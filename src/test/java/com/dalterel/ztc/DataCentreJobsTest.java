@@ -270,6 +270,24 @@ public class DataCentreJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h5ConnectTopTenKeepsItsDateWhenThePickerIsConfirmedAsOpened() throws Exception {
+        run.put("v13/hq-ggt/date-list.html", "{\"list\":[{\"date\":\"2026-12-18\"}]}");
+        run.put("v13/hq-ggt/top-active-dates.html", "{\"list\":[{\"date\":\"2026-12-18\"},{\"date\":\"2026-12-17\"}]}");
+        for (String list : new String[]{"net-flow-list", "ranking-list", "holdings", "top-active"}) run.put("v13/hq-ggt/" + list + ".html", "{\"count\":0,\"list\":[]}");
+        GGTSJNewActivity lists = openFeature(run, "Connect lists", "data_ggtlhb", "", GGTSJNewActivity.class);
+        KScrollTabs tabs = lists.findViewById(R.id.tabLayout1);
+        tabs.draw(new Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888)));
+        run.settle();
+        AppRun.findText(tabs, run.app.getString(R.string.top_ten_transactions)).performClick();
+        JobWait.await(run);
+        // the date picker opens on the date shown; confirming it unturned keeps that date on the label
+        JobWait.tapShown(run, "2026-12-18");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_certain).performClick();
+        JobWait.await(run);
+        assertNotNull("shown: " + JobWait.shown(run.root()), JobWait.shownText(run.root(), "2026-12-18"));
+    }
+
+    @Test
     public void h5RiskWarningsShowTheirRows() throws Exception {
         run.put("hkmarket/v1/violating-party/new-list.html", "{\"count\":2,\"list\":["
                 + "{\"secuCode\":\"00001\",\"secuAbbr\":\"CKH\",\"date\":\"2026-12-01\",\"partyName\":\"Party One\",\"punishment\":\"Fine\",\"violatingIssues\":\"Late filing\",\"id\":\"1\"},"
