@@ -13,11 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dalterel.ztc.activity.FootPrintsKActivity;
 import com.dalterel.ztc.activity.HotActivitiesActivity;
+import com.dalterel.ztc.activity.InformationPromptListActivity;
 import com.dalterel.ztc.activity.MineActivity;
 import com.dalterel.ztc.activity.MyActivityActivity;
 import com.dalterel.ztc.activity.MyAttentionActivity;
@@ -30,6 +34,7 @@ import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.activity.SettingItemActivity;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
+import com.dalterel.ztc.util.IntentConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +130,23 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.shows(run, "System news");
         run.tapText("Content news");
         run.next(MessagePromptActivity.class);
+    }
+
+    @Test
+    public void aSystemMessageLinkOpensItsAddressAsWritten() throws Exception {
+        openMineWith(r -> r.put("v15/message/message-center.html",
+                "{\"count\":1,\"list\":[{\"type\":\"system_message\",\"abbr\":\"System news\",\"count\":1,\"latestNewsContent\":\"Welcome\"}]}")
+                .put("v16/user/system-message.html", "{\"count\":1,\"list\":[{\"create_time\":\"1766000000\",\"create_time_desc\":\"Today\","
+                        + "\"title\":\"Notice\",\"content\":\"Read https://www.app-site.example/Notice/Q4.html\"}]}"));
+        run.tapText("Message centre");
+        run.next(SettingItemActivity.class);
+        run.tapText("System news");
+        run.next(InformationPromptListActivity.class);
+        TextView message = JobWait.shows(run, "Read https://www.app-site.example/Notice/Q4.html");
+        // a tap on the address opens the app's web page on it, letters as the message writes them
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        Intent page = shadowOf(run.app).getNextStartedActivity();
+        assertEquals("https://www.app-site.example/Notice/Q4.html", page.getStringExtra(IntentConstant.AdUrl));
     }
 
     @Test
