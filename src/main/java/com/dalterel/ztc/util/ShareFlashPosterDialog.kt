@@ -49,6 +49,7 @@ import com.dalterel.ztc.util.dialog.NewsFontSetDialog
 import com.dalterel.ztc.widget.ArticleBottomView
 import java.io.File
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -300,11 +301,10 @@ class ShareFlashPosterDialog(
             return
         }
         poster?.let {
-            // GlobalScope.launch without a dispatcher runs on Dispatchers.Default and is not tied
-            // to the dialog's lifecycle. The async block is awaited at once, so Share runs on that
-            // background thread after the file is written.
-            GlobalScope.launch {
-                val path = async {
+            // The GlobalScope coroutine is not tied to the dialog's lifecycle. The file is written
+            // on a background thread and awaited at once; Share runs on the main thread.
+            GlobalScope.launch(Dispatchers.Main) {
+                val path = async(Dispatchers.IO) {
                     // Works on a mutable ARGB_8888 copy so it can be recycled after saving without
                     // touching poster.
                     val newBitmap = it.copy(Bitmap.Config.ARGB_8888, true)
@@ -367,10 +367,8 @@ class ShareFlashPosterDialog(
                 }
             }).share()
         } catch (e: Exception) {
-            mActivity.runOnUiThread {
-                ToastUtils.showToast(mActivity, R.string.share_fail)
-                recycle()
-            }
+            ToastUtils.showToast(mActivity, R.string.share_fail)
+            recycle()
         }
     }
 
