@@ -230,8 +230,12 @@ class ShareNewsPosterDialog(
                         bitPoster.recycle()
                         return@async saveBitmapToFileaa
                     }
-                    // The file is written on a background thread; Share runs on the main thread.
-                    Share(platform, async.await())
+                    // The file is written on a background thread; Share runs on the main thread,
+                    // unless the dialog or its screen was closed meanwhile.
+                    val path = async.await()
+                    if (!isDismissed && isAdded && !mActivity.isFinishing) {
+                        Share(platform, path)
+                    }
                 }
 
             }
@@ -255,8 +259,8 @@ class ShareNewsPosterDialog(
 
     /**
      * All four callbacks, onStart included, call recycle, so the dialog is dismissed as soon as
-     * sharing begins. An exception thrown while building or starting the share is caught and
-     * ignored.
+     * sharing begins. An exception thrown while building or starting the share is reported in a
+     * toast and closes the dialog.
      */
     private fun shareImage(shareMedia: SHARE_MEDIA, image: UMImage) {
         try {
@@ -281,6 +285,8 @@ class ShareNewsPosterDialog(
                     }
                 }).share()
         } catch (e: java.lang.Exception) {
+            showToast(mActivity, R.string.share_fail)
+            recycle()
         }
     }
 
