@@ -702,7 +702,8 @@ public class ShareKChartPicDialog extends DialogFragment implements View.OnClick
     };
 
     /**
-     * Any exception raised while building or starting the share is caught and ignored.
+     * Any exception raised while building or starting the share is reported in a toast and closes
+     * the sheet.
      */
     private void shareImage(SHARE_MEDIA platForm, UMImage umImage) {
         try {
@@ -711,6 +712,8 @@ public class ShareKChartPicDialog extends DialogFragment implements View.OnClick
             shareAction.withMedia(umImage);
             shareAction.setCallback(umShareListener).share();
         } catch (Exception e) {
+            ToastUtils.showToast(mActivity, R.string.share_fail);
+            recycle();
         }
     }
 
