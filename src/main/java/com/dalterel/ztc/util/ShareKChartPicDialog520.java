@@ -559,7 +559,7 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
     }
 
     /**
-     * Exceptions from building or starting the share are caught and dropped.
+     * Exceptions from building or starting the share are reported in a toast and close the dialog.
      */
     private void shareImage(SHARE_MEDIA shareType, UMImage image) {
         try {
@@ -568,7 +568,10 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
             shareAction.withMedia(image);
             shareAction.setCallback(umShareListener).share();
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            ToastUtils.showToast(mActivity, R.string.share_fail);
+            recycle();
+        }
     }
 
     private String getDesc(String desc) {
