@@ -565,8 +565,8 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * Exceptions from ShareAction are swallowed, and the loading dialog is closed right after the
-     * share is started either way.
+     * Exceptions from ShareAction are reported in a toast and close the dialog, and the loading
+     * dialog is closed right after the share is started either way.
      */
     private void shareImage(SHARE_MEDIA platform, UMImage image) {
         try {
@@ -575,6 +575,8 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
             shareAction.withMedia(image);
             shareAction.setCallback(umShareListener).share();
         } catch (Exception e) {
+            ToastUtils.showToast(mActivity, R.string.share_fail);
+            recycle();
         }
 
         if (loadingDialog != null) {
