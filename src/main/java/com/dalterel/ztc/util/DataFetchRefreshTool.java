@@ -78,10 +78,11 @@ public class DataFetchRefreshTool {
         int totalItemCount = layoutManager.getItemCount();
 
         if (lastItemPosition < totalItemCount) {
-            int startIndex = layoutManager.findFirstVisibleItemPosition();
-            int lastIndex = layoutManager.findLastVisibleItemPosition();
+            int startIndex = Math.max(layoutManager.findFirstVisibleItemPosition(), 0);
+            // Up to the last visible row, but not HaoRecyclerView's footer, the list's last position.
+            int lastIndex = Math.min(layoutManager.findLastVisibleItemPosition(), totalItemCount - 2);
             params.clear();
-            for (; startIndex < lastIndex; startIndex++) {
+            for (; startIndex <= lastIndex; startIndex++) {
                 if (!TextUtils.isEmpty(manager.getSecuCode(startIndex))) {
                     params.add(manager.getSecuCode(startIndex));
                 }
@@ -100,7 +101,7 @@ public class DataFetchRefreshTool {
 
     private void dataFetchRefresh(String secucode) {
         //特定时间段
-        if (!TimeUtil.isSpecifyPeriod() && !TextUtils.isEmpty(secucode)) {
+        if (!TimeUtil.isSpecifyPeriod() || TextUtils.isEmpty(secucode)) {
             return;
         }
         HttpConfig.setBaseUrl(UrlConfiguration.MainDomain);
