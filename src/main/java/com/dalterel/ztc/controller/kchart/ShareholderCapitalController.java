@@ -386,8 +386,10 @@ public class ShareholderCapitalController extends BaseController {
                         chartManager.initData();
                         chartManager.refreshChar(list, type);
                     } else {
-                        // A failure also ends here with null; the previous tab's chart is hidden.
+                        // A failure also ends here with null; the no-data panel replaces the
+                        // previous tab's chart.
                         chartManager.initData();
+                        chartManager.refreshChar(null, type);
                     }
                 }
 
