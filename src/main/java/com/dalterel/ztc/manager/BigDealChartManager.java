@@ -95,8 +95,8 @@ public class BigDealChartManager {
      * @param response
      */
     public void refreshChar(List<AgtPlateCharBean.CharBean> response) {
-        // A null or empty list returns without touching any view, so whatever is on screen stays
-        // as it was.
+        // A null or empty list goes straight to initChartData, which ends the loading state with
+        // the no-data view.
         if (response != null && response.size() > 0) {
             this.ggtFundTrendBean = response;
             // The chart is hidden and cleared at once so old data is not seen during the delay;
@@ -113,6 +113,8 @@ public class BigDealChartManager {
 
                 }
             }, 1000);
+        } else {
+            initChartData(response, false);
         }
     }
 
