@@ -194,9 +194,10 @@ public class BXFundsPositionChartManager {
 
 
     /**
-     * Null or empty input leaves the current chart untouched. Otherwise the list is stored, the
-     * chart is hidden and cleared, and initChartData runs on the UI thread 1000 ms later, without
-     * animation, then shows the chart again.
+     * Null or empty input goes straight to initChartData, which ends the loading state with the
+     * no-data view. Otherwise the list is stored, the chart is hidden and cleared, and
+     * initChartData runs on the UI thread 1000 ms later, without animation, then shows the chart
+     * again.
      */
     public void refreshChar(List<BXFundHoldingStockBean> response) {
 
@@ -214,6 +215,8 @@ public class BXFundsPositionChartManager {
                     mScrollTabs.setEnabled(true);
                 }
             }, 1000);
+        } else {
+            initChartData(response, false);
         }
     }
 
