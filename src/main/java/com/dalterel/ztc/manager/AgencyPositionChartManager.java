@@ -102,9 +102,9 @@ public class AgencyPositionChartManager {
     }
 
     /**
-     * A null or empty response returns without changing what is shown. Otherwise the chart is
-     * hidden and cleared, and the redraw runs on the UI thread 1000 ms later with the response
-     * captured here.
+     * A null or empty response goes straight to initChartData, which ends the loading state with
+     * the no-data layout. Otherwise the chart is hidden and cleared, and the redraw runs on the UI
+     * thread 1000 ms later with the response captured here.
      */
     public void refreshChar(final List<AgtPlateCharBean.CharBean> response) {
         if (response != null && response.size()>0) {
@@ -117,6 +117,8 @@ public class AgencyPositionChartManager {
                     initChartData(response,false);
                 }
             },1000);
+        } else {
+            initChartData(response, false);
         }
     }
 
