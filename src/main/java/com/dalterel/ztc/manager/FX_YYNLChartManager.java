@@ -319,10 +319,10 @@ public class FX_YYNLChartManager {
         final XAxis xAxis = lineBarChart.getXAxis();
         // 设置x轴
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        // The x range is fixed at 0.3 to 5.7. This frames entries at x = 1 through 5 with a 0.7
-        // margin on each side.
+        // The x range runs from 0.3 to at least 5.7. This frames entries at x = 1 through 5 with a
+        // 0.7 margin on each side; longer lists extend it past the last entry.
         xAxis.resetAxisMinimum();
-        xAxis.setAxisMaximum(5.7f);
+        xAxis.setAxisMaximum(Math.max(5.7f, index + 0.7f));
         xAxis.setAxisMinimum(0.3f);
         // A granularity of 1 keeps labels on whole x values, which match the xLabel indices.
         xAxis.setGranularity(1f);
@@ -385,8 +385,8 @@ public class FX_YYNLChartManager {
         // the original viewport.
         lineBarChart.fitScreen();
 
-        // 5.4 equals the fixed x range (5.7 − 0.3), so the whole axis range can be visible at
-        // once.
+        // 5.4 equals the range 5.7 − 0.3, so five slots are in view at once and any later ones
+        // are reached by dragging.
         lineBarChart.setVisibleXRangeMaximum(5.4f);
         lineBarChart.invalidate();
         // This ends the loading state begun by loading(), swapping the progress view for the
