@@ -33,6 +33,7 @@ public class VoiceMeetingUtil {
                 .subscribe(addObserver(new SimpleCallBack<Config>() {
                     @Override
                     public void onSuccess(Config result) {
+                        observerList.remove(this);
 
                         if (result != null) {
                             // Only a switch of exactly 1 turns a feature on. The meeting-room and
@@ -129,8 +130,8 @@ public class VoiceMeetingUtil {
     }
 
     /**
-     * Every callback passed to addObserver stays here for the life of the process; nothing in this
-     * file removes entries.
+     * Holds each callback passed to addObserver until its reply or failure arrives, or until
+     * clearCall.
      */
     private static List<ApiCallBack> observerList = new ArrayList<>();
 
@@ -141,14 +142,14 @@ public class VoiceMeetingUtil {
     }
 
     /**
-     * Calls dispose on every registered callback. The list is not emptied, so earlier callbacks
-     * are disposed again on the next call.
+     * Calls dispose on every registered callback and empties the list.
      */
     public static void clearCall() {
         if (observerList != null) {
             for (ApiCallBack apiCallBack : observerList) {
                 apiCallBack.dispose();
             }
+            observerList.clear();
         }
     }
 
