@@ -181,6 +181,25 @@ public class StockDetailJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void f1_fiveDayPricesFillThePriceChartAboveTheVolumeStrip() throws Exception {
+        // rows of time, price, volume, change, change %, value, volume, total value, total volume, average price
+        run.put("RealTimeData/simple_hK_fivefs", "{\"prev\":\"300.00\",\"haveVolume\":1,\"list\":["
+                + "[\"2024-03-04 09:30\",\"301.20\",\"1200\",\"1.20\",\"0.40%\",\"361440\",\"1200\",\"361440\",\"1200\",\"301.00\"],"
+                + "[\"2024-03-05 09:30\",\"302.40\",\"800\",\"2.40\",\"0.80%\",\"241920\",\"800\",\"241920\",\"800\",\"301.60\"]]}");
+        KChartDetailActivity detail = openTencent(run);
+        draw(detail.getWindow().getDecorView());
+        ((KScrollTabs) detail.findViewById(R.id.k_tab_top)).perFormClick(1);
+        // the five-day page's price chart holds price lines only, no volume bars or candles
+        java.util.function.Predicate<AKLineCombinedChart> prices = chart -> chart.getClass() == AKLineCombinedChart.class && chart.isShown()
+                && chart.getData() != null && chart.getData().getLineData() != null && chart.getData().getBarData() == null
+                && chart.getData().getCandleData() == null;
+        waitFor(run, () -> AppRun.find(detail.getWindow().getDecorView(), AKLineCombinedChart.class, prices) != null);
+        // it is the 250dp chart on top, not the volume strip under it
+        View slot = (View) AppRun.find(detail.getWindow().getDecorView(), AKLineCombinedChart.class, prices).getParent();
+        assertEquals(R.id.sgt_fundTrendView, slot.getId());
+    }
+
+    @Test
     public void f1_stockPageComesBackAfterTheScreenTurns() throws Exception {
         KChartDetailActivity detail = openTencent(run);
         waitFor(run, () -> chartWithData(detail.getWindow().getDecorView()) != null);
