@@ -32,6 +32,7 @@ import com.dalterel.ztc.activity.SearchActivity;
 import com.dalterel.ztc.activity.StockReminderSettingsActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
 import com.dalterel.ztc.chance.ui.AGTAgencyShareholdingActivity;
+import com.dalterel.ztc.chance.ui.AGTJGCGLSActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URLDecoder;
@@ -270,6 +271,23 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
             return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
         });
         GGTChart chart = run.root().findViewById(R.id.lineBarChart2);
+        // the point of 2024-03-01 sits at x 0, that of 2024-03-04 at x 1
+        assertEquals("2024-03-01", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
+        assertEquals("2024-03-04", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+        assertEquals(1f, chart.getXAxis().getAxisMaximum(), 0f);
+    }
+
+    @Test
+    public void fundHoldingChartLabelsEachPointWithItsOwnDate() throws Exception {
+        run.put("trade-stat/org-holding-chart.html", "{\"list\":["
+                + "{\"tradingDay\":\"2024-03-01 00:00:00\",\"holdratioRaw\":\"1.25\",\"sharesHoldingRaw\":\"1500000\",\"closePrice\":\"10.50\"},"
+                + "{\"tradingDay\":\"2024-03-04 00:00:00\",\"holdratioRaw\":\"1.40\",\"sharesHoldingRaw\":\"1800000\",\"closePrice\":\"10.80\"}]}");
+        run.launchToMain();
+        // as a broker's row of a stock's agency holdings opens its history
+        run.front.startActivity(new Intent(run.front, AGTJGCGLSActivity.class).putExtra("id", "B000012").putExtra("secucode", "600000").putExtra("secuabbr", "PF Bank"));
+        run.next(AGTJGCGLSActivity.class);
+        JobWait.until("the fund holdings chart got no data", () -> AppRun.find(run.root(), GGTChart.class, c -> c.getData() != null && c.getData().getEntryCount() > 0) != null);
+        GGTChart chart = AppRun.find(run.root(), GGTChart.class, c -> c.getData() != null && c.getData().getEntryCount() > 0);
         // the point of 2024-03-01 sits at x 0, that of 2024-03-04 at x 1
         assertEquals("2024-03-01", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
         assertEquals("2024-03-04", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
