@@ -245,6 +245,24 @@ public class DataCentreJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void h4EquityPledgeChartDatesItsBars() throws Exception {
+        run.put("v13/hkriskstocklist/list.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00518\"}]}");
+        run.put("stock-detail/get-flows.html", "{\"list\":["
+                + "{\"tradingday\":\"2024-03-01 00:00:00\",\"netflowRaw\":\"2500000\",\"netholdingsRaw\":\"1200000\",\"closePrice\":\"10.50\"},"
+                + "{\"tradingday\":\"2024-03-04 00:00:00\",\"netflowRaw\":\"-800000\",\"netholdingsRaw\":\"900000\",\"closePrice\":\"10.20\"}]}");
+        fromArticle(run, "data_gqzy", "Equity pledge");
+        GQZYActivity pledge = run.next(GQZYActivity.class);
+        JobWait.until("the pledge chart got no data", () -> {
+            GGTChart chart = pledge.findViewById(R.id.barChart);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+        GGTChart chart = pledge.findViewById(R.id.barChart);
+        // the bars of 2024-03-01 and 2024-03-04 sit at x 1 and 2
+        assertEquals("2024-03-01", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+        assertEquals("2024-03-04", chart.getXAxis().getValueFormatter().getFormattedValue(2f));
+    }
+
+    @Test
     public void h4ValuationListShowsAShortPageWhole() throws Exception {
         run.put("v13/hkriskstocklist/list.html", "{\"count\":2,\"list\":[{\"SecuCode\":\"00518\"},{\"SecuCode\":\"00519\"}]}");
         fromArticle(run, "data_gzfx", "Valuation");
