@@ -403,8 +403,8 @@ public class ZJ_HSLChartManager {
         lineChart.setHighlightPerTapEnabled(false);
         barChart.setHighlightPerTapEnabled(false);
         // A selection on the line chart clears older limit lines on both x-axes, draws one
-        // 0.5-wide vertical line at the selected x on each, and passes the same Highlight to both
-        // charts.
+        // 0.5-wide vertical line at the selected x on each, and highlights both charts; the bar
+        // chart gets a Highlight at the same x on its only data set.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
 
             // isThis records that this listener drew the crosshair. onNothingSelected clears the
@@ -429,7 +429,9 @@ public class ZJ_HSLChartManager {
                     upLimit2.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));
                     upLimit2.setLineWidth(0.5f);
                     bXAxis.addLimitLine(upLimit2);
-                    barChart.highlightValue(h);
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
                 }
             }
 
