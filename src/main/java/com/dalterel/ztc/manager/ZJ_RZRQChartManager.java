@@ -525,8 +525,8 @@ public class ZJ_RZRQChartManager {
                     upLimit.setLineColor((int) SkinResources.getInstance().getBackground(R.color.K11));// 色
                     upLimit.setLineWidth(0.5f);// 线宽
                     xl.addLimitLine(upLimit);
-                    // The line chart's own Highlight is passed to both bar charts, so they
-                    // highlight at the same x.
+                    // The bar charts get a Highlight at the same x on their only data set, as
+                    // the selected line may be data set 1 or 2.
                     lineChart.highlightValue(h);
                     xl1.removeAllLimitLines();
                     xl2.removeAllLimitLines();
@@ -539,8 +539,10 @@ public class ZJ_RZRQChartManager {
 
                     xl1.addLimitLine(upLimit2);
                     xl2.addLimitLine(upLimit3);
-                    barChart.highlightValue(h);
-                    barChart2.highlightValue(h);
+                    Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                    barHighlight.setDataIndex(0);
+                    barChart.highlightValue(barHighlight);
+                    barChart2.highlightValue(barHighlight);
                 }
 
             }
