@@ -483,8 +483,8 @@ public class RZRQDetailsChartManager {
         barChart2.setHighlightPerTapEnabled(false);
 
 
-        // A selection here draws a vertical limit line at its x on all three x axes and applies
-        // the same Highlight to all three charts.
+        // A selection here draws a vertical limit line at its x on all three x axes and
+        // highlights all three charts at that x.
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             // Records that this chart's listener made the current selection, so onNothingSelected
             // clears lines and highlights only in that case.
@@ -516,10 +516,12 @@ public class RZRQDetailsChartManager {
                 xAxis2.addLimitLine(upLimit2);
                 xAxis3.addLimitLine(upLimit3);
 
-                // The line chart's Highlight is reused as is on both bar charts, matched by its x
-                // to the bar of the same day.
-                barChart.highlightValue(h);
-                barChart2.highlightValue(h);
+                // The bar charts get a Highlight at the same x on their only data set, as the
+                // selected line may be data set 1.
+                Highlight barHighlight = new Highlight(e.getX(), 0, -1);
+                barHighlight.setDataIndex(0);
+                barChart.highlightValue(barHighlight);
+                barChart2.highlightValue(barHighlight);
 
             }
 
