@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.RMZXListActivity;
 import com.dalterel.ztc.activity.TopicActivity;
@@ -132,6 +134,25 @@ public class NewsJobsTest extends FreshAppRun {
         JobWait.until("sub-channels shown", () -> { draw(run.root()); return AppRun.findText(run.root(), "Latest") != null; });
         see(run, "Macro");
         sent(run, "v14/functional/child-list.html?");
+    }
+
+    /** B1: an ad row's close takes the row out of the list, and the news row stays. */
+    @Test
+    public void b1_closedAdRowLeavesTheList() throws Exception {
+        String page = "{\"list\":[{\"type\":\"8\",\"show_type\":\"1\",\"id\":\"501\",\"title\":\"Ad banner\",\"info\":{}},"
+                + row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}";
+        // one page of rows: a later page comes back empty
+        run.backend.onRequest(r -> {
+            if (r.contains("topics/new-list.html")) run.put("app/v7/topics/new-list.html", r.matches(".*[?&]page=1(&.*)?") ? page : "{\"list\":[]}");
+        });
+        run.launchToMain();
+        View row = see(run, "Ad banner");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        row.findViewById(R.id.iv_close).performClick();
+        for (int i = 0; i < 10 && (JobWait.shown(list).contains("Ad banner") || list.isAnimating()); i++) JobWait.await(run);
+        String shown = JobWait.shown(list);
+        assertTrue(shown, shown.contains("First news") && !shown.contains("Ad banner"));
     }
 
     @Test
