@@ -95,6 +95,20 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         assertTrue("the table has no height", JobWait.shown(run, R.id.vht_table).getHeight() > 0);
     }
 
+    /** F5: an income statement whose total row gives a period's figure as a plain number still shows its rows. */
+    @Test
+    public void f5_incomeStatementTotalGivenAsAPlainNumber() throws Exception {
+        run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"}]}");
+        openTab("Finance", () -> run.sent("hkmarket/v1/finance/data-item.html") != null);
+        run.put("hkmarket/v1/finance/income-statement.html", "{\"cycles\":[{\"name\":\"FY2023\",\"code\":\"y2023\"}],"
+                + "\"list\":[{\"name\":\"Total revenue\",\"level\":1,\"y2023\":609.0},{\"name\":\"Games\",\"level\":2,\"y2023\":{\"value\":\"609.0\"}}]}");
+        ((View) AppRun.findText(run.root(), "Main indicators").getParent()).findViewById(R.id.ll_more).performClick();
+        run.next(KChartFinanceDetailActivity.class);
+        JobWait.assertShows(run, "Income statement");
+        run.tapText("Income statement");
+        JobWait.assertShows(run, "Total revenue", "Games");
+    }
+
     @Test
     public void f5_financeDetailTogglesBeforeItHasPeriods() throws Exception {
         run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"}]}");
