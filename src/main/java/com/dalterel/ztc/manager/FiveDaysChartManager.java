@@ -448,7 +448,7 @@ public class FiveDaysChartManager {
             // dashed baseline drawn at lastClose.
             max = Math.max(maxLeft, preClose);
             min = Math.min(minLeft, preClose);
-            // Largest bar value; shown in tv_volume after a deselect via finalMaxVolume.
+            // Largest bar value; shown in tv_volume after a deselect via maxVolume.
             float maxBar = 0;
 
             // Holds the previous point's price so each bar can be coloured against it.
@@ -617,8 +617,7 @@ public class FiveDaysChartManager {
             }
             // Kept in maxVolume, which the touch listeners read to restore tv_volume when a
             // selection ends.
-            final float finalMaxVolume = maxBar;
-            maxVolume = finalMaxVolume;
+            maxVolume = maxBar;
 
             // Transparent series over all points with highlighting on; it is the only line set the
             // listeners highlight, including points of a sixth day.
@@ -680,11 +679,7 @@ public class FiveDaysChartManager {
             yRight.setAxisMinimum(maxMin1[1]);
 
             // Dashed line at the previous close on the price axis, 10 px on and 10 px off.
-            LimitLine ll = new LimitLine(lastClose);
-            ll.setLineWidth(0.5f);
-            ll.setLineColor((Integer) SkinResources.getInstance().getBackground(R.color.D3));
-            ll.enableDashedLine(10f, 10f, 0f);//设置虚线的长度
-            yRight.addLimitLine(ll);
+            addPrevCloseLine(yRight);
 
             //设置成交量图的左轴
             YAxis yLeftBar = barChart.getAxisLeft();
