@@ -140,6 +140,7 @@ public class MineJobsTest extends FreshAppRun {
                         + "\"title\":\"Notice\",\"content\":\"Read https://www.app-site.example/Notice/Q4.html\"}]}"));
         run.tapText("Message centre");
         run.next(SettingItemActivity.class);
+        JobWait.shows(run, "System news");
         run.tapText("System news");
         run.next(InformationPromptListActivity.class);
         TextView message = JobWait.shows(run, "Read https://www.app-site.example/Notice/Q4.html");
