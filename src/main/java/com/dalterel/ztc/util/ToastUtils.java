@@ -41,8 +41,7 @@ public class ToastUtils {
 
 
     /**
-     * Shared by both showToast families; it is created by whichever one runs first and is never
-     * reset.
+     * Shared by both showToast families; it is rebuilt whenever the other family created it last.
      */
     private static Toast toast;
 
@@ -61,8 +60,10 @@ public class ToastUtils {
      */
     public static void showToast(Context context, String content, boolean isShow) {
         if (isShow) return;
-        if (toast == null) {
+        if (toast == null || tv_content != null) {
             toast = Toast.makeText(context, content, Toast.LENGTH_SHORT);
+            tv_content = null;
+            iv_img = null;
         } else {
             toast.setText(content);
         }
@@ -94,8 +95,9 @@ public class ToastUtils {
         }
 
 
-        // The layout is inflated once; later calls only change the text and the image.
-        if (toast == null) {
+        // The layout is inflated when the shared toast does not have it; later calls only change
+        // the text and the image.
+        if (toast == null || tv_content == null) {
 
             toast = new Toast(context);
             View view = LayoutInflater.from(context).inflate(R.layout.layout_my_toast, null);
@@ -162,8 +164,8 @@ public class ToastUtils {
         // reused.
         if (toastDialogMap.size() > 0) {
             ToastDialog toastDialog = null;
-            for (int i = 0; i < toastDialogMap.size(); i++) {
-                ToastDialog toastDialogEntry = toastDialogMap.get(i);
+            for (int i = toastDialogMap.size() - 1; i >= 0; i--) {
+                ToastDialog toastDialogEntry = toastDialogMap.valueAt(i);
                 if (toastDialogEntry != null && toastDialogEntry.isEnable()) {
                     toastDialog = toastDialogEntry;
                     toastDialog.setAutoClose(autoClose);
@@ -182,14 +184,15 @@ public class ToastUtils {
     }
 
     /**
-     * Keys are the map size at insertion time, so the first dialog gets key 0, the next gets 1,
-     * and so on.
+     * Keys are one above the largest key in use at insertion time, so the first dialog gets key 0,
+     * the next gets 1, and so on.
      */
     private final static SparseArray<ToastDialog> toastDialogMap = new SparseArray<>();
 
     private static void createDialogToast(Context context, String content, boolean autoClose, int closeTime) {
         ToastDialog toastDialog = new ToastDialog(context);
-        toastDialogMap.put(toastDialogMap.size(), toastDialog);
+        int key = toastDialogMap.size() == 0 ? 0 : toastDialogMap.keyAt(toastDialogMap.size() - 1) + 1;
+        toastDialogMap.put(key, toastDialog);
         toastDialog.setAutoClose(autoClose);
         toastDialog.setAutoCloseTime(closeTime);
         toastDialog.showToast(content);
