@@ -46,6 +46,8 @@ public class URLImageParser implements Html.ImageGetter {
                 float bitmapHeight = (bitmapWidth / bitmap.getWidth()) * bitmap.getHeight();
                 urlDrawable.bitmap = bitmap;
                 urlDrawable.setBounds(0, 0, (int) bitmapWidth, (int) bitmapHeight);
+                mTextView.invalidate();
+                mTextView.setText(mTextView.getText());
             }
         });
 
