@@ -15,8 +15,9 @@ public class UpgradeActivityUtil {
         weakReference=new WeakReference<>(this);
     }
     public static UpgradeActivityUtil getInstance(){
-        if (weakReference==null || weakReference.get()==null)new UpgradeActivityUtil();
-        return weakReference.get();
+        UpgradeActivityUtil instance = weakReference==null ? null : weakReference.get();
+        if (instance==null)instance=new UpgradeActivityUtil();
+        return instance;
     }
     private boolean isCanContinue=true;
     public boolean isCanContinue() {
