@@ -43,7 +43,7 @@ public class UtilTools {
 
         // Dividers sit only between rows: three 100 px rows with a 2 px divider give 300 + 2 × 2 =
         // 304.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 
         // listView.getDividerHeight()获取子项间分隔符占用的高度
 
