@@ -198,8 +198,8 @@ public class Utils {
 				return;
 			}
 			// Tagging the request with the context groups it under that tag in OkHttpUtils. The
-			// decoded bitmap goes to APPUtil.saveImage, and download errors are ignored without
-			// feedback.
+			// decoded bitmap goes to APPUtil.saveImage, and a download error shows a failure
+			// toast.
 			OkHttpUtils.get()
 					.tag(mContext)
 					.url(url)
@@ -207,6 +207,9 @@ public class Utils {
 					.execute(new BitmapCallback() {
 						@Override
 						public void onError(Call call, Exception e, int id) {
+							if (mContext!=null){
+								ToastUtils.showToast(mContext, "保存图片失败");
+							}
 						}
 
 						@Override
@@ -284,6 +287,14 @@ public class Utils {
 			// Wraps the checked exception, so a missing target reaches the caller as an unchecked
 			// exception.
 			throw new RuntimeException(e);
+		} finally {
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return uri;
 	}
