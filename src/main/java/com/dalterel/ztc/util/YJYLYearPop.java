@@ -43,8 +43,8 @@ public class YJYLYearPop {
     private List<Tag> mItemList = new ArrayList<>();
     private PopupWindow popupWindow;
     /**
-     * Compared with each row's key in getView through key.equals, so setCurrentId has to run
-     * before any row is drawn.
+     * Compared with each row's key in getView through key.equals; while it is null, no row is
+     * drawn selected.
      */
     private String key;
 
@@ -122,7 +122,7 @@ public class YJYLYearPop {
                 tvAboutFor.setText(item.getName());
                 // A row is drawn selected when its key equals the current id. With duplicate keys,
                 // every matching row is selected.
-                tvAboutFor.setSelected(key.equals(item.getKey()));
+                tvAboutFor.setSelected(key != null && key.equals(item.getKey()));
                 tvAboutFor.setBackground(getDrawable(position));
             }
             return convertView;
