@@ -7,6 +7,7 @@ package com.dalterel.ztc.util.album
 
 import android.net.Uri
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
@@ -34,13 +35,16 @@ object AlbumUtils {
         } else {
             Uri.fromFile(imgFile)
         }
-        activity.registerForActivityResult(ActivityResultContracts.TakePicture()) {
+        lateinit var launcher: ActivityResultLauncher<Uri>
+        launcher = activity.activityResultRegistry.register("AlbumUtils.startCamera", ActivityResultContracts.TakePicture()) {
+            launcher.unregister()
             // The callback runs only when the camera reports a saved picture; a cancel is silently
             // dropped.
             if (it) {
                 callback.invoke(imageUri)
             }
-        }.launch(imageUri)
+        }
+        launcher.launch(imageUri)
     }
 
     /**
