@@ -1117,7 +1117,7 @@ public class DialogUtil {
     }
 
     public static Dialog showOptionalStockDel(Context context, String msg, String remind, final OnDeleteStockListener listener) {
-        return showOptionalStockDel(context, TextUtils.isEmpty(remind), msg, remind, "", "", listener);
+        return showOptionalStockDel(context, !TextUtils.isEmpty(remind), msg, remind, "", "", listener);
     }
 
     /**
