@@ -201,6 +201,7 @@ public class MeetingRegisterDialog extends DialogFragment {
                         vp_params.height = -1;
                     }
                 }
+                viewPager.setLayoutParams(vp_params);
             }
 
             @Override
