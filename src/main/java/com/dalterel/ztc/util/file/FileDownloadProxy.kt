@@ -137,10 +137,10 @@ class FileDownloadProxy(val activity: Activity) {
         val url = mPath
         //发送请求,开始下载
         mRequestCall = OkHttpUtils.get().url(url).tag(this).build()
-        // FileCallBack writes into the same folder and name that open checks, so a finished
-        // download is found directly next time.
+        // FileCallBack writes into the same folder under a temporary name, renamed to the name
+        // open checks once complete, so a finished download is found directly next time.
         mRequestCall!!.execute(object :
-            FileCallBack(mFilePathName, mFileName) {
+            FileCallBack(mFilePathName, "$mFileName.tmp") {
 
             override fun inProgress(progress: Float, total: Long, id: Int) {
                 super.inProgress(progress, total, id)
@@ -171,13 +171,14 @@ class FileDownloadProxy(val activity: Activity) {
                     )
                 }
                 // 下载失败 删除文件
-                val mFile = File(mFilePathName, mFileName)
+                val mFile = File(mFilePathName, "$mFileName.tmp")
                 APPUtil.deleteFile(mFile)
                 mLoadingDialog?.dismiss()
             }
 
             // 下载完成
             override fun onResponse(file: File, id: Int) {
+                file.renameTo(File(mFilePathName, mFileName))
                 // The dialog is dismissed before the viewer is started.
                 mLoadingDialog?.dismiss()
                 directOpen()
