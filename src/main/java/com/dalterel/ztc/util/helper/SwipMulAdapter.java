@@ -172,13 +172,13 @@ public class SwipMulAdapter<T extends MultiItemEntity, VH extends BaseViewHolder
     @Override
     public void addData(@NonNull T data) {
         super.addData(data);
-        mAdapter.addData(data);
+        if (mAdapter.getData() != getData()) mAdapter.addData(data);
     }
 
     @Override
     public void addData(@NonNull Collection<? extends T> newData) {
         super.addData(newData);
-        mAdapter.addData(newData);
+        if (mAdapter.getData() != getData()) mAdapter.addData(newData);
     }
 
     @Override
