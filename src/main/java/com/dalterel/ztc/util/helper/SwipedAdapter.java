@@ -80,8 +80,12 @@ class SwipedAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, Sw
     @Override
     public void onViewDetachedFromWindow(@NonNull SwipedHolder<VH> holder) {
         super.onViewDetachedFromWindow(holder);
-        // -1 means the holder no longer maps to an item, so nothing is reset.
-        if (holder.getAdapterPosition() == -1) return;
+        // -1 means the holder no longer maps to an item, so its scroll is reset at once without
+        // animating.
+        if (holder.getAdapterPosition() == -1) {
+            holder.itemView.setScrollX(0);
+            return;
+        }
         // Closes a row that was left swiped open before it can be reused, animating scrollX to 0
         // over 300 ms.
         if (holder.tvDel != null && holder.itemView.getScrollX() != 0) {
@@ -139,25 +143,25 @@ class SwipedAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, Sw
     @Override
     public void addData(@NonNull T data) {
         super.addData(data);
-        adapter.addData(data);
+        if (adapter.getData() != getData()) adapter.addData(data);
     }
 
     @Override
     public void addData(@NonNull Collection<? extends T> newData) {
         super.addData(newData);
-        adapter.addData(newData);
+        if (adapter.getData() != getData()) adapter.addData(newData);
     }
 
     @Override
     public void addData(int position, @NonNull T data) {
         super.addData(position, data);
-        adapter.addData(position, data);
+        if (adapter.getData() != getData()) adapter.addData(position, data);
     }
 
     @Override
     public void addData(int position, @NonNull Collection<? extends T> newData) {
         super.addData(position, newData);
-        adapter.addData(position, newData);
+        if (adapter.getData() != getData()) adapter.addData(position, newData);
     }
 
     /**
