@@ -31,7 +31,7 @@ public class SwipedDelCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(0, makeFlag(ItemTouchHelper.ACTION_STATE_SWIPE, ItemTouchHelper.START));
+        return makeMovementFlags(0, ItemTouchHelper.START);
     }
 
     @Override
