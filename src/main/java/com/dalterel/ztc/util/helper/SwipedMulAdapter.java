@@ -40,7 +40,10 @@ public abstract class SwipedMulAdapter<T extends MultiItemEntity> extends BaseMu
         helper.tvDel.setOnClickListener((View v) -> {
             // The position is read when the click happens rather than at bind time, so the correct
             // row is removed even after earlier rows have shifted.
-            remove(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                remove(position);
+            }
         });
     }
 
