@@ -92,6 +92,8 @@ public class IPOAdapter500 extends BaseQuickAdapter<HKMarketListBean.ListBean, I
             helper.tv_SecuAbbr.setText("--");
             helper.tv_SecuCode.setText("--");
             helper.iv_tag.setVisibility(View.GONE);
+            helper.iv_icon.setImageDrawable(null);
+            helper.itemView.setOnClickListener(null);
 
             if (helper.rvItemRight.getAdapter() instanceof IPORightScrollAdapter) {
                 IPORightScrollAdapter rightScrollAdapter = (IPORightScrollAdapter) helper.rvItemRight.getAdapter();
@@ -149,9 +151,9 @@ public class IPOAdapter500 extends BaseQuickAdapter<HKMarketListBean.ListBean, I
     private void initRecyclerView(RecyclerView rvRightItemScroll) {
         rvRightItemScroll.setHasFixedSize(true);
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvRightItemScroll.getLayoutManager();
-        // Both saved values must be above zero, so nothing is restored before the first
-        // synchronized scroll or when the first visible item is at index 0.
-        if (layoutManager != null && firstPos > 0 && firstOffset > 0) {
+        // The saved position must be set and the saved edge above zero, so nothing is restored
+        // before the first synchronized scroll.
+        if (layoutManager != null && firstPos >= 0 && firstOffset > 0) {
             // Places the item after the first visible one at the saved right edge, the same way
             // onScrolled aligns the other rows.
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
@@ -179,6 +181,7 @@ public class IPOAdapter500 extends BaseQuickAdapter<HKMarketListBean.ListBean, I
                 return false;
             }
         });
+        rvRightItemScroll.clearOnScrollListeners();
         rvRightItemScroll.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
