@@ -97,6 +97,11 @@ public class SH_ZH_MarketActivity_456_Adapter extends
             ColorUtil.with(activity).load("0", helper.tvValue4, helper.tvValue5);
             ColorUtil.with(activity).load("0", helper.tvValue6);
             ColorUtil.with(activity).load("0", helper.tvValue3);
+            ColorUtil.with(activity).load("0", helper.tvValue2);
+            ColorUtil.with(activity).load("0", helper.tvValue12, helper.tvValue13);
+            ColorUtil.with(activity).load("0", helper.tvValue14, helper.tvValue15);
+            helper.llContentRoot.setOnClickListener(null);
+            helper.tableContent.setOnClickListener(null);
             return;
 
         } else {
@@ -146,14 +151,17 @@ public class SH_ZH_MarketActivity_456_Adapter extends
                     case "value":
                         subTypeIndex = 9;
                         textView.setText(item.getValue());
+                        ColorUtil.with(activity).load("0", textView);
                         break;
                     case "volRation": //量比
                         subTypeIndex = 6;
                         textView.setText(item.getVolRation());
+                        ColorUtil.with(activity).load("0", textView);
                         break;
                     case "turnoverRatio": //换手率
                         subTypeIndex = 5;
                         textView.setText(item.getTurnoverRatio());
+                        ColorUtil.with(activity).load("0", textView);
                         break;
                     default:
                         textView.setText(item.getChangeL());
