@@ -49,9 +49,9 @@ public class ShareUtil {
 
         String newTitle = title + " " + bold;
         TextPaint textPaint = tv_title.getPaint();
-        // The threshold is screen width plus 30 converted by dip2px; with width 1080 and a
-        // converted 90, a title measuring 1200 px drops to 16sp.
-        int mWidth = APPUtil.getScreenWidth(context) + APPUtil.dip2px(context, 30);
+        // The threshold is the screen width the view is laid out at; with width 1080,
+        // a title measuring 1200 px drops to 16sp.
+        int mWidth = screenWidth;
         // 标题过长时缩小字号
         if (textPaint.measureText(newTitle) > mWidth) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
