@@ -95,13 +95,13 @@ class UnLockPlusAdapter extends RecyclerView.Adapter<UnLockPlusAdapter.UnLockVie
     }
 
     /**
-     * Cell i is filled from rowList.get(i), so rowList must be non-null and hold at least as many
-     * entries as the row has cells. All four values are set as plain text, with no colouring.
+     * Cell i is filled from rowList.get(i); cells with no matching entry, or a null rowList, are
+     * left empty. All four values are set as plain text, with no colouring.
      */
     private void bindRowView(LinearLayout linearLayout, List<MainBusinCompostitionBean.ListBean> rowList,int position) {
         int childCount = linearLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            MainBusinCompostitionBean.ListBean bean = rowList.get(i);
+            MainBusinCompostitionBean.ListBean bean = rowList != null && i < rowList.size() ? rowList.get(i) : null;
 
             View  rootLayout = linearLayout.getChildAt(i);
             TextView tvRevenue = rootLayout.findViewById(R.id.tv_revenue);
@@ -110,10 +110,10 @@ class UnLockPlusAdapter extends RecyclerView.Adapter<UnLockPlusAdapter.UnLockVie
             TextView tvGrossMargin = rootLayout.findViewById(R.id.tv_gross_margin);
 
 
-            tvRevenue.setText(bean.getValue());
-            tvAccountingFor.setText(bean.getValue2());
-            tvGrossMargin.setText(bean.getValue3());
-            tvTongBi.setText(bean.getYoyRate());
+            tvRevenue.setText(bean != null ? bean.getValue() : null);
+            tvAccountingFor.setText(bean != null ? bean.getValue2() : null);
+            tvGrossMargin.setText(bean != null ? bean.getValue3() : null);
+            tvTongBi.setText(bean != null ? bean.getYoyRate() : null);
 
         }
     }
