@@ -95,14 +95,14 @@ class UnLockUSAdapter extends RecyclerView.Adapter<UnLockUSAdapter.UnLockViewHol
     }
 
     /**
-     * The loop runs over the cells that exist, not over rowList, so rowList must be non-null and
-     * at least that long. Values are written in the order revenue, share, gross margin and then
+     * The loop runs over the cells that exist; cells with no matching entry, or a null rowList,
+     * are left empty. Values are written in the order revenue, share, gross margin and then
      * the year-on-year rate.
      */
     private void bindRowView(LinearLayout linearLayout, List<MainBusinCompostitionBean.ListBean> rowList,int position) {
         int childCount = linearLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            MainBusinCompostitionBean.ListBean bean = rowList.get(i);
+            MainBusinCompostitionBean.ListBean bean = rowList != null && i < rowList.size() ? rowList.get(i) : null;
 
             View  rootLayout = linearLayout.getChildAt(i);
             TextView tvRevenue = rootLayout.findViewById(R.id.tv_revenue);
@@ -111,10 +111,10 @@ class UnLockUSAdapter extends RecyclerView.Adapter<UnLockUSAdapter.UnLockViewHol
             TextView tvGrossMargin = rootLayout.findViewById(R.id.tv_gross_margin);
 
 
-            tvRevenue.setText(bean.getValue());
-            tvAccountingFor.setText(bean.getValue2());
-            tvGrossMargin.setText(bean.getValue3());
-            tvTongBi.setText(bean.getYoyRate());
+            tvRevenue.setText(bean != null ? bean.getValue() : null);
+            tvAccountingFor.setText(bean != null ? bean.getValue2() : null);
+            tvGrossMargin.setText(bean != null ? bean.getValue3() : null);
+            tvTongBi.setText(bean != null ? bean.getYoyRate() : null);
 
         }
     }
