@@ -48,15 +48,15 @@ public class VHItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) parent.getChildAt(i).getLayoutParams();
             int position = lp.getViewLayoutPosition();
-            // Position 0 is skipped so that i - 1 refers to a laid-out child, and the size check
+            // Position 0 is skipped because it starts no group, and the size check
             // keeps a stale position from indexing past the list.
             if (position < mBeanList.size() && position > 0 && mBeanList.get(position).type == 1) {
-                View child = parent.getChildAt(i - 1);
+                View child = parent.getChildAt(i);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                // The band starts just below the previous child's bottom margin, which is exactly
+                // The band ends just above this child's top margin, which is exactly
                 // the gap that getItemOffsets reserved.
-                int top = child.getBottom() + params.bottomMargin;
-                int bottom = top + dp;
+                int bottom = child.getTop() - params.topMargin;
+                int top = bottom - dp;
                 c.drawRect(left, top, right, bottom, mPaint);
             }
         }
