@@ -169,7 +169,8 @@ class VHPlusAdapter extends RecyclerView.Adapter<LayoutVhtablePlusListHolder> {
 
                 @Override
                 public void onBindRVH(UnLockPlusAdapter.UnLockViewHolder unLockViewHolder, MainBusinCompostitionBean.ListBean listBean) {
-                    List<MainBusinCompostitionBean.ListBean> dataList = listBean.getDataList();
+                    List<MainBusinCompostitionBean.ListBean> dataList = listBean.getDataList() == null
+                            ? new ArrayList<MainBusinCompostitionBean.ListBean>() : listBean.getDataList();
                     // Trims or grows the cell row so its child count equals this row's data size.
                     // For example, 5 cells and 3 values removes children 3 and 4, while 3 cells
                     // and 5 values inflates 2 more.
