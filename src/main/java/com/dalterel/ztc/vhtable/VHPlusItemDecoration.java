@@ -49,14 +49,12 @@ public class VHPlusItemDecoration extends RecyclerView.ItemDecoration {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
             int spanIndex = lp.getViewLayoutPosition();
-            // Draw a separator band below the previous row before each level-1 row
-            if (i > 0 && spanIndex > 0 && spanIndex < mBeanList.size() && mBeanList.get(spanIndex).getLevel().equals("1")) {
-                View child = parent.getChildAt(i - 1);
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                // The band starts just below the previous row's bottom margin and spans dp pixels,
+            // Draw a separator band above each level-1 row
+            if (spanIndex > 0 && spanIndex < mBeanList.size() && mBeanList.get(spanIndex).getLevel().equals("1")) {
+                // The band ends just above this row's top margin and spans dp pixels,
                 // covering the space reserved in getItemOffsets.
-                int top = child.getBottom() + params.bottomMargin;
-                int bottom = top + dp;
+                int bottom = view.getTop() - lp.topMargin;
+                int top = bottom - dp;
                 c.drawRect(left, top, right, bottom, mPaint);
             }
         }
