@@ -138,7 +138,8 @@ public class VHTablePlusView extends LinearLayout implements VHPlusAdapter.OnTVC
     public void refreshAdapter(boolean isTongBiChecked) {
         this.isTongBiChecked = isTongBiChecked;
         if (vhAdapter != null)
-            vhAdapter.setTongBiChecked(isTongBiChecked).notifyChanged();
+            vhAdapter.setRowHeights(isTongBiChecked ? mRow2Heights : mRowHeights)
+                    .setTongBiChecked(isTongBiChecked).notifyChanged();
     }
 
     /**
@@ -198,9 +199,8 @@ public class VHTablePlusView extends LinearLayout implements VHPlusAdapter.OnTVC
     }
 
     private void createYear() {
-        // The header cells are rebuilt only when the year count differs from the current header
-        // count.
-        if (mYearContainer.getChildCount() == mYearList.size()) {
+        // The header cells are rebuilt only when the years differ from the current header labels.
+        if (yearsUnchanged()) {
             return;
         }
         mYearContainer.removeAllViews();
@@ -221,6 +221,19 @@ public class VHTablePlusView extends LinearLayout implements VHPlusAdapter.OnTVC
             sortHeaderContainer.setLayoutParams(new LinearLayout.LayoutParams(childWidth, LayoutParams.MATCH_PARENT));
             mSortContainer.addView(sortHeaderContainer);
         }
+    }
+
+    private boolean yearsUnchanged() {
+        if (mYearContainer.getChildCount() != mYearList.size()) {
+            return false;
+        }
+        for (int i = 0; i < mYearList.size(); i++) {
+            String label = ((TextView) mYearContainer.getChildAt(i)).getText().toString();
+            if (!label.equals(mYearList.get(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
