@@ -152,11 +152,12 @@ public class VHTableUS_ZYGCView extends LinearLayout implements VHUSAdapter.OnTV
     }
 
     /**
-     * Pushes only the new flag to the adapter; the height list stays the one show() last chose.
+     * Pushes the new flag to the adapter together with the matching height list.
      */
     public void refreshAdapter(boolean b) {
         isTongBiChecked = b;
         if (vhAdapter != null) {
+            vhAdapter.setRowHeights(isTongBiChecked ? mRow2Heights : mRowHeights);
             vhAdapter.setTongBiChecked(isTongBiChecked).notifyChanged();
         }
     }
@@ -223,9 +224,17 @@ public class VHTableUS_ZYGCView extends LinearLayout implements VHUSAdapter.OnTV
     }
 
     private void createYear() {
-        // Rebuilds only when the cell count differs from the year count, so a new year list of the
-        // same size keeps the old labels.
-        if (mYearContainer.getChildCount() == mYearList.size()) return;
+        // Rebuilds only when the cell count differs from the year count; a new year list of the
+        // same size relabels the existing cells.
+        if (mYearContainer.getChildCount() == mYearList.size()) {
+            for (int i = 0; i < mYearList.size(); i++) {
+                View child = mYearContainer.getChildAt(i);
+                if (child instanceof TextView) {
+                    ((TextView) child).setText(mYearList.get(i));
+                }
+            }
+            return;
+        }
         mYearContainer.removeAllViews();
         mSortContainer.removeAllViews();
         for (String year : mYearList) {
