@@ -197,8 +197,13 @@ public class VHTableView extends LinearLayout implements VHAdapter.OnTVCompleteL
     }
 
     private void createYear() {
-        // Rebuilds only when the count changes; a same-size year list keeps the old labels.
-        if (mYearContainer.getChildCount() == mYearList.size()) return;
+        // Rebuilds only when the count changes; a same-size year list relabels the existing views.
+        if (mYearContainer.getChildCount() == mYearList.size()) {
+            for (int i = 0; i < mYearList.size(); i++) {
+                ((TextView) mYearContainer.getChildAt(i)).setText(mYearList.get(i));
+            }
+            return;
+        }
         mYearContainer.removeAllViews();
         for (String year : mYearList) {
             TextView tv = new TextView(getContext());
