@@ -175,12 +175,16 @@ class VHUSAdapter extends RecyclerView.Adapter<LayoutVhtableUSListHolder> {
 
                     List<MainBusinCompostitionBean.ListBean> dataList = listBean.getDataList();
                     // Loops over the cell count fixed at creation, not the bean's own dataList
-                    // size. Each bound bean therefore needs a non-null dataList with at least that
-                    // many entries.
+                    // size. Cells beyond the bean's own entries are hidden.
                     for (int li = 0; li < vh.mLinearLayout.getChildCount(); li++) {
 
-                        MainBusinCompostitionBean.ListBean dataBean = dataList.get(li);
                         View inflate = vh.mLinearLayout.getChildAt(li); //获取对应行列的View
+                        boolean hasData = dataList != null && li < dataList.size();
+                        inflate.setVisibility(hasData ? View.VISIBLE : View.INVISIBLE);
+                        if (!hasData) {
+                            continue;
+                        }
+                        MainBusinCompostitionBean.ListBean dataBean = dataList.get(li);
                         inflate.setMinimumHeight(APPUtil.dip2px(vh.itemView.getContext(), isTongBiChecked? 50 : 40));
                         TextView tvRevenue = inflate.findViewById(R.id.tv_revenue);
                         TextView tvTongBi = inflate.findViewById(R.id.tv_TongBi);
