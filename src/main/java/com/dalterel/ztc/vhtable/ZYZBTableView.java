@@ -21,6 +21,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -214,7 +215,7 @@ public class ZYZBTableView extends LinearLayout {
     public void show() {
         LogUtil.e(TAG, ">>>>>>>>>> show");
         mRecyclerView.setVisibility(VISIBLE);
-        mRecyclerView.scrollTo(0, 0);
+        mRecyclerView.scrollToPosition(0);
 
         // Must run before the section loop, because the loop reads the heights it fills in.
         resetMeasure();
@@ -296,7 +297,7 @@ public class ZYZBTableView extends LinearLayout {
             String key = "key：" + bean.getName();
 
             // 测量好这个模块的标题高度
-            int height = measureTextHeight(tv, key, tvWidth);
+            int height = measureTextHeight(tv, bean.getName(), tvWidth);
             mHeadRowHeights.put(key, Math.max(height + paddingV * 2, minHeight));
 
             // 测量好这个模块的具体每一行数值项的高度
@@ -377,10 +378,14 @@ public class ZYZBTableView extends LinearLayout {
             });
             // 首次布局完成后滚动到当前的水平偏移
             if (!layoutFinish.isLayoutFinish()) {
-                sv.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                    if (!layoutFinish.isLayoutFinish()) {
-                        sv.scrollTo(offsetX, 0);
-                        layoutFinish.setLayoutFinish(true);
+                sv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        sv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (!layoutFinish.isLayoutFinish()) {
+                            sv.scrollTo(offsetX, 0);
+                            layoutFinish.setLayoutFinish(true);
+                        }
                     }
                 });
             }
