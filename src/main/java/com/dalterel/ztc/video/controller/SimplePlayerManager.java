@@ -291,5 +291,11 @@ public class SimplePlayerManager implements LifecycleObserver {
     // The player is reset before it is released, in the same order as VideoPlayerManager.destroy.
     mPlayerView.resetPlayer();
     mPlayerView.release();
+    // mSession is set only by initData, right after the receiver is registered.
+    if (mSession != null) {
+      mActivity.unregisterReceiver(receiver);
+      mSession.release();
+      mSession = null;
+    }
   }
 }
