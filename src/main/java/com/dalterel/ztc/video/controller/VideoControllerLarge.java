@@ -137,6 +137,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
         ImageView ivBack = (ImageView) findViewById(R.id.iv_back);
         mIvLock = (ImageView) findViewById(R.id.iv_lock);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mTvTitle.setOnClickListener(this);
         mIvPause = (ImageView) findViewById(R.id.iv_pause);
         mTvCurrent = (TextView) findViewById(R.id.tv_current);
         mTvDuration = (TextView) findViewById(R.id.tv_duration);
