@@ -188,7 +188,7 @@ public class VideoListController extends RelativeLayout implements SimplePlayerC
             mPlayerManager.mPlayerView.playWithModel();
         } else {
             model.title = item.getTitle();
-            model.url = item.getUrl();
+            model.url = item.getVideoUrl();
             model.coverPictureUrl = item.getImage();
 
             // Copies the author item's fields into a HomeListTypeBean so the player view always
