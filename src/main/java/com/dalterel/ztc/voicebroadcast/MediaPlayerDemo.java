@@ -85,6 +85,7 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
     private float startProgress = 0;
     private float speed = 1.0f;
     private FileInputStream fis;
+    private Timer timer;
 
     public MediaPlayerDemo(QCloudPlayerCallback callback) {
         mediaPlayer = new MediaPlayer();
@@ -103,7 +104,7 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
         // Persisted speed under "voice_speed", 1.0 when nothing is stored.
         speed = CacheTool.getFloat(BaseApplication.getInstance(), "voice_speed", 1.0f);
         // 100ms间隔更新语音进度
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -212,7 +213,7 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
      * then waits up to 100 ms for a path; null means none arrived or the wait was interrupted, and
      * callers treat it as an empty queue.
      */
-    public String dequeue() {
+    public synchronized String dequeue() {
         try {
             if (audioTextQueue.size() > 0) {
                 currentSentenceString = audioTextQueue.get(0);
@@ -250,8 +251,8 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
     }
 
     /**
-     * With no file left, clearing isPlaying lets the next enqueue start playback again; STATE_WAIT
-     * makes the next onPrepared choose the resume callback.
+     * With no file left, clearing isPlaying lets the next enqueue start playback again, and
+     * STATE_WAIT reports the empty queue through getPlayState.
      */
     private void playOnCompletionException() {
         String filePath = dequeue();
@@ -321,8 +322,8 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
     /**
      * Remembers the path for Play, rebuilds the player with the same listeners if stopAudio
      * released it, then resets and prepares asynchronously so onPrepared continues the chain. A
-     * failing data source is reported through onTTSPlayError and logged, and isPlaying is left as
-     * it was.
+     * failing data source is reported through onTTSPlayError and logged, then the next queued file
+     * is played or the player enters STATE_WAIT.
      */
     private void playAudio(String pcmFilePath, float startProgress) {
         path = pcmFilePath;
@@ -340,6 +341,8 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
             mediaPlayer.setDataSource(pcmFilePath);
             currentTextIndex = 0;
             this.startProgress = startProgress;
+            // Each file the service enqueues is a new item, and it sets its popup's maximum only
+            // on onTTSPlayStart, so every prepare starts from INIT, even after STATE_WAIT.
             state.set(STATE_INIT);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
@@ -347,6 +350,7 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
                 callback.onTTSPlayError(new QPlayerError(e, QplayerErrorCode.QPLAYER_ERROR_CODE_EXCEPTION));
             }
             LogUtil.e(TAG, "playAudio Exception:" + e);
+            playOnCompletionException();
         }
     }
 
@@ -535,10 +539,14 @@ public class MediaPlayerDemo implements MediaPlayer.OnPreparedListener, MediaPla
     }
 
     /**
-     * Stops only the executor from startUpdatingCallbackWithPosition and clears its task; the
-     * constructor's Timer and the player are left as they are.
+     * Stops the executor from startUpdatingCallbackWithPosition, clears its task and cancels the
+     * constructor's Timer; the player is left as it is.
      */
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (mExecutor != null) {
             mExecutor.shutdownNow();
             mExecutor = null;
