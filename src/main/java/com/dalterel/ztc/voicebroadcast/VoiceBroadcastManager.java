@@ -296,7 +296,7 @@ public class VoiceBroadcastManager {
                             public void run() {
                                 if (BaseApplication.getInstance().isBackground()) {
                                     Activity activity = MyActivityManager.getInstance().currentActivity();
-                                    Intent intent = new Intent(mContext, activity.getClass());
+                                    Intent intent = new Intent(mContext, activity != null ? activity.getClass() : MainActivity.class);
                                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                     mContext.startActivity(intent);
@@ -662,7 +662,7 @@ public class VoiceBroadcastManager {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                voiceBroadcastManager.Hide(false);
+                Hide(false);
             }
         });
 
