@@ -842,6 +842,7 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
             ApiCallBack apiCallBack = VoiceBroadcastUtil.getVoiceData(this, voiceBean.getId(), voiceBean.getType(), new JsonCallBack<VoiceBroadcastManagerBean>(true) {
                 @Override
                 public void onError(String msg) {
+                    onStopVisible();
                 }
 
                 @Override
@@ -859,14 +860,14 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
                         if (data.getNoVoice() == 1) {
                             // With no voice available, the item is dropped from DataList and the
                             // one just below its old index is tried. For example, removing index 4
-                            // from five items leaves four, the index is clamped to 3 and index 2
+                            // from five items leaves four and index 3
                             // plays; if the item was at index 0, or the list is now empty,
                             // playback ends.
                             int indexByBean = VoiceBroadcastUtil.getIndexByBean(voiceBean, DataList);
                             DataList.remove(voiceBean);
                             if (DataList.size() == 0) return;
                             if (indexByBean >= DataList.size()) {
-                                indexByBean = indexByBean == 0 ? 0 : DataList.size() - 1;
+                                indexByBean = indexByBean == 0 ? 0 : DataList.size();
                             }
                             if (indexByBean != 0) {
                                 currentBean = DataList.get(indexByBean - 1);
