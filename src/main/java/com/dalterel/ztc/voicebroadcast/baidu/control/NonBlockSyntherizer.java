@@ -53,4 +53,10 @@ public class NonBlockSyntherizer extends MySyntherizer {
         awaitReady();
         return super.stop();
     }
+
+    @Override
+    public void release() {
+        awaitReady();
+        super.release();
+    }
 }
