@@ -113,6 +113,7 @@ public class AddStockDialog extends Dialog implements DialogInterface.OnShowList
 
     @Override
     public void onShow(DialogInterface dialog) {
+        handler.removeMessages(1);
         if (isAutoClose) {
             // Each showing posts its own message; MyHandler ignores the what value, so any message
             // closes the dialog.
