@@ -55,6 +55,7 @@ public class AlertPictureWeight extends LinearLayout {
     private float min;
     private float controlW;
     private float imgRadiu;
+    private int loadGeneration;
 
     public AlertPictureWeight(Context context) {
         this(context, null);
@@ -101,6 +102,7 @@ public class AlertPictureWeight extends LinearLayout {
         size = imgUrls.size() < size ? imgUrls.size() : size;
         if (imgUrls.isEmpty())
             return;
+        loadGeneration++;
         removeAllViews();
         List<String> imgs = imgUrls.subList(0, size);
         // Exactly one URL gets the free-size layout; two or three get square cells.
@@ -175,11 +177,15 @@ public class AlertPictureWeight extends LinearLayout {
             setImageDrawable(imgUrl, w, h, null);
         } else {
             // 地址中没有宽高时，先加载图片再取其尺寸
+            final int generation = loadGeneration;
             Glide.with(context)
                     .load(imgUrl)
                     .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if (generation != loadGeneration) {
+                                return;
+                            }
                             float w = resource.getIntrinsicWidth();
                             float h = resource.getIntrinsicHeight();
                             setImageDrawable(imgUrl, w, h, resource);
@@ -207,17 +213,17 @@ public class AlertPictureWeight extends LinearLayout {
             float rateW = min / w;
             float rateH = min / h;
             if (rateW > rateH) {
-                h = rateW * max;
+                h = rateW * h;
                 if (h > max) {
-                    w = rateH * max;
+                    w = min;
                     h = max;
                 } else {
                     w = min;
                 }
             } else {
-                w = rateH * max;
+                w = rateH * w;
                 if (w > max) {
-                    h = rateW * max;
+                    h = min;
                     w = max;
                 } else {
                     h = min;
@@ -310,6 +316,7 @@ public class AlertPictureWeight extends LinearLayout {
         if (imgUrls.isEmpty())
             return;
         // As in setImgUrls, at most three URLs are used and an empty list keeps the old views.
+        loadGeneration++;
         removeAllViews();
         List<String> imgs = imgUrls.subList(0, size);
         for (int i = 0; i < imgs.size(); i++) {
