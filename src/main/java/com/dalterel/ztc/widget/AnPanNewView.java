@@ -132,16 +132,16 @@ public class AnPanNewView extends View implements ValueAnimator.AnimatorUpdateLi
     }
 
     /**
-     * With EXACTLY the given height is kept. Otherwise the wanted height is 75 plus the vertical
-     * padding, capped by the limit under AT_MOST. Example: padding 10 + 10 with AT_MOST 200 gives
-     * min(95, 200) = 95, and UNSPECIFIED also gives 95.
+     * With EXACTLY the given height is kept. Otherwise the wanted height is 75dp plus the vertical
+     * padding, capped by the limit under AT_MOST. Example at density 1: padding 10 + 10 with
+     * AT_MOST 200 gives min(95, 200) = 95, and UNSPECIFIED also gives 95.
      */
     private int measureHeight(int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         if (mode != MeasureSpec.EXACTLY) {
             int padding = this.getPaddingTop() + this.getPaddingBottom();
-            int result = 75 + padding;
+            int result = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, dm) + padding;
             if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(result, size);
             } else {
@@ -200,7 +200,7 @@ public class AnPanNewView extends View implements ValueAnimator.AnimatorUpdateLi
             String text = mStages.get(i).name;
             // show picks the name colour: 0 uses T3, while 1, 2 and any other value use T1.
             int kind = mStages.get(i).show;
-            mTextPaint.getTextBounds(text, 0, text.length() - 1, textRect);
+            mTextPaint.getTextBounds(text, 0, text.length(), textRect);
             // The baseline is the top padding plus the measured height of the name, so the text
             // sits just below the padding.
             int y = getPaddingTop() + textRect.height();
@@ -343,7 +343,7 @@ public class AnPanNewView extends View implements ValueAnimator.AnimatorUpdateLi
         mTextPaint.setColor((int) SkinResources.getInstance().getBackground(R.color.T1));
         for (int i = 0; i < stageSize; i++) {
             String text = mStages.get(i).value;
-            mTextPaint.getTextBounds(text, 0, text.length() - 1, textRect);
+            mTextPaint.getTextBounds(text, 0, text.length(), textRect);
             float textWidth = mTextPaint.measureText(text);
             float x;
             if (i == 0) {
