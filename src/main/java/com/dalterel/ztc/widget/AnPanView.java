@@ -174,7 +174,7 @@ public class AnPanView extends View implements ValueAnimator.AnimatorUpdateListe
         // No per-stage colour is set here, so every name uses the constructor's T1 colour.
         for (int i = 0; i < stageSize; i++) {
             String text = mStages.get(i).name;
-            mTextPaint.getTextBounds(text, 0, text.length() - 1, textRect);
+            mTextPaint.getTextBounds(text, 0, text.length(), textRect);
             int y = getPaddingTop() + textRect.height();
             float x;
             if (i == 0) {
@@ -256,11 +256,11 @@ public class AnPanView extends View implements ValueAnimator.AnimatorUpdateListe
                 cX = startX + everyW[i] / 2;
 
             // A show 2 dot gets an 8dp ring in colorWhite behind it. The first stage's centre is
-            // set to radius16, and the last stage's centre to the right padding edge minus
-            // radius16.
+            // set to the start padding edge plus radius16, and the last stage's centre to the
+            // right padding edge minus radius16.
             if (step == 2) {
                 if (i == 0)
-                    cX = radius16;
+                    cX = startX + radius16;
                 else if (i == w - 1)
                     cX = getWidth() - this.getPaddingEnd() - radius16;
                 mCirclePaint.setColor((int) SkinResources.getInstance().getBackground(R.color.colorWhite));
@@ -281,7 +281,7 @@ public class AnPanView extends View implements ValueAnimator.AnimatorUpdateListe
         float startY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52, dm);
         for (int i = 0; i < stageSize; i++) {
             String text = mStages.get(i).value;
-            mTextPaint.getTextBounds(text, 0, text.length() - 1, textRect);
+            mTextPaint.getTextBounds(text, 0, text.length(), textRect);
             // Each value's top is 52dp plus the height of its own text bounds, so rows with taller
             // glyphs start slightly lower.
             float y = textRect.height() + startY;
@@ -320,8 +320,9 @@ public class AnPanView extends View implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public void setAlpha(float alpha) {
-        // Only stores the value; the drawing methods in this class do not read it.
+        // Stores the value and applies it as the view's alpha.
         this.alpha = alpha;
+        super.setAlpha(alpha);
     }
 
     @Override
