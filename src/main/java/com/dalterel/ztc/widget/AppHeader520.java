@@ -1,6 +1,6 @@
 /*
  * Pull-to-refresh header for SmartRefreshLayout that swaps between a prompt layout with a text
- * line and a refreshing layout as the refresh state changes. Only the one-argument constructor
+ * line and a refreshing layout as the refresh state changes. Every constructor
  * builds the child views through initView, and onStateChanged needs them. All other header
  * callbacks are empty, so drag progress and finishing have no effect of their own on what is
  * shown.
@@ -34,10 +34,12 @@ public class AppHeader520 extends LinearLayout implements RefreshHeader {
 
     public AppHeader520(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public AppHeader520(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     /**
