@@ -533,7 +533,7 @@ public class ArticleVoiceView extends LinearLayout implements View.OnClickListen
     private boolean isDrag;
     private float scaledTouchSlop = 10;
 
-    // intercept only once the finger has moved at least 5px on both axes
+    // intercept only once the finger has moved at least 5px vertically
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // ACTION_DOWN is always seen here before any child gets it, so mLastTouchX and mLastTouchY
@@ -549,7 +549,7 @@ public class ArticleVoiceView extends LinearLayout implements View.OnClickListen
             case MotionEvent.ACTION_MOVE:
                 mMoveX = ev.getX();
                 mMoveY = ev.getY();
-                if (Math.abs(mMoveX - mLastTouchX) < 5 || Math.abs(mMoveY - mLastTouchY) < 5) {
+                if (Math.abs(mMoveY - mLastTouchY) < 5) {
                     return false;
                 }
                 return true;
