@@ -317,6 +317,9 @@ public class BigAChartViewIndex extends LinearLayout implements RadioGroup.OnChe
     public void changeIndex(String index) {
         // Positions come from the filtered list the buttons were built from; an unknown name
         // selects the first indicator.
+        if (indexIds.length == 0) {
+            return;
+        }
         int index1 = adjusttypes.indexOf(index);
         if (index1 < 0) {
             index1 = 0;
