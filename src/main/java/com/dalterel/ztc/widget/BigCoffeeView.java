@@ -79,6 +79,7 @@ public class BigCoffeeView extends LinearLayout {
                     // After layout getWidth returns the real width, so the fit check has a
                     // non-zero limit.
                     width = getWidth();
+                    removeAllViews();
                     setListInternal(bigShots);
                 }
             });
