@@ -71,18 +71,22 @@ public class BottomDescriptionDialog extends Dialog {
     public void setTvContent(String content) {
         tvContent.setText(content);
         Paint.FontMetrics fm = tvContent.getPaint().getFontMetrics();
-        // Measuring with 0 specs (unspecified) gives the text's own height, independent of the
-        // current layout.
-        tvContent.measure(0, 0);
+        // Measuring against the screen width (height unspecified) gives the wrapped text's height,
+        // independent of the current layout.
+        tvContent.measure(View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int h = tvContent.getMeasuredHeight();
         int measuredWidth = tvContent.getMeasuredWidth();
         float v = fm.bottom;
         float v1 = fm.top;
         // 内容过高时限制滚动区域高度
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) scrollView.getLayoutParams();
         if (h > getContext().getResources().getDisplayMetrics().heightPixels - APPUtil.dip2px(getContext(), 270.0F)) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) scrollView.getLayoutParams();
             layoutParams.height = getContext().getResources().getDisplayMetrics().heightPixels - APPUtil.dip2px(getContext(), 270.0F);
+        } else {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
+        scrollView.setLayoutParams(layoutParams);
     }
 
     public TextView getTvTitle() {
