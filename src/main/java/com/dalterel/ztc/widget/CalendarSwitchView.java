@@ -204,11 +204,11 @@ public class CalendarSwitchView extends HorizontalScrollView implements View.OnC
 
    public void setTabList(List<String> tabList, int curPos) {
       setTabList(tabList);
-      // mCurPos is set before setCurrentTab, so that call finds the index unchanged. It restyles
-      // the tabs and returns without moving the slider.
+      // setCurrentTab runs before mCurPos is set, so it sees the index change, restyles the tabs
+      // and slides the highlight from the previous position.
+      setCurrentTab(curPos);
       mLastPos = mCurPos;
       mCurPos = curPos;
-      setCurrentTab(curPos);
    }
 
    @Override
@@ -220,8 +220,10 @@ public class CalendarSwitchView extends HorizontalScrollView implements View.OnC
    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
       // Re-derives the item, slider and background widths from the real width. Tabs already added
-      // keep tabParams.width, which only addTab writes.
+      // share tabParams, so its width is updated here as well.
       calItemWidth(w);
+      tabParams.width = (int) mItemWidth;
+      mTabsContainer.requestLayout();
    }
 
    /**
