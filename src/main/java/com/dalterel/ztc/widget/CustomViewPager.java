@@ -58,7 +58,7 @@ public class CustomViewPager extends ViewPager {
         boolean intercept = super.onInterceptTouchEvent(ev);
         // Vertical moves are never intercepted; for horizontal ones, isShowIntercept can grant
         // interception even when the superclass would not.
-        return isHorizontalScroll && (isShowIntercept(isHorizontalScroll, ev.getRawX() - lastX) || intercept);
+        return isHorizontalScroll && (isShowIntercept(isHorizontalScroll, ev.getX() - lastX) || intercept);
     }
 
     /**
