@@ -77,14 +77,16 @@ public class DataRMTJItemAGTCLayout extends LinearLayout {
                 ImageView imageIv = helper.getView(R.id.imageIv);
                 TextView titleTv = helper.getView(R.id.titleTv);
                 TextView desTv = helper.getView(R.id.desTv);
-                // Only positions 0 to 2 set a rank icon; for later positions imageIv keeps
-                // whatever drawable it already had.
+                // Only positions 0 to 2 set a rank icon; for later positions imageIv is
+                // cleared so a recycled holder shows no rank icon.
                 if (helper.getAdapterPosition() == 0) {
                     imageIv.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_one_new));
                 } else if (helper.getAdapterPosition() == 1) {
                     imageIv.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (helper.getAdapterPosition() == 2) {
                     imageIv.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    imageIv.setImageDrawable(null);
                 }
                 titleTv.setText(item.getTopicName());
                 desTv.setText(item.getTopicIntroduce());
