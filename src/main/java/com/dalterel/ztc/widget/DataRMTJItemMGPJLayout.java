@@ -197,14 +197,16 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                 TextView stateTv = (TextView) vh.getView(R.id.stateTv);
                 TextView timeTv = (TextView) vh.getView(R.id.timeTv);
 
-                // Only adapter positions 0, 1 and 2 get a badge image. Later positions skip these
-                // branches and no image is assigned for them here.
+                // Only adapter positions 0, 1 and 2 get a badge image. Later positions have their
+                // image cleared here.
                 if (vh.getAdapterPosition() == 0) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_one_new));
                 } else if (vh.getAdapterPosition() == 1) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (vh.getAdapterPosition() == 2) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    img.setImageDrawable(null);
                 }
 
                 companyNameTv.setText(item.getSecuAbbr());
@@ -313,6 +315,8 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (vh.getAdapterPosition() == 2) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    img.setImageDrawable(null);
                 }
                 companyNameTv.setText(item.getChiName());
                 stateTv.setText(item.getMarketValue());
@@ -354,6 +358,8 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (vh.getAdapterPosition() == 2) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    img.setImageDrawable(null);
                 }
                 companyNameTv.setText(item.getSecuAbbr());
                 stateTv.setText(item.getRate());
@@ -399,6 +405,8 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (vh.getAdapterPosition() == 2) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    img.setImageDrawable(null);
                 }
                 companyNameTv.setText(item.getName());
                 stateTv.setText(item.getHoldingsValue());
@@ -439,6 +447,8 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_two_new));
                 } else if (vh.getAdapterPosition() == 2) {
                     img.setImageDrawable(ViewUtil.getDrawable(R.mipmap.ic_three_new));
+                } else {
+                    img.setImageDrawable(null);
                 }
                 companyNameTv.setText(item.getSecuAbbr());
                 stateTv.setText(item.getMarketValue());
