@@ -208,7 +208,7 @@ public class DataRMTJItemSCKDLayout extends LinearLayout {
                     }else if(openRedCount >= 50.5f && openRedCount <= 100.0f){//涨的颜色
                         int color = SkinResources.getInstance().getColor(R.color.Theme1);
                         ColorDrawable colorDrawable = new ColorDrawable(color);
-                        colorDrawable.setAlpha((int) (openRedCount * 0.02f * 255));
+                        colorDrawable.setAlpha((int) ((openRedCount * 0.02f - 1) * 255));
                         childView.setBackground(colorDrawable);
                     }else{
                         childView.setBackgroundColor(SkinResources.getInstance().getColor(R.color.B1));
