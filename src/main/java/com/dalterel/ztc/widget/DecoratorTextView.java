@@ -1,7 +1,7 @@
 /*
- * A text view that can hold another TextView in textView. When textView is set, the two-argument
- * constructor gives that view a medium face through TypefaceUtils if its current typeface is bold,
- * and a regular face otherwise.
+ * A text view that can hold another TextView in textView. The TextView constructor keeps that view
+ * in textView and gives it a medium face through TypefaceUtils if its current typeface is bold, and
+ * a regular face otherwise.
  */
 package com.dalterel.ztc.widget;
 
@@ -21,6 +21,12 @@ public class DecoratorTextView extends AppCompatTextView {
     public DecoratorTextView(TextView tv) {
         this(tv.getContext(), null);
         textView = tv;
+        Typeface tf = textView.getTypeface();
+        if (tf != null && tf.isBold()) {
+            TypefaceUtils.medium(textView);
+        } else {
+            TypefaceUtils.regular(textView);
+        }
     }
 
     public DecoratorTextView(Context context, AttributeSet attrs) {
