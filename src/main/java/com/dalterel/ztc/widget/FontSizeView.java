@@ -69,7 +69,7 @@ public class FontSizeView extends View {
      */
     private float currentSlidingX;
     /**
-     * Set by the gesture listener on a long press and cleared on ACTION_UP. While it is true, the
+     * Set by the gesture listener on a long press and cleared on ACTION_UP or ACTION_CANCEL. While it is true, the
      * selected circle is drawn at currentSlidingX instead of on a slot.
      */
     private boolean isLongPress;
@@ -127,7 +127,7 @@ public class FontSizeView extends View {
 
         mSlotPositions = new float[pointCount];
 
-        // Only events other than ACTION_UP and ACTION_MOVE reach this detector; see onTouchEvent.
+        // Every touch event reaches this detector; see onTouchEvent.
         gestureDetector = new GestureDetector(mContext, new MyOnGestureListener());
 
     }
@@ -190,7 +190,7 @@ public class FontSizeView extends View {
      * padding and 4 slots give 368 / 3 = 122, and slots at 16, 138, 260 and 382.
      */
     private void preComputeDrawingPosition() {
-        float divide = (getMeasuredWidth() - radius * 2 - getPaddingStart() - getPaddingRight()) / (pointCount - 1);
+        float divide = (getMeasuredWidth() - radius * 2 - getPaddingLeft() - getPaddingRight()) / (pointCount - 1);
         currentSlidingY = getPaddingTop() + radius;
         float offset = getPaddingLeft() + radius;
         for (int i = 0; i < pointCount; i++) {
@@ -210,7 +210,8 @@ public class FontSizeView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         // On release the code picks a slot, snaps the thumb to it, redraws and notifies the
         // listener.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            gestureDetector.onTouchEvent(event);
             isLongPress = false;
 
             /** 边界处理。 */
@@ -222,9 +223,11 @@ public class FontSizeView extends View {
             } else if (xUp > getMeasuredWidth() - getPaddingRight() - radius) {
                 currentIndex = pointCount - 1;
             } else {
-                // Finds the gap that contains the touch and takes the slot on its left.
+                // Finds the gap that contains the touch and takes the slot on its left; past the
+                // last slot it takes the last one.
+                currentIndex = pointCount - 1;
                 for (int i = 0; i < pointCount - 1; i++) {
-                    if (mSlotPositions[i] < xUp && xUp < mSlotPositions[i + 1]) {
+                    if (mSlotPositions[i] <= xUp && xUp < mSlotPositions[i + 1]) {
                         LogUtil.e(TAG, "x: " + xUp + "\nx1:" + mSlotPositions[i] + "\nx2:" + mSlotPositions[i + 1]);
                         LogUtil.e(TAG, "currentIndex: " + i);
                         currentIndex = i;
@@ -235,8 +238,8 @@ public class FontSizeView extends View {
                 // Moves to the right-hand slot when the touch is past the middle of the gap. With
                 // the slots above and divide 122, xUp 200 lies between 138 and 260, and 138 + 61 <
                 // 200, so the index becomes 2.
-                float divide = (getMeasuredWidth() - radius * 2) / (pointCount - 1);
-                if (mSlotPositions[currentIndex] + divide / 2 < xUp) {
+                float divide = (getMeasuredWidth() - radius * 2 - getPaddingLeft() - getPaddingRight()) / (pointCount - 1);
+                if (currentIndex < pointCount - 1 && mSlotPositions[currentIndex] + divide / 2 < xUp) {
                     currentIndex++;
                 }
                 LogUtil.e(TAG, "currentIndex: " + currentIndex);
@@ -252,6 +255,7 @@ public class FontSizeView extends View {
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             LogUtil.e(TAG, "ACTION_MOVE");
+            gestureDetector.onTouchEvent(event);
             float currentX = event.getX();
             if (currentX < getPaddingStart() + radius) {
                 currentSlidingX = getPaddingStart() + radius;
