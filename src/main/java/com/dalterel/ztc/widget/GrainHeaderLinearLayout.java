@@ -81,12 +81,15 @@ public class GrainHeaderLinearLayout extends RelativeLayout {
         boolean showBottomLine = false;
 
         // Attributes are read by raw index into R.styleable.GrainHeaderLinearLayout. With an
-        // AttributeSet, the title comes only from index 6, which replaces the grain_list default;
-        // TypedArray.getString returns null when that attribute is absent.
+        // AttributeSet, the title comes only from index 6, which replaces the grain_list default
+        // when present; TypedArray.getString returns null when that attribute is absent.
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GrainHeaderLinearLayout);
             tagBgColor = a.getColor(0, tagBgColor);
-            indicatorName = a.getString(6);
+            String attrName = a.getString(6);
+            if (attrName != null) {
+                indicatorName = attrName;
+            }
             imgId = a.getResourceId(5, 0);
             containerBgColor = a.getColor(1, containerBgColor);
             // When not specified, the more area stays on and both divider lines stay hidden.
