@@ -56,13 +56,13 @@ public class GrainHeaderTwoLinearLayout extends RelativeLayout {
         String indicatorName = context.getString(R.string.grain_list);
         String secondName = context.getString(R.string.grain_list);
         // Raw indices into R.styleable.GrainHeaderTwoLinearLayout: 0 for the title, 1 for the
-        // marker color and 2 for the secondary label. With an AttributeSet, both labels come only
-        // from the attributes, and getString returns null for any that is absent.
+        // marker color and 2 for the secondary label. With an AttributeSet, each label is taken
+        // from its attribute when present and keeps the default otherwise.
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GrainHeaderTwoLinearLayout);
             onColor = a.getColor(1, onColor);
-            indicatorName = a.getString(0);
-            secondName = a.getString(2);
+            if (a.hasValue(0)) indicatorName = a.getString(0);
+            if (a.hasValue(2)) secondName = a.getString(2);
             a.recycle();
         }
 
