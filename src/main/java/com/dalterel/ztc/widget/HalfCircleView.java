@@ -34,8 +34,8 @@ public class HalfCircleView extends View {
     private float centerY = 0;
 
     /**
-     * Never reset, so each draw continues from where the last one ended: the first pass paints 0
-     * to 180 degrees and the pass forced by onDraw paints 180 to 360.
+     * Set to 180 at the start of each draw, so every pass paints 180 to 360 degrees, the half
+     * above the center.
      */
     private float startAngel = 0;//起始角度
     private float sweepAngle = 60;//占比角度
@@ -63,7 +63,7 @@ public class HalfCircleView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         centerX = (getRight() - getLeft()) / 2.0F;
-        centerY = getBottom();
+        centerY = h;
         rect = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
 
     }
@@ -72,7 +72,7 @@ public class HalfCircleView extends View {
     public void layout(int l, int t, int r, int b) {
         super.layout(l, t, r, b);
         centerX = (r - l) / 2.0F;
-        centerY = b;
+        centerY = b - t;
 
     }
 
@@ -81,8 +81,8 @@ public class HalfCircleView extends View {
         LogUtil.e(TAG,"centerX : "+centerX+"-------- centerY : "+centerY);
         initArc(canvas);
         initCircle(canvas);
-        // Requests exactly one extra draw after the first; because startAngel carries over, that
-        // draw covers the 180 to 360 range.
+        // Requests exactly one extra draw after the first; that draw covers the same 180 to 360
+        // range.
         if (isFirst) {
             invalidate();
             isFirst = false;
@@ -96,6 +96,7 @@ public class HalfCircleView extends View {
         LogUtil.e(TAG, "RectF : " + (centerX - radius) + ", " + (centerY - radius) + ", "
                 + (centerX + radius) + ", " + (centerY + radius));
         rect = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+        startAngel = 180;
         for (int i = 0; i < mColors.length; i++) {
             LogUtil.e(TAG, "Color : " + mColors[i]);
             mPaint.setColor(Color.parseColor(mColors[i]));
