@@ -157,8 +157,9 @@ public class IndexViewSwitcher440 extends ViewSwitcher implements ViewSwitcher.V
     }
 
     public void setTextList(List<OptionalIndexBean.ListBean> msg) {
+        List<OptionalIndexBean.ListBean> items = new ArrayList<>(msg);
         list.clear();
-        list.addAll(msg);
+        list.addAll(items);
         // Resets to 0 unless currentId is below the last index: with 4 items, currentId 2 is kept
         // and 3 becomes 0.
         int id = list.size() - 1 <= currentId ? 0 : currentId;
@@ -176,8 +177,9 @@ public class IndexViewSwitcher440 extends ViewSwitcher implements ViewSwitcher.V
      */
     public void updataList(List<OptionalIndexBean.ListBean> list2) {
         if (list.size() > 0) {
+            List<OptionalIndexBean.ListBean> items = new ArrayList<>(list2);
             list.clear();
-            list.addAll(list2);
+            list.addAll(items);
         } else {
             setTextList(list2);
         }
