@@ -70,8 +70,7 @@ public class InformationPromptListRecyclerView extends RecyclerView {
         private int mTitleHeight;
         private Rect mBounds;
         /**
-         * Running total of items added by load-more pages, used to shift layout positions in
-         * getItemOffsets.
+         * Running total of items added by load-more pages since the last refresh.
          */
         private int insetNumber;
 
@@ -93,11 +92,11 @@ public class InformationPromptListRecyclerView extends RecyclerView {
         private void setData(boolean isLoadMore, List<InformationPromptListBean.ListBean> listData) {
             if (isLoadMore) {
                 // On load more, the page is inserted at index 0 ahead of the earlier data and its
-                // size is added to insetNumber. A refresh clears the list and leaves insetNumber
-                // as it was.
+                // size is added to insetNumber. A refresh clears the list and resets insetNumber.
                 insetNumber += listData.size();
             } else {
                 mDatas.clear();
+                insetNumber = 0;
             }
             mDatas.addAll(0, listData);
         }
@@ -162,9 +161,7 @@ public class InformationPromptListRecyclerView extends RecyclerView {
             // positions.
             int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             if (position < parent.getLayoutManager().getItemCount() - 1 && position > -1) {
-                // Shifts the layout position by insetNumber - 1 before reading mDatas; with
-                // insetNumber 10, layout position 3 reads index 12.
-                position = position + insetNumber - 1;
+                // Reads mDatas by the raw layout position, as onDraw does.
                 if (position == 0) {
                     outRect.set(0, mTitleHeight, 0, 0);
                 } else {
