@@ -100,6 +100,8 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
 
     private boolean isNoLastR;//最后一个不用距离右边
     private boolean isFit;//铺满
+    // Fit mode from XML: the tab count follows the number of titles.
+    private boolean isFitByList;
     /**
      * Number of tabs the visible width is divided into when isFit is set; a float, so a value like
      * 4.5 leaves half a tab showing.
@@ -113,7 +115,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
 
     /**
      * Previously and currently selected child views; a null mPreTab means no animation has run
-     * yet, so dispatchDraw computes the indicator position itself.
+     * since the tabs were last built, so dispatchDraw computes the indicator position itself.
      */
     private View mPreTab, mCurTab;
     private TextView mCurTextView;
@@ -210,6 +212,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
             // In fit mode from XML the tab count is the number of titles, so every tab shares the
             // width equally.
             mTitTabs = mTabList.size();
+            isFitByList = true;
         }
         typedArray.recycle();
 
@@ -241,6 +244,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
         // before the tabs are created.
         this.mTitTabs = mTitTabs;
         isFit = true;
+        isFitByList = false;
     }
 
     public void setLineColor(int lineColor) {
@@ -263,6 +267,8 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
         this.mTabList.clear();
         this.isCreated = false;//更新一下
         this.mTabsContainer.removeAllViews();
+        this.mPreTab = null;
+        this.mCurTab = null;
         this.mTabList.addAll(mTabList);
     }
 
@@ -316,6 +322,9 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
      */
     private void calItemWidth() {
         if (isFit) {
+            if (isFitByList) {
+                mTitTabs = mTabList.size();
+            }
             float itemWidth = getMeasuredWidth() - getPaddingStart() - getPaddingEnd();
             itemWidth -= tabParams.rightMargin * (mTitTabs - 1);
             mItemWidth = itemWidth / mTitTabs;
@@ -737,7 +746,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
             return;
         }
         int cr = 0;
-        if (mCurTab instanceof ViewGroup) {
+        if (mPreTab instanceof ViewGroup) {
             cr = intrinsicWidth + compoundDrawablePadding;
         }
 
@@ -784,8 +793,8 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
     public void perFormClick(int position) {
         int count = mTabsContainer.getChildCount();
         if (position < count) {
-            // The listener hears onFirstItemPos before setCurrentTab runs. Without a listener the
-            // first tab falls through to performClick, where onClick decides.
+            // The listener hears onFirstItemPos before setCurrentTab runs. Without a listener an
+            // arrow tab is only selected, further down.
             if (isFristK && position == 0) {
                 if (mOnItemListener != null) {
                     mOnItemListener.onFirstItemPos(0, firsttime);
@@ -812,6 +821,10 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
                 return;
             }
             View view = mTabsContainer.getChildAt(position);
+            if (view instanceof ViewGroup) {
+                setCurrentTab(position);
+                return;
+            }
             view.performClick();
         }
     }
@@ -851,6 +864,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
                         }
                     }
                 }
+                firsttime = time;
                 mOnItemListener.onFirstItemPos(0, time);
                 setCurrentTab(0);
             } else if (isLastK && --count == 0 && mOnItemListener != null) {
@@ -970,7 +984,7 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
                 @Override
                 public void onCli(int po) {
                     gettime = lastPopList.get(po).getId();
-                    TextView textView = (TextView) viewGroup.getChildAt(0);
+                    TextView textView = (TextView) ((ViewGroup) mTabsContainer.getChildAt(mTabsContainer.getChildCount() - 1)).getChildAt(0);
                     textView.setText(lastPopList.get(po).getName());
                     if (mOnItemListener != null) {
                         int size = mTabList.size() - 1;
