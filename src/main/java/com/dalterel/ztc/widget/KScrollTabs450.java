@@ -282,6 +282,8 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
     public void setTabList(List<String> tabList) {
         this.mTabList.clear();
         isCreated = false;
+        mCurTab = null;
+        mPreTab = null;
 
         mTabsContainer.removeAllViews();
         mDividingContainer.removeAllViews();
@@ -323,8 +325,9 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
         if (isFit) {
             //每个tab的宽度 = (可用宽度 - tab间距 - 容器边距) / tab个数
             float realWidth = getMeasuredWidth() - getPaddingStart() - getPaddingEnd();
-            float sumOfMarginR = tabParams.rightMargin * (mTitTabs - 1);
-            mItemWidth = (realWidth - sumOfMarginR - containerMargin - containerMargin) / mTitTabs;
+            float tabs = mTitTabs > 0 ? mTitTabs : mTabList.size();
+            float sumOfMarginR = tabParams.rightMargin * (tabs - 1);
+            mItemWidth = (realWidth - sumOfMarginR - containerMargin - containerMargin) / tabs;
 
             ViewGroup.LayoutParams layoutParams = slider.getLayoutParams();
             layoutParams.width = (int) mItemWidth + containerMargin + containerMargin + sliderInset + sliderInset + sliderInset + sliderInset;
@@ -367,7 +370,12 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
         // Skips positions beyond the built tabs, so an out-of-range selection leaves nothing
         // selected.
         if (position < mTabsContainer.getChildCount()) {
-            postDelayed(() -> mTabsContainer.getChildAt(position).performClick(), 100);
+            postDelayed(() -> {
+                View child = mTabsContainer.getChildAt(position);
+                if (child != null) {
+                    child.performClick();
+                }
+            }, 100);
         }
     }
 
@@ -610,7 +618,7 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
         // Returns the old tab to its normal look, or lets the custom callback do it.
         if (mCurTab != null) {
             if (isCustomize && onCustomizeListener != null) {
-                onCustomizeListener.onUnSelect(mCurTab, mCurPos);
+                onCustomizeListener.onUnSelect(mCurTab, mTabsContainer.indexOfChild(mCurTab));
             } else {
                 if (mCurTab instanceof TextView) {
                     ((TextView) mCurTab).setTextColor(mTextColor);
@@ -712,7 +720,7 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
             if (mPreTab == null) {
                 // Centres the line under the first selected tab. For example, left 0, right 100
                 // and a 16px line give (100-16)/2 = 42.
-                startX = ((mCurTab.getRight() + mCurTab.getLeft() + getPaddingLeft()) - mLineWidth) / 2;
+                startX = (mCurTab.getRight() + mCurTab.getLeft() - mLineWidth) / 2 + getPaddingLeft() + containerMargin;
             }
             // The line sits one stroke width above the tab bottom, so it stays inside the tab.
             mPathLine.moveTo(startX, mCurTab.getBottom() - strokeWidth);
