@@ -97,10 +97,15 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
         // Passing the same colour twice gives a solid fill.
         int[] colors = new int[]{color, color};
         Drawable gradientDrawable = null;
-        for (int i = 0; i < getChildCount(); i++) {
+        int pos = -1;
+        for (int i = 0; i < super.getChildCount(); i++) {
             // Every child is cast to CompoundButton and its params to LinearLayout.LayoutParams,
             // so children must be compound buttons in this layout.
             CompoundButton radioButton = (CompoundButton) group.getChildAt(i);
+            if (radioButton.getVisibility() != VISIBLE) {
+                continue;
+            }
+            pos++;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
             int id = radioButton.getId();
             if (id == checkedId) {
@@ -115,9 +120,9 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 // Position 0 puts radius in the first two and last two of the eight values, the
                 // last position puts it in the middle four, and a middle position uses zeros; with
                 // three visible children, checking position 1 gives a square fill.
-                if (i == 0) {
+                if (pos == 0) {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{radius, radius, bottomR, bottomR, bottomR, bottomR, radius, radius});
-                } else if (i == (getChildCount() - 1)) {
+                } else if (pos == (getChildCount() - 1)) {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{bottomR, bottomR, radius, radius, radius, radius, bottomR, bottomR});
                 } else {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
@@ -126,7 +131,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 // When checkedId is -1 after a cleared check, no id matches, so the listener is
                 // not called.
                 if (listener != null && radioButton.isChecked()) {
-                    this.index = i;
+                    this.index = pos;
                     listener.onCheckedChanged(index);
                 }
             } else {
@@ -135,10 +140,10 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 layoutParams.topMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
                 layoutParams.bottomMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
 
-                if (i == 0) {
+                if (pos == 0) {
                     radioButton.setBackground(DrawableUtil.getStrokeRectDrawable(mContext, color2, color2, new float[]{radius, radius, 0, 0, 0, 0, radius, radius}));
                     layoutParams.leftMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
-                } else if (i == (getChildCount() - 1)) {
+                } else if (pos == (getChildCount() - 1)) {
                     radioButton.setBackground(DrawableUtil.getStrokeRectDrawable(mContext, color2, color2, new float[]{0, 0, radius, radius, radius, radius, 0, 0}));
                     layoutParams.rightMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
 
@@ -171,14 +176,19 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
         if (isdex >= this.getChildCount()) {
             return;
         }
-        int len = this.getChildCount();
+        int len = super.getChildCount();
+        int pos = 0;
 
         for (int i = 0; i < len; i++) {
-            if (isdex == i) {
+            if (getChildAt(i).getVisibility() != VISIBLE) {
+                continue;
+            }
+            if (isdex == pos) {
                 int checkId = getChildAt(i).getId();
                 check(checkId);
                 break;
             }
+            pos++;
         }
     }
 
@@ -212,6 +222,8 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
     @Override
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+        int stroke = (int) SkinResources.getInstance().getBackground(R.color.T2);
+        setBackground(DrawableUtil.getStrokeRectDrawable(getContext(), stroke, backgroundColor, (int) radius));
     }
 
     public interface OnCheckedChangeListener {
