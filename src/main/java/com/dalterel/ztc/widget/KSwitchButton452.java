@@ -87,6 +87,9 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
         // Counts compound buttons only; with children [button, divider, button], checking the
         // second button reports position 1 although its child index is 2.
         int radioIndex = 0;
+        // Counts visible compound buttons only, so the checked segment is rounded at the ends the
+        // user sees, whatever hidden buttons there are.
+        int visibleIndex = 0;
         for (int i = 0; i < getChildCount(); i++) {
             // Non-button children are skipped, so they keep their own backgrounds and margins.
             if (group.getChildAt(i) instanceof CompoundButton) {
@@ -100,9 +103,9 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
                     if (getChildCount() == 1) {
                         bottomR = radius;
                     }
-                    if (radioIndex == 0) {
+                    if (visibleIndex == 0) {
                         gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{radius, radius, bottomR, bottomR, bottomR, bottomR, radius, radius});
-                    } else if (radioIndex == (getRadioCount() - 1)) {
+                    } else if (visibleIndex == (getRadioCount() - 1)) {
                         gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{bottomR, bottomR, radius, radius, radius, radius, bottomR, bottomR});
                     } else {
                         gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
@@ -136,6 +139,9 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
                     radioButton.setTextColor(narmalTextColor);
                     radioIndex++;
                 }
+                if (radioButton.getVisibility() == VISIBLE) {
+                    visibleIndex++;
+                }
             }
         }
 
@@ -153,11 +159,8 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
     }
 
     public void setCheck(int isdex) {
-        // The bound counts visible compound buttons, but the loop below counts every compound
-        // button, whether visible or not.
-        if (isdex >= this.getRadioCount()) {
-            return;
-        }
+        // The loop counts every compound button, whether visible or not, as the listener does, and
+        // a position past the last one checks nothing.
         int len = this.getChildCount();
 
         int radioIndex = 0;
