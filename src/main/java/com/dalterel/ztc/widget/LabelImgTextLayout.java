@@ -107,6 +107,7 @@ public class LabelImgTextLayout extends LinearLayout {
 
         // An empty url leaves the previous image in place.
         if (!TextUtils.isEmpty(url)) {
+            imgIv.setVisibility(VISIBLE);
             Glide.with(getContext()).load(url).into(imgIv);
         }
         titleTv.setText(title);
