@@ -62,8 +62,7 @@ public class LuYanCenterTabsView extends HorizontalScrollView {
     private boolean isFirst = true;
 
     public LuYanCenterTabsView(Context context) {
-        super(context);
-        this.context = context;
+        this(context, null);
     }
 
 
