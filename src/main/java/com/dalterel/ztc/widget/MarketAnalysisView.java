@@ -79,7 +79,7 @@ public class MarketAnalysisView extends View {
             canvas.drawRect(mArea, mPaint);
         } else {
             // -1 marks a value that has not been set yet
-            if (rise == -1 || fall == -1 || flat == -1) {
+            if (rise == -1 || fall == -1 || flat == -1 || rise + fall + flat == 0) {
                 mPaint.setColor(normalColor);
                 canvas.drawRect(mArea, mPaint);
             } else {
@@ -88,7 +88,7 @@ public class MarketAnalysisView extends View {
                 // Example: rise 30, flat 20 and fall 50 over an area 200 wide give a rise part 60
                 // wide and a fall part starting at 100, leaving 60 to 100 for flat.
                 float be = rise / spec;
-                float wide = be * mArea.width();
+                float wide = mArea.left + be * mArea.width();
                 mPaint.setColor((ColorUtil.getColor(getContext(), true)));
                 // The rounded rect stops one radius short of the share's edge, and the three lines
                 // below are drawn in the same color into the strip from realWide to wide.
@@ -99,9 +99,9 @@ public class MarketAnalysisView extends View {
                 canvas.drawLine(realWide, mArea.bottom, wide, mArea.top, mPaint);
 
                 float be1 = fall / spec;
-                float wide1 = mArea.width() - be1 * mArea.width();
+                float wide1 = mArea.right - be1 * mArea.width();
                 mPaint.setColor((ColorUtil.getColor(getContext(), false)));
-                canvas.drawRoundRect(wide1, mArea.top, mArea.width(), mArea.bottom, radius, radius, mPaint);
+                canvas.drawRoundRect(wide1, mArea.top, mArea.right, mArea.bottom, radius, radius, mPaint);
             }
         }
     }
