@@ -136,8 +136,8 @@ public class MyFontSizeView extends View {
         // One X per slot, filled in onSizeChanged; until then every entry is 0.
         mSlotPositions = new float[pointCount];
 
-        // The detector receives only the events onTouchEvent does not handle itself, such as
-        // ACTION_DOWN, from which it schedules its long-press callback.
+        // The detector receives every touch event; it schedules its long-press callback from
+        // ACTION_DOWN and cancels it on movement or release.
         gestureDetector = new GestureDetector(mContext, new MyOnGestureListener());
     }
 
@@ -220,15 +220,16 @@ public class MyFontSizeView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // On release X is snapped: left of the first margin picks slot 0, right of the last margin
-        // picks the last slot, otherwise the interval containing X is found and rounded up past
-        // its midpoint.
+        // On release X is snapped: at or left of the first slot picks slot 0, at or right of the
+        // last slot picks the last slot, otherwise the interval containing X is found and rounded
+        // up past its midpoint.
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            gestureDetector.onTouchEvent(event);
             isLongPress = false;
             float x = event.getX();
-            if (x < radius + getPaddingStart()) {
+            if (x <= mSlotPositions[0]) {
                 currentIndex = 0;
-            } else if (x > getMeasuredWidth() - getPaddingRight()- radius) {
+            } else if (x >= mSlotPositions[pointCount - 1]) {
                 currentIndex = pointCount - 1;
             }else {
                 // If X equals a slot exactly, no interval matches and currentIndex keeps its
@@ -242,9 +243,9 @@ public class MyFontSizeView extends View {
                         break;
                     }
                 }
-                // v comes from the full width minus one diameter; in the 500px example v is 152,
-                // so a release at 260 moves from slot 1 (176) to slot 2 because 176 + 76 < 260.
-                float v = (getMeasuredWidth() - radius * 2) / (pointCount - 1);
+                // v is the slot spacing; in the 500px example v is 146, so a release at 260
+                // moves from slot 1 (176) to slot 2 because 176 + 73 < 260.
+                float v = mSlotPositions[1] - mSlotPositions[0];
                 if (mSlotPositions[currentIndex] + v / 2 < x) {
                     currentIndex++;
                 }
@@ -261,6 +262,7 @@ public class MyFontSizeView extends View {
 
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             LogUtil.e(TAG, "ACTION_MOVE");
+            gestureDetector.onTouchEvent(event);
             // Keeps a scrolling parent from taking over once the finger moves.
             getParent().requestDisallowInterceptTouchEvent(true);
             float x = event.getX();
@@ -288,6 +290,14 @@ public class MyFontSizeView extends View {
      */
     private int getCurrentIndex() {
 
+        if (currentSlidingX <= mSlotPositions[0]) {
+            currentIndex = 0;
+            return currentIndex;
+        }
+        if (currentSlidingX >= mSlotPositions[pointCount - 1]) {
+            currentIndex = pointCount - 1;
+            return currentIndex;
+        }
         for (int i = 0; i < pointCount-1; i++) {
             if (mSlotPositions[i] < currentSlidingX && currentSlidingX < mSlotPositions[i + 1]) {
                 currentIndex = i;
@@ -295,7 +305,7 @@ public class MyFontSizeView extends View {
             }
         }
 
-        float v = (getMeasuredWidth() - radius * 2) / (pointCount - 1);
+        float v = mSlotPositions[1] - mSlotPositions[0];
         if(mSlotPositions[currentIndex] + v / 2 < currentSlidingX){
             currentIndex++;
         }
