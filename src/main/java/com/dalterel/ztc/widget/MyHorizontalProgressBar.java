@@ -236,7 +236,7 @@ public class MyHorizontalProgressBar extends View{
 			canvas.drawRect(rectF, mPaint);
 		}
 
-		if (isDrawAngle == 0 && progressPos != 0) {
+		if (isDrawAngle == 0 && progressPos == 0) {
 			mPaint.setColor(mReachedBarColor);
 			mPaint.setStyle(Paint.Style.FILL);
 			mPaint.setAntiAlias(true);
