@@ -136,7 +136,7 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
    * Replaces the follower list set earlier; mView is synced separately.
    */
   public void setScrollView(View... views) {
-    mViews = Arrays.asList(views);
+    mViews = new ArrayList<>(Arrays.asList(views));
   }
 
   public void addScrollView(View view) {
