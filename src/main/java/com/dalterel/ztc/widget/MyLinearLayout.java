@@ -106,12 +106,17 @@ import com.dalterel.ztc.util.APPUtil;
   }
 
   /**
-   * A null html clears the text. With isNeed false, the bar and shadow are hidden and the text
-   * height is left as it is.
+   * A null html clears the text. The height an earlier text was clamped to is released first;
+   * with isNeed false, the bar and shadow are hidden.
    */
   public void setText(Spanned html, boolean isNeed) {
     this.isNeed = isNeed;
+    item_expand_textview.getViewTreeObserver().removeGlobalOnLayoutListener(onGlobalLayoutListener);
     item_expand_textview.setText(html == null ? "" : html);
+    thisLineHeight = 0;
+    ViewGroup.LayoutParams para = item_expand_textview.getLayoutParams();
+    para.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    item_expand_textview.setLayoutParams(para);
     if (isNeed) {
       item_expand_textview.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
     } else {
