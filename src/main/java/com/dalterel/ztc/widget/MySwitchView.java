@@ -261,10 +261,8 @@ public class MySwitchView extends HorizontalScrollView implements View.OnClickLi
 
     public void setTabList(List<String> tabList, int pos) {
         setTabList(tabList);
-        // mCurPos is already pos when setCurrentTab runs, so that call only restyles the tabs and
-        // returns early without moving the slider.
+        // setCurrentTab restyles the tabs, records the old position and moves the slider to pos.
         this.mLastPos = mCurPos;
-        this.mCurPos = pos;
         setCurrentTab(pos);
 
     }
@@ -283,7 +281,7 @@ public class MySwitchView extends HorizontalScrollView implements View.OnClickLi
     }
 
     private void calItemWidth(int w) {
-        if(w <= 0){
+        if(w <= 0 || mTabList.isEmpty()){
             return;
         }
 
@@ -366,7 +364,7 @@ public class MySwitchView extends HorizontalScrollView implements View.OnClickLi
         TextView txtTab = new TextView(mContext);
 
         txtTab.setText(tab);
-        txtTab.setGravity(Gravity.CENTER);
+        txtTab.setGravity(Gravity.CENTER_HORIZONTAL | gravity);
         txtTab.setTextColor(SkinResources.getColor_(mTextColor));
         // The size is set on the paint directly, in pixels, as read from the attributes.
         txtTab.getPaint().setTextSize(mTextSize);
