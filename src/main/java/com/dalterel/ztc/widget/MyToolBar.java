@@ -734,12 +734,9 @@ public class MyToolBar extends FrameLayout implements SkinViewSupport {
                 setIvHome(R.mipmap.ic_home_b);
                 setNavigationRightIcon(R.mipmap.ic_more_menu_new_top);
             }
-            // In dark model this pair turns dark status mode on and straight off again, so it ends
-            // non-dark, and setStatus's off branch also runs APPUtil.statusBarHandel.
-            setStatus(context, true);
-            if (BaseApplication.getInstance().isDarkModel()) {
-                setStatus(context, false);
-            }
+            // Dark status bar mode is asked for only outside dark model; in dark model the bar
+            // stays in its non-dark state.
+            setStatus(context, !BaseApplication.getInstance().isDarkModel());
             return true;
         } else {
             // Below the threshold the back and collect icons are white variants; the home and
@@ -896,7 +893,10 @@ public class MyToolBar extends FrameLayout implements SkinViewSupport {
             if(id != 0)
                 imageView.setImageDrawable(SkinLoader.getDrawable_(id));
         }
-        setBackground(new ColorDrawable(SkinLoader.getColor_(R.color.B1)));
+        Drawable current = getBackground();
+        if (!(current instanceof ColorDrawable && ((ColorDrawable) current).getColor() == Color.TRANSPARENT)) {
+            setBackground(new ColorDrawable(SkinLoader.getColor_(R.color.B1)));
+        }
     }
 
     /**
