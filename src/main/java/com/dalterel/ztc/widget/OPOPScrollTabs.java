@@ -254,6 +254,9 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
         mTabList.clear();
         isCreated = false;
         mTabsContainer.removeAllViews();
+        mCurTab = null;
+        mPreTab = null;
+        mCurTextView = null;
         mTabList.addAll(tabList);
     }
 
@@ -312,8 +315,9 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
         if (isFit) {
             int width = getMeasuredWidth();
             int paddingValues = getPaddingStart() + getPaddingEnd();
-            float factor = tabParams.rightMargin * (mTitTabs - 1);
-            mItemWidth = ((width - paddingValues) - factor) / mTitTabs;
+            float tabs = mTitTabs > 0 ? mTitTabs : mTabList.size();
+            float factor = tabParams.rightMargin * (tabs - 1);
+            mItemWidth = ((width - paddingValues) - factor) / tabs;
         }
     }
 
@@ -890,11 +894,18 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
     }
 
     /**
+     * The last tab's wrapper that the menu was last opened from; the reused popup's callback
+     * writes the label there, since setTabList replaces the wrapper.
+     */
+    private ViewGroup mLastMenuAnchor;
+
+    /**
      * The TimeSharingPop is created once and reused, shown with a fixed pixel offset. It requires
      * the context to be an Activity because of the cast. A pick updates gettime, lastIndex and the
      * label, then selects the last tab and notifies the listener.
      */
     private void showLastMenu450(final ViewGroup vg) {
+        mLastMenuAnchor = vg;
         if (turnoverPop != null) {
             turnoverPop.showAsDropDown(vg, -45, -35);
         } else {
@@ -902,7 +913,7 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
                 @Override
                 public void onCli(int index) {
                     gettime = lastPopList.get(index).getId();
-                    ((TextView) vg.getChildAt(0)).setText(lastPopList.get(index).getName());
+                    ((TextView) mLastMenuAnchor.getChildAt(0)).setText(lastPopList.get(index).getName());
                     if (mOnItemListener != null) {
                         int position = mTabList.size() - 1;
                         setCurrentTab(position);
