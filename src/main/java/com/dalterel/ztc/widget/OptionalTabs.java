@@ -96,7 +96,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
 
     public OptionalTabs(Context context)
     {
-        super(context);
+        this(context, null);
         this.context = context;
     }
 
