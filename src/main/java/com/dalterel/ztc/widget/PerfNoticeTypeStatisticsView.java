@@ -166,12 +166,18 @@ public class PerfNoticeTypeStatisticsView extends View {
     }
 
     private float drawBar(Canvas canvas, PredictionIndexBean itemBean) {
-        int currentValue = Integer
-                .parseInt(itemBean.getValue());
+        int currentValue;
+        try {
+            currentValue = Integer
+                    .parseInt(itemBean.getValue());
+        } catch (NumberFormatException e) {
+            currentValue = 0;
+            e.printStackTrace();
+        }
         float l = lReserved + offset + getPaddingStart();
         float y = itemRectF.centerY();
         float v = lReserved + rReserved + getPaddingStart() + getPaddingEnd() + offset * 2;
-        float max = currentValue * (getMeasuredWidth() - v) / this.max + l;
+        float max = this.max == 0 ? l : currentValue * (getMeasuredWidth() - v) / this.max + l;
         try {
             mBarPaint.setColor(Color.parseColor(itemBean.getColor()));
         } catch (Exception e) {
