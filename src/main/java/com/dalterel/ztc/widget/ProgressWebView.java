@@ -2,8 +2,11 @@ package com.dalterel.ztc.widget;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.text.TextUtils;
@@ -93,7 +96,7 @@ public class ProgressWebView extends WebView {
             webSetting.setPluginState(android.webkit.WebSettings.PluginState.ON_DEMAND);
 
             if (Build.VERSION.SDK_INT >= 21) {
-                webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
     }
@@ -110,7 +113,8 @@ public class ProgressWebView extends WebView {
         mProgressBar.setLayoutParams(lp);
         super.onScrollChanged(l, t, oldl, oldt);
 
-        float v = getContentHeight() * currentScale - (getHeight() + getScrollY());//距离底部的距离
+        float scale = currentScale > 0 ? currentScale : getScale();
+        float v = getContentHeight() * scale - (getHeight() + getScrollY());//距离底部的距离
         //滑动到底部
         LogUtil.d("BigDataActivity", "onScrollChanged:" + Math.abs(v));
         LogUtil.d("BigDataActivity", "currentScale:" + currentScale + "getScaleY():" + getScaleY() + "getScaleX()" + getScaleX());
@@ -160,6 +164,18 @@ public class ProgressWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            String scheme = url == null ? null : Uri.parse(url).getScheme();
+            if (scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")
+                    && !scheme.equalsIgnoreCase("file")) {
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.d("ProgressWebView", "no handler for " + scheme);
+                }
+                return true;
+            }
             loadUrl(getFormatUrl(url));
             return true;
         }
@@ -196,6 +212,8 @@ public class ProgressWebView extends WebView {
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
             if (progressListener != null)
                 progressListener.onReceivedSslError(webView, sslErrorHandler, sslError);
+            else
+                sslErrorHandler.cancel();
         }
 
         @Override
