@@ -26,6 +26,7 @@ public class PromptFrameLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 高度与父布局保持一致
         ViewGroup parent = (ViewGroup) getParent();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (parent != null) {
             int measuredHeight = parent.getHeight();
             setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), measuredHeight);
