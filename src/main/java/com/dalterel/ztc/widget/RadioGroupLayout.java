@@ -115,6 +115,7 @@ public class RadioGroupLayout extends RadioGroup {
         //绘制边框
         float inset = strokeWidth / 2.0f;
         mRectF.set(inset, inset, canvas.getWidth() - inset, canvas.getHeight() - inset);
+        mPath.reset();
         mPath.addRoundRect(mRectF, radius, radius, Path.Direction.CW);
         canvas.drawPath(mPath, mPaint);
         //绘制子项之间的分隔线
