@@ -134,8 +134,10 @@ public class ShapeLinearLayout extends LinearLayout implements SkinViewSupport {
         if (solidColorId != 0) {
             drawable.setColor(SkinLoader.getColor_(solidColorId));
         }
-        // The stroke is always redrawn. Without a stored stroke id its color becomes 0, which
-        // replaces any stroke color that came from XML or setStrokeColor.
-        drawable.setStroke(this.strokeWidth, strokeColorId != 0 ? SkinLoader.getColor_(strokeColorId) : 0);
+        // The stroke is redrawn only when a stroke id is stored, so a stroke color that came from
+        // XML or setStrokeColor is kept.
+        if (strokeColorId != 0) {
+            drawable.setStroke(this.strokeWidth, SkinLoader.getColor_(strokeColorId));
+        }
     }
 }
