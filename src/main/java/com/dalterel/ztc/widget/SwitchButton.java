@@ -46,6 +46,7 @@ public class SwitchButton extends RadioGroup implements  RadioGroup.OnCheckedCha
                 (int) SkinResources.getInstance().getBackground(R.color.indicator_3));
         pressFillColor = typedArray.getColor(2,
                 (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        typedArray.recycle();
         setup(context);
     }
 
