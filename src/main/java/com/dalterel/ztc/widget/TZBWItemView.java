@@ -1,8 +1,8 @@
 /*
  * Sends every touch on this TextView to a gesture detector and acts only on long presses. A long
- * press sets the background to a skin gray color, calls the registered listener, and then sets the
- * background to a skin white color. The gesture callbacks other than onDown and onLongPress
- * consume nothing.
+ * press sets the background to a skin gray color and calls the registered listener; when the touch
+ * ends, the background is set to a skin white color. The gesture callbacks other than onDown and
+ * onLongPress consume nothing.
  */
 package com.dalterel.ztc.widget;
 
@@ -24,6 +24,7 @@ public class TZBWItemView extends TextView implements GestureDetector.OnGestureL
 
     private GestureDetectorCompat myGesture;
     private LongClickListener longClickListener;
+    private boolean longPressHighlighted;
 
     public TZBWItemView(Context context) {
         this(context, null);
@@ -43,7 +44,13 @@ public class TZBWItemView extends TextView implements GestureDetector.OnGestureL
     public boolean onTouchEvent(MotionEvent event) {
         // All touches go to the detector, so the TextView's own touch handling, such as clicks,
         // does not run.
-        return myGesture.onTouchEvent(event);
+        boolean handled = myGesture.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (longPressHighlighted && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            longPressHighlighted = false;
+            setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.colorWhite));
+        }
+        return handled;
     }
 
     @Override
@@ -75,13 +82,13 @@ public class TZBWItemView extends TextView implements GestureDetector.OnGestureL
 
     @Override
     public void onLongPress(MotionEvent e) {
-        // The gray and white backgrounds are set in the same call, one before and one after the
-        // listener runs.
+        // The gray background is set before the listener runs; the white one is set in
+        // onTouchEvent when the touch ends.
         setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.colorGray_light));
+        longPressHighlighted = true;
         if (longClickListener != null) {
             longClickListener.onLongClick();
         }
-        setBackgroundColor((int) SkinResources.getInstance().getBackground(R.color.colorWhite));
     }
 
     public interface LongClickListener {
