@@ -169,9 +169,9 @@ public class TelegramSwitcherView extends ViewSwitcher implements ViewSwitcher.V
         this.list.addAll(list);
         if (list.size() > 0) {
             // Keeps the current position if it still fits, otherwise restarts at 0. With currentId
-            // 4 and a new three-item list, 2 <= 4 gives 0; with currentId 1 it stays 1. That item
+            // 4 and a new three-item list, 3 <= 4 gives 0; with currentId 1 it stays 1. That item
             // is then bound and shown immediately.
-            currentId = this.list.size() - 1 <= currentId ? 0 : currentId;
+            currentId = this.list.size() <= currentId ? 0 : currentId;
             this.setText(this.list.get(currentId % this.list.size()));
         }
     }
