@@ -197,6 +197,7 @@ public class ToastDialog extends Dialog implements DialogInterface.OnShowListene
 
     @Override
     public void onShow(DialogInterface dialog) {
+        handler.removeMessages(1);
         if (isAutoClose) {
             // The message code is 1, but handleMessage closes the dialog on any message.
             handler.sendEmptyMessageDelayed(1, autoCloseTime);
