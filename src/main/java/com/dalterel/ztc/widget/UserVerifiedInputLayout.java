@@ -65,6 +65,7 @@ public class UserVerifiedInputLayout extends LinearLayout {
         required = typedArray.getBoolean(4, false);
         disPlayState = typedArray.getBoolean(1, false);
         readOnly = typedArray.getBoolean(3, false);
+        typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_user_verified_input, this);
         ButterKnife.bind(this);
