@@ -72,6 +72,7 @@ public class UserVerifiedInputPhoneLayout extends LinearLayout {
         hint = typedArray.getString(1);
         required = typedArray.getBoolean(3, false);
         readOnly = typedArray.getBoolean(2, false);
+        typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_user_verified_input_phone, this);
         ButterKnife.bind(this);
