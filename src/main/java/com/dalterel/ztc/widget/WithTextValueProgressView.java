@@ -38,8 +38,8 @@ public class WithTextValueProgressView extends View {
     private Paint mPaint;
 
     /**
-     * Set once a full render into mBitmap is done and cleared by setData, so only new data causes
-     * the rows to be re-rendered.
+     * Set once a full render into mBitmap is done and cleared by setData or a size change, so only
+     * new data or a new size causes the rows to be re-rendered.
      */
     private boolean isStopDraw = false;
     private Bitmap mBitmap;
@@ -116,10 +116,11 @@ public class WithTextValueProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // The bitmap is sized from the view's width and height at the time of the first draw.
-        if (mBitmap == null) {
+        // The bitmap is sized from the view's current width and height and recreated when they change.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isStopDraw = false;
         }
 
         if (!isStopDraw) {
