@@ -83,6 +83,8 @@ public class XGCalendarView extends LinearLayout {
                 @Override
                 public void run() {
                     width = getWidth();
+                    removeAllViews();
+                    isFirst = true;
                     setListInternal(listBean, minDate);
                 }
             });
@@ -165,7 +167,7 @@ public class XGCalendarView extends LinearLayout {
             addChildView(new XGBean(getContext().getString(R.string.subscriptioning), 1, dateTerm2 + 1));
         }
         int dateTerm3 = TimeUtil.getGapCount(endDateCal,lotDateCal);
-        if(dateTerm3 > 0) {
+        if(dateTerm3 > 1) {
             // The freeze block spans gap − 1 columns, the days strictly between the end and lot
             // dates: a gap of 3 gives 2 columns.
             addChildView(new XGBean(getContext().getString(R.string.fund_freeze), 2, dateTerm3 - 1));
