@@ -36,12 +36,12 @@ public class XVerticalBannerViewPager extends ViewPager {
     private int mAutoPalyTime = 5000;//轮播间隔时间
 
     public XVerticalBannerViewPager(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public XVerticalBannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The auto-switch task and the vertical transformer are created only by this constructor.
+        // The auto-switch task and the vertical transformer are created by this constructor, which the context-only one also calls.
         mAutoSwitchTask = new AutoSwitchTask(this);
         setPageTransformer(true, new DefaultTransformer());
     }
@@ -271,7 +271,10 @@ public class XVerticalBannerViewPager extends ViewPager {
                 mAutoPlayDelegate.handleAutoPlayActionUpOrCancel(getXVelocity());
                 return false;
             } else {
-                return super.onTouchEvent(swapEvent(ev));
+                boolean handled = super.onTouchEvent(swapEvent(ev));
+                // 再交换一次，恢复原始坐标
+                swapEvent(ev);
+                return handled;
             }
         } else {
             return false;
@@ -279,7 +282,8 @@ public class XVerticalBannerViewPager extends ViewPager {
     }
 
     /**
-     * Returns the tracker's Y velocity in pixels per second, capped at the pager's maximum
+     * Returns the tracker's X velocity (the vertical finger speed, as the tracker receives swapped
+     * events) in pixels per second, capped at the pager's maximum
      * velocity. It returns 0 if any reflective access fails or the tracker is null.
      */
     private float getXVelocity() {
@@ -295,7 +299,7 @@ public class XVerticalBannerViewPager extends ViewPager {
             Field mMaximumVelocity = ViewPager.class.getDeclaredField("mMaximumVelocity");
             mMaximumVelocity.setAccessible(true);
             mVelocityTracker.computeCurrentVelocity(1000, (float) mMaximumVelocity.getInt(this));
-            mCurrentYVelocity = VelocityTrackerCompat.getYVelocity(mVelocityTracker, (int) mActivePointerId.getInt(this));
+            mCurrentYVelocity = VelocityTrackerCompat.getXVelocity(mVelocityTracker, (int) mActivePointerId.getInt(this));
 
         } catch (Exception e) {
 
@@ -314,17 +318,9 @@ public class XVerticalBannerViewPager extends ViewPager {
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         try {
-            // Instead of calling super, this overwrites ViewGroup's whole private flag word with
-            // one of two fixed constants chosen by disallowIntercept; failures are only printed.
-            Field f = ViewGroup.class.getDeclaredField("mGroupFlags");
-            f.setAccessible(true);
-            int flag =  (Integer) f.get(this);
-            if(disallowIntercept) {
-                f.set(this, 2900051);
-            }
-            else {
-                f.set(this, 2245715);
-            }
+            // Lets ViewGroup update its own flag and pass the request on to parents; failures are
+            // only printed.
+            super.requestDisallowInterceptTouchEvent(disallowIntercept);
         } catch (Exception e) {
             e.printStackTrace();
         }
