@@ -9,6 +9,7 @@ package com.dalterel.ztc.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -64,8 +65,9 @@ public class TopMessageDialog extends Dialog {
         if (window != null) {
             getWindow().setWindowAnimations(R.style.dialog_anim_style);
             WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.gravity = Gravity.TOP;
             attributes.x = 0;
-            // A zero offset keeps the window at its default position. Width is set to the full
+            // A zero offset keeps the window flush with the top edge. Width is set to the full
             // screen and height wraps the cards.
             attributes.y = 0;
             attributes.width = getContext().getResources().getDisplayMetrics().widthPixels;
