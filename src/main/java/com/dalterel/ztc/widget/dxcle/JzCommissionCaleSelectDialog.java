@@ -25,8 +25,8 @@ public class JzCommissionCaleSelectDialog extends Dialog {
     private LoopView M_loopView;
 
     /**
-     * Both start as null and change only inside the wheel listener. Confirm forwards whatever they
-     * hold at that moment.
+     * Both start as null and are set from the initial position when loaded, then by the wheel
+     * listener. Confirm forwards whatever they hold at that moment.
      */
     private String mCurH;
     private String mCurM;
@@ -106,6 +106,10 @@ public class JzCommissionCaleSelectDialog extends Dialog {
     public void initTwoData(final List<String> hList, int position, final List<String> secucodeList) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(position);
+        if (position >= 0 && position < hList.size()) {
+            mCurH = hList.get(position);
+            mCurM = secucodeList.get(position);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -118,6 +122,9 @@ public class JzCommissionCaleSelectDialog extends Dialog {
     private void initDatas(final List<String> hList, int position) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(position);
+        if (position >= 0 && position < hList.size()) {
+            mCurH = hList.get(position);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
