@@ -25,8 +25,8 @@ public class JzRateCaleSelectDialog extends Dialog {
     private LoopView M_loopView;
 
     /**
-     * These are null until the wheel listener first runs. Confirm passes them along without any
-     * check.
+     * These are null until a list is loaded or the wheel listener first runs. Confirm passes them
+     * along without any check.
      */
     private String mCurH;
     private String mCurM;
@@ -103,6 +103,10 @@ public class JzRateCaleSelectDialog extends Dialog {
     public void initTwoData(final List<String> hList, int position, final List<String> secucodeList) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(position);
+        if (position >= 0 && position < hList.size()) {
+            mCurH = hList.get(position);
+            mCurM = secucodeList.get(position);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -115,6 +119,9 @@ public class JzRateCaleSelectDialog extends Dialog {
     private void initDatas(final List<String> hList, int initPosition) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(initPosition);
+        if (initPosition >= 0 && initPosition < hList.size()) {
+            mCurH = hList.get(initPosition);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
