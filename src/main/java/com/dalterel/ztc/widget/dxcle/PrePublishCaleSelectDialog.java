@@ -25,8 +25,8 @@ public class PrePublishCaleSelectDialog extends Dialog {
     private LoopView M_loopView;
 
     /**
-     * These record the last selection. They stay null until the wheel listener runs and are sent
-     * as they are on confirm.
+     * These record the last selection. They start at the initial position, are updated when the
+     * wheel listener runs and are sent as they are on confirm.
      */
     private String mCurH;
     private String mCurM;
@@ -104,6 +104,10 @@ public class PrePublishCaleSelectDialog extends Dialog {
 
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(initPosition);
+        if (initPosition >= 0 && initPosition < hList.size() && initPosition < secucodeList.size()) {
+            mCurH = hList.get(initPosition);
+            mCurM = secucodeList.get(initPosition);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -116,6 +120,9 @@ public class PrePublishCaleSelectDialog extends Dialog {
     private void initDatas(final List<String> hList, int initPosition) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(initPosition);
+        if (initPosition >= 0 && initPosition < hList.size()) {
+            mCurH = hList.get(initPosition);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
