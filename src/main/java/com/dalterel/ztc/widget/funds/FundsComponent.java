@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -78,7 +79,8 @@ public abstract class FundsComponent extends View {
     private Canvas mCanvas;
     private Path mPath;
     /**
-     * Once true, it stays true, and onDraw skips all painting and only copies the bitmap.
+     * Once true, it stays true until setData is called again, and onDraw skips all painting and
+     * only copies the bitmap.
      */
     private boolean isStopDraw = false;
     private boolean isGridLineEnable = true;
@@ -171,6 +173,7 @@ public abstract class FundsComponent extends View {
         this.mList = bean.getList();
         this.mXLabelList = bean.getxLabelList();
         isSetXLabel = true;
+        isStopDraw = false;
 
 
         // For line values [3, -2, 7], right_min starts at 3 and ends at -2. minY starts at 0 and
@@ -236,6 +239,7 @@ public abstract class FundsComponent extends View {
             LogUtil.d("FundsComponent", "onDraw()");
             // Grid and dashed rows go first so that labels, legend and subclass content paint over
             // them.
+            mBitmap.eraseColor(Color.TRANSPARENT);
             drawGridLines(mCanvas);
             drawLines(mCanvas);
             drawLeftYLabels(mCanvas);
@@ -296,6 +300,7 @@ public abstract class FundsComponent extends View {
             mPath.lineTo(stopX, y);
             canvas.drawPath(mPath, mPaint);
         }
+        mPaint.setPathEffect(null);
     }
 
     /**
@@ -350,10 +355,10 @@ public abstract class FundsComponent extends View {
         float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, getResources().getDisplayMetrics());
         float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
         // The 18x5dp swatch starts half its width (9dp) after the unit text, or at 9dp when the
-        // unit is empty. It is centred on mTitleHeight / 2 measured from the view top.
+        // unit is empty. It is centred on mTitleHeight / 2 measured from mOffsetTop.
         mRectF.left = (int) (mPaint.measureText(text) + width / 2);
         mRectF.right = mRectF.left + width;
-        mRectF.top = (int) (mTitleHeight / 2 - height / 2);
+        mRectF.top = (int) (mOffsetTop + mTitleHeight / 2 - height / 2);
         mRectF.bottom = mRectF.top + height;
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setAntiAlias(true);
