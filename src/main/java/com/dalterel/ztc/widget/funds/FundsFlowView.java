@@ -61,7 +61,7 @@ public class FundsFlowView extends LinearLayout {
   private void setPieData(ChartBean chartBean, double total_value) {
     List<IPieElement> mValues = new ArrayList<>();
 
-    for (int i = 0; i < chartBean.getList().size(); i++) {
+    for (int i = 0; chartBean.getList() != null && i < chartBean.getList().size(); i++) {
 
       ChartBean.ListBean item = chartBean.getList().get(i);
       // Zero-percent entries get no slice, so the chart only shows order types that actually hold
