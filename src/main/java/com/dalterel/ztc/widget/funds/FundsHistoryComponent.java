@@ -126,7 +126,7 @@ public class FundsHistoryComponent extends HighlightComponent {
         if (bean == null || bean.getList() == null) return;
         // The extremes are reset before scanning so values from an earlier data set cannot carry
         // over.
-        topMaxValue = Float.MIN_VALUE;
+        topMaxValue = -Float.MAX_VALUE;
         bottomMaxValue = Float.MAX_VALUE;
         mList = bean.getList();
         for (ChartBean.ListBean item : mList) {
@@ -251,6 +251,8 @@ public class FundsHistoryComponent extends HighlightComponent {
             float barLRSpace = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, dm);
             float sum = mBarRect.width() - (num + 1) * barLRSpace;
             mBarWidth = sum / num;
+        } else {
+            mBarWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, dm);
         }
     }
 
@@ -295,14 +297,16 @@ public class FundsHistoryComponent extends HighlightComponent {
         // Slots are sized by getNum(), so with fewer than 20 entries the bars cluster on the left
         // instead of stretching across the plot.
         float itemWidth = mBarRect.width() / getNum();
-        float all = topMaxValue + Math.abs(bottomMaxValue);
-        // The plot height covers the range from topMaxValue down to −|bottomMaxValue|, and the
-        // baseline sits topMaxValue units below the top, e.g. max 3, min −1, height 200px: unitH =
-        // 50, baseline at top + 150, and a bar of 2 spans top + 50 to top + 150.
+        float barTop = Math.max(topMaxValue, 0);
+        float all = barTop + Math.abs(bottomMaxValue);
+        // The plot height covers the range from barTop (topMaxValue, or 0 when every value is
+        // negative) down to −|bottomMaxValue|, and the baseline sits barTop units below the top,
+        // e.g. max 3, min −1, height 200px: unitH = 50, baseline at top + 150, and a bar of 2 spans
+        // top + 50 to top + 150.
         float unitH = mBarRect.height() / all;//每个数值单位占用的高度值
 
         //基线的y坐标
-        float top = mBarRect.top + topMaxValue * unitH;
+        float top = mBarRect.top + barTop * unitH;
 
         for (int i = 0; i < mList.size(); i++) {
             // Each bar is centered in its slot regardless of the bar width.
@@ -347,7 +351,7 @@ public class FundsHistoryComponent extends HighlightComponent {
         // The line is scaled to the actual min–max range instead of the bar chart's max + |min|
         // range, so the highest point touches the plot top and the lowest touches its bottom.
         float all = topMaxValue - bottomMaxValue;
-        float scale = mBarRect.height() / all;
+        float scale = all == 0 ? 0 : mBarRect.height() / all;
         mPathLine.reset();
         for (int i = 0; i < mList.size(); i++) {
             float cx = mBarRect.left + i * itemWidth + itemWidth / 2;
