@@ -133,18 +133,22 @@ public class FundsPieChart extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (mBitmap == null) {
-            // The bitmap is sized from the view at the first draw and is never recreated
-            // afterwards.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
+            // The bitmap is sized from the view and is recreated whenever the view size
+            // changes.
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_4444);
             mCanvas = new Canvas(mBitmap);
+            isStopDraw = false;
         }
 
         if (!isStopDraw) {
             LogUtil.d("FundsPieChart","onDraw()");
+            mBitmap.eraseColor(Color.TRANSPARENT);
             // mCanvas belongs to the bitmap, so slices are drawn once and kept; the screen canvas
             // only receives the finished bitmap.
+            mCanvas.save();
             drawArc(mCanvas);
+            mCanvas.restore();
             if (isSetXLabel) {
                 isStopDraw = true;
             }
@@ -320,6 +324,7 @@ public class FundsPieChart extends View {
         setValuesAndColors();
 
         isSetXLabel = true;
+        isStopDraw = false;
 
         invalidate();
     }
@@ -333,6 +338,9 @@ public class FundsPieChart extends View {
         // Values 1 and 3 give a total of 4. The first becomes 1/4 = 0.25000 × 360 = 90° and
         // "25.00"; the second becomes 270° and "75.00", shown as "75.00%".
         float totalValue = 0;
+        mColors.clear();
+        mAngles.clear();
+        mPercents.clear();
 
         if (mElements != null && mElements.size() > 0) {
             for (IPieElement element : mElements) {
@@ -347,10 +355,10 @@ public class FundsPieChart extends View {
             for (int i = 0; i< mElements.size(); i++){
                 IPieElement pieElement = mElements.get(i);
                 BigDecimal value = new BigDecimal(String.valueOf(pieElement.getValue()));
-                result = value.divide(sum, 5, BigDecimal.ROUND_HALF_UP).multiply(maxAngle);
+                result = sum.signum() == 0 ? BigDecimal.ZERO : value.divide(sum, 5, BigDecimal.ROUND_HALF_UP).multiply(maxAngle);
                 mAngles.add(result.floatValue());
 
-                percentage = value.multiply(new BigDecimal(100)).divide(sum, 2, BigDecimal.ROUND_HALF_UP);
+                percentage = sum.signum() == 0 ? BigDecimal.ZERO.setScale(2) : value.multiply(new BigDecimal(100)).divide(sum, 2, BigDecimal.ROUND_HALF_UP);
                 mPercents.add(percentage.toPlainString());
             }
         }
