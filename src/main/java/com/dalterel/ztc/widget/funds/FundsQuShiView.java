@@ -126,13 +126,15 @@ public class FundsQuShiView extends HighlightComponent {
         // that is not EXACTLY becomes the chart height plus the label strip.
         setMeasuredDimension(
                 View.MeasureSpec.AT_MOST == widthMode ? getResources().getDisplayMetrics().widthPixels - getPaddingStart() - getPaddingEnd() : widthSize,
-                View.MeasureSpec.EXACTLY != heightMode ? (int) (mTabHeight + mLabelHeight) : heightMeasureSpec
+                View.MeasureSpec.EXACTLY != heightMode ? (int) (mTabHeight + mLabelHeight) : View.MeasureSpec.getSize(heightMeasureSpec)
         );
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        mBitmap = null;
+        isDrawed = false;
     }
 
     @Override
@@ -282,7 +284,7 @@ public class FundsQuShiView extends HighlightComponent {
             float unitY = mContentRect.height() / Math.abs(widgetPoint.getMax() - widgetPoint.getMin());
             startY = mContentRect.bottom - unitY * Math.abs(sY - widgetPoint.getMin());
 
-            endX = getPaddingStart() + (i + 1) * step;
+            endX = mContentRect.left + (i + 1) * step;
             float eY = ((QuShiBean.ListBean) mListBean.getList().get(i + 1)).getValue();
             endY = mContentRect.bottom - unitY * Math.abs(eY - widgetPoint.getMin());
 
