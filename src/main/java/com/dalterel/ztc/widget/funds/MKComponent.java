@@ -57,8 +57,8 @@ public class MKComponent extends HighlightComponent {
     protected float mMax;//柱状条最大值
 
     /**
-     * The bitmap and its canvas are created once, on the first onDraw, at the view size then
-     * current, and are never recreated afterwards.
+     * The bitmap and its canvas are created on the first onDraw at the view size then current,
+     * and are recreated on a later onDraw when the view size has changed.
      */
     private Canvas mCanvas;
     private Bitmap mBitmap;
@@ -171,9 +171,10 @@ public class MKComponent extends HighlightComponent {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (null == mBitmap) {
+        if (null == mBitmap || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isDrawed = false;
             // The highlight area starts as the full content rect. It is narrowed on each repaint
             // to the slots that actually hold data.
             mHighlightRect.set(mContentRect);
@@ -349,7 +350,7 @@ public class MKComponent extends HighlightComponent {
             float top = mContentRect.bottom - barHeight;
             //每一个bar矩形区域的左右
             float left = mContentRect.left + i * scaleWidth + mBarSpace / 2;
-            float right = left + scaleWidth - mBarSpace / 2;
+            float right = left + scaleWidth - mBarSpace;
             canvas.drawRect(left, top, right, mContentRect.bottom, mBarPaint);
         }
     }
