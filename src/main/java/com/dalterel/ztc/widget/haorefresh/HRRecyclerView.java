@@ -30,6 +30,7 @@ public class HRRecyclerView extends RecyclerView {
     private boolean mCanLoadMore;
     private boolean mLoading;
     private FooterView mFooter;
+    private boolean mAttached;
 
     public HRRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -96,7 +97,32 @@ public class HRRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new FooterAdapter(adapter));
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(false);
+        }
+        FooterAdapter wrapper = adapter == null ? null : new FooterAdapter(adapter);
+        if (wrapper != null) {
+            wrapper.observe(mAttached);
+        }
+        super.setAdapter(wrapper);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        mAttached = true;
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(true);
+        }
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mAttached = false;
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(false);
+        }
     }
 
     private void checkLoadMore() {
@@ -146,10 +172,12 @@ public class HRRecyclerView extends RecyclerView {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private class FooterAdapter extends Adapter<ViewHolder> {
         private final Adapter mInner;
+        private final AdapterDataObserver mObserver;
+        private boolean mObserving;
 
         FooterAdapter(Adapter inner) {
             mInner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -174,7 +202,20 @@ public class HRRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyDataSetChanged();
                 }
-            });
+            };
+        }
+
+        void observe(boolean on) {
+            if (on == mObserving) {
+                return;
+            }
+            mObserving = on;
+            if (on) {
+                mInner.registerAdapterDataObserver(mObserver);
+                notifyDataSetChanged();
+            } else {
+                mInner.unregisterAdapterDataObserver(mObserver);
+            }
         }
 
         @Override
