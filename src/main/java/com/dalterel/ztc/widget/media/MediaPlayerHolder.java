@@ -104,6 +104,7 @@ public class MediaPlayerHolder {
     }
 
     public void pause() {
+        mStartWhenPrepared = false;
         if (isPlaying()) {
             mPlayer.pause();
             mHandler.removeCallbacks(mProgress);
@@ -113,6 +114,7 @@ public class MediaPlayerHolder {
 
     /** Stops and rewinds; the next start prepares the same clip again. */
     public void reset() {
+        mStartWhenPrepared = false;
         release();
         notifyState(STATE_RESET);
     }
