@@ -4,7 +4,7 @@
  * target-price row from a RateBean. Rows that carry data are handed to PJDelegate, which renders
  * them into the rating gauge and the progress view. For rows flagged as empty, the row title gets
  * a grey "no data" suffix and the matching graphic is hidden. The widget's height is the sum of
- * its children's natural heights.
+ * its children's natural heights plus its vertical padding.
  */
 package com.dalterel.ztc.widget.pj;
 
@@ -75,7 +75,7 @@ public class KChartPJWidget extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Each child is measured with an UNSPECIFIED height so it reports its full natural height.
-        // The widget then takes the sum of those heights rather than any height limit the parent
+        // The widget then takes the sum of those heights plus its padding rather than any height limit the parent
         // passed in.
         int measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         measureChildren(widthMeasureSpec, measuredHeight);
@@ -85,7 +85,7 @@ public class KChartPJWidget extends LinearLayout {
             View child = getChildAt(i);
             y += child.getMeasuredHeight();
         }
-        setMeasuredDimension(widthMeasureSpec, y);
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), y + getPaddingTop() + getPaddingBottom());
     }
 
     /**
