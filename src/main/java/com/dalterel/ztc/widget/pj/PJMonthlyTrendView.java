@@ -303,11 +303,11 @@ public class PJMonthlyTrendView extends View {
                 // Releases above or below the guides are ignored entirely, including performClick.
                 if (y >= yTop && y <= yBottom) {
                     float divideCount = getDivide();
-                    // Hit columns are computed from the full view width and only over existing
+                    // Hit columns are computed from the padded content width and only over existing
                     // items, so a tap in an empty trailing column changes nothing.
-                    float len = getWidth() / divideCount;
+                    float len = (getWidth() - getPaddingStart() - getPaddingEnd()) / divideCount;
                     for (int i = 0; i < mLists.size(); i++) {
-                        float xLeft = i * len;
+                        float xLeft = getPaddingStart() + i * len;
                         // Both ends are inclusive, so a tap exactly on a shared boundary picks the
                         // lower index, and the break stops the search there.
                         if (x >= xLeft && x <= xLeft + len) {
