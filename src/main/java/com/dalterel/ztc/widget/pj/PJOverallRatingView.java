@@ -313,8 +313,8 @@ public class PJOverallRatingView extends View {
             // curPos -1, no band is highlighted.
             mTextPaint.setFakeBoldText(i == curPos);
             mTextPaint.setColor((int) SkinResources.getInstance().getBackground((i == curPos) ? R.color.T1 : R.color.T2));
-            mPaint.getTextBounds(text, 0, text.length(), rect);
-            final float textWidth = mPaint.measureText(text);
+            mTextPaint.getTextBounds(text, 0, text.length(), rect);
+            final float textWidth = mTextPaint.measureText(text);
             final float baseline = WidgetUtil.calcTextSuitBaseY(centerY + rect.height() / 2f, mTextPaint);
             canvas.drawText(text, cx, baseline, mTextPaint);
         }
