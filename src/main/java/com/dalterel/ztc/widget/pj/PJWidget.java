@@ -97,7 +97,7 @@ public class PJWidget extends LinearLayout {
             View view = getChildAt(i);
             height += view.getMeasuredHeight();
         }
-        setMeasuredDimension(widthMeasureSpec,height);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),height);
     }
 
     /**
@@ -139,12 +139,15 @@ public class PJWidget extends LinearLayout {
         if ("1".equals(listBean.getNodata())){
             noData(tv_monthly_trends,listBean);
             // An empty trend hides the chart row, the trend number row and the trend progress bar,
-            // leaving only the label. setData never sets these views back to VISIBLE.
+            // leaving only the label. The data path sets these views back to VISIBLE.
             rl_monthly_trends.setVisibility(GONE);
             ll_tv_MonthlyTrendNum.setVisibility(GONE);
             mTrendProgressView.setVisibility(GONE);
         }else {
             // initComponent runs before setMonthlyTrend on every refresh that has trend data.
+            rl_monthly_trends.setVisibility(VISIBLE);
+            ll_tv_MonthlyTrendNum.setVisibility(VISIBLE);
+            mTrendProgressView.setVisibility(VISIBLE);
             mPjDelegate.initComponent(tvTrendNum_t,mTrendProgressView);
             mPjDelegate.setMonthlyTrend(mPjMonthlyTrendView,mTrendContainer,list.get(2));
         }
