@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -61,8 +62,8 @@ public class PriceUpZoneView extends View {
     private int mOffsetColumn;
 
     /**
-     * Height of one row: text gap, text line, bar gap and bar. It is set only in onMeasure when
-     * the height mode is not EXACTLY, and drawPriceUp reads it along with mTextHeight.
+     * Height of one row: text gap, text line, bar gap and bar. It is set in onMeasure, and
+     * drawPriceUp reads it along with mTextHeight.
      */
     private int itemHeight;
 
@@ -100,8 +101,13 @@ public class PriceUpZoneView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs,R.styleable.PriceUpZoneView,defStyleAttr,0);
 
-        // Only attributes present in XML are visited, so an attribute that isn't set leaves its
-        // field at 0.
+        // Only attributes present in XML are visited, so an attribute that isn't set keeps the
+        // default assigned here.
+        mColumnHeight = dp2px(240);
+        mColumnWidth = dp2px(10);
+        mOffsetColumn = dp2px(10);
+        mOffsetTextTop = dp2px(15);
+        mTitleTextSize = sp2px(10);
         int n = ta.getIndexCount();
         for (int i = 0 ; i < n ; i++){
             int attr = ta.getIndex(i);
@@ -124,6 +130,7 @@ public class PriceUpZoneView extends View {
                 default:
             }
         }
+        ta.recycle();
 
         mPaint = new Paint();
         mPaint.setTextSize(mTitleTextSize);
@@ -185,7 +192,7 @@ public class PriceUpZoneView extends View {
 
         // mTextHeight starts at the text size in pixels and grows to the tallest bounds of any of
         // the four strings in any row, so every row shares one text line height.
-        if (heightMode != MeasureSpec.EXACTLY){
+        {
             mTextHeight = mTitleTextSize;
 
             for (int i = 0 ; i < mList.size() ;i++){
@@ -215,7 +222,7 @@ public class PriceUpZoneView extends View {
             // 295; three rows with no padding then measure 885 px tall.
             itemHeight = mOffsetTextTop + mTextHeight + mOffsetColumn + mColumnHeight ;
 
-            heightSize = mList.size()*itemHeight +  getPaddingBottom() + getPaddingTop();
+            if (heightMode != MeasureSpec.EXACTLY) heightSize = mList.size()*itemHeight +  getPaddingBottom() + getPaddingTop();
         }
 
         setMeasuredDimension(widthSize,heightSize);
@@ -223,18 +230,19 @@ public class PriceUpZoneView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mBitmap == null){
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()){
 
-            // Sized from the view's width and height at the first draw; a later resize does not
-            // replace it.
+            // Sized from the view's width and height; a resize replaces it and renders once more.
             mBitmap = Bitmap.createBitmap(getWidth(),getHeight(), Bitmap.Config.ARGB_8888) ;
             mCanvas = new Canvas(mBitmap);
+            isStopDraw = false;
         }
 
         // render into the cached bitmap until real data has been drawn once
         if(!isStopDraw){
             LogUtil.d("PriceUpZoneView","onDraw()");
             canvas.save();
+            mBitmap.eraseColor(Color.TRANSPARENT);
             drawPriceUp(mCanvas) ;
             canvas.restore();
             // Flips only after setList, so placeholder rows render on every frame while real data
@@ -309,6 +317,7 @@ public class PriceUpZoneView extends View {
 
         // The triangle is in raw pixels rather than dp: its apex is 5 px below the line's top, and
         // its base is 15 px above the top and 30 px wide.
+        path.reset();
         path.moveTo(priceUpArrawLeft,priceUpArrawTop+5);
         path.lineTo(priceUpArrawLeft-15,priceUpArrawTop - 15);
         path.lineTo(priceUpArrawLeft+15,priceUpArrawTop - 15);
