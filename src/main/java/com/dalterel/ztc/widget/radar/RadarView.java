@@ -145,8 +145,8 @@ public class RadarView extends View {
     // 背景层数值
     private Float[] bg1 = {100f, 100f, 100f, 100f, 100f, 100f};
     /**
-     * Like bg1, these rings hold six equal values, so they can be drawn only while count is 6 or
-     * less. Each forms a regular polygon at 80%, 60% and 40% of the radius.
+     * Like bg1, these rings hold six equal values, which are reused cyclically when count is
+     * above 6. Each forms a regular polygon at 80%, 60% and 40% of the radius.
      */
     private Float[] bg2 = {80f, 80f, 80f, 80f, 80f, 80f};
     private Float[] bg3 = {60f, 60f, 60f, 60f, 60f, 60f};
@@ -167,6 +167,7 @@ public class RadarView extends View {
 
     public RadarView(Context context) {
         super(context);
+        initPaint();
     }
 
     /**
@@ -239,6 +240,7 @@ public class RadarView extends View {
         fontSize = ta.getDimension(16, APPUtil.dip2px(context, 14));
 
         radius = ta.getDimension(15, APPUtil.dip2px(context, 60));
+        ta.recycle();
     }
 
     /**
@@ -701,7 +703,7 @@ public class RadarView extends View {
         regionPaintBg1.setAlpha(255);
         path.reset();
         for (int i = 0; i < count; i++) {
-            float percent = bg1[i] / maxValue;
+            float percent = bg1[i % bg1.length] / maxValue;
             float x = centerX + radius * (float) Math.sin(angle * i) * percent;
             float y = centerY - radius * (float) Math.cos(angle * i) * percent;
 
@@ -726,7 +728,7 @@ public class RadarView extends View {
         regionPaintBg2.setAlpha(255);
         path.reset();
         for (int i = 0; i < count; i++) {
-            float percent = bg2[i] / maxValue;
+            float percent = bg2[i % bg2.length] / maxValue;
             float x = centerX + radius * (float) Math.sin(angle * i) * percent;
             float y = centerY - radius * (float) Math.cos(angle * i) * percent;
 
@@ -751,7 +753,7 @@ public class RadarView extends View {
         regionPaintBg3.setAlpha(255);
         path.reset();
         for (int i = 0; i < count; i++) {
-            float percent = bg3[i] / maxValue;
+            float percent = bg3[i % bg3.length] / maxValue;
             float x = centerX + radius * (float) Math.sin(angle * i) * percent;
             float y = centerY - radius * (float) Math.cos(angle * i) * percent;
 
@@ -777,7 +779,7 @@ public class RadarView extends View {
         regionPaintBg4.setAlpha(255);
         path.reset();
         for (int i = 0; i < count; i++) {
-            float percent = bg4[i] / maxValue;
+            float percent = bg4[i % bg4.length] / maxValue;
             float x = centerX + radius * (float) Math.sin(angle * i) * percent;
             float y = centerY - radius * (float) Math.cos(angle * i) * percent;
 
