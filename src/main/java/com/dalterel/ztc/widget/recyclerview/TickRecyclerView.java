@@ -1,7 +1,8 @@
 /*
  * A RecyclerView that reports touch state through a CanRefreshCallBack. It passes false to
  * SwitchState when a gesture starts or moves or another finger goes down, and true when the
- * gesture ends or is cancelled. The report is made from onInterceptTouchEvent, which then returns
+ * gesture ends or is cancelled. The report is made from onInterceptTouchEvent, and the end of a
+ * gesture is also reported from onTouchEvent; both return
  * the superclass's decision unchanged, so interception and scrolling behave as in a plain
  * RecyclerView.
  */
@@ -40,7 +41,7 @@ public class TickRecyclerView extends RecyclerView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -60,6 +61,9 @@ public class TickRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && callBack != null)
+            callBack.SwitchState(true);
         return super.onTouchEvent(event);
     }
 }
