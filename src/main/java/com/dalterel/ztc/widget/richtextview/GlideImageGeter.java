@@ -10,6 +10,7 @@ package com.dalterel.ztc.widget.richtextview;
 import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -29,6 +30,22 @@ public class GlideImageGeter implements Html.ImageGetter {
     private final TextView mTextView;
     private final Set<CustomTarget<Drawable>> mTargets = new HashSet<>();
     private final Set<Drawable> mAnimated = new HashSet<>();
+    private final Drawable.Callback mRedraw = new Drawable.Callback() {
+        @Override
+        public void invalidateDrawable(@NonNull Drawable who) {
+            mTextView.invalidate();
+        }
+
+        @Override
+        public void scheduleDrawable(@NonNull Drawable who, @NonNull Runnable what, long when) {
+            mTextView.postDelayed(what, when - SystemClock.uptimeMillis());
+        }
+
+        @Override
+        public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
+            mTextView.removeCallbacks(what);
+        }
+    };
 
     public GlideImageGeter(Context context, TextView textView) {
         mContext = context;
@@ -52,7 +69,7 @@ public class GlideImageGeter implements Html.ImageGetter {
                 placeholder.setBounds(0, 0, width, height);
                 placeholder.setDrawable(resource);
                 if (resource instanceof Animatable) {
-                    resource.setCallback(mTextView);
+                    resource.setCallback(mRedraw);
                     ((Animatable) resource).start();
                     mAnimated.add(resource);
                 }
