@@ -108,6 +108,7 @@ public class RichText extends AppCompatTextView implements Drawable.Callback, Vi
     public void setRichText(String content) {
         //获取富文本参数
         takeOutParam(content);
+        shrink = true;
         //富文本赋予内容
         mOrigText = generateRichTextUtil.setRichText(getContext(), this, content);
         clearTailLineBreak();
@@ -200,8 +201,8 @@ public class RichText extends AppCompatTextView implements Drawable.Callback, Vi
         //创建文字动态布局
         mLayout = new DynamicLayout(tmp, getPaint(), cacWidth, Layout.Alignment.ALIGN_NORMAL, 1F, 0.0F, false);
 
-        //如果行数小于收缩行数 则直接展示
-        if (getValidLayout().getLineCount() < mMaxLinesOnShrink) {
+        //如果行数不超过收缩行数 则直接展示
+        if (getValidLayout().getLineCount() <= mMaxLinesOnShrink) {
             return;
         }
 
