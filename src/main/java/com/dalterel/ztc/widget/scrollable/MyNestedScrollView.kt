@@ -1,7 +1,7 @@
 /*
  * Extends NestedScrollView to report when a scroll starts and when it comes to rest. A fling, or a
  * scrollTo that changes the vertical offset, sets isScrolling and calls onScrollStart.
- * onScrollChanged then calls onScrollEnd once the offset stops changing.
+ * computeScroll then calls onScrollEnd once the offset stops changing.
  */
 package com.dalterel.ztc.widget.scrollable
 
@@ -17,7 +17,7 @@ class MyNestedScrollView : NestedScrollView {
 
     private var scrollStateListener: OnScrollStateListener? = null
     /**
-     * When set, the next onScrollChanged with no vertical change ends the scroll.
+     * When set, the next computeScroll with no vertical change ends the scroll.
      */
     private var isScrolling = false
 
@@ -52,6 +52,17 @@ class MyNestedScrollView : NestedScrollView {
         // No vertical movement any more: the scroll has come to rest
         if (isScrolling && t == oldt) {
             // Clearing the flag means onScrollEnd fires only once for each start.
+            isScrolling = false
+            scrollStateListener?.onScrollEnd()
+        }
+    }
+
+    override fun computeScroll() {
+        val oldY = scrollY
+        super.computeScroll()
+
+        // No vertical movement in this frame: the scroll has come to rest
+        if (isScrolling && scrollY == oldY) {
             isScrolling = false
             scrollStateListener?.onScrollEnd()
         }
