@@ -122,14 +122,14 @@ public class SearchCacheListView extends LinearLayout implements OnSystemUiVisib
     }
 
     /**
-     * With nothing stored, mCacheList is left as it is; otherwise it is rebuilt, and a failing
+     * With nothing stored, mCacheList is left empty; otherwise it is rebuilt, and a failing
      * element stops the loop with earlier ones kept.
      */
     private void getCache() {
         String cacheKey = getCacheKey();
         String stringCache = MMKVCacheTool.getString(cacheKey, "");
+        mCacheList.clear();
         if (!TextUtils.isEmpty(stringCache)) {
-            mCacheList.clear();
             JsonArray jsonArray = new JsonParser().parse(stringCache).getAsJsonArray();
             try {
                 for (JsonElement mJsonObject : jsonArray) {
@@ -158,6 +158,7 @@ public class SearchCacheListView extends LinearLayout implements OnSystemUiVisib
         boolean isExist = false;
         // Each branch reads the same field chosen above, so the comparison stays between like
         // values.
+        if (newSecuCode != null)
         for (ChanceStockBean.ListBean cacheBean : mCacheList) {
             if ("data_jstzz".equals(code)) {
                 if (newSecuCode.equals(cacheBean.getcStoneInvNameCoded())) {
