@@ -344,8 +344,9 @@ public class SearchWholeView extends LinearLayout {
             final SearchTagItemHolder finalHolder = holder;
             final TextView titleTv = finalHolder.getTitleTv().findViewById(R.id.titleTv);
             HomeFeaturesBean.ListBean featuresBean = (HomeFeaturesBean.ListBean) mDataList.get(position);
-            // The icon and the name are both applied only when Glide delivers a drawable. The
+            // The name is set at once; the icon is applied only when Glide delivers a drawable. The
             // drawable is scaled to a c15-by-c15 square and placed at the start of the text.
+            titleTv.setText(featuresBean.getName());
             GlideFactory.get().load(context, featuresBean.getIcon(), R.drawable.place_bg, new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
