@@ -106,13 +106,13 @@ public class WLNXSearchCacheListView extends LinearLayout implements View.OnSyst
     }
 
     /**
-     * An absent or empty stored value leaves mCacheList unchanged. If an element fails to convert,
+     * An absent or empty stored value leaves mCacheList empty. If an element fails to convert,
      * the catch ends the loop, and the entries parsed before it are kept.
      */
     private void getCache() {
         String cache = MMKVCacheTool.getString(getCacheKey(), "");
+        mCacheList.clear();
         if (!TextUtils.isEmpty(cache)) {
-            mCacheList.clear();
             JsonParser parser = new JsonParser();
             JsonArray array = parser.parse(cache).getAsJsonArray();
             try {
@@ -167,10 +167,11 @@ public class WLNXSearchCacheListView extends LinearLayout implements View.OnSyst
 
     /**
      * Returns the number of entries left, which SearchWholeView-style callers use to decide
-     * visibility. A position at or past the end changes nothing and just returns the current size.
+     * visibility. A negative position, or one at or past the end, changes nothing and just returns
+     * the current size.
      */
     public int delCache(int position) {
-        if (mCacheList.size() <= position) {
+        if (position < 0 || mCacheList.size() <= position) {
             return mCacheList.size();
         }
         mCacheList.remove(position);
