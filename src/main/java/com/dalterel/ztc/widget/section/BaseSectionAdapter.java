@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 public abstract class BaseSectionAdapter<S extends BaseSection<VH>, VH extends RecyclerView.ViewHolder>
@@ -124,8 +125,13 @@ public abstract class BaseSectionAdapter<S extends BaseSection<VH>, VH extends R
         }
         int owner = mTypeOwners.indexOf(section);
         if (owner < 0) {
-            mTypeOwners.add(section);
-            owner = mTypeOwners.size() - 1;
+            owner = reusableOwner(section);
+            if (owner >= 0) {
+                mTypeOwners.set(owner, section);
+            } else {
+                mTypeOwners.add(section);
+                owner = mTypeOwners.size() - 1;
+            }
         }
         int inSection = getSectionPosition(position);
         int kind;
@@ -152,6 +158,20 @@ public abstract class BaseSectionAdapter<S extends BaseSection<VH>, VH extends R
             default:
                 return section.getItemViewHolder(inflate(inflater, section.getItemResourceId(), parent));
         }
+    }
+
+    /** A type range whose section is gone and which made the same holders from the same layouts, or -1. */
+    private int reusableOwner(S section) {
+        for (int i = 0; i < mTypeOwners.size(); i++) {
+            S old = mTypeOwners.get(i);
+            if (!mSections.containsValue(old) && old.getClass() == section.getClass()
+                    && Objects.equals(old.getHeaderResourceId(), section.getHeaderResourceId())
+                    && Objects.equals(old.getFooterResourceId(), section.getFooterResourceId())
+                    && Objects.equals(old.getItemResourceId(), section.getItemResourceId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static View inflate(LayoutInflater inflater, int layout, ViewGroup parent) {
