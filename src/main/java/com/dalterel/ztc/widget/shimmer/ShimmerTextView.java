@@ -43,6 +43,7 @@ public class ShimmerTextView extends AppCompatTextView {
         mGradient = new LinearGradient(-w, 0, 0, 0, new int[]{base, Color.WHITE, base},
                 new float[]{0f, 0.5f, 1f}, Shader.TileMode.CLAMP);
         getPaint().setShader(mGradient);
+        stop();
         if (isShown()) {
             start();
         }
