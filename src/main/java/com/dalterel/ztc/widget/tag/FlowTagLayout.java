@@ -110,7 +110,9 @@ public class FlowTagLayout extends FlowLayout {
             boolean selected = mAdapter instanceof OnInitSelectedPosition
                     && ((OnInitSelectedPosition) mAdapter).isSelectedPosition(i);
             child.setSelected(selected);
-            applyBold(child, mBold && selected);
+            if (mBold) {
+                applyBold(child, selected);
+            }
             addView(child, new MarginLayoutParams(mMarginLayoutParams != null ? mMarginLayoutParams
                     : new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)));
             child.setOnClickListener(v -> onTagClick(v, position));
