@@ -197,7 +197,8 @@ public class WheelView extends View {
     public void computeScroll() {
         if (mScroller.computeScrollOffset()) {
             setOffset(mScroller.getCurrY());
-            if (mScroller.isFinished()) {
+            if (mScroller.isFinished()
+                    && Math.abs(mOffset - Math.round(mOffset / itemHeight()) * itemHeight()) >= 1f) {
                 snap();
             }
             postInvalidateOnAnimation();
