@@ -393,8 +393,13 @@ public abstract class JavaScriptBridge implements Bridge {
         if (requestCode == LoginRequestCode) {
             try {
                 JSONObject object = new JSONObject();
-                object.put("data", ACache.get(mActivity).getAsString("accessToken_new"));
-                object.put("status", "success");
+                String token = ACache.get(mActivity).getAsString("accessToken_new");
+                if (!TextUtils.isEmpty(token)) {
+                    object.put("data", token);
+                    object.put("status", "success");
+                } else {
+                    object.put("status", "error");
+                }
                 String call = "navtiveToJs(" + JSONObject.quote(loginCallback) + "," + JSONObject.quote(object.toString()) + ")";
                 if (webView != null) {
                     webView.evaluateJavascript(call, new ValueCallback<String>() {
