@@ -1,7 +1,7 @@
 /*
  * Keeps up to three idle WebViews for reuse through the lazily created shared mInstance.
  * acquireWebView hands out a pooled view or builds a new one. releaseWebView resets a view and
- * stores it unless the pool is already full.
+ * stores it, or destroys it when the pool is already full.
  */
 package com.dalterel.ztc.widget.web
 
@@ -38,6 +38,8 @@ class WebViewPool private constructor() {
                 webView.clearCache(true)
                 webView.loadUrl("about:blank")
                 webViewQueue.offer(webView)
+            } else {
+                webView.destroy()
             }
         }
     }
