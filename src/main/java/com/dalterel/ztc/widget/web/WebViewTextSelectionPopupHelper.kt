@@ -312,7 +312,7 @@ class WebViewTextSelectionPopupHelper(
                     // The last fallback is for a selection that starts near or above the visible
                     // top in content coordinates. It centres the popup horizontally and a third of
                     // the way down the visible rect.
-                    if (params.topPx <= visibleRect.top + webView.scrollY + popupHeight && params.bottomPx > visibleRect.bottom + webView.scrollY - webHeight) {
+                    if (params.topPx <= visibleRect.top + webView.scrollY + popupHeight && params.topPx + params.heightPx > visibleRect.bottom + webView.scrollY - webHeight) {
                         finalX = (visibleRect.width() - popupWidth) / 2
                         finalY = (visibleRect.height() - popupHeight) / 3
                         // coerceIn throws when the popup is larger than the visible rect, leaving
