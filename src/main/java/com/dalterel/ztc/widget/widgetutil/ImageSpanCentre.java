@@ -36,10 +36,11 @@ public class ImageSpanCentre extends ImageSpan {
         canvas.save();
 
         int transY;
-        // Value 1 only shifts the image up by the font descent; value 0 puts the drawable's bottom
-        // on the line bottom; any other value, including CENTRE, centres it on the text.
+        // Value 1 puts the drawable's bottom one font descent above the line bottom; value 0 puts
+        // the drawable's bottom on the line bottom; any other value, including CENTRE, centres it
+        // on the text.
         if (mVerticalAlignment == 1) {
-            transY = 0 - paint.getFontMetricsInt().descent;
+            transY = bottom - b.getBounds().bottom - paint.getFontMetricsInt().descent;
         } else if (mVerticalAlignment == 0) {
             transY = bottom - b.getBounds().bottom;
         } else {
