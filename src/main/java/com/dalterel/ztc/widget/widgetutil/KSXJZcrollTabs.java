@@ -162,7 +162,7 @@ public class KSXJZcrollTabs extends HorizontalScrollView
 		typedArray.recycle();
 		mTabsContainer = new LinearLayout(context);
 		mTabsContainer.setBackgroundColor(Color.TRANSPARENT);
-		mTabsContainer.setOrientation(LinearLayout.VERTICAL);
+		mTabsContainer.setOrientation(LinearLayout.HORIZONTAL);
 		mTabsContainer.setPadding(0, 1, 0, 1);
 		addView(mTabsContainer, new FrameLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
@@ -202,6 +202,9 @@ public class KSXJZcrollTabs extends HorizontalScrollView
 		mTabList.clear();
 		isCreated = false;
 		mTabsContainer.removeAllViews();
+		mCurTab = null;
+		mPreTab = null;
+		popMenu = null;
 		mTabList.addAll(tabList);
 	}
 
@@ -624,8 +627,8 @@ public class KSXJZcrollTabs extends HorizontalScrollView
 	 * 弹出菜单
 	 */
 	private void showMenu(final ViewGroup viewGroup) {
-		// The menu is created once and reused; its item listener keeps the wrapper passed on that
-		// first call.
+		// The menu is created once per tab list (setTabList drops it) and reused; its item
+		// listener keeps the wrapper passed on that first call.
 		if (popMenu == null) {
 			popMenu = new PopMenu_K(mContext, popList);
 			popMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
