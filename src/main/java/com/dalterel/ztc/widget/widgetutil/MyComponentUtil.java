@@ -379,6 +379,7 @@ public class MyComponentUtil {
             cormin = countMin;
         }
         difValue = (cormax - cormin) / cornNumber;
+        difValue = (difValue == 0) ? 1 : difValue;
         // interValue is the power of ten that the raw step is scaled by. For a raw step of 15 the
         // truncated log is 1, and because 10 is not 15 the method uses 100.
         if (Math.pow(10, (int) (Math.log(difValue) / Math.log(10))) == difValue) {
@@ -443,7 +444,7 @@ public class MyComponentUtil {
         double step = (cormax - cormin) / cornumber;
         double tick = 0;
         // The ticks built here only feed the debug log below and do not affect the return value.
-        for (int i = 1; tick < cormin; i++) {
+        for (int i = 1; tick < cormax; i++) {
             tick = i * step + cormin;
             result = result + String.valueOf(tick) + "---";
         }
