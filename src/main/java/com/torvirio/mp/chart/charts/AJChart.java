@@ -496,7 +496,7 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
         if (highestVisibleXIndex == 0) highestVisibleXIndex = count - 1;
         //筛选数据集中的高低点坐标
         float candleLowValue = Float.MAX_VALUE;
-        float candleHighValue = -Float.MIN_VALUE;
+        float candleHighValue = -Float.MAX_VALUE;
         // i < count keeps the scan inside the list when the visible range runs past the data, for
         // example visible 10..29 over 25 entries scans 10..24. Strict comparisons keep the
         // earliest entry on ties.
@@ -907,6 +907,7 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
      * each draw in drawButtonView; its height can raise the top offset like the value marker's.
      */
     public void setButtonView(View buttonView) {
+        if (this.buttonView != null) removeView(this.buttonView);
         this.buttonView = buttonView;
         if (buttonView != null) {
             removeView(buttonView);
