@@ -7,6 +7,8 @@ package com.torvirio.mp.chart.formatter;
 import com.torvirio.mp.chart.utils.MyFormatUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 本类作用：柱状图成交量Y轴坐标格式化类
@@ -19,9 +21,9 @@ public class ChengJiaoLiangFormatter implements ValueFormatter {
         // A divisor of 1 keeps whole numbers, and any other divisor keeps two decimals, so 12345
         // over 10000 gives 1.23.
         if (jishu == 1) {
-            mFormat = new DecimalFormat("#0");
+            mFormat = new DecimalFormat("#0", new DecimalFormatSymbols(Locale.US));
         }else {
-            mFormat = new DecimalFormat("#0.00");
+            mFormat = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         }
         mJishu = jishu;
     }
