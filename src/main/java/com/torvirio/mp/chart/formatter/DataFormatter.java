@@ -250,11 +250,11 @@ public class DataFormatter {
                 // "万亿" must be tested before "万" and "亿". Removing only "万" from "1.2万亿" would
                 // leave "1.2亿", which fails to parse and would be treated as zero.
                 if (value.contains("万亿")) {
-                    number = Float.parseFloat(value.replace("万亿", ""));
+                    number = Float.parseFloat(value.replace("万亿", "").replace("股", ""));
                 } else if (value.contains("万")) {
-                    number = Float.parseFloat(value.replace("万", ""));
+                    number = Float.parseFloat(value.replace("万", "").replace("股", ""));
                 } else if (value.contains("亿")) {
-                    number = Float.parseFloat(value.replace("亿", ""));
+                    number = Float.parseFloat(value.replace("亿", "").replace("股", ""));
                 }else if (value.contains("%")) {
                     number = Float.parseFloat(value.replace("%", ""));
                 }else if (value.contains("股")) {
