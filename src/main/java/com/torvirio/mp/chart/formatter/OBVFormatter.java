@@ -7,6 +7,8 @@ package com.torvirio.mp.chart.formatter;
 import com.torvirio.mp.chart.utils.MyFormatUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 格式化OBV指标的值
@@ -16,10 +18,12 @@ public class OBVFormatter implements ValueFormatter {
     private final int mJishu;
 
     public OBVFormatter(int jishu) {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
+        symbols.setNaN("NaN");
         if (jishu == 1) {
-            mFormat = new DecimalFormat("#0");
+            mFormat = new DecimalFormat("#0", symbols);
         }else {
-            mFormat = new DecimalFormat("#0.00");
+            mFormat = new DecimalFormat("#0.00", symbols);
         }
         mJishu = jishu;
     }
