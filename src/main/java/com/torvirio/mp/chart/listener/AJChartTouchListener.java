@@ -102,7 +102,12 @@ public class AJChartTouchListener extends ChartTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                if (mTouchMode == X_ZOOM) mTouchMode = NONE;
+                if (mTouchMode == X_ZOOM) {
+                    int i = event.getActionIndex() == 0 ? 1 : 0;
+                    mSavedMatrix.set(mMatrix);
+                    mTouchStart.set(event.getX(i), event.getY(i));
+                    mTouchMode = NONE;
+                }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
