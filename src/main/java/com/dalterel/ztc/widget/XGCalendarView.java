@@ -106,6 +106,8 @@ public class XGCalendarView extends LinearLayout {
                 @Override
                 public void run() {
                     width = getWidth();
+                    removeAllViews();
+                    isFirst = true;
                     setHeadListInternal(times);
                 }
             });
