@@ -29,8 +29,8 @@ public class JzCaleSelectDialog extends Dialog {
     private LoopView M_loopView;
 
     /**
-     * These start as null and are set only by the wheel listener installed in initData or
-     * initTwoData. Confirm forwards them as they are.
+     * These start as null and are set from the initial position by initData or initTwoData,
+     * then by the wheel listener they install. Confirm forwards them as they are.
      */
     private String mCurH;
     private String mCurM;
@@ -151,6 +151,10 @@ public class JzCaleSelectDialog extends Dialog {
     public void initTwoData(final List<String> hList, int position, final List<String> secucodeList) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(position);
+        if (position >= 0 && position < hList.size()) {
+            mCurH = hList.get(position);
+            mCurM = secucodeList.get(position);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -163,6 +167,9 @@ public class JzCaleSelectDialog extends Dialog {
     private void initDatas(final List<String> hList, int position) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(position);
+        if (position >= 0 && position < hList.size()) {
+            mCurH = hList.get(position);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -183,7 +190,7 @@ public class JzCaleSelectDialog extends Dialog {
     public interface OnSelectCustomeListener {
         /**
          * date1 is the stored hList entry and date2 the stored secucodeList entry. Either can be
-         * null if no matching selection callback has run.
+         * null if no matching list has been loaded.
          */
         public void onSelectDate(String date1, String date2);
     }
