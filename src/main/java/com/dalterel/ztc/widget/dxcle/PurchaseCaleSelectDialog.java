@@ -24,7 +24,8 @@ public class PurchaseCaleSelectDialog extends Dialog {
     private LoopView M_loopView;
 
     /**
-     * Both are null until the wheel listener runs and are forwarded unchanged on confirm.
+     * Both are null until a list is loaded or the wheel listener runs and are forwarded unchanged
+     * on confirm.
      */
     private String mCurH;
     private String mCurM;
@@ -98,6 +99,10 @@ public class PurchaseCaleSelectDialog extends Dialog {
 
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(initPosition);
+        if (initPosition >= 0 && initPosition < hList.size()) {
+            mCurH = hList.get(initPosition);
+            mCurM = secucodeList.get(initPosition);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -110,6 +115,9 @@ public class PurchaseCaleSelectDialog extends Dialog {
     private void initDatas(final List<String> hList, int initPosition) {
         M_loopView.setItems(hList);
         M_loopView.setInitPosition(initPosition);
+        if (initPosition >= 0 && initPosition < hList.size()) {
+            mCurH = hList.get(initPosition);
+        }
         M_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
