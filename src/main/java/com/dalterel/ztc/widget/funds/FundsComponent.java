@@ -226,12 +226,14 @@ public abstract class FundsComponent extends View {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        // The bitmap is sized once, on the first draw. A later size change keeps the old bitmap,
-        // and the first draw needs a nonzero size because createBitmap rejects zero dimensions.
-        if (mBitmap == null) {
+        // The bitmap is sized on the first draw and again after a size change, which also
+        // repaints it; the first draw needs a nonzero size because createBitmap rejects zero
+        // dimensions.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                     Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isStopDraw = false;
         }
         LogUtil.d("FundsComponent", "onDraw()");
         canvas.save();
