@@ -40,8 +40,8 @@ public class FundsFlowBarView extends View {
     private float textOffset = dp2px(5);
     private float spaceInToOut = dp2px(10);
     /**
-     * Divisor for bar heights. It never decreases across setChartBean calls, and drawNoData sets
-     * it to 100.
+     * Divisor for bar heights: the largest bar value of the last setChartBean, or 100 once
+     * drawNoData has run.
      */
     private float maxValue = 0;
     protected boolean isSetXLabel = false;
@@ -114,12 +114,14 @@ public class FundsFlowBarView extends View {
 
         check();
 
+        maxValue = 0;
         for (int i = 0; i < bean.getList().size(); i++) {
             if (maxValue < bean.getList().get(i).getBar()) {
                 maxValue = bean.getList().get(i).getBar();
             }
         }
         isSetXLabel = true;
+        isStopDraw = false;
         invalidate();
     }
 
@@ -140,10 +142,12 @@ public class FundsFlowBarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mBitmap == null) {
+        // Recreated after a size change, which also repaints the bars at the new size.
+        if (mBitmap == null || mBitmap.getWidth() != getWidth() || mBitmap.getHeight() != getHeight()) {
             mBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                     Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            isStopDraw = false;
         }
 
         // Width left after the outer margins, six bars, four inner gaps, and marginBefore and
@@ -156,6 +160,7 @@ public class FundsFlowBarView extends View {
         // bitmap.
         if (!isStopDraw && chartBean != null && mItemList != null) {
             LogUtil.d("FundsFlowBarView", "onDraw()");
+            mBitmap.eraseColor(Color.TRANSPARENT);
             if (mItemList.isEmpty()) {
                 drawNoData(mCanvas);
             } else {
