@@ -7,6 +7,7 @@
 package com.dalterel.ztc;
 
 import static com.dalterel.ztc.DataCentreJobsTest.openFeature;
+import static com.dalterel.ztc.DataCentreJobsTest.waitFor;
 import static com.dalterel.ztc.DataCentreJobsTest.waitForText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +69,23 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "\"condition\":{\"zzbl\":" + option + ",\"zzll\":" + option + ",\"sxf\":" + option + ",\"sgsl\":" + option + ",\"yjfxj\":" + option + "}}");
         openFeature(run, "Subscription calculator", "hk_sgjsq", "", DxCalCaculatorActivity.class);
         waitForText(run, "NewCo A", "(01001)", "500", "3030.25", "最大申购手数为2000手");
+    }
+
+    @Test
+    public void h7CommissionConfirmedWithoutScrollingKeepsTheShownRate() throws Exception {
+        run.put("v16/new-stock/calendar.html", "{\"list\":[{\"SecuCode\":\"01001\",\"SecuAbbr\":\"NewCo A\"}]}");
+        String option = "{\"list_name\":\"Opt\",\"list\":[{\"name\":\"10\",\"value\":\"10\"}]}";
+        String rates = "{\"list_name\":\"Commission\",\"list\":[{\"name\":\"0.003%\",\"value\":\"0.003\"},"
+                + "{\"name\":\"0.005%\",\"value\":\"0.005\"}]}";
+        run.put("v16/new-stock/condition-info.html", "{\"info\":{\"SecuAbbr\":\"NewCo A\",\"SecuCode\":\"01001\",\"TradingUnit\":\"500\","
+                + "\"AdmissionFee\":\"3030.25\",\"MaxApplyCount\":2000,\"PurPriceInterval\":\"5.5-6.0\",\"DayCount\":\"7\"},"
+                + "\"condition\":{\"zzbl\":" + option + ",\"zzll\":" + option + ",\"sxf\":" + rates + ",\"sgsl\":" + option + ",\"yjfxj\":" + option + "}}");
+        DxCalCaculatorActivity calculator = openFeature(run, "Subscription calculator", "hk_sgjsq", "", DxCalCaculatorActivity.class);
+        TextView commission = calculator.findViewById(R.id.tv_commission_value);
+        waitFor(() -> "0.003%".contentEquals(commission.getText()));
+        run.tap(R.id.tv_commission_value);
+        run.tap(R.id.tv_certain);
+        assertEquals("0.003%", commission.getText().toString());
     }
 
     @Test
