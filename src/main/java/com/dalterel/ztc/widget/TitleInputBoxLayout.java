@@ -77,6 +77,7 @@ public class TitleInputBoxLayout extends LinearLayout {
         displayAreaCode = typedArray.getBoolean(0, false);
         displayInput = typedArray.getBoolean(1, true);
         displayMust = typedArray.getBoolean(2, true);
+        typedArray.recycle();
         // Inflation must come before ButterKnife.bind, which finds the child ids inside this view,
         // and initView depends on the bound fields.
         LayoutInflater.from(context).inflate(R.layout.layout_title_inputbox, this);
