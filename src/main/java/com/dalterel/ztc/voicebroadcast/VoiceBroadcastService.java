@@ -10,7 +10,6 @@
  */
 package com.dalterel.ztc.voicebroadcast;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -42,7 +41,6 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.ActivityJumpUtils;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.LogUtil;
-import com.dalterel.ztc.util.MyActivityManager;
 import com.dalterel.ztc.voicebroadcast.baidu.control.Auth;
 import com.dalterel.ztc.voicebroadcast.baidu.control.InitConfig;
 import com.dalterel.ztc.voicebroadcast.baidu.control.MySyntherizer;
@@ -291,11 +289,10 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
                 LogUtil.i(TAG, "播放开始");
 
                 // The popup and notification updates are posted to the main thread through the
-                // current activity's runOnUiThread.
-                Activity context = MyActivityManager.getInstance().currentActivity();
+                // service's handler, as no activity may be open while the service reads aloud.
                 isBuiltInPlaying = true;
                 BaseApplication.getInstance().setFloatPlaying(true);
-                context.runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPlayingVisible();
@@ -340,10 +337,9 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
 
                 // Only a finish that follows a progress report reaching the end switches the UI to
                 // stopped and calls PlayDown; otherwise the item is left where it is.
-                Activity context = MyActivityManager.getInstance().currentActivity();
                 isBuiltInPlaying = false;
                 BaseApplication.getInstance().setFloatPlaying(false);
-                context.runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (isBuiltInPlayed) {//百度转换语音播放完毕
