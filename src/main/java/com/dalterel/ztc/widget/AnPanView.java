@@ -125,9 +125,9 @@ public class AnPanView extends View implements ValueAnimator.AnimatorUpdateListe
         int size = MeasureSpec.getSize(measureSpec);
         if (mode != MeasureSpec.EXACTLY) {
             int padding = this.getPaddingTop() + this.getPaddingBottom();
-            // Same rule as the step bar above: 75 plus vertical padding when the height is not
+            // Same rule as the step bar above: 75dp plus vertical padding when the height is not
             // EXACTLY, capped under AT_MOST.
-            int result = 75 + padding;
+            int result = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, dm) + padding;
             if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(result, size);
             } else {
