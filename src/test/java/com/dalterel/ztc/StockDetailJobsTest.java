@@ -79,9 +79,14 @@ public class StockDetailJobsTest extends FreshAppRun {
 
     /** The same, with the day's minutes given too. */
     static KChartDetailActivity openTencentFromMain(AppRun run, String tabs, String minutes) {
+        return openTencentFromMain(run, tabs, minutes, BASICS);
+    }
+
+    /** The same, with the stock's basics given too. */
+    static KChartDetailActivity openTencentFromMain(AppRun run, String tabs, String minutes, String basics) {
         run.put("v26/search/get_all.html", ALL_SEARCH)
                 .put("market/v3/quote/tabbar.html", tabs)
-                .put("market/quote/basics.html", BASICS)
+                .put("market/quote/basics.html", basics)
                 .put("RealTimeData/agg_hk_fs", minutes)
                 .put("RealTimeData/simple_hk_kline", KLINE);
         run.tap(R.id.rb_tab_quotation);
@@ -178,6 +183,17 @@ public class StockDetailJobsTest extends FreshAppRun {
         run.settle();
         TextView volume = AppRun.find(run.root(), TextView.class, view -> view.getId() == R.id.tv_volume_fs);
         assertEquals("--", volume.getText().toString());
+    }
+
+    /** F1: a new listing whose last step has no date yet shows its listing timeline on the stock page. */
+    @Test
+    public void f1_aListingStepWithoutADateDrawsTheTimeline() throws Exception {
+        run.launchToMain();
+        KChartDetailActivity detail = openTencentFromMain(run, TABS, MINUTES, BASICS.replace("\"fundamentals\"",
+                "\"trade_node\":[{\"name\":\"Priced\",\"value\":\"03-28\",\"show\":2},{\"name\":\"Listed\",\"value\":\"\",\"show\":0}],\"fundamentals\""));
+        waitFor(run, () -> detail.findViewById(R.id.rl_anPan) != null && detail.findViewById(R.id.rl_anPan).isShown());
+        draw(detail.getWindow().getDecorView());
+        assertTrue(detail.findViewById(R.id.anPan).getHeight() > 0);
     }
 
     @Test
