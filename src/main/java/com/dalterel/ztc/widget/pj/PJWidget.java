@@ -123,6 +123,8 @@ public class PJWidget extends LinearLayout {
             // The skin's T1 colour is handed to the delegate as the decimal string of its packed
             // int.
             String color = String.valueOf(((Integer) SkinResources.getInstance().getBackground(R.color.T1)).intValue());
+            tvOverallRatingNum.setVisibility(VISIBLE);
+            mPJOverallRatingView.setVisibility(VISIBLE);
             mPjDelegate.setOverallRating(tvOverallRatingNum, mPJOverallRatingView,overallRatingBean,color);
         }
 
@@ -132,6 +134,7 @@ public class PJWidget extends LinearLayout {
             noData(tv_TargetPriceForecast,targetPriceBean);
             mTargetPriceView.setVisibility(GONE);
         }else {
+            mTargetPriceView.setVisibility(VISIBLE);
             mPjDelegate.setTargetPrice(mTargetPriceView,list.get(1));
         }
 
