@@ -107,6 +107,8 @@ public class KChartPJWidget extends LinearLayout {
                 tvOverallRatingNum.setVisibility(GONE);//综合评级分
                 mPJOverallRatingView.setVisibility(GONE);//最近30日综合评级
             }else {
+                tvOverallRatingNum.setVisibility(VISIBLE);
+                mPJOverallRatingView.setVisibility(VISIBLE);
                 mPjDelegate.setOverallRating(tvOverallRatingNum, mPJOverallRatingView, item1);//最近30日综合评级
             }
 
@@ -115,6 +117,7 @@ public class KChartPJWidget extends LinearLayout {
                 noData(tv_TargetPriceForecast,item2);
                 mTargetPriceView.setVisibility(GONE);//目标价预测
             }else {
+                mTargetPriceView.setVisibility(VISIBLE);
                 mPjDelegate.setTargetPrice(mTargetPriceView, mList.get(1));//目标价预测
             }
         }
