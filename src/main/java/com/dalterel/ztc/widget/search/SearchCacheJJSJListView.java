@@ -117,14 +117,14 @@ public class SearchCacheJJSJListView extends LinearLayout implements View.OnSyst
     }
 
     /**
-     * An empty stored value leaves mCacheList as it is; otherwise the list is rebuilt, and a
+     * An empty stored value leaves mCacheList empty; otherwise the list is rebuilt, and a
      * failing element stops the loop with earlier elements kept.
      */
     private void getCache() {
         String cacheKey = getCacheKey();
         String stringCache = MMKVCacheTool.getString(cacheKey, "");
+        mCacheList.clear();
         if (!TextUtils.isEmpty(stringCache)) {
-            mCacheList.clear();
             JsonArray jsonArray = new JsonParser().parse(stringCache).getAsJsonArray();
             try {
                 for (JsonElement mJsonObject : jsonArray) {
