@@ -115,15 +115,15 @@ public class SearchCacheJJSCGListView extends LinearLayout implements View.OnSys
     }
 
     /**
-     * When nothing is stored for the key, mCacheList keeps its current entries; otherwise it is
+     * When nothing is stored for the key, mCacheList is left empty; otherwise it is
      * rebuilt from the array, and a failing element ends the loop while keeping the elements read
      * before it.
      */
     private void getCache() {
         String cacheKey = getCacheKey();
         String stringCache = MMKVCacheTool.getString(cacheKey, "");
+        mCacheList.clear();
         if (!TextUtils.isEmpty(stringCache)) {
-            mCacheList.clear();
             JsonArray jsonArray = new JsonParser().parse(stringCache).getAsJsonArray();
             try {
                 for (JsonElement mJsonObject : jsonArray) {
