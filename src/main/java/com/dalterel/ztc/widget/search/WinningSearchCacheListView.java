@@ -115,10 +115,9 @@ public class WinningSearchCacheListView extends LinearLayout implements View.OnS
 
     private void getCache() {
         String cacheStr = MMKVCacheTool.getString(getCacheKey(), "");
-        // mCacheList is cleared only when a stored string exists, so for a key with nothing stored
-        // the list keeps whatever entries it already holds.
+        // Cleared first, so a key with nothing stored shows no entries of the previous key.
+        mCacheList.clear();
         if (!TextUtils.isEmpty(cacheStr)) {
-            mCacheList.clear();
             JsonArray jsonArray = new JsonParser().parse(cacheStr).getAsJsonArray();
             // If one element fails to convert, the exception is swallowed, the loop stops, and the
             // entries added before it are kept.
