@@ -141,9 +141,9 @@ public class SearchCacheZJJGListView extends LinearLayout implements View.OnSyst
     private void getCache() {
         //判断是否有输入记录
         String string = MMKVCacheTool.getString(getCacheKey(), "");
+        //先清空之前的，否则可能会出现数据重复显示的情况
+        mCacheList.clear();
         if (!TextUtils.isEmpty(string)) {
-            //先清空之前的，否则可能会出现数据重复显示的情况
-            mCacheList.clear();
             // Each element is turned into a ListBean; if one conversion throws, the catch stops
             // the loop and keeps what was added so far.
             JsonArray jsonElements = new JsonParser().parse(string).getAsJsonArray();
