@@ -223,8 +223,9 @@ public class SearchCacheListView extends LinearLayout implements OnSystemUiVisib
      * @param position
      */
     public void delCache(int position) {
-        // Only positions below the size are removed; with three entries, position 3 is ignored.
-        if (mCacheList.isEmpty() || mCacheList.size() <= position) return;
+        // Only positions below the size are removed; with three entries, position 3 is ignored. A
+        // row tapped while the list is relaid out reports -1, which is ignored too.
+        if (position < 0 || mCacheList.isEmpty() || mCacheList.size() <= position) return;
         mCacheList.remove(position);
         String cacheJson = mGson.toJson(mCacheList);
         String cacheKey = getCacheKey();
