@@ -184,8 +184,8 @@ public class SearchCacheJJSJListView extends LinearLayout implements View.OnSyst
      */
     public void delCache(int position) {
         // Only positions below the size are removed; with two entries, position 2 returns
-        // unchanged.
-        if (mCacheList.isEmpty() || mCacheList.size() <= position) return;
+        // unchanged. A row tapped while the list is relaid out reports -1, which is ignored too.
+        if (position < 0 || mCacheList.isEmpty() || mCacheList.size() <= position) return;
         mCacheList.remove(position);
         String cacheJson = mGson.toJson(mCacheList);
         String cacheKey = getCacheKey();
