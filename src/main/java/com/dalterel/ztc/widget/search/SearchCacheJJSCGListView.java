@@ -184,8 +184,8 @@ public class SearchCacheJJSCGListView extends LinearLayout implements View.OnSys
      */
     public void delCache(int position) {
         // Positions at or past the end return unchanged; with three entries, position 3 is
-        // ignored.
-        if (mCacheList.isEmpty() || mCacheList.size() <= position) return;
+        // ignored. A row tapped while the list is relaid out reports -1, which is ignored too.
+        if (position < 0 || mCacheList.isEmpty() || mCacheList.size() <= position) return;
         mCacheList.remove(position);
         String cacheJson = mGson.toJson(mCacheList);
         String cacheKey = getCacheKey();
