@@ -203,9 +203,9 @@ public class SearchCacheZJJGListView extends LinearLayout implements View.OnSyst
 
     //删除指定索引之
     public void delCache(int position) {
-        // An empty list or a position past the end is ignored; a negative position reaches remove,
-        // which throws.
-        if (!mCacheList.isEmpty() && mCacheList.size() > position) {
+        // An empty list, a position past the end or the -1 of a row tapped while the list is
+        // relaid out is ignored.
+        if (position >= 0 && !mCacheList.isEmpty() && mCacheList.size() > position) {
             mCacheList.remove(position);
             String cacheJson = mGson.toJson(mCacheList);
             MMKVCacheTool.setString(getCacheKey(), cacheJson);
