@@ -38,6 +38,7 @@ public class HaoRecyclerView extends RecyclerView {
     private LoadMoreListener mLoadMoreListener;
     private boolean mCanLoadMore = true;
     private boolean mLoading;
+    private boolean mAttached;
 
     public HaoRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -56,7 +57,32 @@ public class HaoRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new FooterAdapter(adapter));
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(false);
+        }
+        FooterAdapter wrapper = adapter == null ? null : new FooterAdapter(adapter);
+        if (wrapper != null) {
+            wrapper.observe(mAttached);
+        }
+        super.setAdapter(wrapper);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        mAttached = true;
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(true);
+        }
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mAttached = false;
+        if (getAdapter() instanceof FooterAdapter) {
+            ((FooterAdapter) getAdapter()).observe(false);
+        }
     }
 
     public void setLoadMoreListener(LoadMoreListener listener) {
@@ -150,10 +176,12 @@ public class HaoRecyclerView extends RecyclerView {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private class FooterAdapter extends Adapter<ViewHolder> {
         private final Adapter mInner;
+        private final AdapterDataObserver mObserver;
+        private boolean mObserving;
 
         FooterAdapter(Adapter inner) {
             mInner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -183,7 +211,24 @@ public class HaoRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int from, int to, int count) {
                     notifyDataSetChanged();
                 }
-            });
+            };
+        }
+
+        /**
+         * Relays the inner adapter's changes only while the list is attached, so an adapter that
+         * outlives this list does not keep it reachable; attaching again reloads the rows.
+         */
+        void observe(boolean on) {
+            if (on == mObserving) {
+                return;
+            }
+            mObserving = on;
+            if (on) {
+                mInner.registerAdapterDataObserver(mObserver);
+                notifyDataSetChanged();
+            } else {
+                mInner.unregisterAdapterDataObserver(mObserver);
+            }
         }
 
         @Override
