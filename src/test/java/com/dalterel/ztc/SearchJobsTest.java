@@ -79,6 +79,14 @@ public class SearchJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void g1_aHotDataTagWithoutAnIconShowsItsName() throws Exception {
+        run.put("market/search/hot-data.html", "{\"hot_data_module\":[{\"name\":\"Short selling\",\"code\":\"data_mkzl\",\"type\":\"app\"}]}");
+        search(run, "");
+        JobWait.sent(run, "market/search/hot-data.html");
+        JobWait.assertShows(run, "Short selling");
+    }
+
+    @Test
     public void g2_warrantSearchHandsTheStockBack() throws Exception {
         run.put("market/v2/quote/static-bm.html", StockDetailJobsTest.BOTTOM)
                 .put("hkmarket/v1/stock/warrant-index.html", "{\"count\":2,\"list\":[{\"secuCode\":\"12345\",\"secuAbbr\":\"TC BULL A\","
