@@ -47,6 +47,7 @@ public class LabelImgTextLayout extends LinearLayout {
         title = array.getString(1);
         // Uses the default avatar when attribute index 0 is absent.
         img = array.getResourceId(0, R.mipmap.ic_mine_avatar_default);
+        array.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_label_img_text, this);
         // Binding must follow inflation so the bound fields point at the inflated children before
