@@ -276,19 +276,20 @@ public class FontSizeView extends View {
 
     /**
      * Applies the same nearest-slot rule as the release branch, but to currentSlidingX, and writes
-     * the result into currentIndex. If currentSlidingX sits exactly on a slot, no gap matches and
-     * the previous index stays; after a snap, that is the slot's own index.
+     * the result into currentIndex. A thumb exactly on a slot takes that slot, and one past the
+     * last slot takes the last one.
      */
     private int getCurrentIndex() {
+        currentIndex = pointCount - 1;
         for (int i = 0; i < pointCount - 1; i++) {
-            if (mSlotPositions[i] < currentSlidingX && mSlotPositions[i + 1] > currentSlidingX) {
+            if (mSlotPositions[i] <= currentSlidingX && mSlotPositions[i + 1] > currentSlidingX) {
                 currentIndex = i;
                 break;
             }
         }
 
-        float divide = (getMeasuredWidth() - radius * 2) / (pointCount - 1);
-        if (mSlotPositions[currentIndex] + divide / 2 < currentSlidingX) {
+        float divide = (getMeasuredWidth() - radius * 2 - getPaddingLeft() - getPaddingRight()) / (pointCount - 1);
+        if (currentIndex < pointCount - 1 && mSlotPositions[currentIndex] + divide / 2 < currentSlidingX) {
             currentIndex++;
         }
         return currentIndex;
