@@ -767,7 +767,7 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
 
     /**
      * Selects the first combination tab by a firstPopList id and shows the matching name without
-     * the TimeSharing text. The tag goes to the listener as given; firsttime is not updated. When
+     * the TimeSharing text. The tag goes to the listener as given and becomes firsttime. When
      * the strip has only one child and isLastK is set, that child is treated as the last tab.
      */
     public void FirstPerFormClick(String tag) {
@@ -787,6 +787,7 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
                     }
                 }
             }
+            firsttime = tag;
             mOnItemListener.onFirstItemPos(0, tag);
             setCurrentTab(0);
         } else {
