@@ -17,6 +17,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +42,7 @@ import com.dalterel.ztc.chance.ui.GGTSJNewActivity;
 import com.dalterel.ztc.chance.ui.GQZYActivity;
 import com.dalterel.ztc.chance.ui.GQZYDetailsActivity;
 import com.dalterel.ztc.chance.ui.GZFXActivity;
+import com.dalterel.ztc.chance.ui.GZFXDetailsActivity;
 import com.dalterel.ztc.chance.ui.JJSCGActivity;
 import com.dalterel.ztc.chance.ui.JJSCGListActivity;
 import com.dalterel.ztc.chance.ui.WGYJActivity;
@@ -60,6 +63,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -271,6 +276,32 @@ public class DataCentreJobsTest extends FreshAppRun {
         RecyclerView right = valuation.findViewById(R.id.rvRight);
         JobWait.until("both rows listed", () -> ((BaseQuickAdapter<?, ?>) right.getAdapter()).getData().size() == 2);
         JobWait.assertShows(run, "00518", "119.22");
+    }
+
+    @Test
+    public void h4ValuationGaugeStaysOnScreenWhenRedrawn() throws Exception {
+        run.put("v13/hkriskstocklist/list.html", "{\"count\":1,\"list\":[{\"SecuCode\":\"00518\"}]}");
+        fromArticle(run, "data_gzfx", "Valuation");
+        run.next(GZFXActivity.class);
+        JobWait.tapShown(run, "00518");
+        View gauge = run.next(GZFXDetailsActivity.class).findViewById(R.id.halfCircle);
+        List<Float> starts = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, gauge.getWidth()), Math.max(1, gauge.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                starts.add(startAngle);
+            }
+        };
+        // the gauge's centre is on its bottom edge, so only arcs from 180 to 360 degrees are seen;
+        // its first draw asks for a second, and every later one (as when the page scrolls) must
+        // paint them again
+        for (int pass = 1; pass <= 3; pass++) {
+            starts.clear();
+            gauge.draw(canvas);
+            assertEquals("draw " + pass, 5, starts.size());
+            if (pass == 1) continue;
+            for (float start : starts) assertTrue("draw " + pass + " starts an arc at " + start, start >= 180f && start < 360f);
+        }
     }
 
     @Test
