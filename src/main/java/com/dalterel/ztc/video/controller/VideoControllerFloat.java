@@ -138,7 +138,10 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
      */
     private long              mReportLiveStartTime = -1;
     private NetWatcher        mWatcher;
-    /** The receiver registered by the last playVodURL; closeView and the next playVodURL unregister it. */
+    /**
+     * The receiver registered by the last playVodURL; closeView, expand and the next playVodURL
+     * unregister it.
+     */
     private FloatReceiver     mFloatReceiver;
 
     // 播放中控件数据
@@ -410,8 +413,8 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
             changePlayState();
         }else if(id == R.id.iv_expand){
             // Live streams have no playback position, so time stays 1. VideoActivity also receives
-            // the current rate and a 1/0 playing flag. Playback is then stopped and the window
-            // removed.
+            // the current rate and a 1/0 playing flag. Playback is then stopped, the receiver
+            // unregistered and the window removed.
             float time = 1;
             if (mCurrentPlayType == PLAY_TYPE_VOD){
                     time = mVodPlayer.getCurrentPlaybackTime();
@@ -419,6 +422,10 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
             }
             VideoActivity.navigate(getContext(), VedioBean.getId(),VedioBean, time,mRate,isPlaying()?1:0);
             stopPlay();
+            if (mFloatReceiver != null) {
+                BaseApplication.getInstance().unregisterReceiver(mFloatReceiver);
+                mFloatReceiver = null;
+            }
             mWindowManager.removeView(this);
             mNotificationManager.cancel(notifyId);
         }else if(id == R.id.iv_back_10){
@@ -1049,18 +1056,19 @@ public class VideoControllerFloat extends VideoControllerBase implements View.On
                         sendTimeChangeBroadcast();
                         break;
                     // Acts only when the id matches this bean. It stops and removes the window
-                    // without saving progress or cancelling the notification.
+                    // without saving progress or cancelling the notification. The receiver is
+                    // unregistered first, so a window that is already gone does not keep it.
                     case DELETE_ID:
                         if (VedioBean.getId().equals(value)) {
                             stopPlay();
-                            mWindowManager.removeView(VideoControllerFloat.this);
                             BaseApplication.getInstance().unregisterReceiver(this);
                             mFloatReceiver = null;
+                            mWindowManager.removeView(VideoControllerFloat.this);
                         }
                         break;
                 }
             }catch (Exception e){
-
+                LogUtil.e(TAG, "FloatReceiver onReceive: " + e);
             }
         }
     }
