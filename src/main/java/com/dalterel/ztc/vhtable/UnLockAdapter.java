@@ -114,9 +114,9 @@ class UnLockAdapter extends RecyclerView.Adapter<UnLockAdapter.UnLockViewHolder>
 
     /**
      * Every cell gets the row's height from mRowHeights and a top and bottom margin of s7 in
-     * TongBi mode or s10 otherwise. A row with no values gets blank cells, so the grid keeps its
-     * shape. Otherwise cell i reads rowList.get(i), so rowList must hold at least as many entries
-     * as the row has TextViews.
+     * TongBi mode or s10 otherwise. A row with no values, or fewer values than cells, gets blank
+     * cells where values are missing, so the grid keeps its shape. Otherwise cell i reads
+     * rowList.get(i).
      */
     private void bindRowView(LinearLayout linearLayout, List<FinanceItemBean.ListBean> rowList,int position) {
         int childCount = linearLayout.getChildCount();
@@ -129,7 +129,7 @@ class UnLockAdapter extends RecyclerView.Adapter<UnLockAdapter.UnLockViewHolder>
             param.bottomMargin = childDimen;
             tv.setLayoutParams(param);
 
-            if(rowList==null){
+            if(rowList==null || i >= rowList.size()){
                 tv.setText("");
             }else {
                 FinanceItemBean.ListBean bean = rowList.get(i);
