@@ -279,6 +279,9 @@ public class SH_ZH_MarketActivity_456_Adapter extends
                 break;
             case 5:
                 view.setText(item.getTurnoverRatio());//换手率
+                // Cell 5 shows the coloured net inflow while the sort key is traded value, volume
+                // ratio or turnover, so the colour it had then is reset here.
+                ColorUtil.with(activity).load("0", view);
                 break;
             case 6:
                 view.setText(item.getVolRation());//量比
