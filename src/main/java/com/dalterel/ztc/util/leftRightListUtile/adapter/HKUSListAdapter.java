@@ -80,8 +80,8 @@ public class HKUSListAdapter extends BaseQuickAdapter<HKMarketListBean.ListBean,
 
     @Override
     protected void convert(ViewHolder helper, HKMarketListBean.ListBean item) {
-        // A null item gives a placeholder row; the early return skips the logo, the tag logic and
-        // the click listeners.
+        // A null item gives a placeholder row; the early return skips the logo and the tag logic,
+        // and the row gets no click listeners.
         if (item == null) {
             // 列表标题
             helper.tvSecuAbbr.setText("--");
@@ -122,6 +122,10 @@ public class HKUSListAdapter extends BaseQuickAdapter<HKMarketListBean.ListBean,
                     helper.tvValue10
             };
             ColorUtil.with(activity).load("0", views);
+            // A recycled row drops the listeners of the stock it showed before, which would open
+            // a neighbouring stock.
+            helper.itemView.setOnClickListener(null);
+            helper.tableContent.setOnClickListener(null);
 
             return;
         }
