@@ -88,6 +88,9 @@ public class XGBXActivity456Adapter extends BaseQuickAdapter<XGRLBean.ListBean, 
             ColorUtil.with(activity).load("0", helper.tvValue4, helper.tvValue5);
             ColorUtil.with(activity).load("0", helper.tvValue6);
             ColorUtil.with(activity).load("0", helper.tvValue3);
+            // A recycled row drops the listeners of the stock it showed before.
+            helper.llContentRoot.setOnClickListener(null);
+            helper.tableContent.setOnClickListener(null);
 
         } else {
             helper.iv_icon.setVisibility(View.VISIBLE);
