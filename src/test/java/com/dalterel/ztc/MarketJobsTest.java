@@ -11,7 +11,9 @@ import static com.dalterel.ztc.JobWait.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -230,6 +232,31 @@ public class MarketJobsTest extends FreshAppRun {
             tapShown(run, titles, title);
         }
         JobWait.until("the list is asked for the quote change descending", () -> run.sent("order=change%20desc") != null);
+    }
+
+    @Test
+    public void d4IpoListRowStillLoadingOpensNoShare() throws Exception {
+        // the list counts 40 shares and its first answer brings two: the other rows show "--" until their part loads
+        run.put("usmarket/new-stock/list.html", "{\"count\":\"40\",\"list\":[" + ipo("ARM", "Arm Holdings") + "," + ipo("CART", "Instacart") + "]}");
+        DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
+        run.tapText(run.app.getString(R.string.AmericanStocks));
+        tapShown(run, R.id.ll_hasListed_more);
+        run.next(IPOListActivity492.class);
+        assertShows(run, "Arm Holdings", "Instacart");
+        RecyclerView rows = run.root().findViewById(R.id.recyclerView);
+        // the user scrolls down, the two shares' rows coming back for rows still loading, and taps each "--" row
+        int tapped = 0;
+        for (int step = 0; step < 12; step++) {
+            rows.scrollBy(0, rows.getHeight() / 3);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(R.id.tv_SecuAbbr);
+                if (name == null || !"--".equals(name.getText().toString())) continue;
+                rows.getChildAt(i).performClick();
+                tapped++;
+            }
+        }
+        assertTrue("no row still loading was shown", tapped > 0);
+        assertNull("a row still loading opened a share", shadowOf(run.app).peekNextStartedActivity());
     }
 
     /** A US IPO row whose 14 columns read v0..v13 in the order the list shows them. */
