@@ -107,8 +107,12 @@ public class SwipMulAdapter<T extends MultiItemEntity, VH extends BaseViewHolder
     @Override
     public void onViewDetachedFromWindow(@NonNull SwipedHolder<VH> holder) {
         super.onViewDetachedFromWindow(holder);
-        // A position of -1 means the holder no longer maps to an item, so it is left alone.
-        if (holder.getAdapterPosition() == -1) return;
+        // A position of -1 means the holder no longer maps to an item, so its scroll is reset at
+        // once without animating.
+        if (holder.getAdapterPosition() == -1) {
+            holder.itemView.setScrollX(0);
+            return;
+        }
         // A row detached while swiped open would otherwise be reused with its delete view still
         // showing. Animating scrollX back to 0 over 300 ms closes it.
         if (holder.tvDel != null && holder.itemView.getScrollX() != 0) {
@@ -132,8 +136,12 @@ public class SwipMulAdapter<T extends MultiItemEntity, VH extends BaseViewHolder
         try {
             // The listener is set again on every bind and reads the position only when clicked. So
             // after earlier removals it still deletes the row shown now, not the one first bound.
+            // A second tap during the row's removal animation finds position -1 and does nothing.
             helper.tvDel.setOnClickListener(v -> {
-                remove(helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position != -1) {
+                    remove(position);
+                }
             });
             Class<? extends BaseQuickAdapter> aClass = mAdapter.getClass();
             while (!aClass.isAssignableFrom(BaseQuickAdapter.class)) {
@@ -184,12 +192,12 @@ public class SwipMulAdapter<T extends MultiItemEntity, VH extends BaseViewHolder
     @Override
     public void addData(int position, @NonNull T data) {
         super.addData(position, data);
-        mAdapter.addData(position, data);
+        if (mAdapter.getData() != getData()) mAdapter.addData(position, data);
     }
 
     @Override
     public void addData(int position, @NonNull Collection<? extends T> newData) {
         super.addData(position, newData);
-        mAdapter.addData(position, newData);
+        if (mAdapter.getData() != getData()) mAdapter.addData(position, newData);
     }
 }
