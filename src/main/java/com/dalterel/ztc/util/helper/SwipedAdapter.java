@@ -107,9 +107,13 @@ class SwipedAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, Sw
     @Override
     protected void convert(SwipedHolder<VH> helper, T item) {
         // The delete listener is set outside the try, so it is in place even when the reflective
-        // bind fails. It reads the position at click time.
+        // bind fails. It reads the position at click time; a second tap during the row's removal
+        // animation finds -1 and does nothing.
         helper.tvDel.setOnClickListener(v -> {
-            remove(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position != -1) {
+                remove(position);
+            }
         });
         try {
             Class<? extends BaseQuickAdapter> aClass = adapter.getClass();
