@@ -1,7 +1,8 @@
 /*
  * Opens the system camera or the image picker through the Activity Result API. Each call registers
- * a new launcher on the given activity, launches it at once, and passes the result to the caller's
- * callback.
+ * a launcher in the given activity's result registry (which, unlike registerForActivityResult,
+ * works after the activity has started, e.g. from a click), launches it at once, and passes the
+ * result to the caller's callback, unregistering the launcher then.
  */
 package com.dalterel.ztc.util.album
 
@@ -52,9 +53,12 @@ object AlbumUtils {
      */
     @JvmStatic
     fun startAlbum(activity: AppCompatActivity, callback: (uri: Uri?) -> Unit) {
-        activity.registerForActivityResult(ActivityResultContracts.GetContent()) {
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = activity.activityResultRegistry.register("AlbumUtils.startAlbum", ActivityResultContracts.GetContent()) {
+            launcher.unregister()
             // The Uri is null when the user backs out without choosing an image.
             callback.invoke(it)
-        }.launch("image/*")
+        }
+        launcher.launch("image/*")
     }
 }
