@@ -295,13 +295,16 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
         view.findViewById(progressBarId).setVisibility(View.VISIBLE);
         // The id is captured once so that both callbacks clear the same entry in mPositions.
         final int viewId = view.getId();
-        final File partFile = new File(mFilePathName, mFileName);
+        // The download is written under a temporary name and renamed once complete, so a
+        // download cut off by the app being killed leaves no file that canDownload would open.
+        final File partFile = new File(mFilePathName, mFileName + ".tmp");
+        final File pdfFile = new File(mFilePathName, mFileName);
         // The request is tagged with this fragment so it can be found by that tag later.
         OkHttpUtils.get()
                 .url(url)
                 .tag(this)
                 .build()
-                .execute(new FileCallBack(mFilePathName, mFileName) {
+                .execute(new FileCallBack(mFilePathName, partFile.getName()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         mPositions.put(viewId, false);
@@ -317,11 +320,12 @@ public class DocumentFragment extends LazyFragment implements IDocumentListener,
                     public void onResponse(final File file, int id) {
                         // A null file leaves the progress bar visible and the view id marked busy.
                         if (file != null) {
+                            file.renameTo(pdfFile);
                             view.findViewById(progressBarId).setVisibility(View.GONE);
                             mPositions.put(viewId, false);
                             // A finished download is not opened into a destroyed activity.
                             if (!activity.isDestroyed()) {
-                                ((ILuYanListener) activity).openPdf(file);
+                                ((ILuYanListener) activity).openPdf(pdfFile);
                             }
                         }
 
