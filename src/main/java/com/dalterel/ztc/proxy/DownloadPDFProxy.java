@@ -501,8 +501,10 @@ public class DownloadPDFProxy {
             }
             getEndsWith();
             tvDownload.setClickable(false);
+            // The download is written under a temporary name and renamed once complete, so a
+            // download cut off by the app being killed leaves no file that open would find.
             OkHttpUtils.get().url(FileUrl).tag(DownloadPDFProxy.this)
-                    .build().execute(new FileCallBack(mFilePathName, mFileName) {
+                    .build().execute(new FileCallBack(mFilePathName, mFileName + ".tmp") {
                 @Override
                 public void inProgress(float progress, long total, int id) {
                     super.inProgress(progress, total, id);
@@ -529,13 +531,14 @@ public class DownloadPDFProxy {
                     }
                     // The partial file is deleted so the next open does not find it and treat it
                     // as complete.
-                    APPUtil.deleteFile(new File(mFilePathName, mFileName));
+                    APPUtil.deleteFile(new File(mFilePathName, mFileName + ".tmp"));
                     onDismiss();
                 }
 
                 @Override
                 public void onResponse(File response, int id) {
                     if (response != null) {
+                        response.renameTo(new File(mFilePathName, mFileName));
                         // Closes the dialog before opening the saved file through directOpen.
                         onDismiss();
                         directOpen();
