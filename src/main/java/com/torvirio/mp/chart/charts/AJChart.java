@@ -931,6 +931,7 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
      * offset is changed.
      */
     public void setRefreshButtonView(View refreshView) {
+        if (this.mRefreshView != null) removeView(this.mRefreshView);
         this.mRefreshView = refreshView;
         if (refreshView != null) {
             removeView(refreshView);
