@@ -28,6 +28,8 @@ import com.dalterel.ztc.util.LogUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 @SuppressLint("ViewConstructor")
 public class BXFundsPositionMarkerView extends MarkerView {
@@ -159,6 +161,7 @@ public class BXFundsPositionMarkerView extends MarkerView {
         } else {
             df = new DecimalFormat("#.###");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double dollarValue = Double.parseDouble(df.format(value));
         tvBalance.setText(String.format("%s%s", dollarValue, APPUtil.getDollarUnit(logE)));
 
