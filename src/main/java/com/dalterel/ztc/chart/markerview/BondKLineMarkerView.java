@@ -23,6 +23,8 @@ import com.dalterel.ztc.util.ChartUtils;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 自定义K线图标记窗口
@@ -136,6 +138,7 @@ public class BondKLineMarkerView extends MarkerView {
         } else {
             df = new DecimalFormat("#.###");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double dollarValue = Double.parseDouble(df.format(value));
         tvBalance.setText(String.format("%s%s", dollarValue, APPUtil.getDollarUnit(logE)));
         ColorUtil.with(getContext()).load(String.valueOf(value), tvBalance);
