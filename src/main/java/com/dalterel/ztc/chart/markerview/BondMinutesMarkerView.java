@@ -22,6 +22,8 @@ import com.dalterel.ztc.util.ChartUtils;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 自定义分时图标记窗口
@@ -114,6 +116,7 @@ public class BondMinutesMarkerView extends MarkerView {
         } else {
             df = new DecimalFormat("#.###");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double dollarValue = Double.parseDouble(df.format(value));
         tvBalance.setText(String.format("%s%s", dollarValue, APPUtil.getDollarUnit(logE)));
         ColorUtil.with(getContext()).load(String.valueOf(value), tvBalance);
