@@ -28,6 +28,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CW_ZCFZBMarkerView extends MarkerView {
     private LinearLayout ll_content;
@@ -189,15 +191,15 @@ public class CW_ZCFZBMarkerView extends MarkerView {
         DecimalFormat b;
         //按logE决定保留的小数位数
         if (logE >= 8) {
-            b = new DecimalFormat("#.##");
+            b = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             balanceDouble = Double.parseDouble(b.format(balanceValue));
 
         } else if (logE >= 4) {
-            b = new DecimalFormat("#.#");
+            b = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
             balanceDouble = Double.parseDouble(b.format(balanceValue));
 
         } else {
-            b = new DecimalFormat("#.###");
+            b = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
             balanceDouble = Double.parseDouble(b.format(balanceValue));
         }
 
