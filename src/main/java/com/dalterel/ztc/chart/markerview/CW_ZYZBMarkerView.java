@@ -28,6 +28,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CW_ZYZBMarkerView extends MarkerView {
 
@@ -195,6 +197,7 @@ public class CW_ZYZBMarkerView extends MarkerView {
         } else {
             filter = new DecimalFormat("#.###");
         }
+        filter.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double strPay = Double.parseDouble(filter.format(value));
         textView.setText(String.format("%s%s", strPay, APPUtil.getDollarUnit(logE)));
     }
