@@ -24,6 +24,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FiveDayMarkerView extends MarkerView {
 
@@ -162,6 +164,7 @@ public class FiveDayMarkerView extends MarkerView {
         }
         // The formatted string is parsed back to a double, so 12.3456 becomes 12.35, but 3.0
         // formats as "3" and then prints as "3.0" before the unit is appended.
+        sdf.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double val = Double.parseDouble(sdf.format(value));
         tv.setText(String.format("%s%s", val, APPUtil.getDollarUnit(logE)));
         ColorUtil.with(getContext()).load(String.valueOf(value), tv);
