@@ -26,6 +26,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GBGDMarkerView extends MarkerView {
 
@@ -166,6 +168,7 @@ public class GBGDMarkerView extends MarkerView {
         }
         // Parsing the rounded text back to a double means whole numbers print with ".0", e.g. 5
         // becomes "5.0" plus the unit.
+        sdf.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double val = Double.parseDouble(sdf.format(value));
         tv.setText(String.format("%s%s", val, APPUtil.getDollarUnit(logE)));
     }
