@@ -21,6 +21,8 @@ import com.dalterel.ztc.bean.ValuationAnalysisBean;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GZFXMarkerView extends MarkerView {
     private LinearLayout ll_ggt;
@@ -178,6 +180,7 @@ public class GZFXMarkerView extends MarkerView {
         } else {
             df = new DecimalFormat("#.##");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double a = Double.parseDouble(df.format(tvBalance));
         tv.setText(String.format("%s%s", a, APPUtil.getDollarUnit(logE)));
     }
