@@ -22,6 +22,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class HK_GSGZMarkerView extends MarkerView {
 
@@ -165,6 +167,7 @@ public class HK_GSGZMarkerView extends MarkerView {
         // fewer decimals for larger magnitudes
         DecimalFormat format = logE >= 8 ? new DecimalFormat("#.##")
                 : logE >= 4 ? new DecimalFormat("#.#") : new DecimalFormat("#.###");
+        format.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double value = Double.parseDouble(format.format(v));
         tv.setText(String.format("%s%s", value, APPUtil.getDollarUnit(logE)));
     }
