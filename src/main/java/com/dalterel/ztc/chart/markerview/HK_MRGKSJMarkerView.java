@@ -23,6 +23,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class HK_MRGKSJMarkerView extends MarkerView {
 
@@ -157,6 +159,7 @@ public class HK_MRGKSJMarkerView extends MarkerView {
         // fewer decimals for larger magnitudes
         DecimalFormat format = logE >= 8 ? new DecimalFormat("#.##")
                 : logE >= 4 ? new DecimalFormat("#.#") : new DecimalFormat("#.###");
+        format.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double value = Double.parseDouble(format.format(v));
         tv.setText(String.format("%s%s", value, APPUtil.getDollarUnit(logE)));
     }
