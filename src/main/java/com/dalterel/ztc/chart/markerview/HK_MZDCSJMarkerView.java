@@ -23,6 +23,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class HK_MZDCSJMarkerView extends MarkerView {
 
@@ -162,6 +164,7 @@ public class HK_MZDCSJMarkerView extends MarkerView {
         // fewer decimals for larger magnitudes
         DecimalFormat format = logE >= 8 ? new DecimalFormat("#.##")
                 : logE >= 4 ? new DecimalFormat("#.#") : new DecimalFormat("#.###");
+        format.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double value = Double.parseDouble(format.format(v));
         tv.setText(String.format("%s%s", value, APPUtil.getDollarUnit(logE)));
     }
