@@ -25,6 +25,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 基金持仓详情图marker
@@ -194,6 +196,7 @@ public class JGCGXQMarkerView extends MarkerView {
             df = new DecimalFormat("#.###");
         }
 
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double balance = Double.parseDouble(df.format(value));
 
 
