@@ -20,6 +20,8 @@ import com.dalterel.ztc.bean.JK_JGCCBean;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 基金持仓详情图marker
@@ -126,6 +128,7 @@ public class JK_JGCCMarkerView extends MarkerView {
             df = new DecimalFormat("#.###");
         }
 
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double balance = Double.parseDouble(df.format(value));
 
 
