@@ -26,6 +26,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 自定义滑动View
@@ -213,6 +215,7 @@ public class KLineMarkerView extends MarkerView {
         } else {
             decimalFormat = new DecimalFormat("#.###");
         }
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double doubleTemp = Double.parseDouble(decimalFormat.format(balance));
         textView.setText(String.format("%s%s", doubleTemp, APPUtil.getDollarUnit(logE)));
         ColorUtil.with(getContext()).load(String.valueOf(balance), textView);
