@@ -25,6 +25,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RZRQMarkerView extends MarkerView {
     private TextView tv_time;
@@ -176,6 +178,7 @@ public class RZRQMarkerView extends MarkerView {
         } else { //个级
             df = new DecimalFormat("#.###");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double formatRes = Double.parseDouble(df.format(val));
         String suffix = APPUtil.getDollarUnit(logE);
         String balance = String.format("%s%s", formatRes, suffix);
