@@ -26,6 +26,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SCGZFWMarkerView extends MarkerView {
     private TextView tv_time;
@@ -269,6 +271,7 @@ public class SCGZFWMarkerView extends MarkerView {
         } else { //个级
             df = new DecimalFormat("#.###");
         }
+        df.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double formatRes = Double.parseDouble(df.format(val));
         String suffix = APPUtil.getDollarUnit(logE);
         String balance = String.format("%s%s", formatRes, suffix);
