@@ -26,6 +26,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 区间值 点击时上面的弹框展示信息
@@ -233,6 +235,7 @@ public class SCGZZSMarkerView extends MarkerView {
         } else {
             decimalFormat = new DecimalFormat("#.###");
         }
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double formatValue = Double.parseDouble(decimalFormat.format(val));
         textView.setText(String.format("%s%s", formatValue + "", APPUtil.getDollarUnit(logE)));
     }
