@@ -23,6 +23,8 @@ import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.color.ColorUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 区间值 点击时上面的弹框展示信息
@@ -134,6 +136,7 @@ public class US_YB_JGYCMarkerView extends MarkerView {
         } else {
             decimalFormat = new DecimalFormat("#.###");
         }
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double formatValue = Double.parseDouble(decimalFormat.format(val));
         textView.setText(String.format("%s%s", formatValue + "", APPUtil.getDollarUnit(logE)));
     }
