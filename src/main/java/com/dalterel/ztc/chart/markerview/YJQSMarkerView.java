@@ -27,6 +27,8 @@ import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class YJQSMarkerView extends MarkerView {
 
@@ -254,6 +256,7 @@ public class YJQSMarkerView extends MarkerView {
             decimalFormat = new DecimalFormat("#.###");
         }
 
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         double value2 = Double.parseDouble(decimalFormat.format(value));
 
         textView.setText(String.format("%s%s", value2, APPUtil.getDollarUnit(logE)));
