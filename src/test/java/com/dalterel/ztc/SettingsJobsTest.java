@@ -8,7 +8,15 @@ package com.dalterel.ztc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,10 +34,14 @@ import com.dalterel.ztc.util.Constant;
 import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.UserInfoCache;
 import com.dalterel.ztc.widget.ToggleButton;
+import com.dalterel.ztc.widget.time.wheelview.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends FreshAppRun {
@@ -83,6 +95,42 @@ public class SettingsJobsTest extends FreshAppRun {
         assertTrue(flash.isToggleOn());
         String sent = JobWait.sent(run, "up-set.html");
         assertTrue(sent, sent.contains("settings=%7Bpush_flash%3D1%7D"));
+    }
+
+    @Test
+    public void l4DoNotDisturbTimeTakesTheHourTheWheelIsTurnedTo() throws Exception {
+        run.put("v29/user-msg-push-settings/get-list.html", "{\"tags\":[{\"tag\":\"news\",\"abbr\":\"News Alerts\","
+                + "\"isOpen\":\"1\",\"list\":[{\"tag\":\"no_disturb\",\"abbr\":\"Do not disturb\",\"isOpen\":\"1\","
+                + "\"child_nodes\":[{\"time\":\"22:00~07:00\"}]}]}]}");
+        openSettings();
+        run.tap(R.id.putSet);
+        run.next(SettingItemActivity.class);
+        JobWait.shows(run, "22:00~07:00").performClick();
+        JobWait.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView startHour = picker.findViewById(R.id.H_loopView1);
+        // A finger pulls the start hour's wheel down by a little more than two rows (18sp text, the
+        // dialog's 1.8 line spacing), rests, and lets go: the wheel snaps to 20.
+        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, run.app.getResources().getDisplayMetrics()) * 1.8f;
+        float x = startHour.getWidth() / 2f, y = startHour.getHeight() / 2f - row;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y + row, y + 2.2f * row, y + 2.2f * row};
+        long[] times = {0, 40, 400, 500};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + times[i], actions[i], x, ys[i], 0);
+            startHour.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // The screen draws frame after frame while the wheel settles.
+        View window = picker.getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(screen);
+        }
+        run.tap(R.id.tv_certain);
+        JobWait.shows(run, "Do not disturb 20:00–07:00");
     }
 
     @Test
