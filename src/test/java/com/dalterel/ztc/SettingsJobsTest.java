@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,12 +20,14 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.dalterel.ztc.activity.ContactUsActivity;
 import com.dalterel.ztc.activity.FeedBackActivity;
 import com.dalterel.ztc.activity.LuYanContactUsActivity;
 import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.OtherLoginActivity;
 import com.dalterel.ztc.activity.PermissionManagerActivity;
 import com.dalterel.ztc.activity.ReadModeActivity520;
 import com.dalterel.ztc.activity.SettingItemActivity;
@@ -34,6 +38,7 @@ import com.dalterel.ztc.util.Constant;
 import com.dalterel.ztc.util.MMKVDataTool;
 import com.dalterel.ztc.util.UserInfoCache;
 import com.dalterel.ztc.widget.ToggleButton;
+import com.dalterel.ztc.widget.web.JavaScriptBridge;
 import com.dalterel.ztc.widget.time.wheelview.view.WheelView;
 
 import org.junit.Test;
@@ -144,6 +149,24 @@ public class SettingsJobsTest extends FreshAppRun {
         run.tap(R.id.Privacy_Policy);
         UsWebActivity page = run.next(UsWebActivity.class);
         assertEquals("term", page.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void l5PolicyPageIsNotToldOfALoginTheUserBacksOutOf() throws Exception {
+        openSettings();
+        run.tap(R.id.Privacy_Policy);
+        UsWebActivity page = run.next(UsWebActivity.class);
+        WebView web = AppRun.find(page.getWindow().getDecorView(), WebView.class);
+        ((JavaScriptBridge) shadowOf(web).getJavascriptInterface("webViewObj"))
+                .jsToNative("{\"type\":\"login\",\"callback\":\"onLogin\"}");
+        run.settle();
+        Intent login = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(OtherLoginActivity.class.getName(), login.getComponent().getClassName());
+        // The user leaves the login screen with Back, without logging in.
+        shadowOf(page).receiveResult(login, Activity.RESULT_CANCELED, null);
+        run.settle();
+        String told = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(told, told.contains("onLogin") && !told.contains("success"));
     }
 
     @Test
