@@ -38,7 +38,6 @@ public class HaoRecyclerView extends RecyclerView {
     private LoadMoreListener mLoadMoreListener;
     private boolean mCanLoadMore = true;
     private boolean mLoading;
-    private boolean mAttached;
 
     public HaoRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -62,14 +61,13 @@ public class HaoRecyclerView extends RecyclerView {
         }
         FooterAdapter wrapper = adapter == null ? null : new FooterAdapter(adapter);
         if (wrapper != null) {
-            wrapper.observe(mAttached);
+            wrapper.observe(isAttachedToWindow());
         }
         super.setAdapter(wrapper);
     }
 
     @Override
     protected void onAttachedToWindow() {
-        mAttached = true;
         if (getAdapter() instanceof FooterAdapter) {
             ((FooterAdapter) getAdapter()).observe(true);
         }
@@ -79,7 +77,6 @@ public class HaoRecyclerView extends RecyclerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mAttached = false;
         if (getAdapter() instanceof FooterAdapter) {
             ((FooterAdapter) getAdapter()).observe(false);
         }

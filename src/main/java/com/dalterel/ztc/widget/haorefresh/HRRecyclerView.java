@@ -30,7 +30,6 @@ public class HRRecyclerView extends RecyclerView {
     private boolean mCanLoadMore;
     private boolean mLoading;
     private FooterView mFooter;
-    private boolean mAttached;
 
     public HRRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -102,14 +101,13 @@ public class HRRecyclerView extends RecyclerView {
         }
         FooterAdapter wrapper = adapter == null ? null : new FooterAdapter(adapter);
         if (wrapper != null) {
-            wrapper.observe(mAttached);
+            wrapper.observe(isAttachedToWindow());
         }
         super.setAdapter(wrapper);
     }
 
     @Override
     protected void onAttachedToWindow() {
-        mAttached = true;
         if (getAdapter() instanceof FooterAdapter) {
             ((FooterAdapter) getAdapter()).observe(true);
         }
@@ -119,7 +117,6 @@ public class HRRecyclerView extends RecyclerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mAttached = false;
         if (getAdapter() instanceof FooterAdapter) {
             ((FooterAdapter) getAdapter()).observe(false);
         }
