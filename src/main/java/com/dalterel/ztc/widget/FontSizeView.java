@@ -238,7 +238,7 @@ public class FontSizeView extends View {
                 // Moves to the right-hand slot when the touch is past the middle of the gap. With
                 // the slots above and divide 122, xUp 200 lies between 138 and 260, and 138 + 61 <
                 // 200, so the index becomes 2.
-                float divide = (getMeasuredWidth() - radius * 2 - getPaddingLeft() - getPaddingRight()) / (pointCount - 1);
+                float divide = mSlotPositions[1] - mSlotPositions[0];
                 if (currentIndex < pointCount - 1 && mSlotPositions[currentIndex] + divide / 2 < xUp) {
                     currentIndex++;
                 }
@@ -288,7 +288,7 @@ public class FontSizeView extends View {
             }
         }
 
-        float divide = (getMeasuredWidth() - radius * 2 - getPaddingLeft() - getPaddingRight()) / (pointCount - 1);
+        float divide = mSlotPositions[1] - mSlotPositions[0];
         if (currentIndex < pointCount - 1 && mSlotPositions[currentIndex] + divide / 2 < currentSlidingX) {
             currentIndex++;
         }
