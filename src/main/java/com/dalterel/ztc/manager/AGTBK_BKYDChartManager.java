@@ -188,7 +188,7 @@ public class AGTBK_BKYDChartManager {
                 float price = APPUtil.getFloatValue(list.getPrice());
                 // maxhelp ends as the largest absolute distance from the base. With base 10 and
                 // prices 10.2 and 9.7 it becomes 0.3.
-                float helppice = (float) (price - avgPrice);
+                float helppice = price - avgPrice;
                 if (Math.abs(helppice) > maxhelp) {
                     maxhelp = Math.abs(helppice);
                 }

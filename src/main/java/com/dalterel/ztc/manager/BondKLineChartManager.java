@@ -475,8 +475,8 @@ public class BondKLineChartManager {
             // line or candle slot. The empty CandleData clears the candles while the price line is
             // shown.
             if (isPriceLine) {
-                ((CombinedData) klineChart.getData()).setData(pricelinedata);
-                ((CombinedData) klineChart.getData()).setData(new CandleData());
+                klineChart.getData().setData(pricelinedata);
+                klineChart.getData().setData(new CandleData());
                 klineChart.setDrawLineMaxMin(true);
             } else {
 
@@ -1159,13 +1159,13 @@ public class BondKLineChartManager {
                 if (isPriceLine) {
                     // The data set is chosen to match the mode, because the candle data is empty
                     // in price-line mode and the line slot holds MA lines otherwise.
-                    List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                    List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0 && lowestVisibleX > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                         setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
                     }
                 } else {
-                    ICandleDataSet candleSet = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                    ICandleDataSet candleSet = klineChart.getData().getCandleData().getDataSetByIndex(0);
                     List<CandleEntry> entriesForXValue = candleSet == null ? null : candleSet.getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0 && lowestVisibleX > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
@@ -1220,15 +1220,15 @@ public class BondKLineChartManager {
                     if (!isPriceLine) {
                         isPriceLine = true;
                         klineChart.setDrawLineMaxMin(true);
-                        ((CombinedData) klineChart.getData()).setData(new CandleData());
-                        ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                        klineChart.getData().setData(new CandleData());
+                        klineChart.getData().setData(pricelinedata);
                     }
                 } else {
                     if (isPriceLine) {
                         isPriceLine = false;
                         klineChart.setDrawLineMaxMin(false);
-                        ((CombinedData) klineChart.getData()).setData(combinedData);
-                        ((CombinedData) klineChart.getData()).setData(MAlineData);
+                        klineChart.getData().setData(combinedData);
+                        klineChart.getData().setData(MAlineData);
                     }
                 }
                 // Separators are thinned again for the new zoom before the redraw.
@@ -1244,8 +1244,8 @@ public class BondKLineChartManager {
                 if (!isPriceLine) {
                     isPriceLine = true;
                     klineChart.setDrawLineMaxMin(true);
-                    ((CombinedData) klineChart.getData()).setData(new CandleData());
-                    ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                    klineChart.getData().setData(new CandleData());
+                    klineChart.getData().setData(pricelinedata);
                 }
                 addXDateLimitLine();
             }
@@ -1535,20 +1535,20 @@ public class BondKLineChartManager {
                         int highVisitX = (int) klineChart.getHighestVisibleX();
 
                         if (isPriceLine) {
-                            List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highVisitX);
+                            List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highVisitX);
                             if (entriesForXValue != null && entriesForXValue.size() > 0) {
                                 setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                             } else {
-                                ILineDataSet dataSet = ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0);
+                                ILineDataSet dataSet = klineChart.getData().getLineData().getDataSetByIndex(0);
                                 Entry entryForIndex = dataSet.getEntryForIndex(dataSet.getEntryCount() - 1);
                                 setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                             }
                         } else {
-                            List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(highVisitX);
+                            List<CandleEntry> entriesForXValue = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highVisitX);
                             if (entriesForXValue != null && entriesForXValue.size() > 0) {
                                 setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                             } else {
-                                ICandleDataSet dataSetByIndex = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                                ICandleDataSet dataSetByIndex = klineChart.getData().getCandleData().getDataSetByIndex(0);
                                 CandleEntry entryForIndex = dataSetByIndex.getEntryForIndex(dataSetByIndex.getEntryCount() - 1);
                                 setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                             }
@@ -1632,13 +1632,13 @@ public class BondKLineChartManager {
                     super.onChartTranslate(me, dX, dY);
                     int highestVisibleX = (int) klineChart.getHighestVisibleX();
                     if (isPriceLine) {
-                        List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                        List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                         if (entriesForXValue != null && entriesForXValue.size() > 0) {
                             setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                             setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
                         }
                     } else {
-                        List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                        List<CandleEntry> entriesForXValue = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
 
                         if (entriesForXValue != null && entriesForXValue.size() > 0) {
                             setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
@@ -1686,13 +1686,13 @@ public class BondKLineChartManager {
                     if (chart.getVisibleXRange() >= 160 || lineType == 2) {
                         isPriceLine = true;
                         klineChart.setDrawLineMaxMin(true);
-                        ((CombinedData) klineChart.getData()).setData(new CandleData());
-                        ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                        klineChart.getData().setData(new CandleData());
+                        klineChart.getData().setData(pricelinedata);
                     } else {
                         isPriceLine = false;
                         klineChart.setDrawLineMaxMin(false);
-                        ((CombinedData) klineChart.getData()).setData(combinedData);
-                        ((CombinedData) klineChart.getData()).setData(MAlineData);
+                        klineChart.getData().setData(combinedData);
+                        klineChart.getData().setData(MAlineData);
                     }
 
                     // MACD bar width is adjusted for the new scale before the redraw.
@@ -1834,20 +1834,20 @@ public class BondKLineChartManager {
                             isThis = false;
                             int highestVisibleX = (int) klineChart.getHighestVisibleX();
                             if (isPriceLine) {
-                                List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                                List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                                 } else {
-                                    ILineDataSet dataSet = ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0);
+                                    ILineDataSet dataSet = klineChart.getData().getLineData().getDataSetByIndex(0);
                                     Entry entryForIndex = dataSet.getEntryForIndex(dataSet.getEntryCount() - 1);
                                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                                 }
                             } else {
-                                List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                                List<CandleEntry> entriesForXValue = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                                 } else {
-                                    ICandleDataSet dataSet = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                                    ICandleDataSet dataSet = klineChart.getData().getCandleData().getDataSetByIndex(0);
                                     CandleEntry entryForIndex = dataSet.getEntryForIndex(dataSet.getEntryCount() - 1);
                                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                                 }
@@ -1995,20 +1995,20 @@ public class BondKLineChartManager {
         try {
             if (isPriceLine) {
 
-                List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(isFirst ? xValuesMonth.size() - 1 : (int) klineChart.getHighestVisibleX());
+                List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(isFirst ? xValuesMonth.size() - 1 : (int) klineChart.getHighestVisibleX());
                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                 } else {
-                    ILineDataSet dataSet = ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0);
+                    ILineDataSet dataSet = klineChart.getData().getLineData().getDataSetByIndex(0);
                     Entry entryForIndex = dataSet.getEntryForIndex(dataSet.getEntryCount() - 1);
                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                 }
             } else {
-                List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(isFirst ? xValuesMonth.size() - 1 : (int) klineChart.getHighestVisibleX());
+                List<CandleEntry> entriesForXValue = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(isFirst ? xValuesMonth.size() - 1 : (int) klineChart.getHighestVisibleX());
                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                 } else {
-                    ICandleDataSet dataSet = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                    ICandleDataSet dataSet = klineChart.getData().getCandleData().getDataSetByIndex(0);
                     CandleEntry entryForIndex = dataSet.getEntryForIndex(dataSet.getEntryCount() - 1);
                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                 }
@@ -2051,7 +2051,7 @@ public class BondKLineChartManager {
         if (macd >= 0 && viceCharts.size() > macd) {
 
             if (viceCharts.get(macd).getData() != null) {
-                CombinedData data = (CombinedData) viceCharts.get(macd).getData();
+                CombinedData data = viceCharts.get(macd).getData();
                 BarData barData = data.getBarData();
                 if (curX >= 70) {
                     barData.setBarWidth(0.07f);
@@ -2480,13 +2480,13 @@ public class BondKLineChartManager {
                 super.onChartTranslate(me, dX, dY);
                 int highestVisibleX = (int) klineChart.getHighestVisibleX();
                 if (isPriceLine) {
-                    List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                    List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                         setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
                     }
                 } else {
-                    List<CandleEntry> entriesForXValue = ((ICandleDataSet) ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                    List<CandleEntry> entriesForXValue = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                         setIndicatorMR((MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true);
@@ -2530,13 +2530,13 @@ public class BondKLineChartManager {
                 if (chart.getVisibleXRange() >= 160 || lineType == 2) {
                     isPriceLine = true;
                     klineChart.setDrawLineMaxMin(true);
-                    ((CombinedData) klineChart.getData()).setData(new CandleData());
-                    ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                    klineChart.getData().setData(new CandleData());
+                    klineChart.getData().setData(pricelinedata);
                 } else {
                     isPriceLine = false;
                     klineChart.setDrawLineMaxMin(false);
-                    ((CombinedData) klineChart.getData()).setData(combinedData);
-                    ((CombinedData) klineChart.getData()).setData(MAlineData);
+                    klineChart.getData().setData(combinedData);
+                    klineChart.getData().setData(MAlineData);
                 }
 
                 initBarWidth();

@@ -248,7 +248,7 @@ public class FXBondNHGMinutesChartManager {
         // lines instead.
         lineDateSet0.setHighLightColor(0);
         lineDateSet0.setValueTextColor(SkinResources.getColor_(R.color.T1));
-        lineDateSet0.setColor((int) 0xff0074fe);
+        lineDateSet0.setColor(0xff0074fe);
         lineDateSet0.setValueTextSize(10f);
         lineDateSet0.setDrawFilled(true);
         lineDateSet0.setFillDrawable(SkinResources.getDrawable_(R.drawable.bg_fs_shadow));
@@ -458,13 +458,13 @@ public class FXBondNHGMinutesChartManager {
                         // The header data comes from the entry at the highest visible x. If no
                         // entry has that x value, it falls back to the last entry in data set 0.
                         int lowestVisibleX = (int) lineChart.getHighestVisibleX();
-                        ILineDataSet dataSetByIndex = ((CombinedData) lineChart.getData()).getLineData().getDataSetByIndex(0);
+                        ILineDataSet dataSetByIndex = lineChart.getData().getLineData().getDataSetByIndex(0);
                         List<Entry> entriesForXValue = dataSetByIndex.getEntriesForXValue(lowestVisibleX);
                         if (entriesForXValue != null && entriesForXValue.size() > 0) {
                             MinutesNewData.ListBean data = (MinutesNewData.ListBean) entriesForXValue.get(0).getData();
                             setChartHeaderData(data);
                         } else {
-                            ILineDataSet dataSetByIndex1 = ((CombinedData) lineChart.getData()).getLineData().getDataSetByIndex(0);
+                            ILineDataSet dataSetByIndex1 = lineChart.getData().getLineData().getDataSetByIndex(0);
                             Entry entryForIndex = dataSetByIndex1.getEntryForIndex(dataSetByIndex1.getEntryCount() - 1);
                             MinutesNewData.ListBean data = (MinutesNewData.ListBean) entryForIndex.getData();
                             setChartHeaderData(data);

@@ -239,7 +239,7 @@ public class FX_YLNLChartManager
             @Override
             public String getFormattedValue(float value) {
 
-                return FormatUtil.format(2, (float) value) + "%";
+                return FormatUtil.format(2, value) + "%";
             }
         });
         // 图表左边的y轴方向上的文本描述
@@ -262,7 +262,7 @@ public class FX_YLNLChartManager
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String str = FormatUtil.format(2, (float) value) + "%";
+                String str = FormatUtil.format(2, value) + "%";
                 return str;
 
             }

@@ -873,7 +873,7 @@ public class FiveDaysChartManager {
                             yRight.addLimitLine(upLimitX);
 
 
-                            MinutesNewData.ListBean listBean = (MinutesNewData.ListBean) InteractiveBean.bean;
+                            MinutesNewData.ListBean listBean = InteractiveBean.bean;
                             // The small-screen panel appears only outside full screen; any
                             // exception while filling it is printed and the selection still
                             // continues.
@@ -983,7 +983,7 @@ public class FiveDaysChartManager {
                             upLimitX.setLineWidth(0.5f);
                             yAxisBar.addLimitLine(upLimitX);
 
-                            MinutesNewData.ListBean listBean = (MinutesNewData.ListBean) InteractiveBean.bean;
+                            MinutesNewData.ListBean listBean = InteractiveBean.bean;
                             if("hk".equals(marketType)&&"hkindex".equals(secuType))//港指用成交额代替
                                 tv_volume.setText(DataFormatter.getValueFormat(APPUtil.getFloatValue(listBean.getValue())));
                             else

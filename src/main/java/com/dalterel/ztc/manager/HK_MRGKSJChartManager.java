@@ -329,7 +329,7 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
             @Override
             public String getFormattedValue(float value) {
                 float format = FormatUtil.format(2, value);
-                String aa = (String) mActivity.getString(R.string.sharesNumber_);
+                String aa = mActivity.getString(R.string.sharesNumber_);
                 if (format > 0)
                     return FormatUtil.format(2, value) + " " + aa;
                 else

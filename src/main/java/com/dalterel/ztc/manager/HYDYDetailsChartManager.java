@@ -152,7 +152,7 @@ public class HYDYDetailsChartManager {
         chart.setAutoScaleMinMaxEnabled(true);
 
         chart.offsetLeftAndRight(0);
-        chart.setViewPortOffsets(0, (float) Utils.convertDpToPixel(15), 0, (float) Utils.convertDpToPixel(21));
+        chart.setViewPortOffsets(0, Utils.convertDpToPixel(15), 0, Utils.convertDpToPixel(21));
 
         chart.setNoDataText("");
     }

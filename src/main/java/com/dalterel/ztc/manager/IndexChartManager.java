@@ -1145,8 +1145,8 @@ public class IndexChartManager {
             maxInc += 1;
             minInc -= 1;
         }
-        float dy1 = (float) ((lDis / 100) * mXAxisScaleFactor);
-        float dy2 = (float) ((rDis / 100) * mXAxisScaleFactor);
+        float dy1 = (lDis / 100) * mXAxisScaleFactor;
+        float dy2 = (rDis / 100) * mXAxisScaleFactor;
         yLeft.setAxisMaximum(maxPrice + dy1);
         yLeft.setAxisMinimum(minPrice - dy1);
         yRight.setAxisMaximum(maxInc + dy2);

@@ -1400,10 +1400,10 @@ public class KLineChartManager45611 {
             // CombinedData keeps one slot per data type, so setting pricelinedata replaces the
             // line slot and an empty CandleData removes the candles.
             if(isPriceLine){
-                ((CombinedData) klineChart.getData()).setData(pricelinedata);
-                ((CombinedData) klineChart.getData()).setData(new CandleData());
+                klineChart.getData().setData(pricelinedata);
+                klineChart.getData().setData(new CandleData());
             }else if(kIndex==1){
-                ((CombinedData) klineChart.getData()).setData(MAlineData);
+                klineChart.getData().setData(MAlineData);
                 if(MAlineData!=null) {
                     for (int i = 0; i < MAlineData.getDataSetCount(); i++) {
                         ILineDataSet iLineDataSet = MAlineData.getDataSets().get(i);
@@ -1415,7 +1415,7 @@ public class KLineChartManager45611 {
                     }
                 }
             }else if(kIndex==2){
-                ((CombinedData) klineChart.getData()).setData(BOLLlineData);
+                klineChart.getData().setData(BOLLlineData);
                 if(BOLLlineData!=null) {
                     for (int i = 0; i < BOLLlineData.getDataSetCount(); i++) {
                         ILineDataSet iLineDataSet = BOLLlineData.getDataSets().get(i);
@@ -1427,7 +1427,7 @@ public class KLineChartManager45611 {
                     }
                 }
             }else{
-                ((CombinedData) klineChart.getData()).setData(new LineData());
+                klineChart.getData().setData(new LineData());
             }
             // Forces a redraw with the swapped data before loaded() is reported.
             klineChart.invalidate();
@@ -1453,13 +1453,13 @@ public class KLineChartManager45611 {
                 float x = klineChart.getLowestVisibleX();
                 int highestVisibleX = (int) klineChart.getHighestVisibleX();
                 if (isPriceLine) {
-                    List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                    List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                     if (entriesForXValue != null && entriesForXValue.size() > 0 && x > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                         KLineCacheUtil.setIndicatorMR(mActivity, tv_ma_text, (MinutesNewData.ListBean) entriesForXValue.get(0).getData(), true,isFullScreen,kIndex);
                     }
                 } else {
-                    List<CandleEntry> realEntries = ((CandleData) ((CombinedData) klineChart.getData()).getCandleData()).getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
+                    List<CandleEntry> realEntries = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                     if (realEntries != null && realEntries.size() > 0 && x > 0) {
                         setChartHeaderData((MinutesNewData.ListBean) realEntries.get(0).getData());
                         KLineCacheUtil.setIndicatorMR(mActivity, tv_ma_text, (MinutesNewData.ListBean) realEntries.get(0).getData(), true,isFullScreen,kIndex);
@@ -1510,8 +1510,8 @@ public class KLineChartManager45611 {
                 if (!isPriceLine) {
                     isPriceLine = true;
                     klineChart.setDrawLineMaxMin(true);
-                    ((CombinedData) klineChart.getData()).setData(new CandleData());
-                    ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                    klineChart.getData().setData(new CandleData());
+                    klineChart.getData().setData(pricelinedata);
 
                 }
                 //刻度线
@@ -1529,21 +1529,21 @@ public class KLineChartManager45611 {
                     if (!isPriceLine) {
                         isPriceLine = true;
                         klineChart.setDrawLineMaxMin(true);
-                        ((CombinedData) klineChart.getData()).setData(new CandleData());
-                        ((CombinedData) klineChart.getData()).setData(pricelinedata);
+                        klineChart.getData().setData(new CandleData());
+                        klineChart.getData().setData(pricelinedata);
                     }
                 } else {
 
                     if (isPriceLine) {
                         isPriceLine = false;
                         klineChart.setDrawLineMaxMin(false);
-                        ((CombinedData) klineChart.getData()).setData(combinedData);
+                        klineChart.getData().setData(combinedData);
                         if(kIndex==1){
-                            ((CombinedData) klineChart.getData()).setData(MAlineData);
+                            klineChart.getData().setData(MAlineData);
                         }else if(kIndex==2){
-                            ((CombinedData) klineChart.getData()).setData(BOLLlineData);
+                            klineChart.getData().setData(BOLLlineData);
                         }else{
-                            ((CombinedData) klineChart.getData()).setData(new LineData());
+                            klineChart.getData().setData(new LineData());
                         }
                     }
                 }
@@ -1772,7 +1772,7 @@ public class KLineChartManager45611 {
                         // The highlight targets data set 0 at the touched index inside the last
                         // CandleData that has entries. In price-line mode the candle data is
                         // empty, so pos stays 0.
-                        List<BarLineScatterCandleBubbleData> allData = ((CombinedData) klineChart.getData()).getAllData();
+                        List<BarLineScatterCandleBubbleData> allData = klineChart.getData().getAllData();
                         int pos = 0;
                         for (int j = 0; j < allData.size(); j++) {
                             BarLineScatterCandleBubbleData dataSet = allData.get(j);
@@ -1811,7 +1811,7 @@ public class KLineChartManager45611 {
                                     // if only the first set of the second data object has entries,
                                     // pos2 = 1 and pos3 = 0, and that pair receives the highlight
                                     // at e.index.
-                                    List<BarLineScatterCandleBubbleData> allData1 = ((CombinedData) akLineCombinedChart.getData()).getAllData();
+                                    List<BarLineScatterCandleBubbleData> allData1 = akLineCombinedChart.getData().getAllData();
                                     int pos2 = 0;
                                     int pos3 = 0;
                                     for (int i = 0; i < allData1.size(); i++) {
@@ -1868,20 +1868,20 @@ public class KLineChartManager45611 {
                         if(klineChart.getData()!=null) {
                             if (isPriceLine) {
 
-                                List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(highestVisibleX);
+                                List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                                 } else {
-                                    ILineDataSet dataSetByIndex = ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0);
+                                    ILineDataSet dataSetByIndex = klineChart.getData().getLineData().getDataSetByIndex(0);
                                     Entry entryForIndex = dataSetByIndex.getEntryForIndex(dataSetByIndex.getEntryCount() - 1);
                                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                                 }
                             } else {
-                                List<CandleEntry> realEntries = ((CandleData) ((CombinedData) klineChart.getData()).getCandleData()).getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
+                                List<CandleEntry> realEntries = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(highestVisibleX);
                                 if (realEntries != null && realEntries.size() > 0) {
                                     setChartHeaderData((MinutesNewData.ListBean) realEntries.get(0).getData());
                                 } else {
-                                    ICandleDataSet dataSetByIndex = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                                    ICandleDataSet dataSetByIndex = klineChart.getData().getCandleData().getDataSetByIndex(0);
                                     CandleEntry entryForIndex = dataSetByIndex.getEntryForIndex(dataSetByIndex.getEntryCount()-1);
                                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                                 }
@@ -1995,20 +1995,20 @@ public class KLineChartManager45611 {
         // are swallowed, so a failed header update still leaves loaded() to run.
         try {
             if (isPriceLine) {
-                List<Entry> entriesForXValue = ((ILineDataSet) ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0)).getEntriesForXValue(isFirst ? xVals.size() - 1 : (int) klineChart.getHighestVisibleX());
+                List<Entry> entriesForXValue = klineChart.getData().getLineData().getDataSetByIndex(0).getEntriesForXValue(isFirst ? xVals.size() - 1 : (int) klineChart.getHighestVisibleX());
                 if (entriesForXValue != null && entriesForXValue.size() > 0) {
                     setChartHeaderData((MinutesNewData.ListBean) entriesForXValue.get(0).getData());
                 } else {
-                    ILineDataSet dataSetByIndex = ((CombinedData) klineChart.getData()).getLineData().getDataSetByIndex(0);
+                    ILineDataSet dataSetByIndex = klineChart.getData().getLineData().getDataSetByIndex(0);
                     Entry entryForIndex = dataSetByIndex.getEntryForIndex(dataSetByIndex.getEntryCount() - 1);
                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                 }
             } else {
-                List<CandleEntry> realEntries = ((CandleData) ((CombinedData) klineChart.getData()).getCandleData()).getDataSetByIndex(0).getEntriesForXValue(isFirst ? xVals.size() - 1 : (int) klineChart.getHighestVisibleX());
+                List<CandleEntry> realEntries = klineChart.getData().getCandleData().getDataSetByIndex(0).getEntriesForXValue(isFirst ? xVals.size() - 1 : (int) klineChart.getHighestVisibleX());
                 if (realEntries != null && realEntries.size() > 0) {
                     setChartHeaderData((MinutesNewData.ListBean) realEntries.get(0).getData());
                 } else {
-                    ICandleDataSet dataSetByIndex = ((CombinedData) klineChart.getData()).getCandleData().getDataSetByIndex(0);
+                    ICandleDataSet dataSetByIndex = klineChart.getData().getCandleData().getDataSetByIndex(0);
                     CandleEntry entryForIndex = dataSetByIndex.getEntryForIndex(dataSetByIndex.getEntryCount() - 1);
                     setChartHeaderData((MinutesNewData.ListBean) entryForIndex.getData());
                 }
@@ -3122,12 +3122,12 @@ public class KLineChartManager45611 {
                         max00 = Math.abs(APPUtil.getFloatValue(bean.getClosePrice())
                                 - APPUtil.getFloatValue(list.get(i - 1).getClosePrice()));
 
-                        amaUp1 = (float) ((max0 + amaUp1 * (RSI1 - 1)) / (float) RSI1);
-                        amaDown1 = (float) ((max00 + amaDown1 * (RSI1 - 1)) / (float) RSI1);
-                        amaUp2 = (float) ((max0 + amaUp2 * (RSI2 - 1)) / (float) RSI2);
-                        amaDown2 = (float) ((max00 + amaDown2 * (RSI2 - 1)) / (float) RSI2);
-                        amaUp3 = (float) ((max0 + amaUp3 * (RSI3 - 1)) / (float) RSI3);
-                        amaDown3 = (float) ((max00 + amaDown3 * (RSI3 - 1)) / (float) RSI3);
+                        amaUp1 = (max0 + amaUp1 * (RSI1 - 1)) / (float) RSI1;
+                        amaDown1 = (max00 + amaDown1 * (RSI1 - 1)) / (float) RSI1;
+                        amaUp2 = (max0 + amaUp2 * (RSI2 - 1)) / (float) RSI2;
+                        amaDown2 = (max00 + amaDown2 * (RSI2 - 1)) / (float) RSI2;
+                        amaUp3 = (max0 + amaUp3 * (RSI3 - 1)) / (float) RSI3;
+                        amaDown3 = (max00 + amaDown3 * (RSI3 - 1)) / (float) RSI3;
 
                         // RSI is the share of the absolute movement that was upward. Example with
                         // p = 6, previous averages 0.5 up and 1.0 total, and a move of +2: up = (2
@@ -3516,8 +3516,8 @@ public class KLineChartManager45611 {
                 int selectIndex = (int) klineChart.getHighestVisibleX();
 
                 if (isPriceLine) {
-                    List<Entry> priceEntries = ((ILineDataSet) klineChart.getData().getLineData()
-                            .getDataSetByIndex(0)).getEntriesForXValue(selectIndex);
+                    List<Entry> priceEntries = klineChart.getData().getLineData()
+                            .getDataSetByIndex(0).getEntriesForXValue(selectIndex);
 
                     if (priceEntries != null && priceEntries.size() > 0) {
                         MinutesNewData.ListBean info = (MinutesNewData.ListBean) priceEntries.get(0).getData();
@@ -3526,8 +3526,8 @@ public class KLineChartManager45611 {
                     }
 
                 } else {
-                    List<CandleEntry> daybeanEntries = ((ICandleDataSet) klineChart.getData().getCandleData()
-                            .getDataSetByIndex(0)).getEntriesForXValue(selectIndex);
+                    List<CandleEntry> daybeanEntries = klineChart.getData().getCandleData()
+                            .getDataSetByIndex(0).getEntriesForXValue(selectIndex);
 
                     if (daybeanEntries != null && daybeanEntries.size() > 0) {
                         MinutesNewData.ListBean info = (MinutesNewData.ListBean) daybeanEntries.get(0).getData();
@@ -3761,8 +3761,8 @@ public class KLineChartManager45611 {
                         int selectIndex = (int) klineChart.getHighestVisibleX();
 
                         if (isPriceLine) {
-                            List<Entry> priceEntries = ((ILineDataSet) klineChart.getData().getLineData()
-                                    .getDataSetByIndex(0)).getEntriesForXValue(selectIndex);
+                            List<Entry> priceEntries = klineChart.getData().getLineData()
+                                    .getDataSetByIndex(0).getEntriesForXValue(selectIndex);
 
                             if (priceEntries != null && priceEntries.size() > 0) {
                                 MinutesNewData.ListBean info = (MinutesNewData.ListBean) priceEntries.get(0).getData();
@@ -3775,8 +3775,8 @@ public class KLineChartManager45611 {
                             }
 
                         } else {
-                            List<CandleEntry> daybeanEntries = ((ICandleDataSet) klineChart.getData().getCandleData()
-                                    .getDataSetByIndex(0)).getEntriesForXValue(selectIndex);
+                            List<CandleEntry> daybeanEntries = klineChart.getData().getCandleData()
+                                    .getDataSetByIndex(0).getEntriesForXValue(selectIndex);
 
                             if (daybeanEntries != null && daybeanEntries.size() > 0) {
                                 MinutesNewData.ListBean info = (MinutesNewData.ListBean) daybeanEntries.get(0).getData();

@@ -731,13 +731,13 @@ public class MinutesChartManager {
                         midColorList.add(zeroTrendAccentColor);
                     }
                     if (!TextUtils.isEmpty(listBean.getPrice())) {
-                        value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                        value = APPUtil.getFloatValue(listBean.getPrice());
                         newPrice = value;
                     }
                     // Stored on the bean for later display. Example: price 10.5 against close 10
                     // gives 0.05; an empty price leaves NaN, and a close of 0 makes the ratio
                     // infinite or NaN.
-                    listBean.percentage = (float) ((value - lastClose) / lastClose);
+                    listBean.percentage = (value - lastClose) / lastClose;
                     // Pre-open x values start at 1, leaving x 0 empty at the left edge of the
                     // narrow chart.
                     beginValues.add(new Entry(i + 1, value, listBean));
@@ -779,10 +779,10 @@ public class MinutesChartManager {
                     XList.add(axisData);
                     float value = Float.NaN;
                     if (!TextUtils.isEmpty(listBean.getPrice())) {
-                        value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                        value = APPUtil.getFloatValue(listBean.getPrice());
                         newPrice = value;
                     }
-                    listBean.percentage = (float) ((value - lastClose) / lastClose);
+                    listBean.percentage = (value - lastClose) / lastClose;
                     values.add(new Entry(i, value, listBean));
                     // The first bar is compared with the close, where equal counts as rising;
                     // later bars with the previous minute, where equal repeats the previous
@@ -823,7 +823,7 @@ public class MinutesChartManager {
                     if ("1".equals(bean.getShowAvgPrice())) {
                         float avgPrice = Float.NaN;
                         if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
-                            avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
+                            avgPrice = APPUtil.getFloatValue(listBean.getAvgPrice());
                         }
                         avgValues.add(new Entry(i, avgPrice, listBean));
                         //区分盘前盘中盘后,更新最高最低
@@ -834,7 +834,7 @@ public class MinutesChartManager {
                         }
 
                         if (Math.abs(avgPrice) > higestValue) {
-                            higestValue = (float) Math.abs(avgPrice);
+                            higestValue = Math.abs(avgPrice);
                         }
                     }
                     // Hong Kong index bars carry traded value and track the largest total value;
@@ -868,10 +868,10 @@ public class MinutesChartManager {
                         afterColorList.add(rightTrendAccentColor);
                         float value = Float.NaN;
                         if (!TextUtils.isEmpty(listBean.getPrice())) {
-                            value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                            value = APPUtil.getFloatValue(listBean.getPrice());
                             newPrice = value;
                         }
-                        listBean.percentage = (float) ((value - lastClose) / lastClose);
+                        listBean.percentage = (value - lastClose) / lastClose;
                         values.add(new Entry(i + 1, value, listBean));
                         //区分盘前盘中盘后,更新最高最低
                         double low6 = APPUtil.getFloatValue(listBean.getPrice()) - lastClose;
@@ -893,7 +893,7 @@ public class MinutesChartManager {
                         if ("1".equals(bean.getShowAvgPrice())) {
                             float avgPrice = Float.NaN;
                             if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
-                                avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
+                                avgPrice = APPUtil.getFloatValue(listBean.getAvgPrice());
                             }
                             // Average entries use i + 1, like the matching price entries.
                             avgValues.add(new Entry(i + 1, avgPrice, listBean));
@@ -905,7 +905,7 @@ public class MinutesChartManager {
                             }
 
                             if (Math.abs(avgPrice) > higestValue) {
-                                higestValue = (float) Math.abs(avgPrice);
+                                higestValue = Math.abs(avgPrice);
                             }
                         }
 
@@ -955,10 +955,10 @@ public class MinutesChartManager {
                     XList.add(axisData);
                     float value = Float.NaN;
                     if (!TextUtils.isEmpty(listBean.getPrice())) {
-                        value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                        value = APPUtil.getFloatValue(listBean.getPrice());
                         newPrice = value;
                     }
-                    listBean.percentage = (float) ((value - lastClose) / lastClose);
+                    listBean.percentage = (value - lastClose) / lastClose;
                     values.add(new Entry(i, value, listBean));
                     if (i == 0) {
                         if (value >= lastMidPrice) {
@@ -991,7 +991,7 @@ public class MinutesChartManager {
                     if ("1".equals(bean.getShowAvgPrice())) {
                         float avgPrice = Float.NaN;
                         if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
-                            avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
+                            avgPrice = APPUtil.getFloatValue(listBean.getAvgPrice());
                         }
                         avgValues.add(new Entry(i, avgPrice, listBean));
                         low6 = avgPrice - lastClose;
@@ -1034,10 +1034,10 @@ public class MinutesChartManager {
                         XList.add(axisData);
                         float value = Float.NaN;
                         if (!TextUtils.isEmpty(listBean.getPrice())) {
-                            value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                            value = APPUtil.getFloatValue(listBean.getPrice());
                             newPrice = value;
                         }
-                        listBean.percentage = (float) ((value - lastClose) / lastClose);
+                        listBean.percentage = (value - lastClose) / lastClose;
                         values.add(new Entry(i, value, listBean));
                         if (i == 0) {
                             if (value >= lastMidPrice) {
@@ -1068,7 +1068,7 @@ public class MinutesChartManager {
                         if ("1".equals(bean.getShowAvgPrice())) {
                             float avgPrice = Float.NaN;
                             if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
-                                avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
+                                avgPrice = APPUtil.getFloatValue(listBean.getAvgPrice());
                             }
                             avgValues.add(new Entry(i, avgPrice, listBean));
                             low6 = avgPrice - lastClose;
@@ -1124,10 +1124,10 @@ public class MinutesChartManager {
                             String axisData = listBean.getAxisData().contains(" ") ? listBean.getAxisData().split(" ")[1] : listBean.getAxisData();
                             float value = Float.NaN;
                             if (!TextUtils.isEmpty(listBean.getPrice())) {
-                                value = (float) APPUtil.getFloatValue(listBean.getPrice());
+                                value = APPUtil.getFloatValue(listBean.getPrice());
                                 newPrice = value;
                             }
-                            listBean.percentage = (float) ((value - lastClose) / lastClose);
+                            listBean.percentage = (value - lastClose) / lastClose;
                             values.add(new Entry(i, value, listBean));
                             // Each after-hours time is added to XList before its colour and range
                             // updates, unlike the other sections where the time is added first in
@@ -1162,7 +1162,7 @@ public class MinutesChartManager {
                             if ("1".equals(bean.getShowAvgPrice())) {
                                 float avgPrice = Float.NaN;
                                 if (!TextUtils.isEmpty(listBean.getAvgPrice())) {
-                                    avgPrice = (float) APPUtil.getFloatValue(listBean.getAvgPrice());
+                                    avgPrice = APPUtil.getFloatValue(listBean.getAvgPrice());
                                 }
                                 avgValues.add(new Entry(i, avgPrice, listBean));
                                 low6 = avgPrice - lastClose;
@@ -1734,7 +1734,7 @@ public class MinutesChartManager {
                         // the last entry of the price set when that x holds none.
                         int highestVisibleX = (int) lineChart.getHighestVisibleX();
                         if (lineChart.getData() != null) {
-                            ILineDataSet lineDataSetByLabel = (ILineDataSet) lineChart.getData().getLineData().getDataSetByIndex(0);
+                            ILineDataSet lineDataSetByLabel = lineChart.getData().getLineData().getDataSetByIndex(0);
                             List<Entry> entriesForXValue = lineDataSetByLabel.getEntriesForXValue(highestVisibleX);
                             StringBuffer sb = new StringBuffer();
                             if (entriesForXValue != null && entriesForXValue.size() > 0) {
@@ -1744,7 +1744,7 @@ public class MinutesChartManager {
                                 } else
                                     setVolumeS(listBean, sb, listBean.getVolume());
                             } else {
-                                ILineDataSet lineDataSetByLabel2 = (ILineDataSet) lineChart.getData().getLineData().getDataSetByIndex(0);
+                                ILineDataSet lineDataSetByLabel2 = lineChart.getData().getLineData().getDataSetByIndex(0);
                                 MinutesNewData.ListBean listBean = (MinutesNewData.ListBean) lineDataSetByLabel2.getEntryForIndex(lineDataSetByLabel2.getEntryCount() - 1).getData();
                                 if ("hk".equals(marketType) && "hkindex".equals(secuType)) {
                                     setVolumeS(listBean, sb, listBean.getValue());
@@ -1845,7 +1845,7 @@ public class MinutesChartManager {
 
                         int highestVisibleX = (int) barChart.getHighestVisibleX();
                         if (lineChart.getData() != null) {
-                            ILineDataSet lineDataSetByLabel = (ILineDataSet) lineChart.getData().getLineData().getDataSetByIndex(0);
+                            ILineDataSet lineDataSetByLabel = lineChart.getData().getLineData().getDataSetByIndex(0);
                             List<Entry> entriesForXValue = lineDataSetByLabel.getEntriesForXValue(highestVisibleX);
                             StringBuffer sb = new StringBuffer();
                             if (entriesForXValue != null && entriesForXValue.size() > 0) {
@@ -1855,7 +1855,7 @@ public class MinutesChartManager {
                                 } else
                                     setVolumeS(listBean, sb, listBean.getVolume());
                             } else {
-                                ILineDataSet lineDataSetByLabel2 = (ILineDataSet) lineChart.getData().getLineData().getDataSetByIndex(0);
+                                ILineDataSet lineDataSetByLabel2 = lineChart.getData().getLineData().getDataSetByIndex(0);
                                 MinutesNewData.ListBean listBean = (MinutesNewData.ListBean) lineDataSetByLabel2.getEntryForIndex(lineDataSetByLabel2.getEntryCount() - 1).getData();
                                 if ("hk".equals(marketType) && "hkindex".equals(secuType)) {
                                     setVolumeS(listBean, sb, listBean.getValue());
