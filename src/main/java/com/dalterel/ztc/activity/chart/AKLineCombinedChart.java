@@ -510,7 +510,7 @@ public class AKLineCombinedChart extends CombinedChart {
         }
 
         if (mMarkerEntry != null) {
-            ((CombinedData) mData).getDataSetByIndex(0);
+            mData.getDataSetByIndex(0);
             // An entry whose index is past the x-axis maximum is not drawn at all.
             if (mMarkerEntry.index > mXAxis.getAxisMaximum()) {
                 return;
@@ -904,10 +904,10 @@ public class AKLineCombinedChart extends CombinedChart {
         }
         ILineDataSet iLineDataSet = null;
         try {
-            int index = ((CombinedData) getData()).getLineData().getDataSetCount() - 1;
-            iLineDataSet = ((CombinedData) getData()).getLineData().getDataSetByIndex(index);
+            int index = getData().getLineData().getDataSetCount() - 1;
+            iLineDataSet = getData().getLineData().getDataSetByIndex(index);
         } catch (Exception e) {
-            iLineDataSet = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+            iLineDataSet = getData().getLineData().getDataSetByIndex(0);
         }
         int totalEntryCount = iLineDataSet.getEntryCount();
         if (totalEntryCount > 0) {

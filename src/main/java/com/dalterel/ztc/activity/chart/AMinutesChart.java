@@ -264,7 +264,7 @@ public class AMinutesChart extends CombinedChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((CombinedData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
 
             // check outofbounds
             if (xIndex <= set.getEntryCount()

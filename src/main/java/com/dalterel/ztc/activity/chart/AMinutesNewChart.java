@@ -113,7 +113,7 @@ public class AMinutesNewChart extends AKLineCombinedChart {
         }
         // The cast requires the chart's data to be CombinedData with line data; only the first
         // line data set is used.
-        ILineDataSet dataSet = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);//只使用第一个线的右端的那个才闪动
+        ILineDataSet dataSet = getData().getLineData().getDataSetByIndex(0);//只使用第一个线的右端的那个才闪动
         final int count = dataSet.getEntryCount();
         if (pointView != null && count > 0) {
             Entry entry = dataSet.getEntryForIndex(count - 1);

@@ -260,7 +260,7 @@ public class BKYDChart extends CombinedChart {
             pointView.layout(0, 0, 0, 0);
             return;
         } else {
-            CombinedData combinedData = (CombinedData) getData();
+            CombinedData combinedData = getData();
             // Assumes the data is CombinedData with line data that has a data set at index 0.
             ILineDataSet lineDataSet = combinedData.getLineData().getDataSetByIndex(0);
 
@@ -287,7 +287,7 @@ public class BKYDChart extends CombinedChart {
         if (isEmpty()) {
             pointViewTwo.layout(0, 0, 0, 0);
         } else {
-            CombinedData combinedData = (CombinedData) getData();
+            CombinedData combinedData = getData();
             ILineDataSet lineDataSet = combinedData.getLineData().getDataSetByIndex(0);
 
             int dataLength = lineDataSet.getEntryCount();

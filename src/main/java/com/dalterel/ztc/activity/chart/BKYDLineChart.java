@@ -264,7 +264,7 @@ public class BKYDLineChart extends GGTChart {
         }
         // Every label is positioned with the transformer of the first line data set's axis, so the
         // data must be CombinedData; without a line data set no label is drawn.
-        CombinedData combinedData = (CombinedData) getData();
+        CombinedData combinedData = getData();
         if (combinedData == null || combinedData.getLineData() == null || combinedData.getLineData().getDataSetCount() == 0) {
             return;
         }
@@ -320,7 +320,7 @@ public class BKYDLineChart extends GGTChart {
             pointView.layout(0, 0, 0, 0);
             return;
         }
-        ILineDataSet iLineDataSet = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+        ILineDataSet iLineDataSet = getData().getLineData().getDataSetByIndex(0);
         int entryCount = iLineDataSet.getEntryCount();
         if (entryCount > 0) {
             Entry entryForIndex = iLineDataSet.getEntryForIndex(entryCount - 1);

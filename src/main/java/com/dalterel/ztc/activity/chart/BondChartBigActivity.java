@@ -509,7 +509,7 @@ public class BondChartBigActivity extends BaseFontActivity implements NHGChartPr
                         switch (mStockInfoBean.getFundamentals().get(i).getCode()) {
                             case "volume":
                                 //成交量
-                                bean.setValue(DataFormatter.getAVolFormat((float) APPUtil.getFloatValue(mListBean.getVolume()) / mListBean.getVolumeScale()));
+                                bean.setValue(DataFormatter.getAVolFormat(APPUtil.getFloatValue(mListBean.getVolume()) / mListBean.getVolumeScale()));
                                 break;
                             case "high":
                                 bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getHigh()) / APPUtil.getDoubleValue(mListBean.getScale())));
@@ -527,13 +527,13 @@ public class BondChartBigActivity extends BaseFontActivity implements NHGChartPr
                                 bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getPrev()) / APPUtil.getDoubleValue(mListBean.getScale())));
                                 break;
                             case "value":
-                                bean.setValue(DataFormatter.getValueFormat((float) APPUtil.getFloatValue(mListBean.getValue())));
+                                bean.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(mListBean.getValue())));
                                 break;
                             case "totalShares":
-                                bean.setValue(DataFormatter.getValueFormat((float) APPUtil.getFloatValue(mListBean.getTotalShares())));
+                                bean.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(mListBean.getTotalShares())));
                                 break;
                             case "marketValue":
-                                bean.setValue(DataFormatter.getValueFormat((float) APPUtil.getFloatValue(mListBean.getMarketValue())));
+                                bean.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(mListBean.getMarketValue())));
                                 break;
                             case "entrustRate":
                                 double entrustRate = APPUtil.getDoubleValue(mListBean.getEntrustRate());
@@ -551,7 +551,7 @@ public class BondChartBigActivity extends BaseFontActivity implements NHGChartPr
                                 bean.setValue(decimalFormat2.format(APPUtil.getDoubleValue(mListBean.getTurnoverRatio()) / 100) + "%");
                                 break;
                             case "circulationValue":
-                                bean.setValue(DataFormatter.getValueFormat((float) APPUtil.getFloatValue(mListBean.getCirculationValue())));
+                                bean.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(mListBean.getCirculationValue())));
                                 break;
                         }
                     }

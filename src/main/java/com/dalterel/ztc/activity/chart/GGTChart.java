@@ -425,7 +425,7 @@ public class GGTChart extends CombinedChart {
         }
         // Only data set 0 of the line data is used. The chart data must be CombinedData with line
         // data present.
-        ILineDataSet set = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+        ILineDataSet set = getData().getLineData().getDataSetByIndex(0);
         int index = set.getEntryCount();
         if (index > 0){
             Entry entry = set.getEntryForIndex(index - 1);

@@ -377,7 +377,7 @@ public class GGTChart450 extends CombinedChart {
             pointView.layout(0, 0, 0, 0);
             return;
         } else {
-            ILineDataSet dataSetByIndex = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+            ILineDataSet dataSetByIndex = getData().getLineData().getDataSetByIndex(0);
             int entryCount = dataSetByIndex.getEntryCount();
             if (entryCount > 0) {
                 Entry entryForIndex = dataSetByIndex.getEntryForIndex(entryCount - 1);
@@ -396,7 +396,7 @@ public class GGTChart450 extends CombinedChart {
         if (isEmpty()) {
             pointViewTwo.layout(0, 0, 0, 0);
         } else {
-            ILineDataSet dataSetByIndex = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+            ILineDataSet dataSetByIndex = getData().getLineData().getDataSetByIndex(0);
             int entryCount = dataSetByIndex.getEntryCount();
             if (entryCount > 0) {
                 Entry entryForIndex = dataSetByIndex.getEntryForIndex(0);
@@ -462,7 +462,7 @@ public class GGTChart450 extends CombinedChart {
         float bottomHeight = (float) (height - offsetBottom);
         // Compared with topHeight to decide whether the point lies in the lower or upper half of
         // the area above the bottom offset.
-        float middleHeight = (float) bottomHeight / 2f;
+        float middleHeight = bottomHeight / 2f;
         MPPointF showPoint = new MPPointF();
         // Labels whose x lies more than left_width to the left of this point can no longer
         // overlap, so they are dropped.

@@ -404,7 +404,7 @@ public class KCandleStickChartRenderer extends CandleStickChartRenderer {
 
                 CandleEntry entryTemp = null;
                 // Example: j = 6 is the fourth pair, so this reads entry min + 3.
-                entryTemp = (CandleEntry) dataSet.getEntryForIndex(j / 2 + mXBounds.min);
+                entryTemp = dataSet.getEntryForIndex(j / 2 + mXBounds.min);
                 // Per-value text and icons depend on these flags; the extreme labels below are
                 // drawn whether or not they are set.
                 if (shouldDrawValues(dataSet) || isDrawingValuesAllowed(mChart)) {

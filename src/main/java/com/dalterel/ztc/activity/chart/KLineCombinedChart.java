@@ -890,7 +890,7 @@ public class KLineCombinedChart extends LinearLayout implements OnScrollDataList
         List<String> xValues = Arrays.asList(new String[kLineDatas.size()]);
 
         Matrix matrix = mKLineChart.getViewPortHandler().getMatrixTouch();
-        float xScale = (float) culcScale(xValues.size());
+        float xScale = culcScale(xValues.size());
         matrix.setScale(1f, 1f);
         matrix.postScale(xScale, 1f);
 
@@ -915,7 +915,7 @@ public class KLineCombinedChart extends LinearLayout implements OnScrollDataList
      * 254 give 10.
      */
     float culcMaxscale(float xValueCount) {
-        float mMaxScaleX = (float) xValueCount / 127 * 5;
+        float mMaxScaleX = xValueCount / 127 * 5;
         return mMaxScaleX;
     }
 

@@ -233,8 +233,8 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
 
                             // The weights are changed on the existing LayoutParams in place, so
                             // they take effect on the next layout pass.
-                            leftLayoutParams.weight = (float) b;
-                            rightLayoutParams.weight = (float) s;
+                            leftLayoutParams.weight = b;
+                            rightLayoutParams.weight = s;
 
                             initWmwmData(isShow);
 

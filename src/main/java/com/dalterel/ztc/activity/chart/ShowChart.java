@@ -289,7 +289,7 @@ public class ShowChart extends CombinedChart {
             pointView.layout(0, 0, 0, 0);
             return;
         }
-        ILineDataSet set = ((CombinedData) getData()).getLineData().getDataSetByIndex(0);
+        ILineDataSet set = getData().getLineData().getDataSetByIndex(0);
         int entryCount = set.getEntryCount();
         if (entryCount > 0) {
             Entry entry = set.getEntryForIndex(entryCount - 1);

@@ -43,11 +43,11 @@ public class AgencyFundsPositionMarkerView extends MarkerView {
         super(context, layoutResource);
         tv_time = (TextView) findViewById(R.id.tv_time);
         ll_NetShares = (LinearLayout) findViewById(R.id.ll_NetShares);
-        v_NetShares = (View) findViewById(R.id.v_NetShares);
+        v_NetShares = findViewById(R.id.v_NetShares);
         tv_NetShares_t = (TextView) findViewById(R.id.tv_NetShares_t);
         tv_NetShares = (TextView) findViewById(R.id.tv_NetShares);
         ll_close_price = (LinearLayout) findViewById(R.id.ll_close_price);
-        v_close_price = (View) findViewById(R.id.v_close_price);
+        v_close_price = findViewById(R.id.v_close_price);
         tv_close_price_t = (TextView) findViewById(R.id.tv_close_price_t);
         tv_close_price = (TextView) findViewById(R.id.tv_close_price);
         tv_NetShares_t.setText(context.getString(R.string.fundNetFlows));

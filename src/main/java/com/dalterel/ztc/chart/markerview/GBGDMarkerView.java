@@ -62,7 +62,7 @@ public class GBGDMarkerView extends MarkerView {
         tv_gdrs_t = (TextView) findViewById(R.id.tv_gdrs_t);
         tv_close_price_t = (TextView) findViewById(R.id.tv_close_price_t);
         // Looks up the same v_close_price view again; the per-type drawable is set on it.
-        View v = (View) findViewById(R.id.v_close_price);
+        View v = findViewById(R.id.v_close_price);
         // "SHList" and "PledgeRatio" both use bg_ff8740_oval, and "SHNum" uses bg_0074fe_oval. The
         // row titles change with the type as well.
         switch (mType) {

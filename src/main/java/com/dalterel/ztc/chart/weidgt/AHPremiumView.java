@@ -416,7 +416,7 @@ public class AHPremiumView extends HighlightComponent
             if (i == divide) {
                 //布局坐标 所以要加
                 float textHeight = WidgetUtil.getTextHeight(mTextPaint);
-                y = (float) (mYLeftRect.top + textHeight);
+                y = mYLeftRect.top + textHeight;
             }
             // The minimum label uses Theme4 and the maximum uses Theme1.
             mTextPaint.setColor((int) SkinResources.getInstance().getBackground(i == 0 ? R.color.Theme4 : R.color.Theme1));
@@ -449,7 +449,7 @@ public class AHPremiumView extends HighlightComponent
             if (i == divide) {
                 //布局坐标 所以要加
                 float textHeight = WidgetUtil.getTextHeight(mTextPaint);
-                y = (float) (mYLeftRect.top + textHeight);
+                y = mYLeftRect.top + textHeight;
             }
             if (!isOverlapping(i, y)) {
                 canvas.drawText(s, x, y, mTextPaint);
@@ -616,8 +616,8 @@ public class AHPremiumView extends HighlightComponent
      * 画基准线，基准线为第一个数据的值，右侧变化为 0
      */
     private void drawBaseLimitLine(Canvas canvas) {
-        float point0 = (float) pointLeft.getMax();
-        float point1 = (float) pointLeft.getMin();
+        float point0 = pointLeft.getMax();
+        float point1 = pointLeft.getMin();
 
         float ratio = mContentRect.height() / (point0 - point1);
 

@@ -246,7 +246,7 @@ public class BullBearJHBView extends View {
         // one described row adds 10dp, for 220dp, plus padding.
         int i = (int) ((mItemTopCount + mItemBottomCount + 2) * mItemHeight);
         i = i+topAddNum*extraAdd+bottomAddNum*extraAdd;//添加描述的padding
-        int h = (int) (i + getPaddingTop() + getPaddingBottom());
+        int h = i + getPaddingTop() + getPaddingBottom();
         // The width is whatever super.onMeasure chose; only the height is computed here, and
         // resolveSize limits it to the parent's constraint.
         setMeasuredDimension(

@@ -267,7 +267,7 @@ public class GGTCCBdView extends View {
         mYAreaRight.left = mYAreaRight.right - mYRightWidth;
         mYAreaRight.bottom = mYAreaLeft.bottom;
 
-        mXArea.top = (float) (mYAreaLeft.top + 2f / 3 * (mYAreaLeft.height() - mXHeight));
+        mXArea.top = mYAreaLeft.top + 2f / 3 * (mYAreaLeft.height() - mXHeight);
         mXArea.left = mYAreaLeft.right;
         mXArea.bottom = mXArea.top + mXHeight;
         mXArea.right = mYAreaRight.left;

@@ -398,7 +398,7 @@ public class GKSJView extends HighlightComponent {
         for (int i = 0; i < mDatas.size(); i++) {
             float startX = mContentArea.left + i * barW + barW / 2f;
             float startY = mDatas.get(i).getPrice();
-            float Y = (float) (mContentArea.bottom - (startY - pointPrice.getMin()) * itemLine);
+            float Y = mContentArea.bottom - (startY - pointPrice.getMin()) * itemLine;
             mPathFill.lineTo(startX, Y);
             if (i == mDatas.size() - 1) {
                 mPathFill.lineTo(startX, mContentArea.bottom);
@@ -438,7 +438,7 @@ public class GKSJView extends HighlightComponent {
         for (int i = 0; i < mDatas.size(); i++) {
             float startX = mContentArea.left + i * barW + barW / 2f;
             float startY = mDatas.get(i).getPrice();
-            float Y = (float) (mContentArea.top + (pointPrice.getMax() - startY) * itemLine);
+            float Y = mContentArea.top + (pointPrice.getMax() - startY) * itemLine;
             if (mPathLine.isEmpty()) {
                 mPathLine.moveTo(startX, Y);
             } else {

@@ -270,7 +270,7 @@ public class RepurchaseComponent extends HighlightComponent {
                 c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 int dataCount = mList.size();
                 //计算高亮条显示宽度
-                mHighlightRect.right = mHighlightRect.left + ((float) mContentRect.width() * dataCount) / totalScale;
+                mHighlightRect.right = mHighlightRect.left + (mContentRect.width() * dataCount) / totalScale;
                 setCount(dataCount);
 
                 // The drawing order sets the layering: grid lines first, then bars, then the line

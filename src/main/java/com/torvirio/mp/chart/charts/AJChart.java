@@ -489,7 +489,7 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
         }
         lowestVisibleXIndex = getLowestVisibleXIndex();
         highestVisibleXIndex = getHighestVisibleXIndex();
-        CandleDataSet candleDataSet = (CandleDataSet) candeData.getDataSets().get(0);
+        CandleDataSet candleDataSet = candeData.getDataSets().get(0);
         List<CandleEntry> list = candleDataSet.getYVals();
         int count = list.size();
         // A highest visible index of 0 is treated as "scan to the last entry".
@@ -1052,11 +1052,11 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
             // the distances are equal, RIGHT is chosen.
             float leftdis = Utils.getMinimumDistance(selectionDetails, y, YAxis.AxisDependency.LEFT);
             float rightdis = Utils.getMinimumDistance(selectionDetails, y, YAxis.AxisDependency.RIGHT);
-            if (((AJData) mData).getFirstLeft() == null) {
+            if (mData.getFirstLeft() == null) {
                 leftdis = Float.MAX_VALUE;
             }
 
-            if (((AJData) mData).getFirstRight() == null) {
+            if (mData.getFirstRight() == null) {
                 rightdis = Float.MAX_VALUE;
             }
             YAxis.AxisDependency axis = leftdis < rightdis ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT;

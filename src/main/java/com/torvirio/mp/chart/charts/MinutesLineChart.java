@@ -261,10 +261,10 @@ public class MinutesLineChart extends BarLineChartBase<LineData>
                 float rightdist = Utils.getMinimumDistance(valsAtIndex, y, YAxis.AxisDependency.RIGHT);
                 // A side with no data sets gets the largest distance, so it can never be chosen;
                 // on a tie, RIGHT wins.
-                if (null == ((LineData) mData).getFirstRight()) {
+                if (null == mData.getFirstRight()) {
                     rightdist = Float.MAX_VALUE;
                 }
-                if (null == ((LineData) mData).getFirstLeft()) {
+                if (null == mData.getFirstLeft()) {
                     leftdist = Float.MAX_VALUE;
                 }
                 axis = leftdist < rightdist ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT;
@@ -496,7 +496,7 @@ public class MinutesLineChart extends BarLineChartBase<LineData>
             this.pointView.layout(0,0,0,0);
             return;
         }
-        List<Entry> rightYVals = ((LineDataSet) getData().getDataSetByIndex(0)).getYVals();
+        List<Entry> rightYVals = getData().getDataSetByIndex(0).getYVals();
         if (rightYVals.size() > 0) {
             Entry entry = rightYVals.get(rightYVals.size() - 1);
             float[] pts = {entry.getXIndex(), entry.getVal()};

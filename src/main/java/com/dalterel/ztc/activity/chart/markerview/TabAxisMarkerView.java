@@ -135,7 +135,7 @@ public class TabAxisMarkerView extends MarkerView {
             // leave itemEnd at 4.
             int itemEnd = -1;
             for (int i = 0; i < data.getTagBeans().size(); i++) {
-                final KchartTagListBean.ListBean tagBean = (KchartTagListBean.ListBean) data.getTagBeans().get(i);
+                final KchartTagListBean.ListBean tagBean = data.getTagBeans().get(i);
                 TextView currentShowView = null;
                 View llShow = null;
                 View rlShow = null;
