@@ -155,23 +155,23 @@ public class PJListPresenter extends CustomPresenter<PJListActivity, PJListPrese
                         @Override
                         public void onSuccess(PJNewListBean bean) {
                             observerList.remove(this);
-                            ((PJContractPImp) mPresenter.getContract()).success(bean);
+                            mPresenter.getContract().success(bean);
                             // Results are always passed on first. An empty list then means no data
                             // on page 1 and the end of the list on later pages; for example, page
                             // 3 returning zero items calls moreEnd. A null bean or list, or a
                             // non-empty list, adds no extra signal.
                             if (bean != null && bean.getList() != null) {
                                 if (bean.getList().size() == 0 && page == 1) {
-                                    ((PJContractPImp) mPresenter.getContract()).noData();
+                                    mPresenter.getContract().noData();
                                 } else if (bean.getList().size() == 0 && page != 1) {
-                                    ((PJContractPImp) mPresenter.getContract()).moreEnd();
+                                    mPresenter.getContract().moreEnd();
                                 }
                             }
                         }
                         @Override
                         public void onApiFail(ApiException e) {
                             if (page > 1) page--;
-                            ((PJContractPImp) mPresenter.getContract()).error(e.getApiMessage());
+                            mPresenter.getContract().error(e.getApiMessage());
                         }
                     }));
         }

@@ -88,7 +88,7 @@ public class XGZZHKPresenter extends CustomPresenter<XGZZHKFragment, XGZZHKPrese
 
         @Override
         public void loadTracking() {
-            ((XGZZModel) XGZZHKPresenter.this.mModel).getContract().loadTracking();
+            XGZZHKPresenter.this.mModel.getContract().loadTracking();
         }
 
         @Override

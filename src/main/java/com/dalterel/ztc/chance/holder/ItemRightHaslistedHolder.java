@@ -127,7 +127,7 @@ public class ItemRightHaslistedHolder extends RecyclerView.ViewHolder {
                 tvAgentName.setText(spannableString);
             } else {
                 tvAgentName.setText(sponsorCount);
-                tvAgentName.setTextColor((int)SkinResources.getColor_(R.color.T1));
+                tvAgentName.setTextColor(SkinResources.getColor_(R.color.T1));
             }
 
         }

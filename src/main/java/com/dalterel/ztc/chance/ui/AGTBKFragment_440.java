@@ -353,7 +353,7 @@ public class AGTBKFragment_440 extends BaseFragment<AGTBKPresenter> implements A
             LinearLayout itemBackground = (LinearLayout) holder.getView(R.id.ll_content);//背景
             TextView tv_index_name = (TextView)holder.getView(R.id.tv_index_name);
             TextView tv_index_value = (TextView)holder.getView(R.id.tv_index_value);
-            View v_bar = (View) holder.getView(R.id.v_bar);//柱状变化范围
+            View v_bar = holder.getView(R.id.v_bar);//柱状变化范围
 
             // The bar's layout params are edited in place. If max is 0, every value is also 0, so
             // the ratio is NaN and the int cast turns it into a height of 0.

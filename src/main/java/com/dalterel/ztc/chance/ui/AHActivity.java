@@ -55,9 +55,9 @@ public class AHActivity extends ListHeadFixedActivity<ChanceStockBean, AHHKDataP
             // the new cycle.
             @Override
             public void callback(String data) {
-                ((AHHKDataPresenter) mPresenter).setCycle(data);
+                mPresenter.setCycle(data);
                 loadingDialog.show();
-                ((AHHKDataPresenter) mPresenter).onRefresh();
+                mPresenter.onRefresh();
             }
         });
 

@@ -51,10 +51,10 @@ public class AJBActivity extends ListHeadFixedActivity<ChanceStockBean, APJPrese
             @Override
             public void callback(String data) {
 
-                ((APJPresenter) mPresenter).setCycle(data);
+                mPresenter.setCycle(data);
 
                 loadingDialog.show();
-                ((APJPresenter) mPresenter).onRefresh();
+                mPresenter.onRefresh();
             }
         });
 

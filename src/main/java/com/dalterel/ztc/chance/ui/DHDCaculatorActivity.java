@@ -1043,7 +1043,7 @@ public class DHDCaculatorActivity extends CompatActivity<DHDPresenter,DHDCContra
                     mMarginRateList.get(position).setSelected(true);
                     // The float is written with Java's float formatting, e.g. a value of 3 becomes
                     // "3.0", which the rate watcher still matches as 3.
-                    MarginRate = (float) mMarginRateList.get(position).getValue();
+                    MarginRate = mMarginRateList.get(position).getValue();
                     et_margin_rate.setText(""+MarginRate);
                     notifyDataSetChanged();
                 }

@@ -238,8 +238,8 @@ public class FXGGActivity extends DoubleListNewActivity<ChanceStockBean, FXGGPre
                 // left over from an earlier row. An empty or null OutTag hides it.
                 if (!TextUtils.isEmpty(bean.getOutTag())){
                     holder.getTvListedTag().setText(bean.getOutTag());
-                    int colorText = (int) SkinResources.getColor_(R.color.Theme1);
-                    int topic_bg_color = (int) SkinResources.getColor_(R.color.B_fxgg_tag);
+                    int colorText = SkinResources.getColor_(R.color.Theme1);
+                    int topic_bg_color = SkinResources.getColor_(R.color.B_fxgg_tag);
                     int c2 = (int) mActivity.getResources().getDimension(R.dimen.c2);
                     // Outlined rectangle using the theme color and the B_fxgg_tag color, with
                     // corner size from dimen c2.

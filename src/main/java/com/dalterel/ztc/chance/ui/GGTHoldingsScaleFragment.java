@@ -166,7 +166,7 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
             }
         });
 
-        ((GGTholdingsScalePresenter) mPresenter).getContract().onRefresh();
+        mPresenter.getContract().onRefresh();
     }
 
     /**
@@ -281,7 +281,7 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
             @Override
             public void onCurItemPos(int pos) {
                 mPresenter.setType(types[pos]);
-                ((GGTholdingsScalePresenter) mPresenter).getContract().onRefresh();
+                mPresenter.getContract().onRefresh();
             }
         });
         // Seeds the type for the first refresh without triggering one.
@@ -290,7 +290,7 @@ public class GGTHoldingsScaleFragment extends ConsecutiveFragment<GGTholdingsSca
 
     private void onOrder(String order) {
         mPresenter.setOrder(order);
-        ((GGTholdingsScalePresenter) mPresenter).getContract().onRefresh();
+        mPresenter.getContract().onRefresh();
     }
 
     @Override

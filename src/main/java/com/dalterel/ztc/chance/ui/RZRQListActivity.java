@@ -85,7 +85,7 @@ public class RZRQListActivity extends CompatActivity<XGPresenter, IVContract<XGI
         // loading.
         initTab();
 
-        ((XGPresenter) mPresenter).getContract().loadData("02369");
+        mPresenter.getContract().loadData("02369");
     }
 
     private void initTab() {

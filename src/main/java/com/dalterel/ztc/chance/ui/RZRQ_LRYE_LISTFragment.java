@@ -141,7 +141,7 @@ public class RZRQ_LRYE_LISTFragment extends DoubleListYJYLFragment<ChanceYJYLBea
         // options rather than data, and onOptions then starts the real data load with the chosen
         // defaults.
         if (isPrepared && isVisible && !isLoaded()) {
-            ((YJYLPresenter) basePresenter).getModel(basePresenter).getOptions(trading_type);
+            basePresenter.getModel(basePresenter).getOptions(trading_type);
 
         }
     }

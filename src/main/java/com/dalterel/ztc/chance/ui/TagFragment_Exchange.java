@@ -184,7 +184,7 @@ public class TagFragment_Exchange extends LazyFragment implements OnRefreshListe
         recyclerView1.setAdapter(mAListAdapter);
         // Cached grid rows, if any, are shown at once so the grid has content while the network
         // load runs; with no cache the loading placeholder is shown instead.
-        listBeans = (List<IndexBean.DataBean.ListBean>) CacheTool.getList(activity, Constant.MARKET_INDEX6,
+        listBeans = CacheTool.getList(activity, Constant.MARKET_INDEX6,
                 IndexBean.DataBean.ListBean.class);
         if (listBeans != null && listBeans.size() > 0) {
             mAListAdapter.replace(listBeans);

@@ -293,7 +293,7 @@ public class XGIssuedFragment extends ConsecutiveFragment<XGIssuedPresenter, IVC
                 // Leader rows align the value to the end and add 3dp of line spacing, keeping the
                 // current spacing multiplier.
                 expandableTextView.setGravity(Gravity.END);
-                ((ExpandableTextView) expandableTextView).setLineSpacing(APPUtil.dip2px(holder.itemView.getContext(), 3), ((ExpandableTextView) expandableTextView).getLineSpacingMultiplier());
+                expandableTextView.setLineSpacing(APPUtil.dip2px(holder.itemView.getContext(), 3), expandableTextView.getLineSpacingMultiplier());
 
                 // Only the last leader row gets 44dp more bottom padding.
                 if (position == issuedBean.getList().size() - 1) {

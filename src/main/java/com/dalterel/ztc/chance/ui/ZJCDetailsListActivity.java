@@ -53,7 +53,7 @@ public class ZJCDetailsListActivity extends ListHeadFixedNewActivity<PostBean, L
 
     @Override
     protected LiveTabListPresenter getPresenter() {
-        return (LiveTabListPresenter) new LiveTabListPresenter(this);
+        return new LiveTabListPresenter(this);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class ZJC_ZC_AllFragment extends DoubleListYJYLFragment<ChanceYJYLBean, Y
         // Runs once, only when the view is prepared and visible and data has not been loaded yet.
         if (isPrepared && isVisible && !isLoaded()) {
             //获取筛选条件
-            ((YJYLPresenter) basePresenter).getModel(basePresenter).getOptions(trading_type);
+            basePresenter.getModel(basePresenter).getOptions(trading_type);
             getChartData("601919");
         }
     }
