@@ -151,7 +151,7 @@ public class DataRMTJItemMGPJLayout extends LinearLayout {
                 TextView companyNameTv = (TextView) vh.getView(R.id.companyNameTv);
                 TextView stateTv = (TextView) vh.getView(R.id.stateTv);
                 TextView timeTv = (TextView) vh.getView(R.id.timeTv);
-                View view1 = (View) vh.getView(R.id.view1);
+                View view1 = vh.getView(R.id.view1);
 
                 // This list has no rank badge, and it is the only list that makes view1 visible.
                 img.setVisibility(GONE);

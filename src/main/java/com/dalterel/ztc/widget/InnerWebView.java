@@ -729,7 +729,7 @@ public class InnerWebView extends WebView {
                 JSONObject jsonObject = new JSONObject(jsonString);
                 String data = jsonObject.getString("data");
                 JSONObject jsonData = new JSONObject(data);
-                String id = (String) jsonData.getString("id");
+                String id = jsonData.getString("id");
                 String follow_type = jsonData.getString("follow_type");
                 if(!TextUtils.isEmpty(id) && !TextUtils.isEmpty(follow_type) ){
                     mActivity.runOnUiThread(new Runnable() {
@@ -1671,7 +1671,7 @@ public class InnerWebView extends WebView {
                             if (bean != null && bean.getList() != null) {
 
                                 for (int i = 0; i < bean.getList().size(); i++) {
-                                    StockListBean stockListBean = (StockListBean) bean.getList().get(i);
+                                    StockListBean stockListBean = bean.getList().get(i);
                                     StockBean dataList = new StockBean(stockListBean.getSecuCode(),
                                             stockListBean.getSecuAbbr(),
                                             stockListBean.getSecuType(),

@@ -478,20 +478,20 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
         // The first tab gets its own params, adding mFirstLeft to the left margin; the other
         // margins are copied from tabParams.
         if (position == 0 && this.mFirstLeft > 0) {//第一个tab的左边有缩进
-            marginParam.leftMargin = (int) (tabParams.leftMargin + mFirstLeft);
-            marginParam.topMargin = (int) tabParams.topMargin;
-            marginParam.bottomMargin = (int) tabParams.bottomMargin;
+            marginParam.leftMargin = tabParams.leftMargin + mFirstLeft;
+            marginParam.topMargin = tabParams.topMargin;
+            marginParam.bottomMargin = tabParams.bottomMargin;
 
-            marginParam.rightMargin = (int) tabParams.rightMargin;
+            marginParam.rightMargin = tabParams.rightMargin;
             tabView.setLayoutParams(marginParam);
         } else {
             // In fit or no-last-margin mode the last tab drops its right margin. This matches
             // calItemWidth, which counts only mTitTabs-1 right margins.
             if (isFit || isNoLastR) {
                 if (position == totalCount - 1) {
-                    marginParam.leftMargin = (int) tabParams.leftMargin;
-                    marginParam.topMargin = (int) tabParams.topMargin;
-                    marginParam.bottomMargin = (int) tabParams.bottomMargin;
+                    marginParam.leftMargin = tabParams.leftMargin;
+                    marginParam.topMargin = tabParams.topMargin;
+                    marginParam.bottomMargin = tabParams.bottomMargin;
                     marginParam.rightMargin = 0;
                     tabView.setLayoutParams(marginParam);
                 } else {

@@ -447,7 +447,7 @@ public class KScrollTabs450New extends HorizontalScrollView implements View.OnCl
         for (int i = 0;i<mTabContainer.getChildCount();i++) {
             LinearLayout line = (LinearLayout) mTabContainer.getChildAt(i);
             for (int j=0;j<line.getChildCount();j++) {
-                if (v == ((LinearLayout) line).getChildAt(j))
+                if (v == line.getChildAt(j))
                     index = mTitTabs*i+j;
             }
         }

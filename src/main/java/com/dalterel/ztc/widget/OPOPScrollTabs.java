@@ -873,7 +873,7 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
         mListPop.setWidth(width);
         mListPop.setAnchorView(this);
         mListPop.setMyDropDownGravity(0);
-        int voffset = (int) (getContext().getResources().getDimensionPixelSize(R.dimen.c10));
+        int voffset = getContext().getResources().getDimensionPixelSize(R.dimen.c10);
         mListPop.setVerticalOffset(voffset);
         mListPop.setList(lastPopList);
         mListPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -938,7 +938,7 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
         FirstListPop.setWidth(width);
         FirstListPop.setAnchorView(vg);
         FirstListPop.setMyDropDownGravity(1);
-        int voffset = (int) (getContext().getResources().getDimensionPixelSize(R.dimen.c10));
+        int voffset = getContext().getResources().getDimensionPixelSize(R.dimen.c10);
         FirstListPop.setVerticalOffset(voffset);
         FirstListPop.setList(firstPopList);
         FirstListPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -103,7 +103,7 @@ public class FundsQuShiView extends HighlightComponent {
         float maxY = -Float.MAX_VALUE;
         float minY = Float.MAX_VALUE;
         for (int i = 0; i < mListBean.getList().size(); i++) {
-            float y = ((QuShiBean.ListBean) mListBean.getList().get(i)).getValue();
+            float y = mListBean.getList().get(i).getValue();
             maxY = Math.max(maxY, y);
             minY = Math.min(minY, y);
         }
@@ -275,7 +275,7 @@ public class FundsQuShiView extends HighlightComponent {
 
         mPath.reset();
         for (int i = 0; i < mListBean.getList().size() - 1; i++) {
-            QuShiBean.ListBean bean = (QuShiBean.ListBean) mListBean.getList().get(i);
+            QuShiBean.ListBean bean = mListBean.getList().get(i);
             startX = mContentRect.left + i * step;
             float sY = bean.getValue();
 
@@ -285,7 +285,7 @@ public class FundsQuShiView extends HighlightComponent {
             startY = mContentRect.bottom - unitY * Math.abs(sY - widgetPoint.getMin());
 
             endX = mContentRect.left + (i + 1) * step;
-            float eY = ((QuShiBean.ListBean) mListBean.getList().get(i + 1)).getValue();
+            float eY = mListBean.getList().get(i + 1).getValue();
             endY = mContentRect.bottom - unitY * Math.abs(eY - widgetPoint.getMin());
 
             // The path starts only once, at the first point, and every later segment continues

@@ -219,7 +219,7 @@ public class PJOverallRatingView extends View {
         float cX = 0;
         // The filled fraction of the current band. With curRate 4.7 and curPos 4 it is 0.7, so on
         // a 500px view the partial piece runs from 400 to 400 + 100 * 0.7 = 470.
-        float curDelRate = (float) (curRate - curPos);
+        float curDelRate = curRate - curPos;
         if (curDelRate != 0) {
             right = len * curPos + getWidth() / 5f * curDelRate;
             cX = len * curPos;

@@ -123,7 +123,7 @@ public class WinningSearchCacheListView extends LinearLayout implements View.OnS
             // entries added before it are kept.
             try {
                 for (JsonElement jsonElement : jsonArray) {
-                    mCacheList.add((WinningSearchBean.ListBean) mGson.fromJson(jsonElement, WinningSearchBean.ListBean.class));
+                    mCacheList.add(mGson.fromJson(jsonElement, WinningSearchBean.ListBean.class));
                 }
             } catch (Exception e) {
             }

@@ -299,7 +299,7 @@ public class XVerticalBannerViewPager extends ViewPager {
             Field mMaximumVelocity = ViewPager.class.getDeclaredField("mMaximumVelocity");
             mMaximumVelocity.setAccessible(true);
             mVelocityTracker.computeCurrentVelocity(1000, (float) mMaximumVelocity.getInt(this));
-            mCurrentYVelocity = VelocityTrackerCompat.getXVelocity(mVelocityTracker, (int) mActivePointerId.getInt(this));
+            mCurrentYVelocity = VelocityTrackerCompat.getXVelocity(mVelocityTracker, mActivePointerId.getInt(this));
 
         } catch (Exception e) {
 
