@@ -79,7 +79,7 @@ public class ETFCGListActivity extends ListHeadFixedActivity<JK_JJCGBean, JK_ETF
                 // The position indexes straight into the adapter's data list, and the item is cast
                 // to ListBean. The tapped row's code, F001V, type and market are passed to
                 // JumpUtil.stockJump.
-                JK_JJCGBean.ListBean item = (JK_JJCGBean.ListBean) reportAdapter.getData().get(position);
+                JK_JJCGBean.ListBean item = reportAdapter.getData().get(position);
                 JumpUtil.stockJump(mActivity, item.getSecuCode(), item.getF001V(), item.getSecuType(), item.getMarket());
             }
         });

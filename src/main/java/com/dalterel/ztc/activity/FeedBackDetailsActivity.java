@@ -268,7 +268,7 @@ public class FeedBackDetailsActivity extends BaseLayoutActivity {
             ll_imgs.setVisibility(View.VISIBLE);
             // Glide.with(Activity) ties the load to this activity's lifecycle; the DrawableTarget
             // sets the loaded drawable on the view itself.
-            Glide.with((Activity) mActivity).load(image.get(0)).into(new DrawableTarget() {
+            Glide.with(mActivity).load(image.get(0)).into(new DrawableTarget() {
 
                 @Override
                 public void setResource(Drawable resource) {
@@ -278,7 +278,7 @@ public class FeedBackDetailsActivity extends BaseLayoutActivity {
             iv_img1.setOnClickListener(v -> ViewImageActivity461.navigate(mActivity, getImgJson(0, image)));
             if (image.size()>1){
                 iv_img2.setVisibility(View.VISIBLE);
-                Glide.with((Activity) mActivity).load(image.get(1)).into(new DrawableTarget() {
+                Glide.with(mActivity).load(image.get(1)).into(new DrawableTarget() {
 
                     @Override
                     public void setResource(Drawable resource) {
@@ -291,7 +291,7 @@ public class FeedBackDetailsActivity extends BaseLayoutActivity {
             }
             if (image.size()>2){
                 iv_img3.setVisibility(View.VISIBLE);
-                Glide.with((Activity) mActivity).load(image.get(2)).into(new DrawableTarget() {
+                Glide.with(mActivity).load(image.get(2)).into(new DrawableTarget() {
 
                     @Override
                     public void setResource(Drawable resource) {

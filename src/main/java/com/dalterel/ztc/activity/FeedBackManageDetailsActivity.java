@@ -309,7 +309,7 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
             ll_imgs.setVisibility(View.VISIBLE);
             // Glide loads the image asynchronously. The drawable reaches iv_img1 only when the
             // DrawableTarget callback fires, not when this line returns.
-            Glide.with((Activity) mActivity).load(images.get(0)).into(new DrawableTarget(){
+            Glide.with(mActivity).load(images.get(0)).into(new DrawableTarget(){
                 @Override
                 public void setResource(Drawable resource) {
                     iv_img1.setImageDrawable(resource);
@@ -322,7 +322,7 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
             // is cleared, but their visibility stays as the layout set it.
             if (images.size() > 1) {
                 iv_img2.setVisibility(View.VISIBLE);
-                Glide.with((Activity) mActivity).load(images.get(1)).into(new DrawableTarget(){
+                Glide.with(mActivity).load(images.get(1)).into(new DrawableTarget(){
                     @Override
                     public void setResource(Drawable resource) {
                         iv_img2.setImageDrawable(resource);
@@ -334,7 +334,7 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
             }
             if (images.size() > 2) {
                 iv_img3.setVisibility(View.VISIBLE);
-                Glide.with((Activity) mActivity).load(images.get(2)).into(new DrawableTarget(){
+                Glide.with(mActivity).load(images.get(2)).into(new DrawableTarget(){
                     @Override
                     public void setResource(Drawable resource) {
                         iv_img3.setImageDrawable(resource);

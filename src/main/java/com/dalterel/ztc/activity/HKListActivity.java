@@ -264,7 +264,7 @@ public class HKListActivity extends CompatActivity {
                                 mTabLayout.setCurrentTab(position);
                                 Fragment currentFragment = mFragmentList.get(position);
                                 if (currentFragment instanceof HKListFragment456) {
-                                    ((HKListFragment456) mFragmentList.get(position)).stickTop();
+                                    mFragmentList.get(position).stickTop();
                                 } else {
                                     mFloatingButton.setVisibility(View.GONE);
 

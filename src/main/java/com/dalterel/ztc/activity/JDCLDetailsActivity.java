@@ -521,7 +521,7 @@ public class JDCLDetailsActivity extends BaseFontActivity  implements ICommonVie
                     }else{
                         String color="";
                         if (item.getAddList()!=null){
-                            color=item.getAddList().size()>(i-2)?(String) item.getAddList().get(i-2):"";
+                            color=item.getAddList().size()>(i-2)?item.getAddList().get(i-2):"";
                         }
 
                         if (bean.getShowColor()==1){

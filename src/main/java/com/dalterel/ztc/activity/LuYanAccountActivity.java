@@ -262,7 +262,7 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
                     tvCollectSmall.setVisibility(View.VISIBLE);
                     if (!BaseApplication.getInstance().isDarkModel()) {
                         ivReturn.setImageDrawable(SkinResources.getInstance().getDrawable(R.mipmap.ic_return_black));
-                        StatusBarUtils.StatusBarLightMode((Activity) activity, true);
+                        StatusBarUtils.StatusBarLightMode(activity, true);
                     }
 
                 } else {
@@ -272,7 +272,7 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
                     // Below the threshold, the light status bar mode is cleared and the white back
                     // icon restored regardless of dark mode, matching the image behind the
                     // toolbar.
-                    StatusBarUtils.StatusBarLightMode((Activity) activity, false);
+                    StatusBarUtils.StatusBarLightMode(activity, false);
                     ivReturn.setImageDrawable(SkinResources.getInstance().getDrawable(R.mipmap.ic_return_white));
                 }
                 // Reset on every offset change so the app bar shows no shadow at any scroll
@@ -441,7 +441,7 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
                         if (weChatBean != null) {
                             // Loads the QR image as a raw Bitmap into a custom target rather than
                             // a view, so it can be handed to the verify dialog later.
-                            Glide.with((Activity)activity)
+                            Glide.with(activity)
                                     .asBitmap()
                                     .load(weChatBean.getUrl())
                                     .into(new CustomTarget<Bitmap>() {

@@ -419,7 +419,7 @@ public class MineActivity extends BaseFontActivity implements OnRefreshListener 
                         ImageView imageView = (ImageView) holder.getView(R.id.iv_banner);
                         GlideFactory.get().startLoadImage(mContext, data.getImage(), imageView);
                         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-                        View vMask = (View) holder.getView(R.id.v_mask);
+                        View vMask = holder.getView(R.id.v_mask);
 
                         tvTitle.setText(data.getTitle());
 

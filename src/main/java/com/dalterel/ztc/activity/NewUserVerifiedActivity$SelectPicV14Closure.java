@@ -14,7 +14,7 @@ public class NewUserVerifiedActivity$SelectPicV14Closure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NewUserVerifiedActivity.selectPicV14Impl((NewUserVerifiedActivity) state[0],(JoinPoint) state[1]);
         return null;
     }

@@ -14,7 +14,7 @@ public class NewUserVerifiedActivity$TakePhotoClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NewUserVerifiedActivity.takePhotoImpl((NewUserVerifiedActivity) state[0],(JoinPoint) state[1]);
         return null;
     }

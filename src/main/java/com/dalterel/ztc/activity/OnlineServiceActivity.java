@@ -557,7 +557,7 @@ public class OnlineServiceActivity extends BaseFontActivity implements OnRefresh
                             // A null response or an empty image URL ends the send quietly, with no
                             // message and no toast.
                             if (null != response && !TextUtils.isEmpty(response.getImage_url())) {
-                                Glide.with((Activity) mActivity)
+                                Glide.with(mActivity)
                                         .load(response.getImage_url())
                                         .into(new SimpleTarget<Drawable>() {
                                             @Override
@@ -629,7 +629,7 @@ public class OnlineServiceActivity extends BaseFontActivity implements OnRefresh
                 // in the lock click handler.
                 socketUserInfoBean = userInfoBean;
                 //用户头像
-                Glide.with((Activity) mActivity).load(userInfoBean.getAvatar()).into(userIv);
+                Glide.with(mActivity).load(userInfoBean.getAvatar()).into(userIv);
                 //用户名字
                 userNameTv.setText(userInfoBean.getNickname());
                 onlineTv.setVisibility(userInfoBean.getOnline_status() == 1 ? View.VISIBLE : View.GONE);

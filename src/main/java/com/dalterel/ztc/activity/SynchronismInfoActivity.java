@@ -340,8 +340,8 @@ public class SynchronismInfoActivity extends BaseLayoutActivity {
         if (bean.getUsers() != null && bean.getUsers().getRs() != null && bean.getUsers().getZt() != null) {
             tv_daluyan_nickname.setText(bean.getUsers().getRs().getUser_name());
             tv_ztcj_nickname.setText(bean.getUsers().getZt().getUser_name());
-            Glide.with((Activity) mActivity).load(bean.getUsers().getRs().getAvatar()).dontAnimate().placeholder(R.mipmap.user_mrtx).error(R.mipmap.user_mrtx).into(iv_daluyan_avater);
-            Glide.with((Activity) mActivity).load(bean.getUsers().getZt().getAvatar()).dontAnimate().placeholder(R.mipmap.user_mrtx).error(R.mipmap.user_mrtx).into(iv_ztcj_avater);
+            Glide.with(mActivity).load(bean.getUsers().getRs().getAvatar()).dontAnimate().placeholder(R.mipmap.user_mrtx).error(R.mipmap.user_mrtx).into(iv_daluyan_avater);
+            Glide.with(mActivity).load(bean.getUsers().getZt().getAvatar()).dontAnimate().placeholder(R.mipmap.user_mrtx).error(R.mipmap.user_mrtx).into(iv_ztcj_avater);
         }
         // The audit status picks the tip, label, border and text colour. Status 1 shows
         // verified_success. Status 0 shows checking when a real name is present and otherwise

@@ -373,8 +373,8 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
         // A tap opens the detail pager on a window of up to 20 rows on each side of the tapped
         // row, not the whole list.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WLNXBean.ListBean item = ((WLNXAdapter500) mAdapter).getItem(position);
-            List<WLNXBean.ListBean> listBeans = ((WLNXAdapter500) mAdapter).getData();
+            WLNXBean.ListBean item = mAdapter.getItem(position);
+            List<WLNXBean.ListBean> listBeans = mAdapter.getData();
             int startPos = 0;
             // Example: tap position 25 in a 30-row list gives startPos 5, and endPos 45 is clamped
             // to 29.

@@ -60,14 +60,14 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
                 // A call can arrive after the view is gone, so every view-bound method here checks
                 // getView first and otherwise drops the call without effect.
                 if (getView() != null) {
-                    ((DeliveryNoProgressContract.V) getView().getContract()).moreEnd();
+                    getView().getContract().moreEnd();
                 }
             }
 
             @Override
             public void noData() {
                 if (getView() != null) {
-                    ((DeliveryNoProgressContract.V) getView().getContract()).noData();
+                    getView().getContract().noData();
                 }
             }
 
@@ -84,14 +84,14 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
             @Override
             public void showProgressBar() {
                 if (getView() != null) {
-                    ((DeliveryNoProgressContract.V) getView().getContract()).showProgressBar();
+                    getView().getContract().showProgressBar();
                 }
             }
 
             @Override
             public void hideProgressBar() {
                 if (getView() != null) {
-                    ((DeliveryNoProgressContract.V) getView().getContract()).hideProgressBar();
+                    getView().getContract().hideProgressBar();
                 }
             }
 
@@ -101,7 +101,7 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
                     // Progress is hidden before the failure is shown, through this contract's own
                     // hideProgressBar, which checks the view again.
                     hideProgressBar();
-                    ((DeliveryNoProgressContract.V) getView().getContract()).fail(msg);
+                    getView().getContract().fail(msg);
 
                 }
             }
@@ -110,7 +110,7 @@ public class DeliveryNoProgressPresenter extends AbsCustomPresenter<DeliveryNoPr
             public void success(XGZZBean xgzzBean) {
                 if (getView() != null) {
                     hideProgressBar();
-                    ((DeliveryNoProgressContract.V) getView().getContract()).success(xgzzBean);
+                    getView().getContract().success(xgzzBean);
                 }
             }
 

@@ -289,7 +289,7 @@ public class HomeTabFragment extends LazyInformationFragment{
         if (!(mHolder instanceof BaseViewHolder) || !browsingHistory.getContentId().equals(mHolder.itemView.getTag()))
             return;
         for (int i = 0; i < tabAdapter.getData().size(); i++) {
-            HomeListTypeBean datum = (HomeListTypeBean) tabAdapter.getData().get(i);
+            HomeListTypeBean datum = tabAdapter.getData().get(i);
             if (!browsingHistory.getContentId().equals(datum.getOriginal_id()))
                 continue;
             ((BaseViewHolder) mHolder).setUpView(datum);

@@ -440,7 +440,7 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                 // with a non-bk type gives KChartIndexFragment.
                 String tabChildValue = "";
                 if (secuTabBean.getChild_list() != null && secuTabBean.getChild_list().size() > 0)
-                    tabChildValue = ((AStockInfoBean.Bean) secuTabBean.getChild_list().get(0)).getValue();
+                    tabChildValue = secuTabBean.getChild_list().get(0).getValue();
                 if (TextUtils.equals("bk", secuType.toLowerCase())) {
                     kChartBKHQFragment = KChartBKHQFragment.newInstance(seCuCode, secuType, marketType, seCuAbbr, tabChildValue);
                     fragment = kChartBKHQFragment;
@@ -468,7 +468,7 @@ public class KChartDetailFragment extends KChartBaseFragment implements IPageSel
                 } else {
                     String fundChildValue = "";
                     if (secuTabBean.getChild_list() != null && secuTabBean.getChild_list().size() > 0)
-                        fundChildValue = ((AStockInfoBean.Bean) secuTabBean.getChild_list().get(0)).getValue();
+                        fundChildValue = secuTabBean.getChild_list().get(0).getValue();
                     if (TextUtils.equals("bk", secuType.toLowerCase())) {
                         kChartBKHQFragment = KChartBKHQFragment.newInstance(seCuCode, secuType, marketType, seCuAbbr, fundChildValue);
                         fragment = kChartBKHQFragment;

@@ -359,8 +359,8 @@ public class LuYanAccountLYFragment extends ListHeadFollowFragment<LuYanAccountL
             return;
         }
         loadingDialog.show();
-        String version = APPUtil.getVersionName(((BaseApplication) BaseApplication.getInstance()).getApplicationContext());
-        String registrationId = PushInterface.getRegistrationID(((BaseApplication) BaseApplication.getInstance()).getApplicationContext());
+        String version = APPUtil.getVersionName(BaseApplication.getInstance().getApplicationContext());
+        String registrationId = PushInterface.getRegistrationID(BaseApplication.getInstance().getApplicationContext());
         // The shared base URL is switched to ROAD_V7 before the request is built, because
         // LogFragment sets a different domain.
         HttpConfig.setBaseUrl(UrlConfiguration.ROAD_V7);
@@ -387,7 +387,7 @@ public class LuYanAccountLYFragment extends ListHeadFollowFragment<LuYanAccountL
                         // response's posters.
                         if (posterList != null && posterList.size() > 0) posterList.clear();
                         for (String s : luYanBean.getShare_poster()) {
-                            Glide.with((Context) mContext).asBitmap().load(s).into(new CustomTarget<Bitmap>() {
+                            Glide.with(mContext).asBitmap().load(s).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     if (null == posterList) posterList = new ArrayList<>();

@@ -1299,7 +1299,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
         }
         if (!CalendarEventUtil.selectCalendarEvent2(activity, item.getId())) {
             String description = getResources().getString(R.string.log_calendar_remind_subtitle);
-            if (CalendarEventUtil.addCalendarEvent(activity, item.getId(), item.getTitle(), description, APPUtil.getLongValue(item.getEast8_begin_time()) * 1000, (long) APPUtil.getLongValue(item.getEast8_end_time()) * 1000)) {
+            if (CalendarEventUtil.addCalendarEvent(activity, item.getId(), item.getTitle(), description, APPUtil.getLongValue(item.getEast8_begin_time()) * 1000, APPUtil.getLongValue(item.getEast8_end_time()) * 1000)) {
                 ToastUtils.showToast(activity, R.string.calendar_reminder_added);
             }
         }

@@ -893,7 +893,7 @@ public class PushSetFragment extends Fragment {
                                         CacheTool.setBoolean(mContext, Constant.PUSH_REMINDER, false);
                                         if (sectionAdapter != null) {
                                             for (int k = 0; k < sectionAdapter.getItemCount(); k++) {
-                                                Section section = (Section) sectionAdapter.getSectionForPosition(k);
+                                                Section section = sectionAdapter.getSectionForPosition(k);
                                                 if (section == null) {
                                                     continue;
                                                 }
@@ -1294,7 +1294,7 @@ public class PushSetFragment extends Fragment {
                                         if (!BaseApplication.getInstance().isLogin()) {
                                             OtherLoginActivity.start(mContext);
                                         } else {
-                                            ZhuTilPushSetActivity.navigate(mContext, (ArrayList<OptionalEventSetListBean>) listBean.getChild_nodes());
+                                            ZhuTilPushSetActivity.navigate(mContext, listBean.getChild_nodes());
                                         }
                                         break;
                                 }

@@ -21,7 +21,7 @@ public class RListFragment$OnCreateViewClosure extends AroundClosure {
     public java.lang.Object run(Object[] args) {
         // The args parameter is ignored; every value comes from the state captured at
         // construction.
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         Object obj0 = state[0];
         return RListFragment.onCreateViewBody(((RListFragment) obj0), (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]);
     }

@@ -17,7 +17,7 @@ public class RListFragment$OnViewCreatedClosure extends AroundClosure {
 
     @Override
     public java.lang.Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         Object obj0 = state[0];
         ((RListFragment) obj0).onViewCreatedBody(((View) state[1]), (Bundle) state[2], (JoinPoint) state[3]);
         // The body returns nothing, so run hands null back to the advice.

@@ -88,7 +88,7 @@ public class TabFragment_Plate extends ListQuotationFragment<Plate> implements Q
                         // Only when interfaceId is 1119 is the type column overwritten with the
                         // row's category name; for other ids it keeps what the base adapter bound.
                         if (interfaceId == 1119) {
-                            Plate.ListBean item = (Plate.ListBean) adapterPlate.getList().get(position);
+                            Plate.ListBean item = adapterPlate.getList().get(position);
                             holder.getTvType().setText(item.getCategory_name());
                         }
                     }

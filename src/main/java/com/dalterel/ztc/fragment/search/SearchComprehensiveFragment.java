@@ -346,8 +346,8 @@ public class SearchComprehensiveFragment extends SearchBaseFragment<String> {
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
-            int type = ((SearchBean) ((SearchComprehensiveAdapter) adapter).getData().get(i)).getItemType();
-            SearchBean bean = ((SearchBean) ((SearchComprehensiveAdapter) adapter).getData().get(i));
+            int type = ((SearchComprehensiveAdapter) adapter).getData().get(i).getItemType();
+            SearchBean bean = ((SearchComprehensiveAdapter) adapter).getData().get(i);
             switch (type) {
                 // Item types 4 and 5 react only to event types 1 and 2 and store the follow value
                 // as follow_type on a ColumnBean.ListBean.
@@ -406,8 +406,8 @@ public class SearchComprehensiveFragment extends SearchBaseFragment<String> {
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
-            SearchBean bean = ((SearchBean) ((SearchComprehensiveAdapter) adapter).getData().get(i));
-            if (((SearchBean) ((SearchComprehensiveAdapter) adapter).getData().get(i)).getItemType() != 1) {
+            SearchBean bean = ((SearchComprehensiveAdapter) adapter).getData().get(i);
+            if (((SearchComprehensiveAdapter) adapter).getData().get(i).getItemType() != 1) {
                 continue;
             }
             if (bean.getListBean() instanceof StockSearchBean.ListBean) {

@@ -240,7 +240,7 @@ public class TCVodControllerFloat extends TCVodControllerBase implements View.On
         screenWidth = APPUtil.getScreenWidth(getContext());
         floatVideoView = (TXCloudVideoView) findViewById(R.id.float_cloud_video_view);
         ivClose = (ImageView) findViewById(R.id.iv_close);
-        v_background = (View) findViewById(R.id.v_background);
+        v_background = findViewById(R.id.v_background);
         mBackground = (ImageView) findViewById(R.id.small_iv_background);
         iv_starPlay = (ImageView) findViewById(R.id.iv_starPlay);
         iv_expand = (ImageView) findViewById(R.id.iv_expand);

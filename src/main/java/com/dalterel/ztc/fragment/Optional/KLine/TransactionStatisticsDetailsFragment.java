@@ -226,8 +226,8 @@ public class TransactionStatisticsDetailsFragment extends LazyFragment implement
         ((TextView) lin_rv_head.findViewById(R.id.tv_1)).setText(R.string.final_price);
         LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) ((TextView) lin_rv_head.findViewById(R.id.tv_1)).getLayoutParams();
         layoutParams.weight = -2;
-        layoutParams.topMargin = (int) APPUtil.dip2px(activity, 7);
-        layoutParams.bottomMargin = (int) APPUtil.dip2px(activity, 7);
+        layoutParams.topMargin = APPUtil.dip2px(activity, 7);
+        layoutParams.bottomMargin = APPUtil.dip2px(activity, 7);
         ((TextView) lin_rv_head.findViewById(R.id.tv_1)).setLayoutParams(layoutParams);
         ((TextView) lin_rv_head.findViewById(R.id.tv_2)).setText(R.string.Volume_hand_unit);
         ((TextView) lin_rv_head.findViewById(R.id.tv_3)).setText(R.string.AccountingFor);
