@@ -71,7 +71,7 @@ public class DataSection extends CompatStatelessSection {
         TextView nameTv = (TextView) viewHolder.getView(R.id.nameTv);
         ImageView collectIv = (ImageView) viewHolder.getView(R.id.collectIv);
         ImageView hotIv = (ImageView) viewHolder.getView(R.id.hotIv);
-        HomeFeaturesBean.ListBean bean = (HomeFeaturesBean.ListBean) mData.getList().get(position);
+        HomeFeaturesBean.ListBean bean = mData.getList().get(position);
         // The click captures this bean, so opening and recording recent use both act on the entry
         // bound at this moment.
         viewHolder.itemView.setOnClickListener(v -> {

@@ -71,7 +71,7 @@ public class HKIndexSection extends CompatStatelessSection {
     private void bindItem(HkHeaderIndexItemHolder holder, int position) {
         // The position indexes the grid directly, so it must stay below the size that
         // getContentItemsTotal reported.
-        final IndexInListBean indexInListBean = (IndexInListBean) mSectionBean.getIndex_grid().get(position);
+        final IndexInListBean indexInListBean = mSectionBean.getIndex_grid().get(position);
         holder.getTvIndex().setText(indexInListBean.getSecuAbbr());
         holder.getTvIndexValue().setText(indexInListBean.getPrice());
         holder.getTvIndexGrain1().setText(indexInListBean.getChange_l());

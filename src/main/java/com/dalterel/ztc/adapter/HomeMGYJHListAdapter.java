@@ -56,10 +56,10 @@ public class HomeMGYJHListAdapter extends BaseQuickAdapter<HomeMGYJHBean, BaseVi
             recyclerView.setNestedScrollingEnabled(false);
             // The minimum height is maxCount rows of 45dp converted to pixels. For example,
             // maxCount 4 gives 180dp.
-            recyclerView.setMinimumHeight(APPUtil.dip2px(mContext,((int) (maxCount * 45))));
+            recyclerView.setMinimumHeight(APPUtil.dip2px(mContext,maxCount * 45));
         } else {
             ((MGYJHSubAdapter)recyclerView.getAdapter()).replaceData(item.getList(), maxCount);
-            recyclerView.setMinimumHeight(APPUtil.dip2px(mContext,((int) (maxCount * 45))));
+            recyclerView.setMinimumHeight(APPUtil.dip2px(mContext,maxCount * 45));
         }
 
     }

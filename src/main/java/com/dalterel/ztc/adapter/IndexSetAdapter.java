@@ -301,10 +301,10 @@ public class IndexSetAdapter extends RecyclerView.Adapter<ItemKLineIndexSetHolde
                 if (!holder.getEt_content().hasFocus()){
                     if(typeS == 0 && !name.isEmpty() && name.equals("RPS")){
                         holder.getEt_content().setText("" + (from.getMin() + i) / 100f);
-                        mValues.set(position, (int)(i+from.getMin()));
+                        mValues.set(position, i+from.getMin());
                     }else {
                         holder.getEt_content().setText("" + (from.getMin() + i));
-                        mValues.set(position, (int)(i+from.getMin()));
+                        mValues.set(position, i+from.getMin());
                     }
                 }
             }

@@ -237,7 +237,7 @@ public class BKChartUSAnnouncementFragment extends ConsecutiveFragment<BKChartUS
             if (item.getStockList() != null && item.getStockList().size() > 0) {
                 // Only the first stock is shown, and the cast assumes the list holds StockListBean
                 // items.
-                final StockListBean stockListBean = (StockListBean) item.getStockList().get(0);
+                final StockListBean stockListBean = item.getStockList().get(0);
                 holder.getLl_content().setVisibility(View.VISIBLE);
                 GlideFactory.get().loadImage(mContext, stockListBean.getMarketLogo(), holder.getIv_icon());
                 holder.getTv_SecuAbbr().setText(stockListBean.getSecuAbbr());

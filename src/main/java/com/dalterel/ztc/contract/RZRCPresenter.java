@@ -120,7 +120,7 @@ public class RZRCPresenter extends CustomPresenter<DailyRecordActivity, RZRCPres
                                     // presenter's contract, which checks that the view is still
                                     // attached before calling the activity.
                                     if (logDateBean != null) {
-                                        ((RZRCPresenter) mPresenter).getContract().loadDatesResult(logDateBean);
+                                        mPresenter.getContract().loadDatesResult(logDateBean);
 
                                     }
 
@@ -144,7 +144,7 @@ public class RZRCPresenter extends CustomPresenter<DailyRecordActivity, RZRCPres
                                     // Only a non-empty filter list is forwarded, so the activity
                                     // gets neither null nor an empty list from this path.
                                     if (listdata != null && !listdata.isEmpty()) {
-                                        ((RZRCPresenter) mPresenter).getContract().loadFiltersResult(listdata);
+                                        mPresenter.getContract().loadFiltersResult(listdata);
                                     }
 
                                 }
@@ -171,26 +171,26 @@ public class RZRCPresenter extends CustomPresenter<DailyRecordActivity, RZRCPres
          */
         @Override
         public void getDates(String category_type, String type, String date) {
-            ((RZRCModel) RZRCPresenter.this.mModel).getContract().getDates(category_type, type, date);
+            RZRCPresenter.this.mModel.getContract().getDates(category_type, type, date);
         }
 
         @Override
         public void loadDatesResult(LogDateBean logDateBean) {
             // With no view attached, the result is discarded instead of being cast and delivered.
             if (RZRCPresenter.this.getView() != null) {
-                ((DailyRecordActivity) RZRCPresenter.this.getView()).getContract().loadDatesResult(logDateBean);
+                RZRCPresenter.this.getView().getContract().loadDatesResult(logDateBean);
             }
         }
 
         @Override
         public void getFilters() {
-            ((RZRCModel) RZRCPresenter.this.mModel).getContract().getFilters();
+            RZRCPresenter.this.mModel.getContract().getFilters();
         }
 
         @Override
         public void loadFiltersResult(List<LogFilterBean> listdata) {
             if (RZRCPresenter.this.getView() != null) {
-                ((DailyRecordActivity) RZRCPresenter.this.getView()).getContract().loadFiltersResult(listdata);
+                RZRCPresenter.this.getView().getContract().loadFiltersResult(listdata);
             }
         }
     }

@@ -54,12 +54,12 @@ public class RoadShowHomeFilterContract {
                     .subscribe(addObserver(new SimpleCallBack<List<RoadshowNumberTypeBean>>() {
                         @Override
                         public void onSuccess(List<RoadshowNumberTypeBean> list) {
-                            ((IFilterView) getView(IFilterView.class)).getFilterSuccess(list);
+                            getView(IFilterView.class).getFilterSuccess(list);
                         }
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            ((IFilterView) getView(IFilterView.class)).showToast(e.getApiMessage());
+                            getView(IFilterView.class).showToast(e.getApiMessage());
                         }
                     }));
 
@@ -113,7 +113,7 @@ public class RoadShowHomeFilterContract {
 
                         @Override
                         public void onApiFail(ApiException e) {
-                            ((IFilterView) getView(IFilterView.class)).showToast(e.getApiMessage());
+                            getView(IFilterView.class).showToast(e.getApiMessage());
                         }
 
                         @Override

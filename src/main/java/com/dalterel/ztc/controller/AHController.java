@@ -76,7 +76,7 @@ public class AHController extends BaseController {
      */
     private void setTop(TextView textView) {
         Drawable drawable = ((Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_sort_rise));
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(), (int) drawable.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, null, drawable, null);
     }
 
@@ -85,7 +85,7 @@ public class AHController extends BaseController {
      */
     private void setBottom(TextView textView) {
         Drawable drawable = ((Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_sort_fall));
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(), (int) drawable.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, null, drawable, null);
     }
 

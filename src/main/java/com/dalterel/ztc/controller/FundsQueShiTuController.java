@@ -60,7 +60,7 @@ public class FundsQueShiTuController extends BaseController {
 
             // Only the first entry is charted, and the trend points inside it are changed in
             // place.
-            FundsBean.ListBeanX.ListBean model = (FundsBean.ListBeanX.ListBean) dataBean.getList().get(0);
+            FundsBean.ListBeanX.ListBean model = dataBean.getList().get(0);
             List<QuShiBean.ListBean> quShiBeans = model.getList();
             if (quShiBeans == null || quShiBeans.isEmpty()) {
                 return;

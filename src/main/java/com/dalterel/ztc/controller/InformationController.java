@@ -304,7 +304,7 @@ public class InformationController extends BaseController<List<ListTypeInListIte
             // Reads the shared SparseArray at call time, so pages always reflect the latest
             // refresh.
             List<ListTypeInListItemBean> beanList = beanArrayList.get(position);
-            HomeTopListAdapter adapter = new HomeTopListAdapter(R.layout.item_information_vip_sub, beanList, (Activity) mActivity);
+            HomeTopListAdapter adapter = new HomeTopListAdapter(R.layout.item_information_vip_sub, beanList, mActivity);
             recyclerView.setAdapter(adapter);
             container.addView(view);
             return view;

@@ -93,7 +93,7 @@ public class LogHongGuanItemDecoration extends RecyclerView.ItemDecoration {
             // x is measured from the canvas left edge, not the view's left edge, which centres the
             // line in the start padding when rows begin at x 0. For example, 45 px of padding and
             // a 1.5 px stroke give x = 21.75.
-            float startX = (float) (view.getPaddingStart() - mPaint.getStrokeWidth()) / 2;
+            float startX = (view.getPaddingStart() - mPaint.getStrokeWidth()) / 2;
             View logView = view.findViewWithTag("timeLine");
             // The dot starts at the top of the row's content area, below its top padding.
             float startY = view.getTop()+view.getPaddingTop();

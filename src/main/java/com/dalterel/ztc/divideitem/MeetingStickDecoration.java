@@ -124,7 +124,7 @@ public class MeetingStickDecoration extends RecyclerView.ItemDecoration {
         mCirclePaint.setColor((Integer) SkinResources.getInstance().getBackground(R.color.toolbar_color));
         mCirclePaint.setStrokeWidth(radius);
 
-        raduisBig = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, metrics) / 2;
+        raduisBig = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, metrics) / 2;
         mCircleBigPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mCircleBigPaint.setStyle(Paint.Style.FILL);
         mCircleBigPaint.setStrokeWidth(raduisBig);

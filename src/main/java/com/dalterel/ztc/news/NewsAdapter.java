@@ -75,7 +75,7 @@ public class NewsAdapter extends BaseQuickAdapter<HomeListTypeBean, BaseViewHold
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         NewsItemType newsItemType = NewsItemType.of(viewType);
         AbsItemService newsService = NewsServiceFactory.getNewsService(newsItemType,activity);
-        ((AbsItemService)newsService).parentId=parentID;
+        newsService.parentId=parentID;
         BaseViewHolder baseViewHolder= newsService.createHolder(LayoutInflater.from(parent.getContext()).inflate(newsItemType.getLayoutId(), parent, false));
         // Both video holder kinds get this adapter's player manager and its controller list, which
         // the callbacks below read by position.
@@ -100,14 +100,14 @@ public class NewsAdapter extends BaseQuickAdapter<HomeListTypeBean, BaseViewHold
         AbsItemService newsService = NewsServiceFactory.getNewsService(newsItemType,activity);
         newsService.convert(helper, element);
         if (newsService instanceof AbsItemService) {
-            AbsItemService absItemService = (AbsItemService) newsService;
+            AbsItemService absItemService = newsService;
             newsService.setAdapter(this);
         }
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeListTypeBean element= (HomeListTypeBean) getData().get(position);
+        HomeListTypeBean element= getData().get(position);
         AbsItemService newsService = NewsServiceFactory.getNewsService(getNewsItemType(element),activity);
         newsService.onItemClick(mContext, element,getData());
     }

@@ -75,7 +75,7 @@ public class AboutForPop extends ListPopupWindow {
     public void show() {
         if (mArrayAdapter != null) {
             if (mArrayAdapter.getCount() > 8) {
-                int height = (int) (APPUtil.dip2px(mContext, 40f) * 7);
+                int height = APPUtil.dip2px(mContext, 40f) * 7;
                 setHeight(height);
                 setVerticalOffset(verticalOffset);
             }

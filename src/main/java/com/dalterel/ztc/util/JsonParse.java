@@ -12,7 +12,7 @@ public class JsonParse {
         T t = null;
         try {
             Gson gson = new Gson();
-            t = gson.fromJson(json, (Class<T>) classname);
+            t = gson.fromJson(json, classname);
         } catch (Exception e) {
             return null;
         }

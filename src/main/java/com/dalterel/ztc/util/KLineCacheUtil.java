@@ -487,7 +487,7 @@ public class KLineCacheUtil {
             for (int k = 0; k < dbean.getTagBeans().size(); k++) {
                 // Each element is cast to KchartTagListBean.ListBean, so getTagBeans must hold
                 // only that type. Null elements are skipped without moving the offset.
-                KchartTagListBean.ListBean tagBean = (KchartTagListBean.ListBean) dbean.getTagBeans().get(k);
+                KchartTagListBean.ListBean tagBean = dbean.getTagBeans().get(k);
                 if (tagBean != null) {
                     // Values that match no case add nothing and leave the vertical offset
                     // unchanged.
@@ -501,7 +501,7 @@ public class KLineCacheUtil {
                                 mTagsEntity.get(0).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
                                 // Color.parseColor converts the tag's own color string, such as
                                 // "#FF0000", into an int color.
-                                mTagsColor.get(0).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(0).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 // The offset grows only for tags actually drawn, so a hidden tag
                                 // leaves no gap in the stack.
                                 index += 0.7F;
@@ -511,7 +511,7 @@ public class KLineCacheUtil {
                         case "ztfx":
                             if (isShowTag_ztfx) {
                                 mTagsEntity.get(2).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
-                                mTagsColor.get(2).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(2).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 index += 0.7F;
                             }
 
@@ -519,7 +519,7 @@ public class KLineCacheUtil {
                         case "dzjy":
                             if (isShowTag_dzjy) {
                                 mTagsEntity.get(1).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
-                                mTagsColor.get(1).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(1).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 index += 0.7F;
                             }
 
@@ -527,7 +527,7 @@ public class KLineCacheUtil {
                         case "lhb":
                             if (isShowTag_lhb) {
                                 mTagsEntity.get(3).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
-                                mTagsColor.get(3).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(3).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 index += 0.7F;
                             }
 
@@ -535,7 +535,7 @@ public class KLineCacheUtil {
                         case "fhpx":
                             if (isShowTag_fhpx) {
                                 mTagsEntity.get(4).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
-                                mTagsColor.get(4).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(4).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 index += 0.7F;
                             }
 
@@ -543,7 +543,7 @@ public class KLineCacheUtil {
                         case "fchb":
                             if (isShowTag_fchb) {
                                 mTagsEntity.get(5).add(new BubbleEntry(i + 1, 1 + index, bottom, dbean));
-                                mTagsColor.get(5).add(Color.parseColor(((KchartTagListBean.ListBean) dbean.getTagBeans().get(k)).getColor()));
+                                mTagsColor.get(5).add(Color.parseColor(dbean.getTagBeans().get(k).getColor()));
                                 index += 0.7F;
                             }
 

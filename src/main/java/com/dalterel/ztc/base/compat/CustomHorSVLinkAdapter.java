@@ -82,7 +82,7 @@ public abstract class CustomHorSVLinkAdapter<T, K extends BaseViewHolder>
         // Rows whose layout lacks the id skip linking but still reach convert_.
         CustomHorSV customHorSV = helper.itemView.findViewById(mCustomHorSVId);
         if (customHorSV != null) observer(helper, customHorSV);
-        convert_((K) helper.childHolder, item, helper.getLayoutPosition());
+        convert_(helper.childHolder, item, helper.getLayoutPosition());
     }
 
     private void observer(ILayoutFinish iLayoutFinish, CustomHorSV customHSV) {

@@ -323,9 +323,9 @@ public class InformationTopController extends BaseController {
                         @Override
                         public void onBindHolder(InformationTopBean data, CompatViewHolder holder) {
                             ImageView iv_banner = (ImageView) holder.getView(R.id.iv_banner);
-                            Glide.with((Activity) mActivity).load(data.getImage()).into(iv_banner);
+                            Glide.with(mActivity).load(data.getImage()).into(iv_banner);
                             TextView tv_title = (TextView) holder.getView(R.id.tv_title);
-                            View v_mask = (View) holder.getView(R.id.v_mask);
+                            View v_mask = holder.getView(R.id.v_mask);
                             tv_title.setText(data.getTitle());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) tv_title.getLayoutParams();
                             // The title's bottom margin uses dip2px of 15 when there are several
@@ -418,7 +418,7 @@ public class InformationTopController extends BaseController {
                             ImageView iv_banner = (ImageView) holder.getView(R.id.iv_banner);
                             // The skinned place_bg background is used as both the placeholder and
                             // the error image, and centerCrop fills the banner slot.
-                            Glide.with((Activity) mActivity)
+                            Glide.with(mActivity)
                                     .load(data.getImage())
                                     .placeholder((Drawable) SkinResources.getInstance().getBackground(R.drawable.place_bg))
                                     .error((Drawable) SkinResources.getInstance().getBackground(R.drawable.place_bg))
@@ -426,7 +426,7 @@ public class InformationTopController extends BaseController {
                                     .skipMemoryCache(false)
                                     .into(iv_banner);
                             TextView tv_title = (TextView) holder.getView(R.id.tv_title);
-                            View v_mask = (View) holder.getView(R.id.v_mask);
+                            View v_mask = holder.getView(R.id.v_mask);
                             tv_title.setText(data.getTitle());
                             v_mask.setVisibility(TextUtils.isEmpty(data.getTitle()) ? View.GONE : View.VISIBLE);
                         }

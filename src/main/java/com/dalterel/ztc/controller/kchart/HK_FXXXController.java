@@ -189,7 +189,7 @@ public class HK_FXXXController extends BaseController implements ICommonView<Ind
             // The item's value is the Glide load model; the result gets 4dp rounded corners and
             // goes to MySimpleTarget, which sets it as the tile background instead of filling an
             // ImageView.
-            Glide.with(((Activity) mActivity)).load(mList.get(position).getValue()).transition(DrawableTransitionOptions.withCrossFade()).optionalTransform(new RoundedCornersTransformation(APPUtil.dip2px(mActivity, 4), 0)).dontAnimate().into(new MySimpleTarget(holder.getRl_content()));
+            Glide.with(mActivity).load(mList.get(position).getValue()).transition(DrawableTransitionOptions.withCrossFade()).optionalTransform(new RoundedCornersTransformation(APPUtil.dip2px(mActivity, 4), 0)).dontAnimate().into(new MySimpleTarget(holder.getRl_content()));
             // Only the two named tiles get a skin background and a tap action; any other name
             // keeps just the Glide image. The skin background is set right after the load starts,
             // so whichever of it and the loaded image is applied last is what shows.

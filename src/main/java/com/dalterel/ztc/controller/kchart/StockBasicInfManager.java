@@ -782,7 +782,7 @@ public class StockBasicInfManager {
             if (v == newV) {
                 return (int) SkinResources.getInstance().getBackground(R.color.T1);
             } else {
-                return (int) BaseApplication.getInstance().getQuotationColor(mContext, newV >= v);
+                return BaseApplication.getInstance().getQuotationColor(mContext, newV >= v);
             }
         } else {
             return (int) SkinResources.getInstance().getBackground(R.color.T1);

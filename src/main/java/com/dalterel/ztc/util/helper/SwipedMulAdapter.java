@@ -26,7 +26,7 @@ public abstract class SwipedMulAdapter<T extends MultiItemEntity> extends BaseMu
 
     @Override
     public final ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder swipedHolder = (ViewHolder) super.onCreateDefViewHolder(parent, viewType);
+        ViewHolder swipedHolder = super.onCreateDefViewHolder(parent, viewType);
         View swipListView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_del, parent, false);
         ViewHolder vh = new ViewHolder(swipListView);
         vh.childHolder = swipedHolder;
