@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -451,12 +452,11 @@ public class FeedBackManageDetailsActivity extends BaseLayoutActivity {
                 }
             });
             setContentView(view);
-            // setLayout(-1, -2) means MATCH_PARENT width and WRAP_CONTENT height, and with BOTTOM
-            // gravity the dialog spans the screen's foot. Touch-outside cancelling is only enabled
+            // A full-width, content-high window with BOTTOM gravity spans the screen's foot. Touch-outside cancelling is only enabled
             // when a window exists.
             if (getWindow() != null) {
                 getWindow().setWindowAnimations(R.style.dialog_anim_style);
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 getWindow().setGravity(Gravity.BOTTOM);
                 setCanceledOnTouchOutside(true);
             }

@@ -121,7 +121,7 @@ public abstract class ViewPagerHeadFollowFragment<T, P extends BasePresenter> ex
     addHeaderView(appBarLayout, layoutParams);
 
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-    LayoutParams stickLayoutParams = new LayoutParams(-1, -2);
+    LayoutParams stickLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     stickLayoutParams.setScrollFlags(0);
     addStickView(appBarLayout, stickLayoutParams);
     return contentView;

@@ -224,7 +224,7 @@ public class InfTabVIPFragment extends LazyInformationFragment implements OnRefr
             });
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This one params object, with its 10dp
             // bottom margin, is shared by both controller root views.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = margin;
             vipController.getRootView().setLayoutParams(params);
             ll_container.addView(vipController.getRootView());

@@ -320,9 +320,8 @@ public class BondKLineChartManager {
 
         if (isFullScreen) {
             ViewGroup.LayoutParams layoutParams = klineChart.getLayoutParams();
-            // A height of -1 is ViewGroup.LayoutParams.MATCH_PARENT, so in full screen the chart
-            // fills its parent.
-            layoutParams.height = -1;
+            // In full screen the chart fills its parent.
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             klineChart.setLayoutParams(layoutParams);
         }
     }

@@ -196,7 +196,7 @@ public class FXBondNHGMinutesChartManager {
             tvChange =  view.findViewById(R.id.tv_change);
             tvChangeL = view.findViewById(R.id.tv_changeL);
 
-            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(l);
         }
             // The left-axis and x-axis marker views are set in both modes. The "#0.000" pattern is

@@ -20,11 +20,11 @@ public class AppBarLayoutDelegate {
         if (appbarLayout.getChildCount() == 1) {
             isSlide = true;
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            AppBarLayout.LayoutParams slideParams = new AppBarLayout.LayoutParams(-1, -2);
+            AppBarLayout.LayoutParams slideParams = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
             slideParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
             appbarLayout.getChildAt(0).setLayoutParams(slideParams);
         }
-        AppBarLayout.LayoutParams stickParams = new AppBarLayout.LayoutParams(-1, -2);
+        AppBarLayout.LayoutParams stickParams = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
         stickParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
         iAppbarLayout.addStickView(appbarLayout);
         // Only two child counts are handled: a slide view plus a stick view (2), or a stick view

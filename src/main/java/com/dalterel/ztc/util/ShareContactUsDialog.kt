@@ -15,6 +15,7 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.Gravity
+import android.view.WindowManager
 
 import com.braverex.zaop.annation.Permission
 import com.umeng.socialize.UMShareAPI
@@ -44,9 +45,8 @@ class ShareContactUsDialog(val mActivity: Activity) :
             mBinding.ivScreenShot.setRadius(it, it, it, it)
         }
         window?.let {
-            // -1 is MATCH_PARENT for both width and height, so the window fills the screen and its
-            // content is placed at the bottom.
-            it.setLayout(-1, -1)
+            // The window fills the screen and its content is placed at the bottom.
+            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             it.setGravity(Gravity.BOTTOM)
         }
     }

@@ -93,9 +93,9 @@ public class SystemPop extends Dialog implements View.OnClickListener {
         radius = (int) getContext().getResources().getDimension(R.dimen.dip_2_5dp);
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-            params.width = -1;
-            params.height = -1;
+            // The window fills the screen in both directions.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
         }
     }

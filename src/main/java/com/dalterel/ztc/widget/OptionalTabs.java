@@ -128,7 +128,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         // screen so the scroll view has room to scroll.
         this.mContainer = new LinearLayout(context);
         this.mContainer.setBackgroundColor(0);
-        addView(this.mContainer, new FrameLayout.LayoutParams(-2, -1));
+        addView(this.mContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener)
@@ -176,9 +176,9 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         // currentPos falls inside the list.
         mContainer.removeAllViews();
         mContainer.setOrientation(LinearLayout.HORIZONTAL);
-        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-2, -1);
+        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mContainer.setLayoutParams(frameLayoutParams);
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // All tabs share these params: full height, width of their own text, and a 20 dp gap to
         // the right, including after the last tab.
         localLayoutParams.rightMargin = APPUtil.dip2px(context, 20.0F);

@@ -121,12 +121,12 @@ public abstract class ListReverseFragment<T, P extends BasePresenter<T>> extends
         AppBarLayout appBarLayout = (AppBarLayout) contentView.findViewById(R.id.app_bar);
         // The arguments are MATCH_PARENT width and WRAP_CONTENT height. Scroll flag 1 is
         // SCROLL_FLAG_SCROLL, so header views scroll away with the list.
-        AppBarLayout.LayoutParams headerViewLp = new AppBarLayout.LayoutParams(-1, -2);
+        AppBarLayout.LayoutParams headerViewLp = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
         headerViewLp.setScrollFlags(1);
         addHeaderView(appBarLayout, headerViewLp);
 
 
-        AppBarLayout.LayoutParams stickViewLp = new AppBarLayout.LayoutParams(-1, -2);
+        AppBarLayout.LayoutParams stickViewLp = new AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT, AppBarLayout.LayoutParams.WRAP_CONTENT);
         // Flag 0 means views added here stay pinned in the app bar while the list scrolls.
         stickViewLp.setScrollFlags(0);
         addStickView(appBarLayout, stickViewLp);

@@ -197,7 +197,7 @@ public class BelongingConceptController extends BaseController {
             appCompatTextView.setText(list.get(i).getTopicName());
             appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             // -2 is WRAP_CONTENT for both width and height.
-            ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.bottomMargin = mActivity.getResources().getDimensionPixelSize(R.dimen.c10);
             lp.rightMargin = mActivity.getResources().getDimensionPixelSize(R.dimen.c8);
             appCompatTextView.setLayoutParams(lp);

@@ -177,8 +177,8 @@ public class KUtil {
         shadowLayout.removeAllViews();
         shadowLayout.addView(child);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        child.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        shadowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        child.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        shadowLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return shadowLayout;
     }
 }

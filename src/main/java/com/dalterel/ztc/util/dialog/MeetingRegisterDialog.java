@@ -190,15 +190,15 @@ public class MeetingRegisterDialog extends DialogFragment {
                     if (screenHeight > statusBar + topHeight + vpHeight) {
                         vp_params.height = (int) vpHeight;
                     } else {
-                        // -1 is MATCH_PARENT, so the pager fills the available space when the
-                        // computed height would run past the screen.
-                        vp_params.height = -1;
+                        // The pager fills the available space when the computed height would run
+                        // past the screen.
+                        vp_params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
                 } else if (position == 1) {
                     if (screenHeight > statusBar + topHeight + vpHeight2) {
                         vp_params.height = (int) vpHeight2;
                     } else {
-                        vp_params.height = -1;
+                        vp_params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
                 }
                 viewPager.setLayoutParams(vp_params);
