@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -82,14 +83,14 @@ public class AttestationRemindDialog extends Dialog {
             super.setContentView(view);
             Window window = this.getWindow();
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 17 is Gravity.CENTER. The width
-                // is then replaced by 80% of the screen width: a 1080 px screen gives 864 px.
-                getWindow().setLayout(-1, -2);
-                this.getWindow().setGravity(17);
+                // The width is then replaced by 80% of the screen width: a 1080 px screen gives
+                // 864 px.
+                getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                this.getWindow().setGravity(Gravity.CENTER);
                 WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
                 layoutParams.width = (int) ((float) this.getContext().getResources().getDisplayMetrics().widthPixels * 0.8F);
-                layoutParams.height = -2;
-                layoutParams.gravity = 17;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
             }
             this.setCanceledOnTouchOutside(true);
