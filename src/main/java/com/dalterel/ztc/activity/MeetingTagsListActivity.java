@@ -11,6 +11,7 @@ package com.dalterel.ztc.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -220,10 +221,10 @@ public class MeetingTagsListActivity extends BaseLayoutActivity{
             // unit 2 is TypedValue.COMPLEX_UNIT_SP.
             if (holder.getAdapterPosition() == 0) {
                 FontUtils.setTextFont(mContext, tvText, 2);
-                tvText.setTextSize(2, 16.0F);
+                tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
             } else {
                 FontUtils.setTextFont(mContext, tvText, 0);
-                tvText.setTextSize(2, 14.0F);
+                tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             }
             // The listener is attached again on each bind, so a recycled holder reports the tag of
             // the item it now shows.

@@ -28,7 +28,7 @@ object FontUtils {
     @JvmStatic
     fun setTextFont(mContext: Context, textView: TextView, style: Int) {
         // Typeface.BOLD picks the bold file, 2 picks the medium one and anything else the regular
-        // one. The style passed to setTypeface is 0, so the font file supplies the weight.
+        // one. The style passed to setTypeface is Typeface.NORMAL, so the font file supplies the weight.
         val font = when (style) {
             Typeface.BOLD -> {
                 NOTO_SANS_BOLD
@@ -40,7 +40,7 @@ object FontUtils {
                 NOTO_SANS_REGULAR
             }
         }
-        textView.setTypeface(ResourcesCompat.getFont(mContext, font), 0)
+        textView.setTypeface(ResourcesCompat.getFont(mContext, font), Typeface.NORMAL)
     }
 
     /**
@@ -61,9 +61,9 @@ object FontUtils {
                 if (rootView.paint.strokeWidth == 1f) {
                     rootView.paint.strokeWidth = 0f
                     val font_bold = ResourcesCompat.getFont(mContext, NOTO_SANS_BOLD)
-                    rootView.setTypeface(font_bold, 0)
+                    rootView.setTypeface(font_bold, Typeface.NORMAL)
                 } else {
-                    rootView.setTypeface(font_regular, 0)
+                    rootView.setTypeface(font_regular, Typeface.NORMAL)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
