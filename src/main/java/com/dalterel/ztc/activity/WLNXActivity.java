@@ -987,7 +987,7 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
         if (data == null) {
             return;
         }
-        if (REQUESTCODE == requestCode && resultCode == -1) {
+        if (REQUESTCODE == requestCode && resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUESTCODE:
                     // The keys match those sent by navigate. An empty returned code hides the

@@ -26,9 +26,8 @@ public class CacheTool {
 
     private static SharedPreferences getSp(Context context) {
         if (sp == null) {
-            // Mode 0 is the private mode, the same one the other methods pass, and the file name
-            // is the same.
-            sp = context.getSharedPreferences(SP_NAME, 0);
+            // The private mode, the same one the other methods pass, and the file name is the same.
+            sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return sp;
     }

@@ -51,7 +51,7 @@ public class CommonWebView extends WebView {
         // whichever inflation path created it.
         mContext = context;
         setWebViewClient(new InnerWebViewClient());
-        setScrollBarStyle(0);
+        setScrollBarStyle(SCROLLBARS_INSIDE_OVERLAY);
         setHorizontalScrollBarEnabled(false);
         setVerticalScrollBarEnabled(false);
         WebSettings settings = getSettings();
