@@ -1847,7 +1847,7 @@ public class H5WebActivity extends BaseFontActivity {
     }
 
     /**
-     * The body of checkCalendarPermission in the form H5WebActivity$AjcClosure1 replays when a
+     * The body of checkCalendarPermission in the form H5WebActivity$CheckCalendarPermissionClosure replays when a
      * permission aspect proceeds.
      */
     static final void checkCalendarPermission_aroundBody0(H5WebActivity h5WebActivity, org.aspectj.lang.JoinPoint joinPoint) {

@@ -7,8 +7,8 @@ package com.dalterel.ztc.activity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class H5WebActivity$AjcClosure1 extends AroundClosure {
-    public H5WebActivity$AjcClosure1(Object[] args) {
+public class H5WebActivity$CheckCalendarPermissionClosure extends AroundClosure {
+    public H5WebActivity$CheckCalendarPermissionClosure(Object[] args) {
         super(args);
     }
 
