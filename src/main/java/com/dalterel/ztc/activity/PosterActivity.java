@@ -314,10 +314,10 @@ public class PosterActivity extends BaseFontActivity {
             // Builds the runtime join point from the static part prepared in initJoinPoints.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
-            // The order activity then join point must match how PosterActivity$AjcClosure1.run
+            // The order activity then join point must match how PosterActivity$SavePicClosure.run
             // reads state[0] and state[1].
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new PosterActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PosterActivity$SavePicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The Permission annotation is looked up by reflection only once, then kept in
             // ajc$anno$0.

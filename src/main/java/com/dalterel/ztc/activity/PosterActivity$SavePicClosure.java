@@ -7,8 +7,8 @@ package com.dalterel.ztc.activity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class PosterActivity$AjcClosure1 extends AroundClosure {
-    public PosterActivity$AjcClosure1(Object[] args) {
+public class PosterActivity$SavePicClosure extends AroundClosure {
+    public PosterActivity$SavePicClosure(Object[] args) {
         super(args);
     }
 
