@@ -295,7 +295,7 @@ public class ShareKchartPicActivity extends com.dalterel.ztc.activity.BaseFontAc
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ShareKchartPicActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ShareKchartPicActivity$SavePicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
                 // The Permission annotation on savePic carries the storage permissions the aspect

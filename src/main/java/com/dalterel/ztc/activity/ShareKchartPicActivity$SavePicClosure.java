@@ -7,8 +7,8 @@ package com.dalterel.ztc.activity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ShareKchartPicActivity$AjcClosure1 extends AroundClosure {
-    public ShareKchartPicActivity$AjcClosure1(Object[] args) {
+public class ShareKchartPicActivity$SavePicClosure extends AroundClosure {
+    public ShareKchartPicActivity$SavePicClosure(Object[] args) {
         super(args);
     }
 
