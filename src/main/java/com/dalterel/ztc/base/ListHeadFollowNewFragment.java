@@ -124,7 +124,7 @@ public abstract class ListHeadFollowNewFragment<T, P extends BasePresenter> exte
   public abstract void successResult(T mResult);
 
   /**
-   * Real onCreateView body, run by AjcClosure1 when the aspect proceeds. It inflates only while
+   * Real onCreateView body, run by OnCreateViewClosure when the aspect proceeds. It inflates only while
    * mView is null, then removes the cached view from any old parent, because a view that still has
    * a parent cannot be attached again.
    */
@@ -156,7 +156,7 @@ public abstract class ListHeadFollowNewFragment<T, P extends BasePresenter> exte
           new Object[]{inflater, container, savedInstanceState});
       FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
       Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
-      return aspect.aroundOnCreateView(new ListHeadFollowNewFragment$AjcClosure1(state)
+      return aspect.aroundOnCreateView(new ListHeadFollowNewFragment$OnCreateViewClosure(state)
           .linkClosureAndJoinPoint(69648));
     } catch (Throwable undeclared$) {
       // Any Throwable from the aspect, checked or not, is rethrown unchanged through rethrow$.
@@ -210,7 +210,7 @@ public abstract class ListHeadFollowNewFragment<T, P extends BasePresenter> exte
   }
 
   /**
-   * Real onViewCreated body, run by AjcClosure3. The superclass call always runs, but the setup
+   * Real onViewCreated body, run by OnViewCreatedClosure. The superclass call always runs, but the setup
    * after it runs only on the first call.
    */
   static final void onViewCreated_aroundBody2(ListHeadFollowNewFragment fragment, View view,
@@ -243,7 +243,7 @@ public abstract class ListHeadFollowNewFragment<T, P extends BasePresenter> exte
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
       FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
       Object[] state = {this, view, savedInstanceState, joinPoint};
-      aspect.aroundViewCreatedPointcut(new ListHeadFollowNewFragment$AjcClosure3(state)
+      aspect.aroundViewCreatedPointcut(new ListHeadFollowNewFragment$OnViewCreatedClosure(state)
           .linkClosureAndJoinPoint(69648));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListHeadFollowNewFragment$AjcClosure3 extends AroundClosure {
-    public ListHeadFollowNewFragment$AjcClosure3(Object[] objArr) {
+public class ListHeadFollowNewFragment$OnViewCreatedClosure extends AroundClosure {
+    public ListHeadFollowNewFragment$OnViewCreatedClosure(Object[] objArr) {
         super(objArr);
     }
 

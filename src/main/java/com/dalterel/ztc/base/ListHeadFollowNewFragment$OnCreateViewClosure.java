@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListHeadFollowNewFragment$AjcClosure1 extends AroundClosure {
-    public ListHeadFollowNewFragment$AjcClosure1(Object[] objArr) {
+public class ListHeadFollowNewFragment$OnCreateViewClosure extends AroundClosure {
+    public ListHeadFollowNewFragment$OnCreateViewClosure(Object[] objArr) {
         super(objArr);
     }
 
