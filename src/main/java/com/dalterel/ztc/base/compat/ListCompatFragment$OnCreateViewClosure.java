@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListCompatFragment$AjcClosure1 extends AroundClosure {
-    public ListCompatFragment$AjcClosure1(Object[] state) {
+public class ListCompatFragment$OnCreateViewClosure extends AroundClosure {
+    public ListCompatFragment$OnCreateViewClosure(Object[] state) {
         super(state);
     }
 

@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListCompatFragment$AjcClosure3 extends AroundClosure {
-	public ListCompatFragment$AjcClosure3(Object[] state) {
+public class ListCompatFragment$OnViewCreatedClosure extends AroundClosure {
+	public ListCompatFragment$OnViewCreatedClosure(Object[] state) {
 		super(state);
 	}
 
