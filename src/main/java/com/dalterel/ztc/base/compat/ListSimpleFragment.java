@@ -122,10 +122,10 @@ public abstract class ListSimpleFragment<T, P extends BasePresenter<T>> extends 
       // when the closure is proceeded; rethrow$ passes any Throwable through unchanged.
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
       FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
-      // Order is fixed: AjcClosure1 reads the fragment, inflater, container, saved state and join
+      // Order is fixed: OnCreateViewClosure reads the fragment, inflater, container, saved state and join
       // point from these indexes.
       Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
-      return aspect.aroundOnCreateView(new ListSimpleFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+      return aspect.aroundOnCreateView(new ListSimpleFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow$(throwable);
     }
@@ -169,9 +169,9 @@ public abstract class ListSimpleFragment<T, P extends BasePresenter<T>> extends 
     try {
       JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
       FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
-      // Same packing order that AjcClosure3 unpacks: fragment, view, saved state, join point.
+      // Same packing order that OnViewCreatedClosure unpacks: fragment, view, saved state, join point.
       Object[] state = {this, view, savedInstanceState, joinPoint};
-      aspect.aroundViewCreatedPointcut(new ListSimpleFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+      aspect.aroundViewCreatedPointcut(new ListSimpleFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow$(throwable);
     }

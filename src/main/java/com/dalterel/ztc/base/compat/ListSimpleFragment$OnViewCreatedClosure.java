@@ -11,9 +11,9 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListSimpleFragment$AjcClosure3 extends AroundClosure { 
+public class ListSimpleFragment$OnViewCreatedClosure extends AroundClosure { 
 
-    public ListSimpleFragment$AjcClosure3(Object[] args) {
+    public ListSimpleFragment$OnViewCreatedClosure(Object[] args) {
         super(args);
     }
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListSimpleFragment$AjcClosure1 extends AroundClosure { 
+public class ListSimpleFragment$OnCreateViewClosure extends AroundClosure { 
 
-    public ListSimpleFragment$AjcClosure1(Object[] args) {
+    public ListSimpleFragment$OnCreateViewClosure(Object[] args) {
         super(args);
     }
 
