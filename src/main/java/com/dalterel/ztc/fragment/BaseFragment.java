@@ -108,12 +108,12 @@ public abstract class BaseFragment<VH extends BasePresenter> extends Fragment {
      @Override
      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
           try {
-               // The state array order must match what AjcClosure1.run reads: fragment, inflater,
+               // The state array order must match what OnCreateViewClosure.run reads: fragment, inflater,
                // container, bundle, join point.
                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
                FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
                Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
-               return aspect.aroundOnCreateView(new BaseFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+               return aspect.aroundOnCreateView(new BaseFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
           } catch (Throwable throwable) {
                throw rethrow$(throwable);
           }
@@ -140,7 +140,7 @@ public abstract class BaseFragment<VH extends BasePresenter> extends Fragment {
                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
                FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
                Object[] state = {this, view, savedInstanceState, joinPoint};
-               aspect.aroundViewCreatedPointcut(new BaseFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+               aspect.aroundViewCreatedPointcut(new BaseFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
           } catch (Throwable throwable) {
                throw rethrow$(throwable);
           }

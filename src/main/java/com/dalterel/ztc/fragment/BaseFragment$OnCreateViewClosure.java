@@ -12,8 +12,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * parameter and calls onCreateView_aroundBody0 with the stored state, in the order onCreateView
  * packed it.
  */
-public class BaseFragment$AjcClosure1 extends AroundClosure {
-	public BaseFragment$AjcClosure1(Object[] args) {
+public class BaseFragment$OnCreateViewClosure extends AroundClosure {
+	public BaseFragment$OnCreateViewClosure(Object[] args) {
 		super(args);
 	}
 

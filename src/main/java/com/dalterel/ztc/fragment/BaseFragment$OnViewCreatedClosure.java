@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Does the same for onViewCreated: run unpacks the four stored values and calls
  * onViewCreated_aroundBody2. It returns null because that body returns nothing.
  */
-public class BaseFragment$AjcClosure3 extends AroundClosure {
-	public BaseFragment$AjcClosure3(Object[] args) {
+public class BaseFragment$OnViewCreatedClosure extends AroundClosure {
+	public BaseFragment$OnViewCreatedClosure(Object[] args) {
 		super(args);
 	}
 
