@@ -4,7 +4,7 @@
  * CacheTool when the view is created, and it is written back and announced with a ColorChangeEvent
  * when the view is destroyed. onCreateView and onViewCreated hand their work to
  * FragmentOnCreateViewAspect's around advice. The advice proceeds through
- * ChangeSetFragment$AjcClosure1 and $AjcClosure3, which call the static onCreateViewBody and
+ * ChangeSetFragment$OnCreateViewClosure and $OnViewCreatedClosure, which call the static onCreateViewBody and
  * onViewCreatedBody. Pending ApiCallBack observers are disposed on view destruction, and page
  * start and end are reported to MobclickAgent.
  */
@@ -128,7 +128,7 @@ public class ChangeSetFragment extends Fragment {
                     new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
-            return aspect.aroundOnCreateView(new ChangeSetFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new ChangeSetFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Any Throwable from the advice, checked or not, propagates unchanged.
             throw rethrow(thrown);
@@ -203,11 +203,11 @@ public class ChangeSetFragment extends Fragment {
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             // Same pattern as onCreateView; proceeding runs onViewCreatedBody through
-            // ChangeSetFragment$AjcClosure3.
+            // ChangeSetFragment$OnViewCreatedClosure.
             JoinPoint point = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new ChangeSetFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new ChangeSetFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ChangeSetFragment$AjcClosure3 extends AroundClosure {
-    public ChangeSetFragment$AjcClosure3(Object[] state) {
+public class ChangeSetFragment$OnViewCreatedClosure extends AroundClosure {
+    public ChangeSetFragment$OnViewCreatedClosure(Object[] state) {
         super(state);
     }
 

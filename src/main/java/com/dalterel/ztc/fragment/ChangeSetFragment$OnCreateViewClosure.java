@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ChangeSetFragment$AjcClosure1 extends AroundClosure {
-    public ChangeSetFragment$AjcClosure1(Object[] state) {
+public class ChangeSetFragment$OnCreateViewClosure extends AroundClosure {
+    public ChangeSetFragment$OnCreateViewClosure(Object[] state) {
         super(state);
     }
 
