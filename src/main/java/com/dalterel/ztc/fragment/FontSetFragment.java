@@ -109,7 +109,7 @@ public class FontSetFragment extends Fragment {
                     new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, inflater, container, savedInstanceState, point};
-            return aspect.aroundOnCreateView(new FontSetFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new FontSetFragment$OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -193,7 +193,7 @@ public class FontSetFragment extends Fragment {
             JoinPoint point = Factory.makeJP(onViewCreatedStaticPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new FontSetFragment$AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new FontSetFragment$OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class FontSetFragment$AjcClosure1 extends AroundClosure {
-    public FontSetFragment$AjcClosure1(Object[] args) {
+public class FontSetFragment$OnCreateViewClosure extends AroundClosure {
+    public FontSetFragment$OnCreateViewClosure(Object[] args) {
         super(args);
     }
 

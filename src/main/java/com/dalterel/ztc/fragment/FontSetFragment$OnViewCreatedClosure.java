@@ -11,8 +11,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class FontSetFragment$AjcClosure3 extends AroundClosure {
-    public FontSetFragment$AjcClosure3(Object[] args) {
+public class FontSetFragment$OnViewCreatedClosure extends AroundClosure {
+    public FontSetFragment$OnViewCreatedClosure(Object[] args) {
         super(args);
     }
 
