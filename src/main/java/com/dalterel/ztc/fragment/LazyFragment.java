@@ -103,8 +103,8 @@ public abstract class LazyFragment<P extends BasePresenter> extends BaseTaskFrag
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
-            // The state array order must match what LazyFragment$AjcClosure1.run unpacks.
-            return aspect.aroundOnCreateView(new LazyFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            // The state array order must match what LazyFragment$OnCreateViewClosure.run unpacks.
+            return aspect.aroundOnCreateView(new LazyFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws unchanged, checked exceptions included.
             throw rethrow$(throwable);
@@ -130,7 +130,7 @@ public abstract class LazyFragment<P extends BasePresenter> extends BaseTaskFrag
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new LazyFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new LazyFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LazyFragment$AjcClosure1 extends AroundClosure {
-    public LazyFragment$AjcClosure1(Object[] args) {
+public class LazyFragment$OnCreateViewClosure extends AroundClosure {
+    public LazyFragment$OnCreateViewClosure(Object[] args) {
         super(args);
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LazyFragment$AjcClosure3 extends AroundClosure {
-    public LazyFragment$AjcClosure3(Object[] args) {
+public class LazyFragment$OnViewCreatedClosure extends AroundClosure {
+    public LazyFragment$OnViewCreatedClosure(Object[] args) {
         super(args);
     }
 
