@@ -138,7 +138,7 @@ public abstract class NestedLazyFragment extends RxFragment implements BaseContr
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, inflater, container, savedInstanceState, point};
-            return aspect.aroundOnCreateView(new NestedLazyFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new NestedLazyFragment$OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             // rethrow$ passes any Throwable on unchanged, checked ones included. The unchecked
             // cast gets it past Java's checked-exception rules without wrapping it.
@@ -172,7 +172,7 @@ public abstract class NestedLazyFragment extends RxFragment implements BaseContr
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new NestedLazyFragment$AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new NestedLazyFragment$OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

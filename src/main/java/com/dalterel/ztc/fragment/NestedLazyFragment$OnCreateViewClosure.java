@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class NestedLazyFragment$AjcClosure1 extends AroundClosure {
+public class NestedLazyFragment$OnCreateViewClosure extends AroundClosure {
 
-    public NestedLazyFragment$AjcClosure1(Object[] args) {
+    public NestedLazyFragment$OnCreateViewClosure(Object[] args) {
         super(args);
     }
 

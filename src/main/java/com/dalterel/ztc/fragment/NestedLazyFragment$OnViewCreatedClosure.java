@@ -10,9 +10,9 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class NestedLazyFragment$AjcClosure3 extends AroundClosure {
+public class NestedLazyFragment$OnViewCreatedClosure extends AroundClosure {
 
-    public NestedLazyFragment$AjcClosure3(Object[] args) {
+    public NestedLazyFragment$OnViewCreatedClosure(Object[] args) {
         super(args);
     }
 
