@@ -127,7 +127,7 @@ public abstract class  CollectionListFragment<T> extends BaseTaskFragment implem
             Object[] args = {this, inflater, container, savedInstanceState, point};
             // The aspect receives a closure holding the fragment, the arguments and the join
             // point; the original body runs only when the advice proceeds through that closure.
-            return aspect.aroundOnCreateView(new CollectionListFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new CollectionListFragment$OnCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             // rethrow$ lets any Throwable from the advice pass through unchanged, even though
             // onCreateView declares no checked exceptions.
@@ -159,7 +159,7 @@ public abstract class  CollectionListFragment<T> extends BaseTaskFragment implem
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] args = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new CollectionListFragment$AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new CollectionListFragment$OnViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

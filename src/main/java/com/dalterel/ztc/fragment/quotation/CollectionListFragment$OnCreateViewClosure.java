@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class CollectionListFragment$AjcClosure1 extends AroundClosure {
-   public CollectionListFragment$AjcClosure1(Object[] args) {
+public class CollectionListFragment$OnCreateViewClosure extends AroundClosure {
+   public CollectionListFragment$OnCreateViewClosure(Object[] args) {
     super(args);
    }
 

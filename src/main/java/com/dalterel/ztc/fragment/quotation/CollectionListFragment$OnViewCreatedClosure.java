@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class CollectionListFragment$AjcClosure3 extends AroundClosure {
-   public CollectionListFragment$AjcClosure3(Object[] args) {
+public class CollectionListFragment$OnViewCreatedClosure extends AroundClosure {
+   public CollectionListFragment$OnViewCreatedClosure(Object[] args) {
     super(args);
    }
 
