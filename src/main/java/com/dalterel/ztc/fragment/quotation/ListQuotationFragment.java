@@ -107,7 +107,7 @@ public abstract class ListQuotationFragment<T> extends BaseTaskFragment implemen
     }
 
     /**
-     * Real body of onCreateView, reached through ListQuotationFragment$AjcClosure1. The layout is
+     * Real body of onCreateView, reached through ListQuotationFragment$OnCreateViewClosure. The layout is
      * inflated and its views found only on the first call. If getExtraView returns a view, the
      * container is cleared and that view added full width, so it appears once however often this
      * runs. Last, mView is detached from any old parent, because a view that still has a parent
@@ -150,7 +150,7 @@ public abstract class ListQuotationFragment<T> extends BaseTaskFragment implemen
             JoinPoint point = Factory.makeJP(onCreateViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
-            return aspect.aroundOnCreateView(new ListQuotationFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new ListQuotationFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets checked throwables from the advice propagate unchanged instead of wrapped.
             throw rethrow(throwable);
@@ -169,7 +169,7 @@ public abstract class ListQuotationFragment<T> extends BaseTaskFragment implemen
 
 
     /**
-     * Real body of onViewCreated, reached through ListQuotationFragment$AjcClosure3. The presenter
+     * Real body of onViewCreated, reached through ListQuotationFragment$OnViewCreatedClosure. The presenter
      * null check limits setup to the first view creation of this instance; since mView is reused,
      * the layout manager and listeners set then still apply later. Load-more starts disabled with
      * the list footer hidden, and setLoaded turns the list's load-more flag on once data arrives.
@@ -198,7 +198,7 @@ public abstract class ListQuotationFragment<T> extends BaseTaskFragment implemen
             JoinPoint point = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new ListQuotationFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new ListQuotationFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

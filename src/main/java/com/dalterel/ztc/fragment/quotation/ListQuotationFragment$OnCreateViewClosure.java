@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListQuotationFragment$AjcClosure1 extends AroundClosure {
-    public ListQuotationFragment$AjcClosure1(Object[] state) {
+public class ListQuotationFragment$OnCreateViewClosure extends AroundClosure {
+    public ListQuotationFragment$OnCreateViewClosure(Object[] state) {
         super(state);
     }
 

@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class ListQuotationFragment$AjcClosure3 extends AroundClosure {
-    public ListQuotationFragment$AjcClosure3(Object[] state) {
+public class ListQuotationFragment$OnViewCreatedClosure extends AroundClosure {
+    public ListQuotationFragment$OnViewCreatedClosure(Object[] state) {
         super(state);
     }
 
