@@ -119,7 +119,7 @@ public abstract class LiveTabBaseFragment<T> extends Fragment implements ICommon
 
 
     /**
-     * Real body of onCreateView, reached through LiveTabBaseFragment$AjcClosure1. The layout is
+     * Real body of onCreateView, reached through LiveTabBaseFragment$OnCreateViewClosure. The layout is
      * inflated only once; later calls detach the cached view from its old parent, since a view
      * with a parent cannot join the new container, then bind the fields to it again.
      */
@@ -148,14 +148,14 @@ public abstract class LiveTabBaseFragment<T> extends Fragment implements ICommon
             JoinPoint point = Factory.makeJP(onCreateViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
-            return aspect.aroundOnCreateView(new LiveTabBaseFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new LiveTabBaseFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /**
-     * Real body of onViewCreated, reached through LiveTabBaseFragment$AjcClosure3. Setup runs only
+     * Real body of onViewCreated, reached through LiveTabBaseFragment$OnViewCreatedClosure. Setup runs only
      * while presenter is null, so the layout manager, listeners, toggle state and initData happen
      * once per instance. Load-more starts disabled.
      */
@@ -192,7 +192,7 @@ public abstract class LiveTabBaseFragment<T> extends Fragment implements ICommon
             JoinPoint point = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, view, savedInstanceState, point};
-            aspect.aroundViewCreatedPointcut(new LiveTabBaseFragment$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundViewCreatedPointcut(new LiveTabBaseFragment$OnViewCreatedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -10,8 +10,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LiveTabBaseFragment$AjcClosure3 extends AroundClosure {
-    public LiveTabBaseFragment$AjcClosure3(Object[] state) {
+public class LiveTabBaseFragment$OnViewCreatedClosure extends AroundClosure {
+    public LiveTabBaseFragment$OnViewCreatedClosure(Object[] state) {
         super(state);
     }
 

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LiveTabBaseFragment$AjcClosure1 extends AroundClosure {
-    public LiveTabBaseFragment$AjcClosure1(Object[] state) {
+public class LiveTabBaseFragment$OnCreateViewClosure extends AroundClosure {
+    public LiveTabBaseFragment$OnCreateViewClosure(Object[] state) {
         super(state);
     }
 
