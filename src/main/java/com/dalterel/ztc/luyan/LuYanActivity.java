@@ -2283,8 +2283,9 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
     }
 
     /**
-     * The bodies LuYanActivity$AjcClosure1, 3, 5 and 7 replay when a permission aspect proceeds;
-     * each runs the annotated method it stands for.
+     * The bodies LuYanActivity$BigShareClosure, $SelectPicClosure, $SelectPicV14Closure and
+     * $TakePhotoClosure replay when a permission aspect proceeds; each runs the annotated method it
+     * stands for.
      */
     static final void bigShare_aroundBody0(LuYanActivity activity, SHARE_MEDIA share_media, org.aspectj.lang.JoinPoint joinPoint) {
         activity.bigShare(share_media);

@@ -1,14 +1,14 @@
 /*
- * An AroundClosure that carries on the wrapped selectPic call by passing its stored state to
- * LuYanActivity.selectPic_aroundBody2.
+ * An AroundClosure that carries on the wrapped selectPicV14 call by passing its stored state to
+ * LuYanActivity.selectPicV14_aroundBody4.
  */
 package com.dalterel.ztc.luyan;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LuYanActivity$AjcClosure3 extends AroundClosure {
-    public LuYanActivity$AjcClosure3(Object[] state) {
+public class LuYanActivity$SelectPicV14Closure extends AroundClosure {
+    public LuYanActivity$SelectPicV14Closure(Object[] state) {
         super(state);
     }
 
@@ -17,7 +17,7 @@ public class LuYanActivity$AjcClosure3 extends AroundClosure {
         Object[] state2 = this.state;
         // The stored state must hold the activity at index 0 and the JoinPoint at index 1; null is
         // always returned.
-        LuYanActivity.selectPic_aroundBody2((LuYanActivity) state2[0], (JoinPoint) state2[1]);
+        LuYanActivity.selectPicV14_aroundBody4((LuYanActivity) state2[0], (JoinPoint) state2[1]);
         return null;
     }
 }

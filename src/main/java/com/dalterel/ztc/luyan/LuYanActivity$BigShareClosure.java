@@ -9,8 +9,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LuYanActivity$AjcClosure1 extends AroundClosure {
-    public LuYanActivity$AjcClosure1(Object[] state) {
+public class LuYanActivity$BigShareClosure extends AroundClosure {
+    public LuYanActivity$BigShareClosure(Object[] state) {
         super(state);
     }
 

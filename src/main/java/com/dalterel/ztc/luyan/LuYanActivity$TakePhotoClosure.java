@@ -7,8 +7,8 @@ package com.dalterel.ztc.luyan;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LuYanActivity$AjcClosure7 extends AroundClosure {
-    public LuYanActivity$AjcClosure7(Object[] state) {
+public class LuYanActivity$TakePhotoClosure extends AroundClosure {
+    public LuYanActivity$TakePhotoClosure(Object[] state) {
         super(state);
     }
 
