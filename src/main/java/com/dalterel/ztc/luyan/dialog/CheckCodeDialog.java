@@ -4,7 +4,7 @@
  * The constructor only stores its arguments. Views are bound, the window is sized and the content
  * is filled when onCreate calls the overridden setContentView. Saving starts at the save button
  * and goes through save(), which hands a join point and the method's @Permission annotation to
- * PermissionAspect. When that proceeds, CheckCodeDialog$AjcClosure1 calls save_aroundBody0, which
+ * PermissionAspect. When that proceeds, CheckCodeDialog$SaveClosure calls save_aroundBody0, which
  * renders the scroll container to a bitmap and passes it to APPUtil.savePic.
  */
 package com.dalterel.ztc.luyan.dialog;
@@ -208,7 +208,7 @@ public class CheckCodeDialog extends Dialog {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] os = {this, point};
-            ProceedingJoinPoint point1 = new CheckCodeDialog$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint point1 = new CheckCodeDialog$SaveClosure(os).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The reflective annotation lookup happens once; later calls reuse the static cache.
             if (annotation == null) {

@@ -6,8 +6,8 @@ package com.dalterel.ztc.luyan.dialog;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class CheckCodeDialog$AjcClosure1 extends AroundClosure {
-    public CheckCodeDialog$AjcClosure1(Object[] args) {
+public class CheckCodeDialog$SaveClosure extends AroundClosure {
+    public CheckCodeDialog$SaveClosure(Object[] args) {
         super(args);
     }
 
