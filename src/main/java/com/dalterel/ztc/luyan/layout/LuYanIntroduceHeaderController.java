@@ -386,7 +386,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
             Object[] state = {this, joinPoint};
             // The closure holds {this, joinPoint} and calls addCalendar_aroundBody0 when run.
             // Whether and when it runs is decided by the aspect.
-            ProceedingJoinPoint proceedingJoinPoint = new LuYanIntroduceHeaderController$AjcClosure1(state)
+            ProceedingJoinPoint proceedingJoinPoint = new LuYanIntroduceHeaderController$AddCalendarClosure(state)
                     .linkClosureAndJoinPoint(69648);
             // The @Permission annotation is read by reflection only on the first call, then cached
             // in the static field.
@@ -417,8 +417,8 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
             JoinPoint joinPoint = Factory.makeJP(delCalendarJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            // Same pattern as addCalendar, but AjcClosure3 runs delCalendar_aroundBody2.
-            ProceedingJoinPoint proceedingJoinPoint = new LuYanIntroduceHeaderController$AjcClosure3(state)
+            // Same pattern as addCalendar, but DelCalendarClosure runs delCalendar_aroundBody2.
+            ProceedingJoinPoint proceedingJoinPoint = new LuYanIntroduceHeaderController$DelCalendarClosure(state)
                     .linkClosureAndJoinPoint(69648);
             Annotation annotation = delCalendarAnnotation;
             if (annotation == null) {

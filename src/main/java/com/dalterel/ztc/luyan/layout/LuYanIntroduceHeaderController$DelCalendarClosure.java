@@ -8,8 +8,8 @@ package com.dalterel.ztc.luyan.layout;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LuYanIntroduceHeaderController$AjcClosure3 extends AroundClosure {
-   public LuYanIntroduceHeaderController$AjcClosure3(Object[] state) {
+public class LuYanIntroduceHeaderController$DelCalendarClosure extends AroundClosure {
+   public LuYanIntroduceHeaderController$DelCalendarClosure(Object[] state) {
       super(state);
    }
 

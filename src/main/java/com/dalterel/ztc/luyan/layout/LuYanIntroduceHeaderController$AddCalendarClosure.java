@@ -8,8 +8,8 @@ package com.dalterel.ztc.luyan.layout;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LuYanIntroduceHeaderController$AjcClosure1 extends AroundClosure {
-   public LuYanIntroduceHeaderController$AjcClosure1(Object[] state) {
+public class LuYanIntroduceHeaderController$AddCalendarClosure extends AroundClosure {
+   public LuYanIntroduceHeaderController$AddCalendarClosure(Object[] state) {
       super(state);
    }
 
