@@ -110,9 +110,9 @@ public class AppPermissionHelper {
             JoinPoint joinPoint = Factory.makeJP(logStaticPart, this, this, context, continueListener);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             // The order helper, context, listener, join point must match the casts in
-            // AppPermissionHelper$AjcClosure1.run, or the closure fails with ClassCastException.
+            // AppPermissionHelper$CalendarPermLogClosure.run, or the closure fails with ClassCastException.
             Object[] state = {this, context, continueListener, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$CalendarPermLogClosure(state).linkClosureAndJoinPoint(69648);
             // Reads the annotation by reflection once; later calls reuse the static field. If the
             // name or parameter types passed to getDeclaredMethod stop matching the method,
             // NoSuchMethodException is thrown and passed on unchanged.
@@ -133,7 +133,7 @@ public class AppPermissionHelper {
     }
 
     /**
-     * Same body as for calendarPermLog, reached through AppPermissionHelper$AjcClosure3.
+     * Same body as for calendarPermLog, reached through AppPermissionHelper$CalendarPermMeetClosure.
      */
     static final void calendarPermMeet_aroundBody2(AppPermissionHelper helper, Context context,
             OnContinueListener continueListener, JoinPoint joinPoint) {//读写日历的权限
@@ -150,12 +150,12 @@ public class AppPermissionHelper {
     public void calendarPermMeet(Context context, OnContinueListener continueListener) {
         // 交给 PermissionAspect 检查权限，通过后再执行方法体
         try {
-            // Same steps as calendarPermLog, using meetStaticPart, AjcClosure3 and the
+            // Same steps as calendarPermLog, using meetStaticPart, CalendarPermMeetClosure and the
             // meetAnnotation cache. The annotation differs only in requestCode 2 and its prompt.
             JoinPoint joinPoint = Factory.makeJP(meetStaticPart, this, this, context, continueListener);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, context, continueListener, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$AjcClosure3(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$CalendarPermMeetClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = meetAnnotation;
             if (annotation == null) {
                 annotation = AppPermissionHelper.class
@@ -178,7 +178,7 @@ public class AppPermissionHelper {
     }
 
     /**
-     * Body for saveSharePic, reached through AppPermissionHelper$AjcClosure5, with the same
+     * Body for saveSharePic, reached through AppPermissionHelper$SaveSharePicClosure, with the same
      * logging and continue step as the calendar bodies.
      */
     static final void saveSharePic_aroundBody4(AppPermissionHelper helper, Context context,
@@ -196,12 +196,12 @@ public class AppPermissionHelper {
     public void saveSharePic(Context context, OnContinueListener continueListener) {
         // 交给 PermissionAspect 检查权限，通过后再执行方法体
         try {
-            // Same steps as calendarPermLog, with the storage static part, AjcClosure5 and the
+            // Same steps as calendarPermLog, with the storage static part, SaveSharePicClosure and the
             // sharePicAnnotation cache; requestCode is 3.
             JoinPoint joinPoint = Factory.makeJP(sharePicStaticPart, this, this, context, continueListener);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, context, continueListener, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$AjcClosure5(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AppPermissionHelper$SaveSharePicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = sharePicAnnotation;
             if (annotation == null) {
                 annotation = AppPermissionHelper.class

@@ -1,5 +1,5 @@
 /*
- * Wraps the calendarPermMeet call as an AspectJ around closure, so PermissionAspect can run it
+ * Wraps the calendarPermLog call as an AspectJ around closure, so PermissionAspect can run it
  * after its permission check.
  */
 package com.dalterel.ztc.util;
@@ -11,20 +11,20 @@ import com.dalterel.ztc.inter.OnContinueListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class AppPermissionHelper$AjcClosure3 extends AroundClosure {
+public class AppPermissionHelper$CalendarPermLogClosure extends AroundClosure {
 
-    public AppPermissionHelper$AjcClosure3(Object[] args) {
+    public AppPermissionHelper$CalendarPermLogClosure(Object[] args) {
         super(args);
 
     }
 
     /**
      * Unpacks state in the order helper, context, listener, join point and calls
-     * calendarPermMeet_aroundBody2. The args parameter is ignored and the result is always null.
+     * calendarPermLog_aroundBody0. The args parameter is ignored and the result is always null.
      */
     public Object run(Object[] args) {
         Object[] state = (Object[]) super.state;
-        AppPermissionHelper.calendarPermMeet_aroundBody2((AppPermissionHelper) state[0],
+        AppPermissionHelper.calendarPermLog_aroundBody0((AppPermissionHelper) state[0],
                 (Context) state[1], (OnContinueListener) state[2], (JoinPoint) state[3]);
         return null;
     }

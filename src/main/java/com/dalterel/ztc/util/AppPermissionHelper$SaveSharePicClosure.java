@@ -11,9 +11,9 @@ import com.dalterel.ztc.inter.OnContinueListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class AppPermissionHelper$AjcClosure5 extends AroundClosure {
+public class AppPermissionHelper$SaveSharePicClosure extends AroundClosure {
 
-    public AppPermissionHelper$AjcClosure5(Object[] args) {
+    public AppPermissionHelper$SaveSharePicClosure(Object[] args) {
         super(args);
 
     }
