@@ -508,8 +508,7 @@ public class RZRQChartManager {
         lineChart.setOnChartGestureListener(new MyOnChartGestureListener(lineChart, new Chart[]{lineBarChart}));
 
         //合并到图表
-        final CombinedData data1 = combinedData;
-        lineBarChart.setData(data1);
+        lineBarChart.setData(combinedData);
         lineBarChart.fitScreen();
         // Shows at most data.getAmount() entries, or 60 when the amount is not positive, then
         // scrolls to the right end so the latest days are in view.
@@ -517,8 +516,7 @@ public class RZRQChartManager {
         lineBarChart.moveViewToX(xLable.size());
         lineBarChart.setVisibility(View.VISIBLE);
 
-        final CombinedData data2 = combinedData2;
-        lineChart.setData(data2);
+        lineChart.setData(combinedData2);
         lineChart.fitScreen();
         lineChart.setVisibleXRangeMaximum(data.getAmount() > 0 ? data.getAmount() : 60);//X轴可以最多显示多少个条目
         lineChart.moveViewToX(xLable.size());

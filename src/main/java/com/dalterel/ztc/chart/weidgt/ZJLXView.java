@@ -385,12 +385,11 @@ public class ZJLXView extends HighlightComponent {
         for (int i = 0; i < mDatas.size(); i++) {
             float x1 = mContentArea.left + i * columnWidth + columnWidth / 2;
             float val = mDatas.get(i).getNetMoney();
-            float valClamp = val;
 
             // Maps the scale's max to the content top and its min to the bottom: with max 10, min
             // -10 and height 200, a value of 0 lands 100 px below the top. Values are not clamped,
             // so points outside the scale fall outside the area.
-            float y1 = mContentArea.top + ((heightMax - valClamp) / (heightMax - heightMin)) * selfHeight;
+            float y1 = mContentArea.top + ((heightMax - val) / (heightMax - heightMin)) * selfHeight;
 
             // The first point starts the polyline and later points extend it.
             if (mPathLine.isEmpty()) {
@@ -417,13 +416,12 @@ public class ZJLXView extends HighlightComponent {
         for (int i = 0; i < mDatas.size(); i++) {
 
             float baseVal = mDatas.get(i).getNetMoney();
-            float n = baseVal;
             float x2 = mContentArea.left + i * columnWidth + columnWidth / 2;
 
 
             // The same mapping as drawBar, written from the bottom, so the upper edge of the fill
             // matches the net-money polyline exactly.
-            float y = mContentArea.bottom - ((n - heightMin) / (heightMax - heightMin)) * selfHeight;
+            float y = mContentArea.bottom - ((baseVal - heightMin) / (heightMax - heightMin)) * selfHeight;
             mPathFill.lineTo(x2, y);
             // With a single item the polygon is a vertical segment at the first slot and encloses
             // no area.
@@ -471,9 +469,8 @@ public class ZJLXView extends HighlightComponent {
         for (int i = 0; i < mDatas.size(); i++) {
             float x1 = mContentArea.left + i * columnWidth + columnWidth / 2;
             float val = mDatas.get(i).getHsiPrice();
-            float valClamp = val;
 
-            float y1 = mContentArea.top + ((heightMax - valClamp) / (heightMax - heightMin)) * selfHeight;
+            float y1 = mContentArea.top + ((heightMax - val) / (heightMax - heightMin)) * selfHeight;
 
             if (mPathLine.isEmpty()) {
                 mPathLine.moveTo(x1, y1);
