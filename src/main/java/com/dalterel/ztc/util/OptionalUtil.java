@@ -211,11 +211,9 @@ public class OptionalUtil {
         }
         float z = APPUtil.getFloatValue(list.getChange_l()) / APPUtil.getFloatValue(list.getScale());
         if ("hk".equalsIgnoreCase(stockListBean.getMarket())) {
-            float oldP = oldPrice;
-            float newP = num;
-            if (oldP < newP) {
+            if (oldPrice < num) {
                 stockListBean.setUpdown("1");
-            } else if (oldP > newP) {
+            } else if (oldPrice > num) {
                 stockListBean.setUpdown("2");
             } else {
                 stockListBean.setUpdown("0");

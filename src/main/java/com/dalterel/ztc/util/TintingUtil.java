@@ -24,20 +24,19 @@ public class TintingUtil {
 
     public static void tinging(TextView textView,String resource,String highligt,int color){
 
-        String str3 = resource;
         // Only the first match is colored. An empty highligt matches at index 0 and produces a
         // zero-length span.
-        int start3 = str3.indexOf(highligt);
+        int start3 = resource.indexOf(highligt);
         if (start3 != -1) {
             int end3 = start3 + highligt.length();
-            SpannableString spannableString = new SpannableString(str3);
+            SpannableString spannableString = new SpannableString(resource);
 
             ForegroundColorSpan redSpan = new ForegroundColorSpan(color);
             spannableString.setSpan(redSpan, start3, end3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             textView.setText(spannableString);
         }else {
-            textView.setText(Html.fromHtml(str3));
+            textView.setText(Html.fromHtml(resource));
         }
 
 

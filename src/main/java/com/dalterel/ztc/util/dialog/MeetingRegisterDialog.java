@@ -262,10 +262,9 @@ public class MeetingRegisterDialog extends DialogFragment {
      */
     public static void showDialog(FragmentManager fragmentManager, LuYanBean mData,
                                   LoadingDialog loadingDialog, OnContinueListener listener) {
-        FragmentManager fmg = fragmentManager;
         String tag = "tag";
         MeetingRegisterDialog dialog = new MeetingRegisterDialog(fragmentManager, mData, listener, loadingDialog);
-        dialog.show(fmg, tag);
+        dialog.show(fragmentManager, tag);
     }
 
     /**

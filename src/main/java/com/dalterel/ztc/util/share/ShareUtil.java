@@ -51,9 +51,8 @@ public class ShareUtil {
         TextPaint textPaint = tv_title.getPaint();
         // The threshold is the screen width the view is laid out at; with width 1080,
         // a title measuring 1200 px drops to 16sp.
-        int mWidth = screenWidth;
         // 标题过长时缩小字号
-        if (textPaint.measureText(newTitle) > mWidth) {
+        if (textPaint.measureText(newTitle) > screenWidth) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         }
         SpannableString spannableString = new SpannableString(newTitle);
