@@ -66,8 +66,7 @@ public class LuYanPop extends Dialog implements View.OnClickListener {
         int screenWidth = APPUtil.getScreenWidth(mContext);
         // The image height is (screen width − 40 dp) / 4 × 5.5. For example, a 1080 px screen at
         // density 3 gives (1080 − 120) / 4 = 240, so the height is 1320 px.
-        int dp15 = (int) MyComponentUtil.dp2px(mContext, 40);
-        int padding = dp15;
+        int padding = (int) MyComponentUtil.dp2px(mContext, 40);
         //根据屏幕宽度，动态计算出图片的宽度
         float width = (screenWidth - padding) / 4f;
         //图片高度，宽度*5.5倍
