@@ -613,8 +613,7 @@ public class AgtIndividualStockBXChartManager {
             @Override
             public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
 
-                float f = lineBarChart.getAxisRight().getAxisMinimum();
-                return f;
+                return lineBarChart.getAxisRight().getAxisMinimum();
             }
         });
 

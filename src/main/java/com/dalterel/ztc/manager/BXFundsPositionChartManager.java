@@ -640,8 +640,7 @@ public class BXFundsPositionChartManager {
         lineDataSet.setFillFormatter(new IFillFormatter() { //这里 表示填充线的位置
             @Override
             public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                float fillMin = lineBarChart.getAxisLeft().getAxisMinimum();
-                return fillMin;
+                return lineBarChart.getAxisLeft().getAxisMinimum();
             }
         });
 

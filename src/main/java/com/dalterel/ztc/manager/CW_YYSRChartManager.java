@@ -456,8 +456,7 @@ public class CW_YYSRChartManager {
                 // empty label.
                 int postion = (int) value;
                 if (postion < xLabel.size()) {
-                    String newName = xLabel.get(postion);
-                    return newName;
+                    return xLabel.get(postion);
                 }
 
                 return "";

@@ -311,8 +311,7 @@ public class FX_YLNLChartManager
                 if (value < 0 || value >= xLabel.size()) {
                     return "";
                 } else {
-                    String timeStr = xLabel.get((int) value);
-                    return timeStr;
+                    return xLabel.get((int) value);
                 }
             }
         });

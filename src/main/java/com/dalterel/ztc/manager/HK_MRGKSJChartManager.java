@@ -571,11 +571,9 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
                 // Values below 1 keep their decimals, e.g. 0.25 stays "0.25", while larger ones
                 // are truncated by the int cast, e.g. 12.75 shows "12".
                 if (format < 1) {
-                    String s = format + "";
-                    return s;
+                    return format + "";
                 } else {
-                    String s = ((int) format) + "";
-                    return s;
+                    return ((int) format) + "";
                 }
             }
         });
@@ -600,8 +598,7 @@ public void refreshChar(List<HK_ZKFXBean.ListBean> response) {
             public String getFormattedValue(float value) {
                 // Rounds to zero decimals and then casts to int, so every label is a whole number.
                 float format = FormatUtil.format(0, value);
-                String s = ((int) format) + "";
-                return s;
+                return ((int) format) + "";
             }
         });
         if (showLine[0])

@@ -277,8 +277,7 @@ public class MAMarketSentimentManager {
                 // Each label builds a new "#0.00" DecimalFormat and passes it to
                 // FormatUtil.jiShuFunds with the hundredsOfMillions unit.
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-                String value1 = FormatUtil.jiShuFunds(value, FormatUtil.Unit.hundredsOfMillions, decimalFormat);
-                return value1;
+                return FormatUtil.jiShuFunds(value, FormatUtil.Unit.hundredsOfMillions, decimalFormat);
             }
         });
 

@@ -351,8 +351,7 @@ public class MRZKSJChartManager {
         lineDataSet.setFillFormatter(new IFillFormatter() {    //填充色的填充位置
             @Override
             public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                float fillMin = lineBarChart.getAxisRight().getAxisMinimum();
-                return fillMin;
+                return lineBarChart.getAxisRight().getAxisMinimum();
             }
         });
 

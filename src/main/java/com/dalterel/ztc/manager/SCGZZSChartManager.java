@@ -322,8 +322,7 @@ public class SCGZZSChartManager {
                 // Values outside 0 to xVals.size() - 1 get an empty label. Others are truncated,
                 // so 2.6 reads xVals[2].
                 if (value >= 0 && value < xVals.size()) {
-                    String xVal = xVals.get((int) value);
-                    return xVal;
+                    return xVals.get((int) value);
                 }
                 return "";
             }

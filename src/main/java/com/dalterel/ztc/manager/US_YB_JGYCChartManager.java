@@ -293,8 +293,7 @@ public class US_YB_JGYCChartManager {
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String content = FormatUtil.convertTitle(2, value);
-                return content;
+                return FormatUtil.convertTitle(2, value);
             }
         });
 

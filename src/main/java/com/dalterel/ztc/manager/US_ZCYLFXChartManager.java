@@ -385,8 +385,7 @@ public class US_ZCYLFXChartManager {
                 @Override
                 public String getFormattedValue(float value) {
                     if (stringList.size() > value) {
-                        String s = stringList.get((int) value);
-                        return s;
+                        return stringList.get((int) value);
                     }
                     return "";
                 }

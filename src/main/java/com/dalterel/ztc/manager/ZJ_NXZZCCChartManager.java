@@ -440,8 +440,7 @@ public class ZJ_NXZZCCChartManager {
                 // The float position is truncated to a list index; anything outside xLabel gets an
                 // empty label.
                 if (value >= 0 && value < xLabel.size()) {
-                    String unni = (String) xLabel.get((int) value);
-                    return unni;
+                    return (String) xLabel.get((int) value);
                 } else {
                     return "";
                 }

@@ -328,8 +328,7 @@ public class ZJ_RPSChartManager {
                 // The float is truncated to pick a label, skipping the leading empty one. Values
                 // outside the data give an empty label.
                 if (value >= 0 && value < xAxisValue.size() - 1) {
-                    String s = xAxisValue.get((int) value + 1);
-                    return s;
+                    return xAxisValue.get((int) value + 1);
                 }
                 return "";
             }

@@ -728,8 +728,7 @@ public class ZJ_RZRQChartManager {
                 // Values below 1, including every negative value, keep their decimals, while
                 // larger ones are cut to a whole number by the int cast. 0.57 shows as 0.57, -12.3
                 // as -12.3 and 12.3 as 12.
-                String unitATM = valueHave < 1 ? valueHave + "" : (int) valueHave + "";
-                return unitATM;
+                return valueHave < 1 ? valueHave + "" : (int) valueHave + "";
             }
         });
     }
