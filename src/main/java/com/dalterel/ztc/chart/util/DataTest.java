@@ -68,8 +68,7 @@ public class DataTest {
         Gson gson = new Gson();
         try {
             // Any parse failure returns null instead of throwing.
-            T t = gson.fromJson(json, cls);
-            return t;
+            return gson.fromJson(json, cls);
         } catch (Exception e) {
             return null;
         }

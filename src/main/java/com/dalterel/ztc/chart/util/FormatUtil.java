@@ -60,8 +60,7 @@ public class FormatUtil {
         // half-up, so 2.675f at scale 2 gives 2.68, then cast back to the nearest float.
         BigDecimal data1 = new BigDecimal(String.valueOf(f));
         BigDecimal data2 = data1.setScale(num, 4);
-        float val = (float) data2.doubleValue();
-        return val;
+        return (float) data2.doubleValue();
     }
 
     /**
@@ -91,8 +90,7 @@ public class FormatUtil {
                 break;
         }
         DecimalFormat decimalFormat = new DecimalFormat(format);
-        String value = decimalFormat.format(f);
-        return value;
+        return decimalFormat.format(f);
     }
 
     /**
@@ -178,8 +176,7 @@ public class FormatUtil {
      * @param unit  单位
      */
     public static String jiShuFunds(float value, Unit unit) {
-        DecimalFormat decimalFormat = format;
-        return jiShuFunds(value, unit, decimalFormat);
+        return jiShuFunds(value, unit, format);
     }
 
     /**

@@ -649,8 +649,7 @@ public class BullBearJHBView extends View {
     private boolean isEffectiveRange() {
         // The range is exclusive at the top of the top block and inclusive at the bottom of the
         // bottom block, so the close-price band is inside it.
-        boolean isY = eventY > mContentAreaTop.top && eventY <= mContentAreaBottom.bottom;
-        return isY;
+        return eventY > mContentAreaTop.top && eventY <= mContentAreaBottom.bottom;
     }
 
     //判断选中的项的下标

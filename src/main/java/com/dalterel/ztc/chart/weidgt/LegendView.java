@@ -228,8 +228,7 @@ public class LegendView extends AppCompatTextView implements IColorUpdate {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        int cc = Color.argb(alpha, red, green, blue);
-        return cc;
+        return Color.argb(alpha, red, green, blue);
     }
     /**
      * 设置颜色
