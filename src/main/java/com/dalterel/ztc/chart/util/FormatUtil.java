@@ -56,10 +56,10 @@ public class FormatUtil {
         if (Float.isInfinite(f)) {
             return 0F;
         }
-        // Built from String.valueOf so the shortest decimal text is rounded; rounding mode 4 is
+        // Built from String.valueOf so the shortest decimal text is rounded; rounding is
         // half-up, so 2.675f at scale 2 gives 2.68, then cast back to the nearest float.
         BigDecimal data1 = new BigDecimal(String.valueOf(f));
-        BigDecimal data2 = data1.setScale(num, 4);
+        BigDecimal data2 = data1.setScale(num, BigDecimal.ROUND_HALF_UP);
         return (float) data2.doubleValue();
     }
 
