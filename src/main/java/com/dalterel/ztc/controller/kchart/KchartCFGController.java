@@ -201,9 +201,9 @@ public class KchartCFGController implements ICommonView<GGTCCBLListBean> {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is RecyclerView's idle state, so the window computed in onScrolled is
-                // fetched once a drag or fling stops.
-                if (newState == 0) {
+                // The window computed in onScrolled is fetched once a drag or fling stops and the
+                // list is idle.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     loadedFirstIndex = firstIndex;
                     presenter.loadData(seCuCode, marketType, secuType, mHeaderProxy.getOrder(), firstIndex + "", endIndex + "");
 
