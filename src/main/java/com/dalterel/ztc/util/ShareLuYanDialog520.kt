@@ -86,7 +86,7 @@ class ShareLuYanDialog520(val mActivity: Activity) : Dialog(mActivity, R.style.d
         // The binding exists only from here on, so initView and anything else touching views must
         // run after onCreate.
         binding = DialogShareLuyan520Binding.inflate(LayoutInflater.from(mActivity))
-        mRootView = binding.root as? ViewGroup
+        mRootView = binding.root
         when (mActivity.resources.configuration.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
                 screenWidth = APPUtil.getScreenWidth(mActivity)
