@@ -105,7 +105,6 @@ public class MAMarketValuationManager {
      * which runs initChartData on the chart's UI thread after 500 ms.
      */
     public void refreshChar(List<MAMarketValuationBean.ListBean> response, final int indexS) {
-        mType = mType;
         this.indexS = indexS;
         lineBarChart.postDelayed(new Runnable() {
             @Override

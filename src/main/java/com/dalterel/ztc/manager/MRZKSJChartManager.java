@@ -87,7 +87,6 @@ public class MRZKSJChartManager {
      * the shown data.
      */
     public void refreshChar(List<MRZKSJListBean> response) {
-        mType = mType;
         lineBarChart.setVisibility(View.GONE);
         lineBarChart.clear();
         lineBarChart.postDelayed(new Runnable() {
