@@ -182,8 +182,7 @@ public class AgencyPositionChartManager {
             // Keeps only the text before the first space, dropping any time part. A null or empty
             // date is added unchanged.
             if(!TextUtils.isEmpty(item.getHoldingDate()) && item.getHoldingDate().contains(" ")){
-                String xxx = item.getHoldingDate().split(" ")[0];
-                xLabel.add(xxx);
+                xLabel.add(item.getHoldingDate().split(" ")[0]);
             }else {
                 xLabel.add(item.getHoldingDate());
             }
