@@ -599,12 +599,12 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
      * description d give 【A】ud.
      */
     private String getDesc(UMWeb web) {
-        String desc = web.getTitle();
-        String title = web.toUrl();
-        String desc1 = web.getDescription();
-        String flTitle = String.format("%s%s%s", "【", desc, "】");
-        String flUrl = String.format("%s%s", flTitle, title);
-        String flDesc = String.format("%s%s", flUrl, desc1);
+        String title = web.getTitle();
+        String url = web.toUrl();
+        String desc = web.getDescription();
+        String flTitle = String.format("%s%s%s", "【", title, "】");
+        String flUrl = String.format("%s%s", flTitle, url);
+        String flDesc = String.format("%s%s", flUrl, desc);
         return flDesc;
     }
 
