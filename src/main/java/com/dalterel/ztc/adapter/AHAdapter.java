@@ -85,13 +85,13 @@ public class AHAdapter extends RecyclerView.Adapter implements IAdapter<StockLis
         holder.getTvValue1()
                 .setText(data.getAprice());
         holder.getTvValue2()
-                .setText((data.getAchange()));
+                .setText(data.getAchange());
 
         ColorUtil.with(mContext)
                 .load(data.getAchange_l(), holder.getTvValue1(), holder.getTvValue2());
 
         String ahprice = data.getAhpricerate();
-        holder.getTvPremiumRate().setText((ahprice));
+        holder.getTvPremiumRate().setText(ahprice);
         ColorUtil
                 .with(mContext)
                 .load(ahprice.replace("%", ""), holder.getTvPremiumRate());

@@ -43,7 +43,7 @@ public class StockInDetailAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return (mTypeFactory.type(mThatPage));
+        return mTypeFactory.type(mThatPage);
     }
 
     @Override

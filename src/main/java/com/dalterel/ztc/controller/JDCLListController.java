@@ -177,14 +177,14 @@ public class JDCLListController extends BaseController implements ICommonView<Sm
         tv_view_now.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JDCLDetailsActivity.start((mActivity), majordomoProfitListBean.getCode());
+                JDCLDetailsActivity.start(mActivity, majordomoProfitListBean.getCode());
             }
         });
 
         ll_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JDCLDetailsActivity.start((mActivity), majordomoProfitListBean.getCode());
+                JDCLDetailsActivity.start(mActivity, majordomoProfitListBean.getCode());
             }
         });
     }

@@ -570,8 +570,8 @@ public class BXFundsPositionChartManager {
             lineBarChart.setData(combinedData);
 
             lineBarChart.fitScreen();
-            float maxValue = (leftAxis.getAxisMaximum());
-            float minValue = (leftAxis.getAxisMinimum());
+            float maxValue = leftAxis.getAxisMaximum();
+            float minValue = leftAxis.getAxisMinimum();
             // Splits the left-axis range into quarters: for a minimum of 0 and a maximum of 8 the
             // step is 2, and dashed lines go at 2, 4, 6 and 8.
             float xValue = (maxValue - minValue) / 4.0f;

@@ -537,7 +537,7 @@ public class ZJ_HSLChartManager {
             public String getFormattedValue(float value) {
                 float format = FormatUtil.format(2, value);
                 if (format < 1) {
-                    return "" + (format);
+                    return "" + format;
                 }
                 return "" + ((int) format);
             }

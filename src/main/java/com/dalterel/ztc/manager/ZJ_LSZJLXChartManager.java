@@ -354,7 +354,7 @@ public class ZJ_LSZJLXChartManager {
         // A single day has max equal to min, so the max is scaled by 1.2 before the range is
         // passed to ChartManagerUtils.initMaxMin.
         if (data.size() == 1) {
-            maxAndMin[0] *= (1.2f);
+            maxAndMin[0] *= 1.2f;
         }
         return ChartManagerUtils.initMaxMin(maxAndMin);
     }

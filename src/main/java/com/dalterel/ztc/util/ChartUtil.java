@@ -406,9 +406,9 @@ public class ChartUtil {
                     // second point, DEA = 0.5*2/10 = 0.1, so MACD = 2*(0.5-0.1) = 0.8.
                     deaEn = deaEn * (macdCount3 - 1) / (macdCount3 + 1) + diff * 2 / (macdCount3 + 1);
                     float macd = 2 * (diff - deaEn);
-                    mlistbean1.dif = (diff);
-                    mlistbean1.dea = (deaEn);
-                    mlistbean1.macd = (macd);
+                    mlistbean1.dif = diff;
+                    mlistbean1.dea = deaEn;
+                    mlistbean1.macd = macd;
                     //对于MACD的柱状图
                     if (mlistbean1.macd >= 0) {
                         colorList.add(upColor);
@@ -646,9 +646,9 @@ public class ChartUtil {
                         float diff = emaShort - emaLong;
                         deaEn = deaEn * (macdCount3 - 1) / (macdCount3 + 1) + diff * 2 / (macdCount3 + 1);
                         float macd = 2 * (diff - deaEn);
-                        mlistbean1.dif = (diff);
-                        mlistbean1.dea = (deaEn);
-                        mlistbean1.macd = (macd);
+                        mlistbean1.dif = diff;
+                        mlistbean1.dea = deaEn;
+                        mlistbean1.macd = macd;
                         //对于MACD的柱状图
                         if (mlistbean1.macd >= 0) {
                             colorList.add(upColor);
@@ -772,9 +772,9 @@ public class ChartUtil {
                         float diff = emaShort - emaLong;
                         deaEn = deaEn * (macdCount3 - 1) / (macdCount3 + 1) + diff * 2 / (macdCount3 + 1);
                         float mda = 2 * (diff - deaEn);
-                        mlistbean1.dif = (diff);
-                        mlistbean1.dea = (deaEn);
-                        mlistbean1.macd = (mda);
+                        mlistbean1.dif = diff;
+                        mlistbean1.dea = deaEn;
+                        mlistbean1.macd = mda;
 
 
                         //对于MACD的柱状图
@@ -897,9 +897,9 @@ public class ChartUtil {
                         float diff = emaShort - emaLong;
                         deaEn = deaEn * (macdCount3 - 1) / (macdCount3 + 1) + diff * 2 / (macdCount3 + 1);
                         float mda = 2 * (diff - deaEn);
-                        mlistbean1.dif = (diff);
-                        mlistbean1.dea = (deaEn);
-                        mlistbean1.macd = (mda);
+                        mlistbean1.dif = diff;
+                        mlistbean1.dea = deaEn;
+                        mlistbean1.macd = mda;
 
                         //对于MACD的柱状图
                         if (mlistbean1.macd >= 0) {

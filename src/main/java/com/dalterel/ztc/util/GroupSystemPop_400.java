@@ -161,15 +161,15 @@ public class GroupSystemPop_400 extends Dialog {
                     switch (mode) {
                         case ADD:
                         case ADD_MORE: {
-                            initGroupList((mContext.getString(R.string.selectGroup)), groupID);
+                            initGroupList(mContext.getString(R.string.selectGroup), groupID);
                         }
                         break;
                         case UPDATE: {
-                            initGroupList((mContext.getString(R.string.selectGroup_move)), groupID);
+                            initGroupList(mContext.getString(R.string.selectGroup_move), groupID);
                         }
                         break;
                         case EEARCH_ADD: {
-                            initGroupList((mContext.getString(R.string.add_following_group)), groupID);
+                            initGroupList(mContext.getString(R.string.add_following_group), groupID);
                         }
                         default:
                             break;
@@ -290,15 +290,15 @@ public class GroupSystemPop_400 extends Dialog {
         switch (mode) {
             case ADD:
             case ADD_MORE: {
-                initGroupList((mContext.getString(R.string.selectGroup)), secuCode);
+                initGroupList(mContext.getString(R.string.selectGroup), secuCode);
             }
             break;
             case UPDATE: {
-                initGroupList((mContext.getString(R.string.selectGroup_move)), secuCode);
+                initGroupList(mContext.getString(R.string.selectGroup_move), secuCode);
             }
             break;
             case EEARCH_ADD: {
-                initGroupList((mContext.getString(R.string.add_following_group)), secuCode);
+                initGroupList(mContext.getString(R.string.add_following_group), secuCode);
             }
             default:
                 break;

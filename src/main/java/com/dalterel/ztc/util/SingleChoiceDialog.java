@@ -84,12 +84,12 @@ public class SingleChoiceDialog extends AbstractChoiceDialog {
             // Rows equal to selectItem by equals() are coloured colorBlue, so duplicate entries
             // all match, and every other row is colorBlack. The colour is set on every bind
             // because recycled rows keep their previous colour.
-            if (selectItem.equals((mList.get(position)))) {
+            if (selectItem.equals(mList.get(position))) {
                 holder.mTextView.setTextColor((int) SkinResources.getInstance().getBackground(R.color.colorBlue));
             } else {
                 holder.mTextView.setTextColor((int) SkinResources.getInstance().getBackground(R.color.colorBlack));
             }
-            holder.mTextView.setText((mList.get(position)));
+            holder.mTextView.setText(mList.get(position));
             return convertView;
         }
 
