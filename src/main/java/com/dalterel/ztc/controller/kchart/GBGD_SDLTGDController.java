@@ -334,7 +334,7 @@ public class GBGD_SDLTGDController extends BaseController implements
         // This gives four tags per row after 60dp of padding. For example, on a 1080px-wide screen
         // at density 3, 60dp is 180px, so each tag is (1080 - 180) / 4 = 225px wide.
         int c = (APPUtil.getScreenWidth(mActivity) - APPUtil.dip2px(mActivity, 60)) / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         // Only the first selected index is used. It addresses `tabBeans` and `mTagList`, which
         // always have the same length and order.
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {

@@ -185,7 +185,7 @@ public class IndustryComparisonController extends BaseController {
 
         mRef = new WeakReference<>(IndustryComparisonController.this);
         // single selection mode
-        mTagLayout.setTagCheckedMode(1);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
