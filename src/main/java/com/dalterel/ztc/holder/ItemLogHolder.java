@@ -237,8 +237,7 @@ public class ItemLogHolder extends BaseViewHolder {
      * bind and the click toggle depend on it.
      */
     private boolean isAddedRemind(String id) {
-        boolean exist = CalendarEventUtil.selectCalendarEvent2(mContext, id);
-        return exist;
+        return CalendarEventUtil.selectCalendarEvent2(mContext, id);
     }
 
     private void addRemind(LogBean.ListBean bean) {

@@ -220,8 +220,7 @@ object InformationShareUtil {
         view.draw(canvas)
         canvas.translate(-0f, -0f)
         val matrix = Matrix()
-        val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        return bitmap1
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
 }

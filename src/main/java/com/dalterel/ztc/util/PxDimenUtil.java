@@ -9,8 +9,7 @@ import android.content.Context;
 public class PxDimenUtil {
 
     public static int getInFromDimens(Context context,int dimen){
-        int pixValue = context.getResources().getDimensionPixelSize(dimen);
-        return pixValue;
+        return context.getResources().getDimensionPixelSize(dimen);
     }
 
 }

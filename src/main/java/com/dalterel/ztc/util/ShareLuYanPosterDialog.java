@@ -612,8 +612,7 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
         title = String.format("%s%s%s", s1, title, s2);
         String downloadUrl = umWeb.toUrl();
         String desc = umWeb.getDescription();
-        String result = String.format("%s%s%s", title, downloadUrl, desc);
-        return result;
+        return String.format("%s%s%s", title, downloadUrl, desc);
     }
 
     /**

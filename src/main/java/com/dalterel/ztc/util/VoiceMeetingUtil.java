@@ -66,14 +66,12 @@ public class VoiceMeetingUtil {
     public static boolean isShowVoiceService() {
         // Defaults to true when the key has never been written; GetConfigSets in this file does
         // not write this key.
-        boolean show = MMKVCacheTool.getBoolean(Constant.VOICE_SERVICE_SHOW, true);
-        return show;
+        return MMKVCacheTool.getBoolean(Constant.VOICE_SERVICE_SHOW, true);
     }
 
     public static boolean isShowMeetingRoom() {
         // Stays false until a config with meetSwitch 1 has been stored.
-        boolean show = MMKVCacheTool.getBoolean(Constant.MEETING_ROOM_SHOW, false);
-        return show;
+        return MMKVCacheTool.getBoolean(Constant.MEETING_ROOM_SHOW, false);
     }
 
 
