@@ -206,10 +206,10 @@ public class ZJ_HSLChartManager {
         ArrayList<BarEntry> turnoverVolumeShow = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
         getunitNum(data, 0);
-        // row5 is the volume magnitude from getunitNum (type 1). A largest volume of 350000000
+        // volumeUnitNum is the volume magnitude from getunitNum (type 1). A largest volume of 350000000
         // gives 8, so each bar is divided by 10^8 and reads 3.5. A largest volume of 52000 gives 4
         // and reads 5.2. A largest volume of 800 gives 2, below the 4 bucket, so bars stay undivided.
-        int row5 = getunitNum(data, 1);
+        int volumeUnitNum = getunitNum(data, 1);
         int i = 0;
         int len = data.size();
         ArrayList<String> xLabel = new ArrayList<>();
@@ -232,7 +232,7 @@ public class ZJ_HSLChartManager {
                 turnoverRate.add(new Entry(i + 1, APPUtil.getFloatValue(bean.getTurnoverRate()), bean));
                 ClosePrice.add(new Entry(i + 1, APPUtil.getFloatValue(bean.getClosePrice()), bean));
                 float barVolumeValue = APPUtil.getFloatValue(bean.getTurnoverVolumeShow());
-                barVolumeValue = barVolumeValue / (float) Math.pow(10, row5 >= 4 ? row5 : 0);
+                barVolumeValue = barVolumeValue / (float) Math.pow(10, volumeUnitNum >= 4 ? volumeUnitNum : 0);
                 // Bars use the absolute scaled volume, so a negative volume draws as a positive
                 // bar. This matches getunitNum, which measures size by absolute value.
                 turnoverVolumeShow.add(new BarEntry(i + 1, Math.abs(barVolumeValue), bean));
@@ -337,10 +337,10 @@ public class ZJ_HSLChartManager {
         bAxisLeft.setTextColor((int) SkinResources.getInstance().getBackground(R.color.T9));
         bAxisLeft.setDrawGridLines(true);
         bAxisLeft.disableGridDashedLine();
-        // The volume axis starts at zero. Its formatter adds getUnit2(row5), the unit of the power
+        // The volume axis starts at zero. Its formatter adds getUnit2(volumeUnitNum), the unit of the power
         // of ten the bars were divided by. A zero label prints "0" with no unit.
         bAxisLeft.setAxisMinimum(0);
-        String unit2 = getUnit2(row5);
+        String unit2 = getUnit2(volumeUnitNum);
         bAxisLeft.setGridColor((int) SkinResources.getInstance().getBackground(R.color.D1));
         bAxisLeft.setValueFormatter(new ValueFormatter() {
             @Override
