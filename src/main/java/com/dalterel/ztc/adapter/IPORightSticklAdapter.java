@@ -74,8 +74,7 @@ public class IPORightSticklAdapter extends RecyclerView.Adapter<IPORightSticklAd
     @Override
     public ScrollViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(context).inflate(R.layout.layout_item_ipo_stick,parent,false);
-        ScrollViewHolder holder=new ScrollViewHolder(view);
-        return holder;
+        return new ScrollViewHolder(view);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class QutotationTipAdapter extends RecyclerView.Adapter<ItemKSpecialNoteH
         // holder has been created.
         if (mContext == null)
             mContext = parent.getContext();
-        ItemKSpecialNoteHolder holder = new ItemKSpecialNoteHolder(LayoutInflater.from(parent.getContext()), parent);
-        return holder;
+        return new ItemKSpecialNoteHolder(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override

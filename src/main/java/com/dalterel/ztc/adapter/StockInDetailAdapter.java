@@ -54,8 +54,7 @@ public class StockInDetailAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
         // The view type is passed straight to inflate as a layout resource, so the factory's type
         // must return a layout id that its createViewHolder also accepts.
-        BaseViewHolder viewHolder = mTypeFactory.createViewHolder(viewType, LayoutInflater.from(mContext).inflate(viewType, parent, false));
-        return viewHolder;
+        return mTypeFactory.createViewHolder(viewType, LayoutInflater.from(mContext).inflate(viewType, parent, false));
     }
 
     @Override

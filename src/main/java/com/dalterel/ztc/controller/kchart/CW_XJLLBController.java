@@ -231,8 +231,7 @@ public class CW_XJLLBController extends BaseController implements ICommonView<CW
                     .customPageView(new BindMagicNewUtil.CustomPageView() {
                         @Override
                         public ColorTransitionPagerTitleView getPageView(Context context) {
-                            ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                            return colorTransitionPagerTitleView;
+                            return new ColorTransitionPagerTitleView(context);
                         }
                     })
                     .setListener(new BindMagicNewUtil.OnTabSelectedListener() {

@@ -161,8 +161,7 @@ public class HK_HGController extends BaseController implements ICommonView<Brief
 
         @Override
         public ItemHK_ZYGDHolder onCreateViewHolder ( ViewGroup parent, int viewType) {
-            ItemHK_ZYGDHolder holder = new ItemHK_ZYGDHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hk_jk_hg, parent, false));
-            return holder;
+            return new ItemHK_ZYGDHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hk_jk_hg, parent, false));
         }
 
         @Override

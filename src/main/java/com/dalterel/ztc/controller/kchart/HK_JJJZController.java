@@ -148,8 +148,7 @@ public class HK_JJJZController extends BaseController implements ICommonView<HKJ
 
         @Override
         public ItemKIndeicatorHolder onCreateViewHolder ( ViewGroup parent, int viewType) {
-            ItemKIndeicatorHolder holder = new ItemKIndeicatorHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hkjj_jk_jjjz, parent, false));
-            return holder;
+            return new ItemKIndeicatorHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hkjj_jk_jjjz, parent, false));
         }
 
         @Override

@@ -57,8 +57,7 @@ public class XGAnPanController extends StockBaseController {
 
   @Override
   protected View initView(Context context) {
-    View contentView = View.inflate(context, R.layout.layout_xg_anpan, null);
-    return contentView;
+    return View.inflate(context, R.layout.layout_xg_anpan, null);
   }
 
   @Override
