@@ -84,8 +84,7 @@ public class CalendarEventUtil {
                     if (ACCOUNT_NAME.equals(value) || DISPLAY_NAME.equals(value)) {
                         // The first matching row wins, even when several calendars carry the name;
                         // any exception while reading, a null cursor or no match all give -1.
-                        int id = cursor.getInt(cursor.getColumnIndex("_id"));
-                        return id;
+                        return cursor.getInt(cursor.getColumnIndex("_id"));
                     }
                 }
             }

@@ -554,8 +554,7 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
     private Bitmap getBitmapFromUri(Activity act, Uri uri) {
         try {
             // 读取uri所在的图片
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
-            return bitmap;
+            return MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
         } catch (Exception e) {
             LogUtil.e("[Android]", e.getMessage());
             e.printStackTrace();

@@ -162,8 +162,7 @@ public class XGBXActivity456Adapter extends BaseQuickAdapter<XGRLBean.ListBean, 
                     String name = listBean.getSecuAbbr();
                     String type = listBean.getSecuType();
                     String market = listBean.getMarket();
-                    KChartDetailActivity.Bean bean = new KChartDetailActivity.Bean(stockCode, name, type, market);
-                    return bean;
+                    return new KChartDetailActivity.Bean(stockCode, name, type, market);
                 });
 
             });
@@ -176,8 +175,7 @@ public class XGBXActivity456Adapter extends BaseQuickAdapter<XGRLBean.ListBean, 
                     String name = listBean.getSecuAbbr();
                     String type = listBean.getSecuType();
                     String market = listBean.getMarket();
-                    KChartDetailActivity.Bean bean = new KChartDetailActivity.Bean(stockCode, name, type, market);
-                    return bean;
+                    return new KChartDetailActivity.Bean(stockCode, name, type, market);
                 });
             });
 
