@@ -47,8 +47,8 @@ public class ItemMeetdetailDetailHolder extends BaseViewHolder<MeetingDetailBean
         String url = bean.getValue();
         // Empty or null values skip the check. Otherwise either the WEB_URL pattern or
         // URLUtil.isValidUrl is enough to count the value as a link.
-        boolean urll = !TextUtils.isEmpty(url) && (Patterns.WEB_URL.matcher(url).matches() || URLUtil.isValidUrl(url));
-        if (urll) {//如果是网址
+        boolean isUrl = !TextUtils.isEmpty(url) && (Patterns.WEB_URL.matcher(url).matches() || URLUtil.isValidUrl(url));
+        if (isUrl) {//如果是网址
             SpannableString spannableString = new SpannableString(url);
             spannableString.setSpan(new MyURLSpan(mContext, bean.getValue(), "1"), 0, url.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvValue.setText(spannableString);
