@@ -660,8 +660,8 @@ public class BondKLineChartManager {
                             Date curPrice = formatPrice.parse(temDate);
                             SimpleDateFormat mon = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
                             String lastMonth = mon.format(curPrice);
-                            Date ddd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(bean.getAxisData());
-                            String currentMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(ddd);
+                            Date axisDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(bean.getAxisData());
+                            String currentMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(axisDate);
                             if (lastMonth.equals(currentMonth)) {
                                 break;
                             }
@@ -698,8 +698,8 @@ public class BondKLineChartManager {
                             Date curPrice = formatPrice.parse(temDate);
                             SimpleDateFormat mon = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
                             String lastMonth = mon.format(curPrice);
-                            Date ddd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(bean.getAxisData());
-                            String currentMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(ddd);
+                            Date axisDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(bean.getAxisData());
+                            String currentMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(axisDate);
                             if (countTime > 0) {
 
                                 if (!lastMonth.equals(currentMonth)) {

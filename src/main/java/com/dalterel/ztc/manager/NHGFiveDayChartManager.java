@@ -247,12 +247,12 @@ public class NHGFiveDayChartManager {
             // dash-separated parts, the last two are joined, so a token shaped like Y-M-D becomes
             // M-D and is stored under the entry index for the X labels.
             String[] sArray = bean.getAxisData().split(" ");
-            String sdfg = sArray[0];
-            if (sdfg.contains("-")) {
-                sArray = sdfg.split("-");
+            String dateText = sArray[0];
+            if (dateText.contains("-")) {
+                sArray = dateText.split("-");
                 if (sArray.length >= 3) {
-                    sdfg = sArray[1] + "-" + sArray[2];
-                    sparseArray.put(i, sdfg);
+                    dateText = sArray[1] + "-" + sArray[2];
+                    sparseArray.put(i, dateText);
                 }
             }
 
