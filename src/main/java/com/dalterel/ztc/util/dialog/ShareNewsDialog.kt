@@ -310,26 +310,26 @@ class ShareNewsDialog : Dialog {
         }
 
         val width = APPUtil.getScreenWidth(context)
-        val gone = APPUtil.dip2px(context, 15F)
+        val margin = APPUtil.dip2px(context, 15F)
         // Four equal columns inside 15dp margins on both sides. Example: on a 1080px screen with
         // 15dp = 45px, (1080 - 90) / 4 = 247px per item.
-        val top = (width - gone - gone) / 4
-        val built = (width - gone - gone) / 4
+        val top = (width - margin - margin) / 4
+        val built = (width - margin - margin) / 4
         // Integer division happens before multiplying. On the same screen, (1080 - 45) / 46 = 22,
         // then 22 * 10 = 220px, so about 4.7 items fit across.
-        val topWidth = (width - gone) / 46 * 10
+        val narrowWidth = (width - margin) / 46 * 10
         // With 4 or fewer visible items the row uses the four-column width. With 5 or more it uses
         // the narrower width.
-        val bottomWidth = if (visibleCountTop <= 4) top else topWidth
-        val bottom = if (visibleCountBottom <= 4) built else topWidth
+        val topRowWidth = if (visibleCountTop <= 4) top else narrowWidth
+        val bottomRowWidth = if (visibleCountBottom <= 4) built else narrowWidth
 
         for (i in 0 until binding.clTop.childCount) {
             // Every child gets the width, hidden ones included. GONE views take no space, so only
             // the visible ones count for layout.
-            binding.clTop[i].layoutParams.width = bottomWidth
+            binding.clTop[i].layoutParams.width = topRowWidth
         }
         for (i in 0 until binding.clBottom.childCount) {
-            binding.clBottom[i].layoutParams.width = bottom
+            binding.clBottom[i].layoutParams.width = bottomRowWidth
         }
     }
 
