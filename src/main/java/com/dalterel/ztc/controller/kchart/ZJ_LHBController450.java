@@ -217,11 +217,10 @@ public class ZJ_LHBController450 extends BaseController implements IView<IVListC
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            int index = position;
             // Inflates without attaching to the container. The view is added by hand once it is
             // filled in, as PagerAdapter requires instantiateItem to do.
             View view = LayoutInflater.from(mActivity).inflate(R.layout.fragment_kchart_funds_lhb, container, false);
-            LHB_MRCJMX_Bean.ListBean mListBean = beanArrayList.get(index);
+            LHB_MRCJMX_Bean.ListBean mListBean = beanArrayList.get(position);
 
             TextView tvReason = view.findViewById(R.id.tv_reason);
             TextView tvNetBuy = view.findViewById(R.id.tv_netBuy);
