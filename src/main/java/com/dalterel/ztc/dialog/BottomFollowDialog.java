@@ -134,9 +134,9 @@ public class BottomFollowDialog extends Dialog {
                 TextView nameTv = helper.getView(R.id.nameTv);
                 ShapeTextView typeTv=helper.getView(R.id.typeTv);
                 nameTv.setText(item.getName());
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE, so the verified mark shows only
-                // when the claim status is "1" and otherwise stays hidden while keeping its space.
-                iv_attestation.setVisibility("1".equals(item.getClaim_status())?0:4);
+                // The verified mark shows only when the claim status is "1" and otherwise stays
+                // hidden while keeping its space.
+                iv_attestation.setVisibility("1".equals(item.getClaim_status())?View.VISIBLE:View.INVISIBLE);
 
                 String text="";
 
