@@ -12,8 +12,7 @@ public class MinutesSH implements MinutesType {
     public String[] getMinutesCount() {
 
         // One slot more than a day's points, giving 332 null entries.
-        String[] string = new String[getOneDayCounts() + 1];
-        return string;
+        return new String[getOneDayCounts() + 1];
     }
 
 
@@ -53,8 +52,7 @@ public class MinutesSH implements MinutesType {
     @Override
     public String[] getDayCount(int n) {
         // Each day takes its points plus one slot, so n = 5 gives 331 × 5 + 5 = 1660 null entries.
-        String[] string = new String[getOneDayCounts() * n + n];
-        return string;
+        return new String[getOneDayCounts() * n + n];
     }
 
 
