@@ -96,8 +96,7 @@ public class BKLineFragment extends KBaseFragment implements ICommonView<Minutes
 
     @Override
     protected View setLayout(ViewGroup container) {
-        View view = View.inflate(activity, R.layout.fragment_kline, null);
-        return view;
+        return View.inflate(activity, R.layout.fragment_kline, null);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class BKMinutesFragment extends KBaseFragment implements ICommonView<Minu
 
     @Override
     protected View setLayout(ViewGroup container) {
-        View view = View.inflate(activity, R.layout.layout_k_minutes_char, null);
-        return view;
+        return View.inflate(activity, R.layout.layout_k_minutes_char, null);
     }
 
 

@@ -84,8 +84,7 @@ public class KFiveDayFragment extends KBaseFragment implements ICommonView<Minut
 
     @Override
     protected View setLayout(ViewGroup mLayout) {
-        View view = View.inflate(activity, R.layout.controller_k_five_days_char, null);
-        return view;
+        return View.inflate(activity, R.layout.controller_k_five_days_char, null);
     }
 
 

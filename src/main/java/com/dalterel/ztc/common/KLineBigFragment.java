@@ -163,8 +163,7 @@ public class KLineBigFragment extends BaseFragment implements ICommonView<Minute
     @Override
     protected View setLayout(ViewGroup container) {
         // Inflated with no parent; the container argument is not used.
-        View view = View.inflate(activity, R.layout.fragmnet_kline_big, null);
-        return view;
+        return View.inflate(activity, R.layout.fragmnet_kline_big, null);
     }
 
     @Override
