@@ -638,8 +638,7 @@ public class KChartAnalysisFragment450 extends LazyFragment implements ICommonVi
         } else {
             shareBitmap = APPUtil.getShareBitmapByView(mNestScrollView, mNestScrollView.getWidth());
         }
-        Bitmap bitmap = APPUtil.compressImage(shareBitmap);
-        return bitmap;
+        return APPUtil.compressImage(shareBitmap);
     }
 
     /**

@@ -224,8 +224,7 @@ public class KChartFundsHKJJFragment extends LazyFragment implements ICommonView
 
     @Override
     public Bitmap getBitmap() {
-        Bitmap bitmap = viewGroupScreenShot(scrollerLayout);
-        return bitmap;
+        return viewGroupScreenShot(scrollerLayout);
     }
 
     /**
