@@ -65,8 +65,7 @@ public class FontUtils {
         CustomFont customFont = com.braverex.font.FontUtils.getCustomFont(clazz.getClass());
         if (customFont != null) {
             // 创建新的 FontContext
-            FontContext fontContext = new FontContext(context,customFont.value());
-            return fontContext;
+            return new FontContext(context,customFont.value());
         }else {
             return context;
         }

@@ -45,8 +45,7 @@ public class ShareCore {
     }
 
     private Subscription subscribe(RequestBuilder<?> build) {
-        Subscription subscription = new Subscription(build.build.activity,build);
-        return subscription;
+        return new Subscription(build.build.activity,build);
     }
 
     protected void unregister(Subscription subscription) {

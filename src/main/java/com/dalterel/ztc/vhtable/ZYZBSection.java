@@ -252,8 +252,7 @@ public class ZYZBSection extends CompatStatelessSection {
         }
 
 
-        SpannableString spannableString = builder.build(mContext).getSpannableString();
-        return spannableString;
+        return builder.build(mContext).getSpannableString();
     }
     /**
      * 获取数值的Span，不加单位
