@@ -100,8 +100,7 @@ public class LongConnDataUtil {
                         } else {
                             // Other types also need an exact, case-sensitive market match: a quote
                             // with market "hk" does not update a row stored as "HK".
-                            boolean b = stockListBean.getMarket().equals(market);
-                            if (b) {
+                            if (stockListBean.getMarket().equals(market)) {
                                 stockListBeans.set(j, OptionalUtil.contrast(socketBean, stockListBean));
                             }
                         }
@@ -132,8 +131,7 @@ public class LongConnDataUtil {
                 if ("hkindex".equalsIgnoreCase(listBean.getSecuType())) {
                     OptionalUtil.contrast(socketBean, listBean);
                 } else {
-                    boolean b = listBean.getMarket().equals(market);
-                    if (b) {
+                    if (listBean.getMarket().equals(market)) {
                         OptionalUtil.contrast(socketBean, listBean);
                     }
                 }

@@ -252,8 +252,7 @@ public class LongConnManager implements LifecycleObserver {
         if (subscripList.isEmpty()) return;
         // Returns early when Utils.compareListBeans returns true for the current list against what
         // was already sent.
-        final boolean b = Utils.compareListBeans(subscripList, preSubscripList, StockListBean.class);
-        if (b) return;
+        if (Utils.compareListBeans(subscripList, preSubscripList, StockListBean.class)) return;
         preSubscripList.addAll(subscripList);
 
         List<TcpClient.sendData.Data> lists = new ArrayList<>();
