@@ -125,11 +125,11 @@ public class OptionalSubAdapter extends BaseQuickAdapter<StockListBean, ItemOpti
 
         // Rows in mode 3 hide the price/time block and show the scroll view; other modes return
         // here, so no scroll syncing or click listeners are set below for them.
-        optionalDataTimeLayout.setVisibility(viewType == 3 ?
+        optionalDataTimeLayout.setVisibility(viewType == ViewType.MULDATA ?
                 View.GONE : View.VISIBLE);
-        holder.mHorSV.setVisibility(viewType == 3 ?
+        holder.mHorSV.setVisibility(viewType == ViewType.MULDATA ?
                 View.VISIBLE : View.GONE);
-        if (viewType != 3) {
+        if (viewType != ViewType.MULDATA) {
             return;
         }
         //组装自定义的HorizontalScrollView

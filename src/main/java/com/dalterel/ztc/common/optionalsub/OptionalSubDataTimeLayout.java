@@ -74,7 +74,7 @@ public class OptionalSubDataTimeLayout extends LinearLayout {
         TimeSlotBean timeSlotBean = item.getTimeSlotBean();
         // The chart is shown only in mode 2 with slot data. Otherwise it is INVISIBLE, so it keeps
         // its space and the following columns stay in place.
-        boolean ifShow = viewType == 2
+        boolean ifShow = viewType == ViewType.TIME
                 && !timeSlotBean.getTimeSlots().isEmpty();
         timeSlotView.setVisibility(ifShow ? VISIBLE : INVISIBLE);
         float changeL = 0;
@@ -89,7 +89,7 @@ public class OptionalSubDataTimeLayout extends LinearLayout {
         timeSlotBean.setChangeL(changeL);
         timeSlotView.setData(timeSlotBean);
         //修改间距
-        if (viewType == 1) {
+        if (viewType == ViewType.DATA) {
             ((LayoutParams) mLLChange.getLayoutParams()).leftMargin = APPUtil.dip2px(mContext, 10);
         } else {
             ((LayoutParams) mLLChange.getLayoutParams()).leftMargin = APPUtil.dip2px(mContext, 5);

@@ -496,11 +496,11 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 		// Returns when the icon is not bound; any type other than 1, 2 or 3 leaves the current
 		// icon unchanged.
 		if (null == ivOptional) return;
-		if (viewType == 1) {
+		if (viewType == ViewType.DATA) {
 			ivOptional.setImageDrawable(SkinResources.getDrawable_(R.mipmap.ic_optional_data));
-		} else if (viewType == 2) {
+		} else if (viewType == ViewType.TIME) {
 			ivOptional.setImageDrawable(SkinResources.getDrawable_(R.mipmap.ic_optional_time));
-		} else if (viewType == 3) {
+		} else if (viewType == ViewType.MULDATA) {
 			ivOptional.setImageDrawable(SkinResources.getDrawable_(R.mipmap.ic_optional_muldata));
 		}
 	}
@@ -542,7 +542,7 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 	public void release(List<QptionalSocketBean.ListBean> listBeans) {
 		if (mListManager != null ) {
 			mListManager.replaceOfUpDown(listBeans);
-			if (null != mRV && isVisible && mListManager.getLists()!=null && !mListManager.isEmpty() && viewType==2) {
+			if (null != mRV && isVisible && mListManager.getLists()!=null && !mListManager.isEmpty() && viewType==ViewType.TIME) {
 				if (mListManager.getAdapter() == null) return;
 
 				mCurrentScreenList.clear();
@@ -622,7 +622,7 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 	public void getTimeSlotVisible() {
 		// Only runs in view type 2 while visible with a non-empty list, and only visits rows
 		// between the first and last visible positions.
-		if (null != mRV && isVisible && mListManager.getLists()!=null && !mListManager.isEmpty() && viewType==2 ) {
+		if (null != mRV && isVisible && mListManager.getLists()!=null && !mListManager.isEmpty() && viewType==ViewType.TIME ) {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) mRV.getLayoutManager();
 			if (layoutManager == null || mListManager==null) return;
 

@@ -144,7 +144,7 @@ public class OptionalSubListManager implements BaseQuickAdapter.OnItemClickListe
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 //仅在视图类型为3时同步横向滚动
-                if (viewType == 3) {
+                if (viewType == ViewType.MULDATA) {
                     List<CustomHorSV> customHorSV = mSubAdapter.getCustomHorSV();
                     int offsetX = mSubAdapter.getOffsetX();
                     //不论滚动条是否已经到达了最底部，都会发送滚动命令到子适配器
