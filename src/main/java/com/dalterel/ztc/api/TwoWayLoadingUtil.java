@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalterel.ztc.bean.LogBean;
 import com.dalterel.ztc.calendar.CalendarUtils;
 import com.dalterel.ztc.common.BasePresenter;
+import com.dalterel.ztc.constant.LoadConstant;
 import com.dalterel.ztc.util.APPUtil;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class TwoWayLoadingUtil {
             }
         } else{ //当前面板有数据
             if (data != null && !data.isEmpty()){
-                if (isLoadMore == 2){ //插入到顶部
+                if (isLoadMore == LoadConstant.UPFETCH){ //插入到顶部
                     int first = linearLayoutManager.findFirstVisibleItemPosition(); //第一个可见的item
                     int last = linearLayoutManager.findLastVisibleItemPosition(); //最后一个可见的item
 
@@ -66,7 +67,7 @@ public class TwoWayLoadingUtil {
                     adapter.addData(0,data);
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == 3){ //追加到底部
+                } else if (isLoadMore == LoadConstant.MORE){ //追加到底部
                     // false selects the append path of PaginationUtil.successResult, and true
                     // below selects the first-page path.
                     PaginationUtil.successResult(false, adapter, data);
@@ -81,9 +82,9 @@ public class TwoWayLoadingUtil {
             }else {
                 // An empty page means that direction is exhausted: no more pulling for the top,
                 // and the end footer for the bottom; any other code leaves the list untouched.
-                if (isLoadMore == 2){ //顶部没有更多数据
+                if (isLoadMore == LoadConstant.UPFETCH){ //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == 3){ //底部没有更多数据
+                } else if (isLoadMore == LoadConstant.MORE){ //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
@@ -112,11 +113,11 @@ public class TwoWayLoadingUtil {
             }
         } else { //当前面板有数据
             if (datas != null && !datas.isEmpty()) {
-                if (isLoadMore == 2) { //插入到顶部
+                if (isLoadMore == LoadConstant.UPFETCH) { //插入到顶部
                     adapter.addData(0, datas);
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == 3) { //追加到底部
+                } else if (isLoadMore == LoadConstant.MORE) { //追加到底部
                     PaginationUtil.successResult(false, adapter, datas);
                     adapter.setEnableLoadMore(true);
                 } else { //第一页数据
@@ -125,9 +126,9 @@ public class TwoWayLoadingUtil {
                     adapter.setEnableLoadMore(true);
                 }
             } else {
-                if (isLoadMore == 2) { //顶部没有更多数据
+                if (isLoadMore == LoadConstant.UPFETCH) { //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == 3) { //底部没有更多数据
+                } else if (isLoadMore == LoadConstant.MORE) { //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
@@ -193,7 +194,7 @@ public class TwoWayLoadingUtil {
             }
         } else { //当前面板有数据
             if (datas != null && !datas.isEmpty()) {
-                if (isLoadMore == 2) { //插入到顶部
+                if (isLoadMore == LoadConstant.UPFETCH) { //插入到顶部
                     // When prepending, the gap is measured from the page's last item to the
                     // current first row, and the placeholder is added at the end of datas so it
                     // lands between them.
@@ -223,7 +224,7 @@ public class TwoWayLoadingUtil {
                     adapter.notifyItemRangeChanged(datas.size(),Math.min(itemCount,20));
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == 3) { //追加到底部
+                } else if (isLoadMore == LoadConstant.MORE) { //追加到底部
                     // When appending, the gap is measured from the current last row to the page's
                     // first item, and the placeholder goes to index 0 of datas so it sits between
                     // them.
@@ -252,9 +253,9 @@ public class TwoWayLoadingUtil {
                     adapter.setEnableLoadMore(true);
                 }
             } else {
-                if (isLoadMore == 2) { //顶部没有更多数据
+                if (isLoadMore == LoadConstant.UPFETCH) { //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == 3) { //底部没有更多数据
+                } else if (isLoadMore == LoadConstant.MORE) { //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
