@@ -151,7 +151,7 @@ public class KIndexRiseFallFragment extends KChartListFragment<KIndexBean> imple
             // through ColorUtil.
             if (isTurnover) {
                 holder.getTvGainTurnover().setText(stockBean.getValue());
-                holder.getTvGainTurnover().setTextColor(((Integer) SkinResources.getInstance().getBackground(R.color.T3)).intValue());
+                holder.getTvGainTurnover().setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T3));
             } else {
                 holder.getTvGainTurnover().setText(stockBean.getChange());
                 ColorUtil.with(mContext).load(stockBean.getChange_l(), holder.getTvGainTurnover());
