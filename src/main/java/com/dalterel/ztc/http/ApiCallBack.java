@@ -74,11 +74,10 @@ public abstract class ApiCallBack<T> extends ResourceObserver<T> {
     private boolean isTimeOut(String message) {
         // This is a plain substring match on the raw message. For example, "Read time out"
         // contains "time", so onError receives "网络不好" instead of the message.
-        boolean b = message.contains("time") || message.contains("failed to connect to") || message
+        return message.contains("time") || message.contains("failed to connect to") || message
                 .contains("out") || message.contains("80")
                 || message.contains("203.0.113.1") || message.contains("203.0.113.2") ||
                 message.contains("examplenews");
-        return b;
     }
 
 
