@@ -23,6 +23,7 @@ import com.dalterel.ztc.base.compat.utils.ListBuilder;
 import com.dalterel.ztc.bean.AStockInfoBean;
 import com.dalterel.ztc.bean.BriefingF10ContentBean;
 import com.dalterel.ztc.bean.ListParentBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.fragment.util.F10Listener;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.KScrollTabsUtils;
@@ -170,13 +171,13 @@ public class BKChartNewFragment extends ListFragment<ListParentBean<BriefingF10C
         // message; for example, belong 1112 fills the placeholder with the post string instead.
         String msg = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
         switch (belong){
-            case 1111:
+            case StockAPI.KCHAT.NEWS:
                 msg = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
                 break;
-            case 1112:
+            case StockAPI.KCHAT.POST:
                 msg = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.post));
                 break;
-            case 1113:
+            case StockAPI.KCHAT.ResearchReport:
                 msg = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.ResearchReport));
                 break;
             default:

@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.dalterel.ztc.bean.AStockInfoBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
 import com.dalterel.ztc.http.SimpleCallBack;
@@ -170,13 +171,13 @@ public class BKChartnPresenter extends BasePresenter<AStockInfoBean> {
                     // US markets use a separate announcement page; both kinds get belong id 1112,
                     // and research reports get 1113.
                     if ("us".equals(marketType)){
-                        fragmentList.add(BKChartUSAnnouncementFragment.newInstance(1112, secuCode, marketType));
+                        fragmentList.add(BKChartUSAnnouncementFragment.newInstance(StockAPI.KCHAT.POST, secuCode, marketType));
                     }else {
-                        fragmentList.add(BKKChartAnnouncementFragment.newInstance(1112, secuCode, marketType));
+                        fragmentList.add(BKKChartAnnouncementFragment.newInstance(StockAPI.KCHAT.POST, secuCode, marketType));
                     }
 
                 } else if ("report".equals(d.getValue())) {
-                    fragmentList.add(KChartBKResearchReportFragment.newInstance(1113, secuCode, marketType));
+                    fragmentList.add(KChartBKResearchReportFragment.newInstance(StockAPI.KCHAT.ResearchReport, secuCode, marketType));
                 } else if ("componentStock".equals(d.getValue())) {
                     fragmentList.add(KChartCFGFragment.newInstance(secuCode,marketType, screen));
                 }

@@ -15,6 +15,7 @@ import android.view.View;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.adapter.KNewAdapter450;
 import com.dalterel.ztc.bean.KReportListBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.divideitem.ItemDividerDecoration;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.inter.ListenerCallbackData;
@@ -81,7 +82,7 @@ public class BondChartNewsFragment extends KChartListFragment<KReportListBean> {
                     // belong chooses the detail screen. For 1111 the item type picks flash,
                     // third-party or information detail; 1112 opens post detail and 1113 opens
                     // research report detail. Any other value makes taps do nothing.
-                    if (belong == 1111) {
+                    if (belong == StockAPI.KCHAT.NEWS) {
                         if ("news_flash".equals(data.getType())) {
                             ActivityJumpUtils.startFlashDetail(mContext, data.getContent_id());
                         } else if ("external".equals(data.getType())) {
@@ -94,9 +95,9 @@ public class BondChartNewsFragment extends KChartListFragment<KReportListBean> {
                             ActivityJumpUtils.startInformationDetail(getActivity(), data.getUrl(), data.getMarket());
                         }
 
-                    } else if (belong == 1112) {
+                    } else if (belong == StockAPI.KCHAT.POST) {
                         ActivityJumpUtils.startPostDetail(getActivity(), data.getUrl(), data.getMarket());
-                    } else if (belong == 1113) {
+                    } else if (belong == StockAPI.KCHAT.ResearchReport) {
                         ActivityJumpUtils.startResearchReportDetail(getActivity(), data.getUrl(), data.getMarket());
                     }
                 }
@@ -111,13 +112,13 @@ public class BondChartNewsFragment extends KChartListFragment<KReportListBean> {
         // switch then picks the post or research report wording.
         String noDataPrompt = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
         switch (belong) {
-            case 1111:
+            case StockAPI.KCHAT.NEWS:
                 noDataPrompt = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
                 break;
-            case 1112:
+            case StockAPI.KCHAT.POST:
                 noDataPrompt = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.post));
                 break;
-            case 1113:
+            case StockAPI.KCHAT.ResearchReport:
                 noDataPrompt = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.ResearchReport));
                 break;
         }

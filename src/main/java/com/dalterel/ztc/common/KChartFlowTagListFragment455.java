@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.noober.background.drawable.DrawableCreator;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.bean.LabelBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.APPUtil;
 import com.dalterel.ztc.util.ImageWatermarkUtil;
@@ -113,16 +114,16 @@ public abstract class KChartFlowTagListFragment455 extends Fragment implements L
                 String label = tagList.get(i).getKey();
                 // Keys "0", "1" and "2" map to 1111, 1118 and 1119, and any other key falls back
                 // to 1111. A null key would make the string switch throw.
-                int tag = 1111;
+                int tag = StockAPI.KCHAT.NEWS;
                 switch (label) {
                     case "0":
-                        tag = 1111;
+                        tag = StockAPI.KCHAT.NEWS;
                         break;
                     case "1":
-                        tag = 1118;
+                        tag = StockAPI.KCHAT.QA;
                         break;
                     case "2":
-                        tag = 1119;
+                        tag = StockAPI.KCHAT.DY;
                         break;
                     default:
                         break;

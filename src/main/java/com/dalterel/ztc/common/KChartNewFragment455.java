@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.bean.LabelBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.fragment.util.F10Listener;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class KChartNewFragment455 extends KChartFlowTagListFragment455 implement
         seCuCode = getArguments().getString("secucode");
         marketType = getArguments().getString("marketType");
         secuType = getArguments().getString("SecuType");
-        belong = 1111;
+        belong = StockAPI.KCHAT.NEWS;
         startLazyLoad();
     }
 

@@ -20,6 +20,7 @@ import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.adapter.KNewAdapter450;
 import com.dalterel.ztc.bean.AllColumnBean;
 import com.dalterel.ztc.bean.KReportListBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.divideitem.ItemDividerDecoration;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.inter.ListenerCallbackData;
@@ -169,7 +170,7 @@ public class KChartNewsSubFragment extends KChartListFragment<KReportListBean> {
                         String decodeUrl = Uri.decode(data.getUrl());
                         UM_Statistics.ad(getActivity(), "KChartNewFragment", decodeUrl);
                         ActivityJumpUtils.startThirdPartyDetail(mContext, decodeUrl, data.getContent_id(), data.getSource_type());
-                    } else if (belong == 1111) {
+                    } else if (belong == StockAPI.KCHAT.NEWS) {
                         if ("news_flash".equals(data.getType())) {
                             ActivityJumpUtils.startFlashDetail(mContext, data.getContent_id());
                         } else if ("external".equals(data.getType())) {
@@ -179,13 +180,13 @@ public class KChartNewsSubFragment extends KChartListFragment<KReportListBean> {
                         } else {
                             ActivityJumpUtils.startInformationDetail(getActivity(), data.getUrl(), data.getMarket());
                         }
-                    } else if (belong == 1112) {
+                    } else if (belong == StockAPI.KCHAT.POST) {
                         ActivityJumpUtils.startPostDetail(getActivity(), data.getUrl(), data.getMarket());
-                    } else if (belong == 1113) {
+                    } else if (belong == StockAPI.KCHAT.ResearchReport) {
                         ActivityJumpUtils.startResearchReportDetail(getActivity(), data.getUrl(), data.getMarket());
-                    } else if (belong == 1118) {
+                    } else if (belong == StockAPI.KCHAT.QA) {
                         H5WebActivity.start(mContext, data.getUrl());
-                    }else if (belong == 1119) {
+                    }else if (belong == StockAPI.KCHAT.DY) {
                         H5WebActivity.start(mContext, data.getUrl());
                     }
                 }
@@ -200,13 +201,13 @@ public class KChartNewsSubFragment extends KChartListFragment<KReportListBean> {
         // "sh" or "sz" and secuType is "mainsecu", and otherwise the plain noData text is used.
         String replace = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
         switch (belong) {
-            case 1118:
+            case StockAPI.KCHAT.QA:
                 replace = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.Interactive_QA));
                 break;
-            case 1119:
+            case StockAPI.KCHAT.DY:
                 replace = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.research));
                 break;
-            case 1111:
+            case StockAPI.KCHAT.NEWS:
                 if ((TextUtils.equals(marketType, "a") || TextUtils.equals(marketType, "sh") || TextUtils.equals(marketType, "sz")) && TextUtils.equals(secuType, "mainsecu")) {
                     replace = mContext.getString(R.string.noData_placeholder, mContext.getString(R.string.news));
                 } else {

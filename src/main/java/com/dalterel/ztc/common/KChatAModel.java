@@ -11,6 +11,7 @@ package com.dalterel.ztc.common;
 
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.KReportListBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
 import com.dalterel.ztc.http.SimpleCallBack;
@@ -102,17 +103,17 @@ public class KChatAModel extends CommonModel<KReportListBean> {
             return;
         }
 
-        if (belong == 1111) {
+        if (belong == StockAPI.KCHAT.NEWS) {
             ApiServer.getInstance().requestContentF10News(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
-        } else if (belong == 1112) {
+        } else if (belong == StockAPI.KCHAT.POST) {
             ApiServer.getInstance().requestAnnouncement(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
-        } else if (belong == 1113) {
+        } else if (belong == StockAPI.KCHAT.ResearchReport) {
             ApiServer.getInstance().requestStockReportList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

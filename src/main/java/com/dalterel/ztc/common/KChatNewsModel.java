@@ -8,6 +8,7 @@
 package com.dalterel.ztc.common;
 
 import com.dalterel.ztc.api.ApiConfig;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.bean.StockNewsBean;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
@@ -48,11 +49,11 @@ public class KChatNewsModel extends CommonModel<StockNewsBean> {
         String tabKey = "";
         // belong 1111, 1112 and 1113 give the tabkeys "news", "announcement" and "researchreport";
         // any other value returns before the base URL or any request is touched.
-        if (belong == 1111) {
+        if (belong == StockAPI.KCHAT.NEWS) {
             tabKey = "news";
-        } else if (belong == 1112) {
+        } else if (belong == StockAPI.KCHAT.POST) {
             tabKey = "announcement";
-        } else if (belong == 1113) {
+        } else if (belong == StockAPI.KCHAT.ResearchReport) {
             tabKey = "researchreport";
         } else {
             return;

@@ -11,6 +11,7 @@ package com.dalterel.ztc.common;
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.AllColumnBean;
 import com.dalterel.ztc.bean.KReportListBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
 import com.dalterel.ztc.http.SimpleCallBack;
@@ -133,7 +134,7 @@ public class KChatNewsPresenter450 extends BasePresenter<KReportListBean> {
             httpParams.put("secuType", secuType);
             httpParams.put(ApiConfig.pageKey, String.valueOf(page));
             httpParams.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
-            if (belong == 1119) {
+            if (belong == StockAPI.KCHAT.DY) {
                 httpParams.put("secucode", seCode);
             }
             SimpleCallBack<KReportListBean> callBack = new SimpleCallBack<KReportListBean>() {
@@ -166,23 +167,23 @@ public class KChatNewsPresenter450 extends BasePresenter<KReportListBean> {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(addObserver(callBack));
-            } else if (belong == 1111) {
+            } else if (belong == StockAPI.KCHAT.NEWS) {
                 ApiServer.getInstance().requestContentF10News(httpParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(addObserver(callBack));
-            } else if (belong == 1118) {
+            } else if (belong == StockAPI.KCHAT.QA) {
                 ApiServer.getInstance().requestStockInteractIndex(httpParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(addObserver(callBack));
-            } else if (belong == 1119) {
+            } else if (belong == StockAPI.KCHAT.DY) {
                 ApiServer.getInstance().requestInvestorResearch(httpParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(addObserver(callBack));
             }
-            else if(belong == 1113){
+            else if(belong == StockAPI.KCHAT.ResearchReport){
                 ApiServer.getInstance().requestStockReportList(httpParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -10,6 +10,7 @@ package com.dalterel.ztc.common;
 import android.text.TextUtils;
 
 import com.dalterel.ztc.api.ApiConfig;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.bean.WarrantBean;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
@@ -53,7 +54,7 @@ public class KChatWarrantModel extends CommonModel<WarrantBean> {
     public void loadData() {
         // Any other belong value makes this a no-op, including the default 0 before any values
         // arrive.
-        if (belong == 1116) {
+        if (belong == StockAPI.KCHAT.Warrants) {
             warrant();
         }
     }
