@@ -209,7 +209,7 @@ public class MeetingCalendarDecoration extends RecyclerView.ItemDecoration {
             String tag = mData.get(position).getTag();
             String nextTag = mData.get(position - 1).getTag();
             //不同的情况的处理
-            if ((!TextUtils.isEmpty(tag) && !tag.equals(nextTag))) {
+            if (!TextUtils.isEmpty(tag) && !tag.equals(nextTag)) {
                 outRect.set(0, mTitleHeight, 0, 0);
             } else {
                 outRect.set(0, parent.getContext().getResources().getDimensionPixelSize(R.dimen.c10), 0, 0);

@@ -96,7 +96,7 @@ public class RiseDownListPlateModel extends CommonModel<QuotationTabPlateBean> {
         };
 
         // 1115: single industry list, otherwise concept stock list
-        if ((String.valueOf(1115).equals(interfaceId))) {
+        if (String.valueOf(1115).equals(interfaceId)) {
             ApiServer.getInstance().requestSingleIndustry(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
