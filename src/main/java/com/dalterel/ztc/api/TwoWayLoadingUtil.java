@@ -1,6 +1,6 @@
 /*
  * Merges a newly loaded page into a list backed by a BaseQuickAdapter that can be paged in both
- * directions. The isLoadMore code and whether the adapter is already empty decide whether the page
+ * directions. The loadMode code and whether the adapter is already empty decide whether the page
  * replaces, prepends or appends, and the SmartRefreshLayout pull-to-refresh and the adapter's
  * load-more are switched on or off to match. Every entry point first finishes both indicators,
  * then branches on an empty list versus a populated one. The LogBean variant first inserts
@@ -27,10 +27,10 @@ import java.util.List;
 public class TwoWayLoadingUtil {
     /**
      * 可以上下来回滚动加载加载更多
-     * @param isLoadMore 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
+     * @param loadMode 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
      * @param data 最新数据
      */
-    public static <T> void success(List<T> data, int isLoadMore, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BasePresenter<?> presenter){
+    public static <T> void success(List<T> data, int loadMode, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BasePresenter<?> presenter){
         // Both casts assume the RecyclerView holds a BaseQuickAdapter and a LinearLayoutManager;
         // if either is missing, the method returns before touching any indicator.
         BaseQuickAdapter<T,?> adapter = (BaseQuickAdapter) recyclerView.getAdapter();
@@ -41,7 +41,7 @@ public class TwoWayLoadingUtil {
         // running.
         adapter.loadMoreComplete();
         refreshLayout.finishRefresh();
-        // With an empty list, isLoadMore is ignored and any page counts as the first page.
+        // With an empty list, loadMode is ignored and any page counts as the first page.
         if (adapter.getData().isEmpty()){ //当前面板没数据，刷新加载
             if (data == null || data.isEmpty()){
                 // Neither side has data, so both gestures are turned off and the presenter is told
@@ -56,7 +56,7 @@ public class TwoWayLoadingUtil {
             }
         } else{ //当前面板有数据
             if (data != null && !data.isEmpty()){
-                if (isLoadMore == LoadConstant.UPFETCH){ //插入到顶部
+                if (loadMode == LoadConstant.UPFETCH){ //插入到顶部
                     int first = linearLayoutManager.findFirstVisibleItemPosition(); //第一个可见的item
                     int last = linearLayoutManager.findLastVisibleItemPosition(); //最后一个可见的item
 
@@ -67,7 +67,7 @@ public class TwoWayLoadingUtil {
                     adapter.addData(0,data);
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == LoadConstant.MORE){ //追加到底部
+                } else if (loadMode == LoadConstant.MORE){ //追加到底部
                     // false selects the append path of PaginationUtil.successResult, and true
                     // below selects the first-page path.
                     PaginationUtil.successResult(false, adapter, data);
@@ -82,9 +82,9 @@ public class TwoWayLoadingUtil {
             }else {
                 // An empty page means that direction is exhausted: no more pulling for the top,
                 // and the end footer for the bottom; any other code leaves the list untouched.
-                if (isLoadMore == LoadConstant.UPFETCH){ //顶部没有更多数据
+                if (loadMode == LoadConstant.UPFETCH){ //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == LoadConstant.MORE){ //底部没有更多数据
+                } else if (loadMode == LoadConstant.MORE){ //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
@@ -92,10 +92,10 @@ public class TwoWayLoadingUtil {
     }
     /**
      * 可以上下来回滚动加载加载更多
-     * @param isLoadMore 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
+     * @param loadMode 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
      * @param datas 最新数据
      */
-    public static <T> void success(List<T> datas, int isLoadMore, SmartRefreshLayout refreshLayout, BaseQuickAdapter<T,?> adapter, BasePresenter<?> presenter, RecyclerView recyclerView) {
+    public static <T> void success(List<T> datas, int loadMode, SmartRefreshLayout refreshLayout, BaseQuickAdapter<T,?> adapter, BasePresenter<?> presenter, RecyclerView recyclerView) {
         // Same branching as the overload above, but the adapter is passed in directly and the
         // first-page case hands recyclerView to PaginationUtil instead of scrolling here.
         if (adapter == null || refreshLayout == null) return;
@@ -113,11 +113,11 @@ public class TwoWayLoadingUtil {
             }
         } else { //当前面板有数据
             if (datas != null && !datas.isEmpty()) {
-                if (isLoadMore == LoadConstant.UPFETCH) { //插入到顶部
+                if (loadMode == LoadConstant.UPFETCH) { //插入到顶部
                     adapter.addData(0, datas);
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == LoadConstant.MORE) { //追加到底部
+                } else if (loadMode == LoadConstant.MORE) { //追加到底部
                     PaginationUtil.successResult(false, adapter, datas);
                     adapter.setEnableLoadMore(true);
                 } else { //第一页数据
@@ -126,9 +126,9 @@ public class TwoWayLoadingUtil {
                     adapter.setEnableLoadMore(true);
                 }
             } else {
-                if (isLoadMore == LoadConstant.UPFETCH) { //顶部没有更多数据
+                if (loadMode == LoadConstant.UPFETCH) { //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == LoadConstant.MORE) { //底部没有更多数据
+                } else if (loadMode == LoadConstant.MORE) { //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
@@ -137,10 +137,10 @@ public class TwoWayLoadingUtil {
 
     /**
      * 可以上下来回滚动加载加载更多，并为相邻数据之间空缺的日期补上占位条目
-     * @param isLoadMore 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
+     * @param loadMode 2：数据插入到列表顶部  3：数据追加到列表底部  其他：第一页数据
      * @param datas 最新数据
      */
-    public static  void hongGuanSuccessAutoFill(List<LogBean.ListBean> datas, int isLoadMore, SmartRefreshLayout refreshLayout, BaseQuickAdapter<LogBean.ListBean,?> adapter, BasePresenter<?> presenter, RecyclerView recyclerView) {
+    public static  void hongGuanSuccessAutoFill(List<LogBean.ListBean> datas, int loadMode, SmartRefreshLayout refreshLayout, BaseQuickAdapter<LogBean.ListBean,?> adapter, BasePresenter<?> presenter, RecyclerView recyclerView) {
         // The indicators are finished before the gap scan, so they stop even when the page is
         // empty.
         if (adapter == null || refreshLayout == null) return;
@@ -194,7 +194,7 @@ public class TwoWayLoadingUtil {
             }
         } else { //当前面板有数据
             if (datas != null && !datas.isEmpty()) {
-                if (isLoadMore == LoadConstant.UPFETCH) { //插入到顶部
+                if (loadMode == LoadConstant.UPFETCH) { //插入到顶部
                     // When prepending, the gap is measured from the page's last item to the
                     // current first row, and the placeholder is added at the end of datas so it
                     // lands between them.
@@ -224,7 +224,7 @@ public class TwoWayLoadingUtil {
                     adapter.notifyItemRangeChanged(datas.size(),Math.min(itemCount,20));
                     refreshLayout.setEnableRefresh(true);
                     adapter.setEnableLoadMore(true);
-                } else if (isLoadMore == LoadConstant.MORE) { //追加到底部
+                } else if (loadMode == LoadConstant.MORE) { //追加到底部
                     // When appending, the gap is measured from the current last row to the page's
                     // first item, and the placeholder goes to index 0 of datas so it sits between
                     // them.
@@ -253,9 +253,9 @@ public class TwoWayLoadingUtil {
                     adapter.setEnableLoadMore(true);
                 }
             } else {
-                if (isLoadMore == LoadConstant.UPFETCH) { //顶部没有更多数据
+                if (loadMode == LoadConstant.UPFETCH) { //顶部没有更多数据
                     refreshLayout.setEnableRefresh(false);
-                } else if (isLoadMore == LoadConstant.MORE) { //底部没有更多数据
+                } else if (loadMode == LoadConstant.MORE) { //底部没有更多数据
                     adapter.loadMoreEnd();
                 }
             }
