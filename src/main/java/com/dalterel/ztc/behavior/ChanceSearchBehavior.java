@@ -98,7 +98,7 @@ public class ChanceSearchBehavior extends CoordinatorLayout.Behavior<CardView> {
 
             // Only the left margin grows while the right stays at c14, so the card narrows from
             // the left as the bar collapses.
-            cardParams.setMargins(tmp, topMargin, (int) (leftMargin), 0);
+            cardParams.setMargins(tmp, topMargin, (int) leftMargin, 0);
 
             child.setLayoutParams(cardParams);
 

@@ -114,10 +114,10 @@ public class TransactionDetailsFragment extends ListSimpleFragment<CompanySearch
          */
         @Override
         protected void convert(BaseViewHolder helper, CompanySearchBean.ListBean item) {
-            ((TextView) helper.getView(R.id.tv_date)).setTextColor((Integer) (SkinResources.getInstance().getBackground(R.color.T1)));
-            ((TextView) helper.getView(R.id.tv_highest)).setTextColor((Integer) (SkinResources.getInstance().getBackground(R.color.T1)));
-            ((TextView) helper.getView(R.id.tv_minimum)).setTextColor((Integer) (SkinResources.getInstance().getBackground(R.color.T1)));
-            ((TextView) helper.getView(R.id.tv_middle_price)).setTextColor((Integer) (SkinResources.getInstance().getBackground(R.color.T1)));
+            ((TextView) helper.getView(R.id.tv_date)).setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+            ((TextView) helper.getView(R.id.tv_highest)).setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+            ((TextView) helper.getView(R.id.tv_minimum)).setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
+            ((TextView) helper.getView(R.id.tv_middle_price)).setTextColor((Integer) SkinResources.getInstance().getBackground(R.color.T1));
             ((TextView) helper.getView(R.id.tv_date)).setTextSize(16);
             ((TextView) helper.getView(R.id.tv_highest)).setTextSize(16);
             ((TextView) helper.getView(R.id.tv_minimum)).setTextSize(16);

@@ -122,7 +122,7 @@ class UnLockAdapter extends RecyclerView.Adapter<UnLockAdapter.UnLockViewHolder>
         int childCount = linearLayout.getChildCount();
         int childDimen = mContext.getResources().getDimensionPixelSize(isTongBiChecked ? R.dimen.s7 : R.dimen.s10);
         for (int i = 0; i < childCount; i++) {
-            TextView tv = (TextView) (linearLayout.getChildAt(i));
+            TextView tv = (TextView) linearLayout.getChildAt(i);
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) tv.getLayoutParams();
             param.height = mRowHeights.get(position);
             param.topMargin = childDimen;

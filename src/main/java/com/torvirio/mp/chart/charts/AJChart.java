@@ -1140,7 +1140,7 @@ public class AJChart extends BarLineChartBase<AJData> implements LineDataProvide
             }
             if ("kline".equals(marketChartType)) {
                 // In "kline" mode the highlighted entry must be a CandleEntry for this cast.
-                CandleEntry candleEntry = (CandleEntry) (mData.getEntryForHighlight(mIndicesToHightlight[i]));
+                CandleEntry candleEntry = (CandleEntry) mData.getEntryForHighlight(mIndicesToHightlight[i]);
                 float value = candleEntry.getClose();
                 float index = xIndex;
                 pos2 = new float[]{
