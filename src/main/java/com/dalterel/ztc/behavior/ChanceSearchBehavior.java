@@ -90,7 +90,7 @@ public class ChanceSearchBehavior extends CoordinatorLayout.Behavior<CardView> {
 
             float deltaLeftMargin = resources.getDimension(R.dimen.c45) - leftMargin;
 
-            int tmp = (int) (leftMargin + deltaLeftMargin * radio);
+            int cardLeftMargin = (int) (leftMargin + deltaLeftMargin * radio);
 
 
             CoordinatorLayout.LayoutParams cardParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
@@ -98,7 +98,7 @@ public class ChanceSearchBehavior extends CoordinatorLayout.Behavior<CardView> {
 
             // Only the left margin grows while the right stays at c14, so the card narrows from
             // the left as the bar collapses.
-            cardParams.setMargins(tmp, topMargin, (int) leftMargin, 0);
+            cardParams.setMargins(cardLeftMargin, topMargin, (int) leftMargin, 0);
 
             child.setLayoutParams(cardParams);
 
