@@ -1121,8 +1121,8 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
                 case HANDLE_PlayProgress:
                     // Unboxes the Integer posted by onTTSPlayProgress; an object of another type
                     // would throw here.
-                    int what = (int) msg.obj;
-                    onPlayProgressVisible(what);
+                    int progress = (int) msg.obj;
+                    onPlayProgressVisible(progress);
                     break;
                 case HANDLE_SPEED:
                     float speed = (float) msg.obj;
