@@ -231,8 +231,8 @@ public class HomeTabPresenter extends BasePresenter<HomeTabItemBean> {
                                 if (list != null && list.size() > 0) {
                                     // Counts the carried-over items together with this page's
                                     // items to find how many cards fit at one card per four items.
-                                    int i1 = list.size() + lastSize;
-                                    int count = i1 / 4;
+                                    int itemCount = list.size() + lastSize;
+                                    int count = itemCount / 4;
 
                                     int remainderIndex = 0;
                                     for (int i = 0; i < count; i++) {
@@ -242,8 +242,8 @@ public class HomeTabPresenter extends BasePresenter<HomeTabItemBean> {
                                             // carried-over items. With lastSize 0 and 10 items,
                                             // cards go in at index 4 and then 9, and lastSize
                                             // becomes 12-1-9=2. On a later page with 10 items,
-                                            // i1=12 gives count 3, and the first card goes in at
-                                            // 4-2+0=2.
+                                            // itemCount=12 gives count 3, and the first card goes in
+                                            // at 4-2+0=2.
                                             int wantToInseterIndex = (i + 1) * 4 - lastSize + i;
                                             list.add(wantToInseterIndex, orderList.remove(0));
                                             remainderIndex = list.size() - 1 - wantToInseterIndex;
