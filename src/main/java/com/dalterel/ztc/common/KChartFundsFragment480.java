@@ -829,7 +829,7 @@ public class KChartFundsFragment480 extends LazyFragment implements KChartnNewPr
                 tvOptional.setText(state ? mActivity.getString(R.string.edit_optional) : mActivity.getString(R.string.addOptional));
             }
             if (tv_remind != null) {
-                Drawable s1 = (Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_k_remind);
+                Drawable remindDrawable = (Drawable) SkinResources.getInstance().getBackground(R.mipmap.ic_k_remind);
                 // A getIsStockPush value of 1 shows the active reminder icon. Any other value
                 // falls back to the plain one.
                 if (info.getIsStockPush() == 1) {
@@ -837,8 +837,8 @@ public class KChartFundsFragment480 extends LazyFragment implements KChartnNewPr
                     drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                     tv_remind.setCompoundDrawables(null, drawable1, null, null);
                 } else {
-                    s1.setBounds(0, 0, s1.getMinimumWidth(), s1.getMinimumHeight());
-                    tv_remind.setCompoundDrawables(null, s1, null, null);
+                    remindDrawable.setBounds(0, 0, remindDrawable.getMinimumWidth(), remindDrawable.getMinimumHeight());
+                    tv_remind.setCompoundDrawables(null, remindDrawable, null, null);
                 }
             }
         }
@@ -1776,27 +1776,27 @@ public class KChartFundsFragment480 extends LazyFragment implements KChartnNewPr
                                 if (stockInfoBean.getBasics() != null) {
                                     stockInfoBean.getBasics().setTradeTime(listBean.getTradeTime());
                                 }
-                                String s1;
+                                String pattern;
                                 // The decimal count picks the price pattern: 0 to 3 give that many
                                 // places, and any other count falls back to two.
                                 switch (listBean.getDecimal()) {
                                     case 0:
-                                        s1 = "#0";
+                                        pattern = "#0";
                                         break;
                                     case 1:
-                                        s1 = "#0.0";
+                                        pattern = "#0.0";
                                         break;
                                     case 2:
-                                        s1 = "#0.00";
+                                        pattern = "#0.00";
                                         break;
                                     case 3:
-                                        s1 = "#0.000";
+                                        pattern = "#0.000";
                                         break;
                                     default:
-                                        s1 = "#0.00";
+                                        pattern = "#0.00";
                                         break;
                                 }
-                                DecimalFormat decimalFormat = new DecimalFormat(s1);
+                                DecimalFormat decimalFormat = new DecimalFormat(pattern);
                                 DecimalFormat decimalFormat2 = new DecimalFormat("#0.00");
                                 // Price and change amount are divided by the frame's scale, and
                                 // the percentage by 100. Price 12345, change 150, rate 250 with
