@@ -345,13 +345,13 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
                     // charts, converted to pixels by dip2px. Two vice charts give 325 + 160 =
                     // 485dp; none gives 325 + 16 = 341dp.
                     int floatHeightMin = APPUtil.dip2px(activity, 325);
-                    int f1 = APPUtil.dip2px(activity, 80);
+                    int viceChartHeight = APPUtil.dip2px(activity, 80);
                     int defalut = APPUtil.dip2px(activity, 16);
                     int have_mas = firstData.getHaveValue();
                     int have_macd = firstData.getHaveVolume();
                     List<String> default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, have_mas, have_macd);
                     int count = KChartUtils.getShowViceChartsTypes(activity, false, default_side).size();
-                    heightChangeListener.change(floatHeightMin + Math.max(defalut, f1 * count));
+                    heightChangeListener.change(floatHeightMin + Math.max(defalut, viceChartHeight * count));
                 }
             }
             // No bars means nothing older is left. isHasMore turns off further onMore loads, and
@@ -763,12 +763,12 @@ public class KLineFragment extends KBaseFragment implements ICommonView<MinutesN
      * neither the 325dp base nor the 16dp minimum.
      */
     public int getAllSideChartHeight(Activity activity, String marketType, String secuType, String chartType) {
-        int f1 = APPUtil.dip2px(activity, 80);
+        int viceChartHeight = APPUtil.dip2px(activity, 80);
         int count = 0;
         if (firstData != null) {
             List<String> default_side = KLineSettingsActivity.getExhibitionSideData(activity, marketType, secuType, chartType, firstData.getHaveValue(), firstData.getHaveVolume());
             count = KChartUtils.getShowViceChartsTypes(activity, false, default_side).size();
         }
-        return f1 * count;
+        return viceChartHeight * count;
     }
 }
