@@ -333,16 +333,16 @@ public class DrawLayoutDialog extends Dialog {
             });
             return;
         }
-        // b stays true only when every selected value is empty, i.e. only empty-valued options are
-        // chosen; the count request is skipped then too.
-        boolean b = true;
+        // allEmpty stays true only when every selected value is empty, i.e. only empty-valued
+        // options are chosen; the count request is skipped then too.
+        boolean allEmpty = true;
         for (String key : mOptions.keySet()) {
             String s = mOptions.get(key);
             if (!TextUtils.isEmpty(s)) {
-                b = false;
+                allEmpty = false;
             }
         }
-        if (b) {
+        if (allEmpty) {
             tvCertain.setText(getContext().getString(R.string.certain));
             tvCertain.setOnClickListener((View v) -> {
                getOptionsDatas();
