@@ -408,14 +408,14 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
         initView();
         // A 40 dp threshold in pixels; a scroll position beyond it makes the prompt type 1,
         // otherwise 0.
-        final int probay = APPUtil.dip2px(activity, 40);
+        final int promptThreshold = APPUtil.dip2px(activity, 40);
         mNestScrollView.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View targetView, int l, int t, int oldT) {
                 // Stores the scroll position so setStockData, quotationColorChange and
                 // getTitle_prompt can decide the prompt type later without a scroll event.
                 mCurY = mNestScrollView.getScrollY();
-                int type = mCurY > probay ? 1 : 0;
+                int type = mCurY > promptThreshold ? 1 : 0;
                 sendPrompt(type);
             }
         });
@@ -856,12 +856,12 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
             title_prompt = stockInfoBean.getBasics().getTradeTime();
             pirce_prompt = String.format("%s (%s %s)", stockInfoBean.getBasics().getPrice(), stockInfoBean.getBasics().getChange_l(), stockInfoBean.getBasics().getChange());
             pirce_prompt_color = ColorUtil.with(mActivity).getColor(stockInfoBean.getBasics().getChange_l());
-            int probay = APPUtil.dip2px(activity, 40);
+            int promptThreshold = APPUtil.dip2px(activity, 40);
             isVisibleTag = !TextUtils.isEmpty(stockInfoBean.getBasics().getTag());
             // Type 1 only when the detail list exists, the scroll position is past 40 dp and a
             // price prompt exists; with mCurY at 200 px and a threshold of 120 px it is 1, at 100
             // px it is 0.
-            int type = (rv_detail == null || probay >= mCurY || TextUtils.isEmpty(pirce_prompt)) ? 0 : 1;
+            int type = (rv_detail == null || promptThreshold >= mCurY || TextUtils.isEmpty(pirce_prompt)) ? 0 : 1;
             sendPrompt(type);
             String market = tradeTimeMark = stockInfoBean.getBasics().getTradeTimeMark();
             if (kMinutesFragment != null) {
@@ -1788,8 +1788,8 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
             pirce_prompt_color = ColorUtil.with(mActivity).getColor(stockInfoBean.getBasics().getChange_l());
             title_prompt = stockInfoBean.getBasics().getTradeTime();
             isVisibleTag = !TextUtils.isEmpty(stockInfoBean.getBasics().getTag());
-            int probay = APPUtil.dip2px(activity, 40);
-            int type = (rv_detail == null || mCurY <= probay || TextUtils.isEmpty(pirce_prompt)) ? 0 : 1;
+            int promptThreshold = APPUtil.dip2px(activity, 40);
+            int type = (rv_detail == null || mCurY <= promptThreshold || TextUtils.isEmpty(pirce_prompt)) ? 0 : 1;
             sendPrompt(type);
         }
     }
@@ -1800,8 +1800,8 @@ public class KChartBKHQFragment extends LazyFragment implements BKChartnPresente
     public String getTitle_prompt() {
         String prompt = title_prompt;
         if (mActivity != null) {
-            int probay = APPUtil.dip2px(mActivity, 40);
-            if (mCurY > probay) {
+            int promptThreshold = APPUtil.dip2px(mActivity, 40);
+            if (mCurY > promptThreshold) {
                 prompt = pirce_prompt;
             }
         }
