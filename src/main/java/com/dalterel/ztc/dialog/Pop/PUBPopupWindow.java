@@ -27,7 +27,7 @@ public class PUBPopupWindow extends PopupWindow {
      * When this is false, initView sets the resize soft input mode; only the two-argument
      * constructor can set it to true.
      */
-    private boolean isited ;
+    private boolean skipAdjustResize ;
 
     public PUBPopupWindow(Activity activity) {
         this.activity = activity;
@@ -35,7 +35,7 @@ public class PUBPopupWindow extends PopupWindow {
 
     public PUBPopupWindow(Activity activity, boolean b) {
         this.activity = activity;
-        this.isited = b ;
+        this.skipAdjustResize = b ;
     }
 
     /**
@@ -72,7 +72,7 @@ public class PUBPopupWindow extends PopupWindow {
         setHeight(FrameLayout.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setAnimationStyle(R.style.dialog_style);//设置动画
-        if (!isited ) {
+        if (!skipAdjustResize ) {
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//设置显示该层，键盘应该顶起所有控件，包括该层
         }
         setBackgroundDrawable(new BitmapDrawable());
