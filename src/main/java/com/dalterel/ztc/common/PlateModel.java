@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.Plate;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.http.ApiException;
 import com.dalterel.ztc.http.HttpConfig;
 import com.dalterel.ztc.http.SimpleCallBack;
@@ -85,7 +86,7 @@ public class PlateModel extends CommonModel<Plate> {
         };
 
         // 1115 selects the industry list; anything else loads the concept list
-        if (interfaceId == 1115){
+        if (interfaceId == StockAPI.Plate){
             ApiServer.getInstance().requestGetIndustryList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -11,6 +11,7 @@ package com.dalterel.ztc.model;
 
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.QuotationTabBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.common.BasePresenter;
 import com.dalterel.ztc.common.CommonModel;
 import com.dalterel.ztc.http.ApiException;
@@ -86,22 +87,22 @@ public class RiseDownListModel extends CommonModel<QuotationTabBean> {
             }
         };
         // 1112 / 1113: list kind, type 1: rise, 2: fall
-        if (orderId == 1112 && type == 1) {
+        if (orderId == StockAPI.HK && type == 1) {
             ApiServer.getInstance().requestGetGGStockUpList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callBack);
-        } else if (orderId == 1112 && type == 2) {
+        } else if (orderId == StockAPI.HK && type == 2) {
             ApiServer.getInstance().requestGetGGStockDownList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callBack);
-        } else if (orderId == 1113 && type == 1) {
+        } else if (orderId == StockAPI.HK_Pass && type == 1) {
             ApiServer.getInstance().requestGetGGTStockUpList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callBack);
-        } else if (orderId == 1113 && type == 2) {
+        } else if (orderId == StockAPI.HK_Pass && type == 2) {
             ApiServer.getInstance().requestGetGGTStockDownList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -9,6 +9,7 @@ package com.dalterel.ztc.model;
 
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.QuotationTabPlateBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.common.BasePresenter;
 import com.dalterel.ztc.common.CommonModel;
 import com.dalterel.ztc.http.ApiException;
@@ -96,7 +97,7 @@ public class RiseDownListPlateModel extends CommonModel<QuotationTabPlateBean> {
         };
 
         // 1115: single industry list, otherwise concept stock list
-        if (String.valueOf(1115).equals(interfaceId)) {
+        if (String.valueOf(StockAPI.Plate).equals(interfaceId)) {
             ApiServer.getInstance().requestSingleIndustry(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
