@@ -52,20 +52,20 @@ class SearchComprehensiveAdapter :
      * number here needs a matching branch in convert to get data bound.
      */
     init {
-        addItemType(31, R.layout.item_search_header)
-        addItemType(32, R.layout.item_search_footer_452)
-        addItemType(1, R.layout.item_search_stock_452)
-        addItemType(2, R.layout.search_item_information)
-        addItemType(3, R.layout.search_item_alert)
-        addItemType(4, R.layout.item_search_zhuti)
-        addItemType(5, R.layout.item_column)
-        addItemType(6, R.layout.search_item_author)
-        addItemType(7, R.layout.item_meeting_search_446)
-        addItemType(8, R.layout.item_company)
-        addItemType(9, R.layout.item_bigcoffee)
-        addItemType(10, R.layout.item_search_data)
-        addItemType(11, R.layout.search_item_violating_company)
-        addItemType(12, R.layout.search_item_violating_person)
+        addItemType(SearchBean.Header, R.layout.item_search_header)
+        addItemType(SearchBean.Footer, R.layout.item_search_footer_452)
+        addItemType(SearchBean.Stock, R.layout.item_search_stock_452)
+        addItemType(SearchBean.Information, R.layout.search_item_information)
+        addItemType(SearchBean.Alert, R.layout.search_item_alert)
+        addItemType(SearchBean.ZhuTi, R.layout.item_search_zhuti)
+        addItemType(SearchBean.Column, R.layout.item_column)
+        addItemType(SearchBean.Author, R.layout.search_item_author)
+        addItemType(SearchBean.Meet, R.layout.item_meeting_search_446)
+        addItemType(SearchBean.Company, R.layout.item_company)
+        addItemType(SearchBean.BigShot, R.layout.item_bigcoffee)
+        addItemType(SearchBean.Data, R.layout.item_search_data)
+        addItemType(SearchBean.VIOLATING_COMPONY, R.layout.search_item_violating_company)
+        addItemType(SearchBean.VIOLATING_PERSON, R.layout.search_item_violating_person)
     }
 
     override fun convert(helper: BaseViewHolder?, item: SearchBean?) {
@@ -77,60 +77,60 @@ class SearchComprehensiveAdapter :
             // CompanySearchBean.ListBean, and 11 and 12 share ChanceDataGroupBean, so only the
             // itemType tells those rows apart.
             when (item.itemType) {
-                31 -> {
+                SearchBean.Header -> {
                     //分类标题
                     HeaderHolder(helper.itemView).setUpView(item)
                 }
-                1 -> {
+                SearchBean.Stock -> {
                     //个股
                     ItemSearchStockHolder(helper.itemView, true).setUpView(item.listBean as StockSearchBean.ListBean)
                 }
-                2 -> {
+                SearchBean.Information -> {
                     //资讯
                     SearchItemInformationHolder(helper.itemView,true).setUpView(item.listBean as InformationListTypeBean)
                 }
-                3 -> {
+                SearchBean.Alert -> {
                     //提醒
                     SearchItemAlertHolder(helper.itemView,true).setUpView(item.listBean as ColumnBean.ListBean)
                 }
-                4 -> {
+                SearchBean.ZhuTi -> {
                     //主题
                     ItemSearchZhutiHolder(helper.itemView,true).setUpView(item.listBean as ColumnBean.ListBean)
                 }
-                5 -> {
+                SearchBean.Column -> {
                     //专栏
                     ItemColumnHolder(helper.itemView,true).setUpView(item.listBean as ColumnBean.ListBean)
                 }
                 // setEtSearchText is chained ahead of setUpView, so the search text is already on
                 // the holder when the row is laid out.
-                6 -> {
+                SearchBean.Author -> {
                     //作者大V
                     SearchItemAuthorHolder(helper.itemView,true)
                         .setEtSearchText(searchContent)
                         .setUpView(item.listBean as SearchAuthorBean)
                 }
-                7 -> {
+                SearchBean.Meet -> {
                     //会议
                     ItemMeetingSearchHolder(helper.itemView,true).setUpView(item.listBean as MeetingContentBean)
                 }
-                8 -> {
+                SearchBean.Company -> {
                     //公司
                     ItemCompanyHolder(helper.itemView,true).setUpView(item.listBean as CompanySearchBean.ListBean)
                 }
-                9 -> {
+                SearchBean.BigShot -> {
                     //大咖
                     ItemBigShotHolder(helper.itemView,true).setUpView(item.listBean as CompanySearchBean.ListBean)
                 }
-                10 -> {
+                SearchBean.Data -> {
                     //数据
                     SearchItemDataHolder(helper.itemView, true).setUpView(item.listBean as HomeFeaturesBean.ListBean)
                 }
                 //失信企业
-                11 -> {
+                SearchBean.VIOLATING_COMPONY -> {
                     SearchItemViolatingCompanyHolder(helper.itemView, true).setUpView(item.listBean as ChanceDataGroupBean)
                 }
                 //失信人
-                12 -> {
+                SearchBean.VIOLATING_PERSON -> {
                     SearchItemViolatingPersonHolder(helper.itemView, true).setUpView(item.listBean as ChanceDataGroupBean)
                 }
             }
