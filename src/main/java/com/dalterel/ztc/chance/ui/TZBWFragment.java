@@ -133,7 +133,7 @@ public class TZBWFragment extends LazyFragment {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Type 2 marks data rows; type 0 rows are the date headers that addHeaderItem inserts
             // and are not clickable here.
-            if (adapter.getItemViewType(position) == 2) {
+            if (adapter.getItemViewType(position) == ExpandableItemAdapter.TYPE_Item) {
                 TZBWServerBean.ListBean listBean = (TZBWServerBean.ListBean) adapter.getItem(position);
                 if (null != listBean) {
                     //分红派息单独跳转
@@ -208,7 +208,7 @@ public class TZBWFragment extends LazyFragment {
                 if (position < mAdapter.getHeaderLayoutCount()) return false;
                 int realPosition = position - mAdapter.getHeaderLayoutCount();
                 return mAdapter.getItemViewType(
-                        realPosition) == 0;
+                        realPosition) == ExpandableItemAdapter.TYPE_HEADER;
             }
 
             @Override
@@ -231,7 +231,7 @@ public class TZBWFragment extends LazyFragment {
             public boolean isChildType(int position) {
                 if (position < mAdapter.getHeaderLayoutCount()) return false;
                 return mAdapter.getItemViewType(
-                        position) == 2;
+                        position) == ExpandableItemAdapter.TYPE_Item;
             }
 
             @Override
@@ -400,7 +400,7 @@ public class TZBWFragment extends LazyFragment {
                 if (itemBean == null) {
                     itemBean = new TZBWServerBean.ListBean();
                     itemBean.setDate(parentBean.getDate());
-                    itemBean.setItemType(0);
+                    itemBean.setItemType(ExpandableItemAdapter.TYPE_HEADER);
                     isEmpty.put(date, itemBean);
                     stringList.add(itemBean);
                 }
@@ -468,7 +468,7 @@ public class TZBWFragment extends LazyFragment {
             // Example: a row at 7 with a header at 8 gets bottom spacing of R.dimen.c10; the last
             // row in the list gets none, because nextPreLeVel0 fails its bounds check.
             int childLayoutPosition = parent.getChildAdapterPosition(view);
-            if (mAdapter.getItemViewType(childLayoutPosition) == 2) {
+            if (mAdapter.getItemViewType(childLayoutPosition) == ExpandableItemAdapter.TYPE_Item) {
                 childLayoutPosition += 1;
                 if (nextPreLeVel0(childLayoutPosition)) {
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.c10);
@@ -482,7 +482,7 @@ public class TZBWFragment extends LazyFragment {
         private boolean nextPreLeVel0(int pos) {
             // The bounds check comes first, so positions past the end are never asked for a type.
             return mAdapter.getItemCount() > pos
-                    && mAdapter.getItemViewType(pos) == 0;
+                    && mAdapter.getItemViewType(pos) == ExpandableItemAdapter.TYPE_HEADER;
         }
     }
 }
