@@ -234,9 +234,9 @@ public class ZJJGSearchActivity extends BaseFontActivity {
             List<Fragment> fragmentList = new ArrayList<>();
             // SparseArray keys 1, 2 and 3 match both the tab order and the type values that
             // ListAdapter maps to titles.
-            fragmentList.add(SponsorUnderWriterListFragment.newInstance(1, result.get(1)));
-            fragmentList.add(SponsorUnderWriterListFragment.newInstance(2, result.get(2)));
-            fragmentList.add(SponsorUnderWriterListFragment.newInstance(3, result.get(3)));
+            fragmentList.add(SponsorUnderWriterListFragment.newInstance(SponsorUnderWriterListFragment.SPONER, result.get(1)));
+            fragmentList.add(SponsorUnderWriterListFragment.newInstance(SponsorUnderWriterListFragment.UNDERTRITER, result.get(2)));
+            fragmentList.add(SponsorUnderWriterListFragment.newInstance(SponsorUnderWriterListFragment.BOOKKEEPER, result.get(3)));
             mViewPager.setAdapter(new BasePagerAdapter<Fragment>(getSupportFragmentManager(), fragmentList, tabTitle));
             new BindMagicUtil.Builder(mActivity).setTextSize(getResources().getDimensionPixelSize(R.dimen.c16_))//文字大小
                     .setLRPadding(10)//左右padding
