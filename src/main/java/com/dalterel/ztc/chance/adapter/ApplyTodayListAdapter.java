@@ -43,8 +43,7 @@ public class ApplyTodayListAdapter implements DoubleListCall<XGZZ_ABean.ListBean
     @Override
     public ItemRightApplyTodayListHolder onCreateRVH(ViewGroup parent) {
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        ItemRightApplyTodayListHolder itemRightHolder = new ItemRightApplyTodayListHolder(inflate,parent);
-        return itemRightHolder;
+        return new ItemRightApplyTodayListHolder(inflate,parent);
     }
 
     @Override

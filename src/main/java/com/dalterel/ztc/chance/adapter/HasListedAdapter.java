@@ -55,8 +55,7 @@ public class HasListedAdapter implements DoubleListCall<XGRLBean.ListBean, BaseV
     @Override
     public BaseViewHolder onCreateLVH(ViewGroup parent) {
         View leftView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_left_xgzz, parent, false);
-        BaseViewHolder itemLeftHolder = new BaseViewHolder(leftView);
-        return itemLeftHolder;
+        return new BaseViewHolder(leftView);
     }
 
     @Override
@@ -92,8 +91,7 @@ public class HasListedAdapter implements DoubleListCall<XGRLBean.ListBean, BaseV
     @Override
     public ItemRightHaslistedHolder onCreateRVH(ViewGroup parent) {
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        ItemRightHaslistedHolder itemRightHolder = new ItemRightHaslistedHolder(inflate,parent);
-        return itemRightHolder;
+        return new ItemRightHaslistedHolder(inflate,parent);
     }
 
     @Override

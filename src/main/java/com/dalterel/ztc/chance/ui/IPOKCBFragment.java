@@ -233,8 +233,7 @@ public class IPOKCBFragment extends DoubleListTowFragment<ChanceYJYLBean, YJYLPr
 			@Override
 			public ItemLeftIPOFrimListHolder onCreateLVH(ViewGroup parent) {
 				LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-				ItemLeftIPOFrimListHolder holder = new ItemLeftIPOFrimListHolder(inflater, parent);
-				return holder;
+				return new ItemLeftIPOFrimListHolder(inflater, parent);
 			}
 
 			@Override

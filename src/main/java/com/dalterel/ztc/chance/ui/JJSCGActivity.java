@@ -251,8 +251,7 @@ public class JJSCGActivity extends DoubleListNewActivity<JJSCGBean,JJSCGPresente
             @Override
             public ItemLeftJJSCGHolder onCreateLVH(ViewGroup parent) {
                 mActivity.getResources().getDimensionPixelSize(R.dimen.c85);
-                ItemLeftJJSCGHolder leftHolder = new ItemLeftJJSCGHolder(LayoutInflater.from(parent.getContext()), parent);
-                return leftHolder;
+                return new ItemLeftJJSCGHolder(LayoutInflater.from(parent.getContext()), parent);
             }
 
             @Override

@@ -262,8 +262,7 @@ public class RZRQ_LRYE_LISTFragment extends DoubleListYJYLFragment<ChanceYJYLBea
         @Override
         public ItemLHBDetailYYBJYMXRightHolder onCreateRVH(ViewGroup parent) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ItemLHBDetailYYBJYMXRightHolder holder = new ItemLHBDetailYYBJYMXRightHolder(from, parent);
-            return holder;
+            return new ItemLHBDetailYYBJYMXRightHolder(from, parent);
         }
 
         @Override

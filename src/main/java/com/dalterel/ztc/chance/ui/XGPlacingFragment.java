@@ -371,8 +371,7 @@ public class XGPlacingFragment extends ConsecutiveFragment<XGPlacingPresenter, X
         @Override
         public BaseViewHolder onCreateLVH(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_xg_placing_subscribe_l, parent, false);
-            BaseViewHolder holder = new BaseViewHolder(view);
-            return holder;
+            return new BaseViewHolder(view);
         }
 
         @Override
@@ -397,8 +396,7 @@ public class XGPlacingFragment extends ConsecutiveFragment<XGPlacingPresenter, X
         @Override
         public BaseViewHolder onCreateRVH(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_xg_placing_subscribe_r, parent, false);
-            BaseViewHolder holder = new BaseViewHolder(view);
-            return holder;
+            return new BaseViewHolder(view);
         }
 
         @Override

@@ -152,8 +152,7 @@ public class XSJJDetailActivity extends DoubleListNewActivity<XSJJBean, XSJJDeta
             public CompatViewHolder onCreateLVH(ViewGroup parent) {
                 View inflate = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_left_xsjj_detail, parent, false);
-                CompatViewHolder holder = new CompatViewHolder(inflate);
-                return holder;
+                return new CompatViewHolder(inflate);
             }
 
             @Override
@@ -166,8 +165,7 @@ public class XSJJDetailActivity extends DoubleListNewActivity<XSJJBean, XSJJDeta
             public CompatViewHolder onCreateRVH(ViewGroup parent) {
                 View inflate = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_right_xsjj_detail, parent, false);
-                CompatViewHolder holder = new CompatViewHolder(inflate);
-                return holder;
+                return new CompatViewHolder(inflate);
             }
 
             @Override

@@ -317,8 +317,7 @@ public class ZJC_ZC_AllFragment extends DoubleListYJYLFragment<ChanceYJYLBean, Y
         @Override
         public ItemZJCRightHolder onCreateRVH(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemZJCRightHolder itemHolder = new ItemZJCRightHolder(inflater, parent);
-            return itemHolder;
+            return new ItemZJCRightHolder(inflater, parent);
         }
 
         @Override

@@ -464,8 +464,7 @@ public class ZJJGDetailActivity extends DoubleListNewActivity<ZJJGHistoryBean,ZJ
         @Override
         public BaseViewHolder onCreateRVH(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_right_history, parent, false);
-            BaseViewHolder baseViewHolder = new BaseViewHolder(view);
-            return baseViewHolder;
+            return new BaseViewHolder(view);
         }
 
         @Override

@@ -179,8 +179,7 @@ public class ZJLXListActivity extends DoubleListNewActivity<ZJLXListBean, ZJLXLi
 
             @Override
             public ItemZJLXRightListHolder onCreateRVH(ViewGroup parent) {
-                ItemZJLXRightListHolder holder = new ItemZJLXRightListHolder(LayoutInflater.from(parent.getContext()), parent);
-                return holder;
+                return new ItemZJLXRightListHolder(LayoutInflater.from(parent.getContext()), parent);
             }
 
             @Override
