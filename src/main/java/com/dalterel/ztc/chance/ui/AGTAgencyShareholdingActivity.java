@@ -139,22 +139,19 @@ public class AGTAgencyShareholdingActivity extends DoubleListTwoActivity<AgtStoc
         // getChartData therefore depends on this method having run first, otherwise the success
         // callback hits a null field.
         agtAgencyShareHoldingController = new AGTAgencyShareHoldingController(mActivity);
-        View rootView = agtAgencyShareHoldingController.getRootView();
-        return rootView;
+        return agtAgencyShareHoldingController.getRootView();
     }
 
     @Override
     public View getHeaderView2() {
         agtAgencyShareHoldingController2 = new AGTAgencyShareHoldingController2(mActivity);
-        View rootView = agtAgencyShareHoldingController2.getRootView();
-        return rootView;
+        return agtAgencyShareHoldingController2.getRootView();
     }
 
     @Override
     public View getHeaderView3() {
         agtAgencyShareHoldingController3 = new AGTAgencyShareHoldingController3(mActivity);
-        View rootView = agtAgencyShareHoldingController3.getRootView();
-        return rootView;
+        return agtAgencyShareHoldingController3.getRootView();
     }
 
     /**

@@ -56,14 +56,12 @@ public class GGDYDetailsActivity extends ListHeadFixedNewActivity<PostBean, Live
 
     @Override
     public View getHeaderView() {
-        View headView = LayoutInflater.from(mActivity).inflate(R.layout.layout_jgdy_number_head, null);
-        return headView;
+        return LayoutInflater.from(mActivity).inflate(R.layout.layout_jgdy_number_head, null);
     }
 
     @Override
     protected View addStickView(LinearLayout view) {
-        View stickView = LayoutInflater.from(mActivity).inflate(R.layout.layout_ggdy_detail_list_sort, view, false);
-        return stickView;
+        return LayoutInflater.from(mActivity).inflate(R.layout.layout_ggdy_detail_list_sort, view, false);
     }
 
     @Override

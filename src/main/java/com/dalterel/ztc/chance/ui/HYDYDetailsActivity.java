@@ -65,8 +65,7 @@ public class HYDYDetailsActivity extends DoubleListNewActivity<PostBean, LiveTab
     public View getTopView() {
         // Inflated with a null root, so the layout params declared on the XML root are not applied
         // to this view.
-        View builderView = View.inflate(mActivity, R.layout.layout_rzrq_detail_header_top, null);
-        return builderView;
+        return View.inflate(mActivity, R.layout.layout_rzrq_detail_header_top, null);
     }
 
     @Override
@@ -196,8 +195,7 @@ public class HYDYDetailsActivity extends DoubleListNewActivity<PostBean, LiveTab
         @Override
         public ItemLeftHYDYHolder onCreateLVH(ViewGroup parent) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ItemLeftHYDYHolder itemLeftJGDYHoder = new ItemLeftHYDYHolder(from, parent);
-            return itemLeftJGDYHoder;
+            return new ItemLeftHYDYHolder(from, parent);
         }
 
         @Override

@@ -144,8 +144,7 @@ public class YJYLDetailActivity extends DoubleListNewActivity<ChanceYJYLBean, YJ
         scrollViewTitle = yjggController.getScrollViewTitle();
 
 
-        View view = yjggController.getRootView();
-        return view;
+        return yjggController.getRootView();
     }
 
 

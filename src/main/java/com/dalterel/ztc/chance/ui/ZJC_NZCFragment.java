@@ -83,8 +83,7 @@ public class ZJC_NZCFragment extends DoubleListTowFragment<ChanceYJYLBean, YJYLP
     @Override
     protected View getFoot() {
         // The disclaimer layout is inflated anew on each call.
-        View root = View.inflate(mContext, R.layout.layout_a_disclaimer, null);
-        return root;
+        return View.inflate(mContext, R.layout.layout_a_disclaimer, null);
     }
 
     @Override
