@@ -98,8 +98,7 @@ public class EditGroupFragment extends LazyFragment<EditGroupPresenter_400> impl
     private LoadingDialog loadingDialog;
 
     public static EditGroupFragment newInstance() {
-        EditGroupFragment fragment = new EditGroupFragment();
-        return fragment;
+        return new EditGroupFragment();
     }
 
     @Override

@@ -397,8 +397,7 @@ public class WGYJDetailActivity extends CompatActivity<WGYJDetailPresenter, IVCo
         Rect bounds = new Rect();
         // 将文字的边界写入bounds
         p0.getTextBounds(text, 0, text.length(), bounds);
-        int textHeight = bounds.bottom + bounds.height();
-        return textHeight;
+        return bounds.bottom + bounds.height();
     }
 
 

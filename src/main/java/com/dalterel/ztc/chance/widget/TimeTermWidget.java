@@ -232,8 +232,7 @@ public class TimeTermWidget extends LinearLayout implements View.OnClickListener
      * Strictly before, so equal dates give false and take the else branches of the setters.
      */
     public boolean isCurrentBefore(Date date1, Date date2) {
-        boolean before = date1.before(date2);
-        return before;
+        return date1.before(date2);
     }
 
     @Override
