@@ -59,7 +59,6 @@ public class ControllableButton extends AppCompatButton {
         int[][] states = new int[][]{new int[]{android.R.attr.state_pressed,
                 android.R.attr.state_enabled, android.R.attr.state_selected}, new int[]{}};
         int[] colors = new int[]{pressed, normal};
-        ColorStateList colorStateList = new ColorStateList(states, colors);
-        return colorStateList;
+        return new ColorStateList(states, colors);
     }
 }

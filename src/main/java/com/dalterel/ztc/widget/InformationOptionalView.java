@@ -104,8 +104,7 @@ public class InformationOptionalView extends RelativeLayout implements View.OnCl
         // else, including a selected but disabled tab, gets normalColor.
         states[0] = new int[] { android.R.attr.state_selected, android.R.attr.state_enabled };
         states[1] = new int[] { };
-        ColorStateList colorStateList = new ColorStateList(states, colors);
-        return colorStateList;
+        return new ColorStateList(states, colors);
     }
 
     @Override

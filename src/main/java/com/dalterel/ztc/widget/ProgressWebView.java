@@ -64,8 +64,7 @@ public class ProgressWebView extends WebView {
         if (isColorUp) {
             upColor = "green";
         }
-        String urlStr = String.format("%s%s%s%s%s", url, url.contains("?") ? "&tradition_chinese=" : "?tradition_chinese=", LanguageManager.getFontState(), "&upcolor=", upColor);
-        return urlStr;
+        return String.format("%s%s%s%s%s", url, url.contains("?") ? "&tradition_chinese=" : "?tradition_chinese=", LanguageManager.getFontState(), "&upcolor=", upColor);
     }
 
 
