@@ -399,11 +399,11 @@ public class GGTSJBXController extends BaseController<GgtFundTrendBean.ListBean>
             // come from the other bean if isBX() and TYPE disagree.
             setFundData(0);
             if (TYPE == 2) {
-                tv_ggt_h.setText((mActivity.getString(R.string.Shanghai_Stock_Connect)));
+                tv_ggt_h.setText(mActivity.getString(R.string.Shanghai_Stock_Connect));
                 // The status remark is added in parentheses only when it is non-empty. A remark
                 // "X" gives the label followed by "(X)"; null or empty adds nothing.
                 tv_ggt_h_type.setText(mActivity.getString(R.string.Shanghai_Stock_Connect_bx_txt)+(TextUtils.isEmpty(data.getShsStatusRemark())?"":"("+data.getShsStatusRemark()+")"));
-                tv_ggt_s.setText((mActivity.getString(R.string.Shenzhen_Stock_Connect)));
+                tv_ggt_s.setText(mActivity.getString(R.string.Shenzhen_Stock_Connect));
                 tv_ggt_s_type.setText(mActivity.getString(R.string.Shenzhen_Stock_Connect_bx_txt)+(TextUtils.isEmpty(data.getZhsStatusRemark())?"":"("+data.getZhsStatusRemark()+")"));
                 // The northbound side hides the shareholding-ratio block; on the southbound side
                 // it opens GGTCCBLListActivity with CODE "data_ggtccph".
@@ -413,10 +413,10 @@ public class GGTSJBXController extends BaseController<GgtFundTrendBean.ListBean>
                 // picked, until the next setFund or setFunds call.
                 tv_inflow_funds_title.setText(mActivity.getString(R.string.sgt_detail_north_inflow_funds));
             } else {
-                tv_ggt_h.setText((mActivity.getString(R.string.ggt_h)));
+                tv_ggt_h.setText(mActivity.getString(R.string.ggt_h));
                 tv_chart_title.setText(mActivity.getString(R.string.southward_capital_flow));
                 tv_ggt_h_type.setText(mActivity.getString(R.string.Shanghai_Stock_Connect_nx_txt)+(TextUtils.isEmpty(data.getShsStatusRemark())?"":"("+data.getShsStatusRemark()+")"));
-                tv_ggt_s.setText((mActivity.getString(R.string.ggt_s)));
+                tv_ggt_s.setText(mActivity.getString(R.string.ggt_s));
                 tv_ggt_s_type.setText(mActivity.getString(R.string.Shenzhen_Stock_Connect_nx_txt)+(TextUtils.isEmpty(data.getZhsStatusRemark())?"":"("+data.getZhsStatusRemark()+")"));
                 llGgtShareholdingRatio.setVisibility(View.VISIBLE);
                 llGgtShareholdingRatio.setOnClickListener(v->{
@@ -593,11 +593,11 @@ public class GGTSJBXController extends BaseController<GgtFundTrendBean.ListBean>
      * The arguments map in order to today, 5, 20 and 60 days, and each cell is coloured from its
      * own value string.
      */
-    private void setTVColor(String um1, String um2, String um3, String um4) {
-        ColorUtil.with(mActivity).load(um1, tv_Today);
-        ColorUtil.with(mActivity).load(um2, tv_NearlyFivesDay);
-        ColorUtil.with(mActivity).load(um3, tv_NearlyTwentyDay);
-        ColorUtil.with(mActivity).load(um4, tv_NearlySixtyDay);
+    private void setTVColor(String todayValue, String fiveDayValue, String twentyDayValue, String sixtyDayValue) {
+        ColorUtil.with(mActivity).load(todayValue, tv_Today);
+        ColorUtil.with(mActivity).load(fiveDayValue, tv_NearlyFivesDay);
+        ColorUtil.with(mActivity).load(twentyDayValue, tv_NearlyTwentyDay);
+        ColorUtil.with(mActivity).load(sixtyDayValue, tv_NearlySixtyDay);
     }
 
     /**
