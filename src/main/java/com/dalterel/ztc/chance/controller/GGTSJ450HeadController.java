@@ -344,8 +344,8 @@ public class GGTSJ450HeadController extends BaseController<ChanceYJYLBean> {
         double sums_amt = sh_amt + sz_amt;
         // Totals are rounded to two decimals with HALF_UP through BigDecimal, e.g. 1.23456 becomes
         // 1.23.
-        sums_amt = new BigDecimal((sh_amt + sz_amt)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        sums_flow = new BigDecimal((sh_amt_flow + sz_amt_flow)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        sums_amt = new BigDecimal(sh_amt + sz_amt).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        sums_flow = new BigDecimal(sh_amt_flow + sz_amt_flow).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
 
         // Positive totals get an explicit "+", negatives keep their own minus, and exactly zero

@@ -41,7 +41,7 @@ class TFPType extends ProxyAbsType<ChanceStockBean.ListBean, ItemHkdataPoplarYjg
 
     @Override
     public void onBindHolder(ItemHkdataPoplarYjgbHolder holder, ChanceStockBean.ListBean model, int position) {
-        holder.getTvSecuAbbr().setText((model.getSecuAbbr()));
+        holder.getTvSecuAbbr().setText(model.getSecuAbbr());
         holder.getTvSecuCode().setText(model.getSecuCode());
 
         // Only a notice type of exactly "tp" counts as a suspension, so every other value,

@@ -215,7 +215,7 @@ public class BXJGCCMXActivity extends DoubleListNewActivity<AgencyPositionPrefer
                     @Override
                     public void onClick(View view) {
                         startActivity(new Intent(mActivity, PlateFundsDetailActivity.class)
-                                .putExtra("id", (listBean.getPlateID())).putExtra("titleName", listBean.getSndIndNameCSI())
+                                .putExtra("id", listBean.getPlateID()).putExtra("titleName", listBean.getSndIndNameCSI())
                                 .putExtra("secucode", listBean.getSecuCode())
                                 .putExtra("SecuType", "mainsecu"));
                     }

@@ -105,7 +105,7 @@ public class BXJGCCPHActivity extends DoubleListNewActivity<AgencyPositionPrefer
                     @Override
                     public void onClick(View view) {
                         startActivity(new Intent(mActivity, PlateFundsDetailActivity.class)
-                                .putExtra("id", (listBean.getPlateID())).putExtra("titleName", listBean.getSndIndNameCSI()).putExtra("secucode", listBean.getSecuCode())
+                                .putExtra("id", listBean.getPlateID()).putExtra("titleName", listBean.getSndIndNameCSI()).putExtra("secucode", listBean.getSecuCode())
                                 .putExtra("SecuType", "mainsecu"));
                     }
                 });

@@ -223,7 +223,7 @@ public class RepurchaseActivity extends DoubleListNewActivity<RepurchaseBean, Re
         if (!TextUtils.isEmpty(cycle)) {
             map.put("cycle", cycle);
         }
-        if (!TextUtils.isEmpty((seCuCode))) {
+        if (!TextUtils.isEmpty(seCuCode)) {
             map.put("secucode", seCuCode);
         }
         // The network call runs on the IO scheduler and the callbacks on the main thread, so they

@@ -460,7 +460,7 @@ public class XGZZUSFragment extends LazyFragment<XGZZUSPresenter> implements OnR
         @Override
         protected void convert(BaseViewHolder helper, XGZZUSBean.ListBean item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
-            GlideFactory.get().loadImage(mContext, (item.getMarketLogo()), ivIcon);
+            GlideFactory.get().loadImage(mContext, item.getMarketLogo(), ivIcon);
             helper.setText(R.id.tv_SecuAbbr, item.getSecuAbbr());
             helper.setText(R.id.tv_SecuCode, item.getSecuCode());
 

@@ -509,7 +509,7 @@ public class MyComponentUtil {
         if (remainder <= 0.5 && remainder > 0) {
             num_level_step_rest = num_level_step_rest - 1;
         }
-        int scale = (num_level_step_rest > 0) ? 0 : (int) Math.abs((num_level_step_rest));
+        int scale = (num_level_step_rest > 0) ? 0 : (int) Math.abs(num_level_step_rest);
 
         // max is rebuilt as min plus cornNumber steps, and setNum stores the decimal count for the
         // labels.
@@ -549,7 +549,7 @@ public class MyComponentUtil {
         if (remainder <= 0.5 && remainder > 0) {
             num_level_step_rest = num_level_step_rest - 1;
         }
-        int scale = (num_level_step_rest > 0) ? 0 : (int) Math.abs((num_level_step_rest));
+        int scale = (num_level_step_rest > 0) ? 0 : (int) Math.abs(num_level_step_rest);
 
         return scale;
 
