@@ -284,7 +284,7 @@ public class MainBusinessCompositionFragment extends ConsecutiveFragment<ZYGCPre
                 periodMarkManager.setClickable(true);
                 if (!TextUtils.isEmpty(data)) {
                     Gson gson = new Gson();
-                    List<String> ddd = new ArrayList<>();
+                    List<String> cycleNames = new ArrayList<>();
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         String cny_unit = jsonObject.getString("cny");
@@ -294,7 +294,7 @@ public class MainBusinessCompositionFragment extends ConsecutiveFragment<ZYGCPre
                         List<List<MainBusinCompostitionBean.ListBean>> datalist = new ArrayList<>();
                         for (int i = 0; i < array.length(); i++) {
                             MainBusinCompostitionBean.ListBean m_list = gson.fromJson(array.getString(i), MainBusinCompostitionBean.ListBean.class);
-                            ddd.add(m_list.getName());//切换标签
+                            cycleNames.add(m_list.getName());//切换标签
                             List<MainBusinCompostitionBean.ListBean> info = new ArrayList<>();//返回的列表
                             for (int j = 0; j < list.length(); j++) {
                                 // Each row is rebuilt into its own JSONObject from its string
@@ -330,7 +330,7 @@ public class MainBusinessCompositionFragment extends ConsecutiveFragment<ZYGCPre
                         }
                         // Picker labels and datalist share one order, which setAboutForData uses
                         // to map a label back to its list.
-                        setAboutForData(ddd, datalist);
+                        setAboutForData(cycleNames, datalist);
                         if (datalist.size() > 0) {
                             mAdapter.setNewData(datalist.get(0));
                             tv_noData.setVisibility(View.GONE);
