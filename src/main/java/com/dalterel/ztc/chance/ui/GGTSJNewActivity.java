@@ -210,12 +210,12 @@ public class GGTSJNewActivity extends BaseFontActivity {
                 switchFragment(0);
                 // Each tab tap also posts an EventMessage, with a different code per tab and the
                 // value 5, to EventBus subscribers.
-                EventBusUtils.sendEvent(new EventMessage(985, Integer.valueOf(5)));
+                EventBusUtils.sendEvent(new EventMessage(985, 5));
                 break;
 
             case R.id.tv_agt:
                 switchFragment(1);
-                EventBusUtils.sendEvent(new EventMessage(984, Integer.valueOf(5)));
+                EventBusUtils.sendEvent(new EventMessage(984, 5));
                 break;
         }
     }
