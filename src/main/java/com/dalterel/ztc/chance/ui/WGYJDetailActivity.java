@@ -334,7 +334,7 @@ public class WGYJDetailActivity extends CompatActivity<WGYJDetailPresenter, IVCo
                                 @Override
                                 public void onClick(View view) {
                                     Intent intent = new Intent();
-                                    intent.setAction("android.intent.action.VIEW");
+                                    intent.setAction(Intent.ACTION_VIEW);
                                     Uri content_url = Uri.parse(bean.getWebsite());
                                     intent.setData(content_url);
                                     try {

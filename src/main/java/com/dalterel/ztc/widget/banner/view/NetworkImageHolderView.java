@@ -67,7 +67,7 @@ public class NetworkImageHolderView implements Holder<BannerListBean> {
                         switch (data.getList_type()){
                             case "guanggao":// 广告
                                 intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri content_url2 = Uri.parse(data.getAppcontent_url());
                                 intent.setData(content_url2);
                                 break;
