@@ -137,9 +137,8 @@ public class ItemChancePjHolder extends RecyclerView.ViewHolder {
     private Spannable getAssembly(String a, String b) {
         String assembly = String.format("%s%s", a, b);
         SpannableString spannableString = new SpannableString(assembly);
-        // 33 is the value of Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
-        // not bolded.
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, a.length(), 33);
+        // Exclusive at both ends, so text inserted at either edge is not bolded.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, a.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -9,6 +9,7 @@
 package com.dalterel.ztc.widget.pj;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -137,7 +138,7 @@ public class KChartPJWidget extends LinearLayout {
         spannableString.setSpan(new ForegroundColorSpan(color), label.length(),
                 s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //字体
-        StyleSpan style1 = new StyleSpan(0);
+        StyleSpan style1 = new StyleSpan(Typeface.NORMAL);
         spannableString.setSpan(style1, label.length(), s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
 

@@ -262,14 +262,13 @@ public class RichText extends AppCompatTextView implements Drawable.Callback, Vi
                     append("\r\n").
                     append(mToExpandHint);
 
-            // 0x21 equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers only the hint, which
-            // always sits at the very end of ssb.
-            ssb.setSpan(viewMoreSpan, ssb.length() - mToExpandHint.length(), ssb.length(), 0x21);
+            // The span covers only the hint, which always sits at the very end of ssb.
+            ssb.setSpan(viewMoreSpan, ssb.length() - mToExpandHint.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } else {
             //展开时展示全部文字
             ssb = new SpannableStringBuilder(mOrigText).append("\r\n").append(mToShrinkHint);
-            ssb.setSpan(viewMoreSpan, ssb.length() - mToShrinkHint.length(), ssb.length(), 0x21);
+            ssb.setSpan(viewMoreSpan, ssb.length() - mToShrinkHint.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // Calling super with an explicit buffer type reaches TextView's setter, since the
