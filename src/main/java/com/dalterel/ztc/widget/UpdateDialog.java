@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -130,7 +131,7 @@ public class UpdateDialog extends Dialog {
         if (dialogWindow != null) {
             // A colour of 0 is fully transparent, so only the layout's own background is visible
             // around the content.
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             context.getResources().getDisplayMetrics();
             // Width is fixed at 300 dp converted to pixels, height follows the content, and the
