@@ -11,6 +11,7 @@ package com.dalterel.ztc.widget;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -104,17 +105,17 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
     {
         super(context, attrs);
         this.context = context;
-        // Attributes are read by position within the OptionalTabs styleable, with fixed fallbacks
-        // when they are absent; the text size is in sp, defaulting to 16.
+        // Attributes have fixed fallbacks when they are absent; the text size is in sp, defaulting
+        // to 16.
         TypedArray localTypedArray = context.obtainStyledAttributes(attrs, R.styleable.OptionalTabs);
-        this.textPressColor = localTypedArray.getColor(6, -1);
-        this.textNormalColor = localTypedArray.getColor(5, -7829368);
-        this.textSize = localTypedArray.getFloat(8, 16.0F);
+        this.textPressColor = localTypedArray.getColor(R.styleable.OptionalTabs_otTextPressColor, Color.WHITE);
+        this.textNormalColor = localTypedArray.getColor(R.styleable.OptionalTabs_otTextNormalColor, Color.GRAY);
+        this.textSize = localTypedArray.getFloat(R.styleable.OptionalTabs_otTextSize, 16.0F);
         this.minWidth = getResources().getDimension(R.dimen.dip_50dp);
         setHorizontalScrollBarEnabled(false);
         // For example "A;B;C" gives three tabs; an empty segment between semicolons still becomes
         // a tab with an empty title, and a missing or empty string leaves the list empty.
-        String str = localTypedArray.getString(1);
+        String str = localTypedArray.getString(R.styleable.OptionalTabs_otTexts);
         contentStr = new ArrayList();
         if (!(null == str || "".equals(str)))
             for (String s : str.split(";"))
@@ -127,7 +128,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         // This is the only child holding the tabs; its wrap_content width lets it grow past the
         // screen so the scroll view has room to scroll.
         this.mContainer = new LinearLayout(context);
-        this.mContainer.setBackgroundColor(0);
+        this.mContainer.setBackgroundColor(Color.TRANSPARENT);
         addView(this.mContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
