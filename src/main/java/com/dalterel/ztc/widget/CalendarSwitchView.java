@@ -13,6 +13,7 @@ package com.dalterel.ztc.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -105,23 +106,22 @@ public class CalendarSwitchView extends HorizontalScrollView implements View.OnC
    public CalendarSwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context,attrs,defStyleAttr);
       this.mContext=context;
-      // Attributes are read by raw index into R.styleable.CalendarSwitch, so these indexes depend
-      // on the order of that styleable's attributes. Missing values fall back to black and red
-      // text, 12 dp sizes, an 88 dp width and a 40 dp item width.
+      // Missing attributes fall back to black and red text, 12 dp sizes, an 88 dp width and a
+      // 40 dp item width.
       TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CalendarSwitch);
-      mTextColor = typedArray.getColor(12,
+      mTextColor = typedArray.getColor(R.styleable.CalendarSwitch_csTextColor,
             0xFF000000);
-      mSelectedTextColor = typedArray.getColor(3,
+      mSelectedTextColor = typedArray.getColor(R.styleable.CalendarSwitch_csSelectedTextColor,
             0xFFFF0000);
-      mTextSize = typedArray.getDimensionPixelSize(13,
+      mTextSize = typedArray.getDimensionPixelSize(R.styleable.CalendarSwitch_csTextSize,
             APPUtil.dip2px(context, 12));
-      mSelectedTextSize = typedArray.getDimensionPixelSize(4,
+      mSelectedTextSize = typedArray.getDimensionPixelSize(R.styleable.CalendarSwitch_csSelectedTextSize,
             APPUtil.dip2px(context, 12));
-      width = typedArray.getDimension(14,
+      width = typedArray.getDimension(R.styleable.CalendarSwitch_csWidth,
             APPUtil.dip2px(context, 88));
-      mItemWidth = typedArray.getDimension(11,
+      mItemWidth = typedArray.getDimension(R.styleable.CalendarSwitch_csItemWidth,
             APPUtil.dip2px(context, 40));
-      tabLayoutBackground=typedArray.getResourceId(1,0);
+      tabLayoutBackground=typedArray.getResourceId(R.styleable.CalendarSwitch_csTabLayoutBackground,0);
       typedArray.recycle();
       hairlineWidth=APPUtil.dip2px( mContext, 0.5f);
       margin2=APPUtil.dip2px( mContext, 2);
@@ -161,7 +161,7 @@ public class CalendarSwitchView extends HorizontalScrollView implements View.OnC
 
    private void initTabLayout(Context context, RelativeLayout bgRl) {
       mTabsContainer = new LinearLayout(context);
-      mTabsContainer.setBackgroundColor(0);
+      mTabsContainer.setBackgroundColor(Color.TRANSPARENT);
       mTabsContainer.setOrientation(LinearLayout.HORIZONTAL);
       // Aligning to both parent edges with the same 4 dp margins lines the tab row up with the
       // inset background view.
@@ -286,7 +286,7 @@ public class CalendarSwitchView extends HorizontalScrollView implements View.OnC
             textview.setBackground(drawable);
          }
       } else {
-         textview.setBackgroundColor(0);
+         textview.setBackgroundColor(Color.TRANSPARENT);
       }
       mTabsContainer.addView(textview, tabParams);
    }
