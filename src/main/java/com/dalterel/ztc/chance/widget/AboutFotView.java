@@ -89,12 +89,11 @@ public class AboutFotView extends LinearLayout {
 
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AboutFotView, defStyleAttr, 0);
-        // Attributes are read by index, in the order declared in R.styleable.AboutFotView. These
-        // are locals, so the XML default key and text reach only keyValues and the first label,
-        // not the defaultKey/defaultText fields.
-        String defaultKey = typedArray.getString(4);
+        // The default key and text are locals, so the XML values reach only keyValues and the
+        // first label, not the defaultKey/defaultText fields.
+        String defaultKey = typedArray.getString(R.styleable.AboutFotView_aboutForDefaultKey);
 
-        String defaultText = typedArray.getString(5);
+        String defaultText = typedArray.getString(R.styleable.AboutFotView_aboutForDefaultText);
 
         if (!TextUtils.isEmpty(defaultKey)) {
             keyValues.put(defaultKey, defaultText);
@@ -102,7 +101,7 @@ public class AboutFotView extends LinearLayout {
 
         // Values 1 and 2 map to LEFT and ZOOM; any other value, including the default 0 when the
         // attribute is absent, keeps CENTER.
-        int textGravityInt = typedArray.getInt(3, 0);
+        int textGravityInt = typedArray.getInt(R.styleable.AboutFotView_aboutForTextGravity, 0);
         textGravity = AboutForPop.TextGravity.CENTER;
         if (textGravityInt == 1) {
             textGravity = AboutForPop.TextGravity.LEFT;
@@ -110,16 +109,16 @@ public class AboutFotView extends LinearLayout {
             textGravity = AboutForPop.TextGravity.ZOOM;
         }
         //特定长度，要大于TextView的长度
-        winWidth = typedArray.getDimension(1, context.getResources().getDimensionPixelSize(R.dimen.c110));
+        winWidth = typedArray.getDimension(R.styleable.AboutFotView_aboutForWinWidth, context.getResources().getDimensionPixelSize(R.dimen.c110));
         // Read as a plain int and passed to setTextSize, which treats it as sp; 12 when unset.
-        int aboutForSize = typedArray.getInt(0, 12);
+        int aboutForSize = typedArray.getInt(R.styleable.AboutFotView_aboutForSize, 12);
         this.aboutForSize = aboutForSize;
         tvAboutFor.setTextSize(this.aboutForSize);
-        dropDownGravity = typedArray.getInt(2, 0);
+        dropDownGravity = typedArray.getInt(R.styleable.AboutFotView_aboutForDropDownGravity, 0);
 
         // 1 aligns to the start, 2 centres, and anything else (default 0) aligns to the end; the
         // layout and its TextView always get the same gravity.
-        int gravityInt = typedArray.getInt(6, 0);
+        int gravityInt = typedArray.getInt(R.styleable.AboutFotView_aboutForGravity, 0);
         if (gravityInt == 1) {
             this.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             tvAboutFor.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);

@@ -81,11 +81,11 @@ public class AboutFotView450 extends LinearLayout {
 
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AboutFotView, defStyleAttr, 0);
-        // Read by styleable index in the same order as the other selector. The XML default key and
-        // text go only into keyValues and the starting label.
-        String defaultKey = typedArray.getString(4);
+        // Read from the same styleable as the other selector. The XML default key and text go
+        // only into keyValues and the starting label.
+        String defaultKey = typedArray.getString(R.styleable.AboutFotView_aboutForDefaultKey);
 
-        String defaultText = typedArray.getString(5);
+        String defaultText = typedArray.getString(R.styleable.AboutFotView_aboutForDefaultText);
 
         if (!TextUtils.isEmpty(defaultKey)) {
             keyValues.put(defaultKey, defaultText);
@@ -93,7 +93,7 @@ public class AboutFotView450 extends LinearLayout {
 
         // 1 selects LEFT and 2 selects ZOOM; everything else, including the default 0, keeps
         // CENTER.
-        int textGravityInt = typedArray.getInt(3, 0);
+        int textGravityInt = typedArray.getInt(R.styleable.AboutFotView_aboutForTextGravity, 0);
         textGravity = AboutForPop.TextGravity.CENTER;
         if (textGravityInt == 1) {
             textGravity = AboutForPop.TextGravity.LEFT;
@@ -101,16 +101,16 @@ public class AboutFotView450 extends LinearLayout {
             textGravity = AboutForPop.TextGravity.ZOOM;
         }
         //特定长度，要大于TextView的长度
-        winWidth = typedArray.getDimension(1, context.getResources().getDimensionPixelSize(R.dimen.c110));
+        winWidth = typedArray.getDimension(R.styleable.AboutFotView_aboutForWinWidth, context.getResources().getDimensionPixelSize(R.dimen.c110));
         // An integer size in sp, 12 when unset.
-        int aboutForSize = typedArray.getInt(0, 12);
+        int aboutForSize = typedArray.getInt(R.styleable.AboutFotView_aboutForSize, 12);
         this.aboutForSize = aboutForSize;
         tvAboutFor.setTextSize(this.aboutForSize);
-        dropDownGravity = typedArray.getInt(2, 0);
+        dropDownGravity = typedArray.getInt(R.styleable.AboutFotView_aboutForDropDownGravity, 0);
 
         // 1 uses absolute LEFT here, 2 centres, and any other value aligns to the end; both the
         // layout and the TextView get it.
-        int gravityInt = typedArray.getInt(6, 0);
+        int gravityInt = typedArray.getInt(R.styleable.AboutFotView_aboutForGravity, 0);
         if (gravityInt == 1) {
             this.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             tvAboutFor.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);

@@ -36,7 +36,7 @@ public class OptionsWight extends LinearLayout {
     private TextView  mTvValue;
     private int                    mDropDownGravity = Gravity.NO_GRAVITY;
     /**
-     * Popup width in pixels from attribute index 0; -1 marks it absent, and then initData leaves
+     * Popup width in pixels from the owWinWidth attribute; -1 marks it absent, and then initData leaves
      * the popup's own width alone.
      */
     private float                  winWidth;
@@ -49,12 +49,10 @@ public class OptionsWight extends LinearLayout {
     }
     public OptionsWight(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by position in R.styleable.OptionsWight: 0 is the width, 1 the
-        // gravity and 2 the title, so reordering the declaration changes what is read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OptionsWight, defStyleAttr, 0);
-        String tilte = typedArray.getString(2);
-        winWidth = typedArray.getDimension(0, -1);
-        mDropDownGravity = typedArray.getInt(1, mDropDownGravity);
+        String tilte = typedArray.getString(R.styleable.OptionsWight_owTitle);
+        winWidth = typedArray.getDimension(R.styleable.OptionsWight_owWinWidth, -1);
+        mDropDownGravity = typedArray.getInt(R.styleable.OptionsWight_owDropDownGravity, mDropDownGravity);
         // A gravity value of 2 is handed to the popup as 1; every other value passes through
         // unchanged.
         if (mDropDownGravity == 2)
