@@ -182,31 +182,31 @@ public class KScrollTabs extends HorizontalScrollView implements View.OnClickLis
     }
 
     /**
-     * Reads styled attributes by raw index from R.styleable.ScrollTabs, falling back to the
+     * Reads styled attributes from R.styleable.ScrollTabs, falling back to the
      * defaults given, then creates the inner container that all tabs go into.
      */
     public KScrollTabs(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollTabs);
-        mTextColor = typedArray.getColor(16, Color.BLACK);
-        mSelectedTextColor = typedArray.getColor(7, Color.RED);
-        mTextSize = typedArray.getFloat(17, 24);
-        mSelectedTextSize = typedArray.getFloat(8, 24);
-        isDrawLine = typedArray.getBoolean(3, true);
-        mItemWidth = typedArray.getDimension(15, APPUtil.dip2px(context, 45));
-        mLineWidth = typedArray.getDimension(14, APPUtil.dip2px(context, 16));
-        mIndicatorHeight = typedArray.getDimension(12, getResources().getDimensionPixelSize(R.dimen.c3));
-        mLineColor = typedArray.getColor(0, mSelectedTextColor);
+        mTextColor = typedArray.getColor(R.styleable.ScrollTabs_stTextColor, Color.BLACK);
+        mSelectedTextColor = typedArray.getColor(R.styleable.ScrollTabs_stSelectedTextColor, Color.RED);
+        mTextSize = typedArray.getFloat(R.styleable.ScrollTabs_stTextSize, 24);
+        mSelectedTextSize = typedArray.getFloat(R.styleable.ScrollTabs_stSelectedTextSize, 24);
+        isDrawLine = typedArray.getBoolean(R.styleable.ScrollTabs_stDrawLine, true);
+        mItemWidth = typedArray.getDimension(R.styleable.ScrollTabs_stItemWidth, APPUtil.dip2px(context, 45));
+        mLineWidth = typedArray.getDimension(R.styleable.ScrollTabs_stLineWidth, APPUtil.dip2px(context, 16));
+        mIndicatorHeight = typedArray.getDimension(R.styleable.ScrollTabs_stIndicatorHeight, getResources().getDimensionPixelSize(R.dimen.c3));
+        mLineColor = typedArray.getColor(R.styleable.ScrollTabs_stLineColor, mSelectedTextColor);
         mLineWidth = Math.min(mItemWidth, mLineWidth);
 
-        String datas = typedArray.getString(2);
+        String datas = typedArray.getString(R.styleable.ScrollTabs_stTexts);
         if (!TextUtils.isEmpty(datas)) {
             // Titles in the attribute are separated by semicolons, so "A;B;C" yields three tabs.
             mTabList.addAll(Arrays.asList(datas.split(";")));
         }
-        isFit = typedArray.getBoolean(4, false);
-        isSelectBold = typedArray.getBoolean(5, true);
+        isFit = typedArray.getBoolean(R.styleable.ScrollTabs_stFit, false);
+        isSelectBold = typedArray.getBoolean(R.styleable.ScrollTabs_stSelectBold, true);
         //设置铺满
         if (isFit) {
             // In fit mode from XML the tab count is the number of titles, so every tab shares the

@@ -177,24 +177,24 @@ public class KScrollTabs450 extends HorizontalScrollView implements View.OnClick
         super(context, attrs, defStyle);
         mPathLine = new Path();
         this.mContext = context;
-        // Attributes are read by index from the ScrollTabs styleable, each with its default.
+        // Attributes are read from the ScrollTabs styleable, each with its default.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ScrollTabs);
-        mTextColor = array.getColor(16, Color.BLACK);
-        mSelectedTextColor = array.getColor(7, Color.RED);
-        mTextSize = array.getFloat(17, 24);
-        mSelectedTextSize = array.getFloat(8, 24);
-        isDrawLine = array.getBoolean(3, true);
-        mItemWidth = array.getDimension(15, 50); //px
-        mLineWidth = array.getDimension(14, 16);
-        array.getResourceId(1, 0);
+        mTextColor = array.getColor(R.styleable.ScrollTabs_stTextColor, Color.BLACK);
+        mSelectedTextColor = array.getColor(R.styleable.ScrollTabs_stSelectedTextColor, Color.RED);
+        mTextSize = array.getFloat(R.styleable.ScrollTabs_stTextSize, 24);
+        mSelectedTextSize = array.getFloat(R.styleable.ScrollTabs_stSelectedTextSize, 24);
+        isDrawLine = array.getBoolean(R.styleable.ScrollTabs_stDrawLine, true);
+        mItemWidth = array.getDimension(R.styleable.ScrollTabs_stItemWidth, 50); //px
+        mLineWidth = array.getDimension(R.styleable.ScrollTabs_stLineWidth, 16);
+        array.getResourceId(R.styleable.ScrollTabs_stBackground, 0);
         mLineWidth = Math.min(mItemWidth, mLineWidth);
-        String text = array.getString(2);
+        String text = array.getString(R.styleable.ScrollTabs_stTexts);
         if (!TextUtils.isEmpty(text)) {
             // For example, "A;B;C" yields three tabs.
             mTabList.addAll(Arrays.asList(text.split(";")));
         }
 
-        isFit = array.getBoolean(4, false);
+        isFit = array.getBoolean(R.styleable.ScrollTabs_stFit, false);
         if (isFit) {
             // In fit mode the tabs share the width equally, counted from the attribute titles.
             mTitTabs = mTabList.size();

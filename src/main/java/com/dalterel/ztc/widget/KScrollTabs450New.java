@@ -115,27 +115,27 @@ public class KScrollTabs450New extends HorizontalScrollView implements View.OnCl
     public KScrollTabs450New(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
-        // Attributes are read by index within the ScrollTabs styleable; each default applies when
+        // Attributes are read from the ScrollTabs styleable; each default applies when
         // the attribute is absent.
         TypedArray b = mContext.obtainStyledAttributes(attrs, R.styleable.ScrollTabs);
-        mTextColor = b.getColor(16, Color.BLACK);
-        mSelectedTextColor = b.getColor(7, Color.RED);
-        mTextSize = b.getFloat(17, 24);
-        mSelectedTextSize = b.getFloat(8, 24);
-        isDrawLine = b.getBoolean(3, true);
-        mItemWidth = b.getDimension(15, 50f);
-        mLineWidth = b.getDimension(14, 20f);
-        b.getResourceId(1, 0);
-        slideHeight = b.getDimension(10, 0);
-        lines = b.getInt(6, 1);
+        mTextColor = b.getColor(R.styleable.ScrollTabs_stTextColor, Color.BLACK);
+        mSelectedTextColor = b.getColor(R.styleable.ScrollTabs_stSelectedTextColor, Color.RED);
+        mTextSize = b.getFloat(R.styleable.ScrollTabs_stTextSize, 24);
+        mSelectedTextSize = b.getFloat(R.styleable.ScrollTabs_stSelectedTextSize, 24);
+        isDrawLine = b.getBoolean(R.styleable.ScrollTabs_stDrawLine, true);
+        mItemWidth = b.getDimension(R.styleable.ScrollTabs_stItemWidth, 50f);
+        mLineWidth = b.getDimension(R.styleable.ScrollTabs_stLineWidth, 20f);
+        b.getResourceId(R.styleable.ScrollTabs_stBackground, 0);
+        slideHeight = b.getDimension(R.styleable.ScrollTabs_stSlideHeight, 0);
+        lines = b.getInt(R.styleable.ScrollTabs_stLines, 1);
         // The underline is never wider than a tab: an item width of 50 with a line width of 80
         // gives 50.
         mLineWidth = Math.min(mItemWidth, mLineWidth);
         // Titles come as one semicolon-separated string, so "A;B;C" yields three tabs.
-        String str = b.getString(2);
+        String str = b.getString(R.styleable.ScrollTabs_stTexts);
         if (!TextUtils.isEmpty(str))
             mTabList.addAll(Arrays.asList(str.split(";")));
-        isFit = b.getBoolean(4, false);
+        isFit = b.getBoolean(R.styleable.ScrollTabs_stFit, false);
         // In fit mode with preset titles, every title goes on one row.
         if (isFit)
             mTitTabs = mTabList.size();

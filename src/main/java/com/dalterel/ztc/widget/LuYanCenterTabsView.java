@@ -72,8 +72,8 @@ public class LuYanCenterTabsView extends HorizontalScrollView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OptionalTabs);
         // Reads styleable entries 5 and 8 as text color and size, falling back to the skin's T1
         // color and 13, which is applied as dip.
-        textColor = a.getColor(5, (int) SkinResources.getInstance().getBackground(R.color.T1));
-        textSize = a.getFloat(8, 13);
+        textColor = a.getColor(R.styleable.OptionalTabs_otTextNormalColor, (int) SkinResources.getInstance().getBackground(R.color.T1));
+        textSize = a.getFloat(R.styleable.OptionalTabs_otTextSize, 13);
         a.recycle();
         setHorizontalScrollBarEnabled(false);
         contentStr = new ArrayList<>();

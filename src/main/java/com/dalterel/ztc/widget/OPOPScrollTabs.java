@@ -175,31 +175,31 @@ public class OPOPScrollTabs extends HorizontalScrollView implements View.OnClick
         super(context, attrs, defStyleAttr);
 
         this.mContext = context;
-        // Attributes are read by position within R.styleable.ScrollTabs. Text sizes are later
-        // applied as dip, and the line color falls back to the selected text color.
+        // Text sizes are later applied as dip, and the line color falls back to the selected text
+        // color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollTabs);
-        mTextColor = typedArray.getColor(16, Color.BLACK);
-        mSelectedTextColor = typedArray.getColor(7, Color.RED);
-        mTextSize = typedArray.getFloat(17, 24);
-        mSelectedTextSize = typedArray.getFloat(8, 24);
-        isDrawLine = typedArray.getBoolean(3, true);
-        mItemWidth = typedArray.getDimension(15, APPUtil.dip2px(context, 45f));
-        mLineWidth = typedArray.getDimension(14, APPUtil.dip2px(context, 16f));
-        mIndicatorHeight = typedArray.getDimension(12, getResources().getDimensionPixelSize(R.dimen.c3));
-        mLineColor = typedArray.getColor(0, mSelectedTextColor);
+        mTextColor = typedArray.getColor(R.styleable.ScrollTabs_stTextColor, Color.BLACK);
+        mSelectedTextColor = typedArray.getColor(R.styleable.ScrollTabs_stSelectedTextColor, Color.RED);
+        mTextSize = typedArray.getFloat(R.styleable.ScrollTabs_stTextSize, 24);
+        mSelectedTextSize = typedArray.getFloat(R.styleable.ScrollTabs_stSelectedTextSize, 24);
+        isDrawLine = typedArray.getBoolean(R.styleable.ScrollTabs_stDrawLine, true);
+        mItemWidth = typedArray.getDimension(R.styleable.ScrollTabs_stItemWidth, APPUtil.dip2px(context, 45f));
+        mLineWidth = typedArray.getDimension(R.styleable.ScrollTabs_stLineWidth, APPUtil.dip2px(context, 16f));
+        mIndicatorHeight = typedArray.getDimension(R.styleable.ScrollTabs_stIndicatorHeight, getResources().getDimensionPixelSize(R.dimen.c3));
+        mLineColor = typedArray.getColor(R.styleable.ScrollTabs_stLineColor, mSelectedTextColor);
         // Keeps the indicator no wider than a tab: with a 45dp item and a 60dp line, the line
         // becomes 45dp.
         if (mItemWidth < mLineWidth) {
             mLineWidth = mItemWidth;
         }
         // Titles come as one semicolon-separated string; "A;B;C" yields three tabs.
-        String textContent = typedArray.getString(2);
+        String textContent = typedArray.getString(R.styleable.ScrollTabs_stTexts);
         if (!TextUtils.isEmpty(textContent)) {
             List<String> tabs = Arrays.asList(textContent.split(";"));
             mTabList.addAll(tabs);
         }
-        this.isFit = typedArray.getBoolean(4, false);
-        this.isSelectBold = typedArray.getBoolean(5, true);
+        this.isFit = typedArray.getBoolean(R.styleable.ScrollTabs_stFit, false);
+        this.isSelectBold = typedArray.getBoolean(R.styleable.ScrollTabs_stSelectBold, true);
         if (isFit) mTitTabs = mTabList.size();
         typedArray.recycle();
 

@@ -129,32 +129,31 @@ public class KSXJZcrollTabs extends HorizontalScrollView
 		mContext = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				R.styleable.ScrollTabs);
-		// Attributes are read by raw styleable index, and each default applies when the attribute
-		// is absent; text sizes are later applied as dip.
-		mTextColor = typedArray.getColor(16,
+		// Each default applies when the attribute is absent; text sizes are later applied as dip.
+		mTextColor = typedArray.getColor(R.styleable.ScrollTabs_stTextColor,
 				Color.BLACK);
 		mSelectedTextColor = typedArray
-				.getColor(7,
+				.getColor(R.styleable.ScrollTabs_stSelectedTextColor,
 						Color.RED);
-		mTextSize = typedArray.getFloat(17,
+		mTextSize = typedArray.getFloat(R.styleable.ScrollTabs_stTextSize,
 				24);
 		mSelectedTextSize = typedArray
-				.getFloat(8,
+				.getFloat(R.styleable.ScrollTabs_stSelectedTextSize,
 						24);
-		isDrawLine = typedArray.getBoolean(3,
+		isDrawLine = typedArray.getBoolean(R.styleable.ScrollTabs_stDrawLine,
 				true);
-		mItemWidth = typedArray.getDimension(15, 50);
-		mLineWidth = typedArray.getDimension(14, 20);
+		mItemWidth = typedArray.getDimension(R.styleable.ScrollTabs_stItemWidth, 50);
+		mLineWidth = typedArray.getDimension(R.styleable.ScrollTabs_stLineWidth, 20);
 		// The underline is never wider than a tab: an item width of 50 and a line width of 80 give
 		// a line of 50.
 		mLineWidth = Math.min(mItemWidth, mLineWidth);
-		String tabs = typedArray.getString(2);
+		String tabs = typedArray.getString(R.styleable.ScrollTabs_stTexts);
 		if (!TextUtils.isEmpty(tabs)) {
 			// Titles are separated by semicolons, so "A;B;C" yields three tabs.
 			String[] tabArray = tabs.split(";");
 			mTabList.addAll(Arrays.asList(tabArray));
 		}
-		isFit = typedArray.getBoolean(4, false);
+		isFit = typedArray.getBoolean(R.styleable.ScrollTabs_stFit, false);
 		if (isFit) {
 			mTitTabs = mTabList.size();
 		}
