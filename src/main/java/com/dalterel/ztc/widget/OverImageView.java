@@ -50,11 +50,10 @@ public class OverImageView extends androidx.appcompat.widget.AppCompatImageView
     public OverImageView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by position within the OverImageView styleable; the border width
-        // defaults to 0 px and the colour to a fixed fallback.
+        // The border width defaults to 0 px and the colour to a fixed fallback.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OverImageView, defStyleAttr, 0);
-        int borderWidth = a.getDimensionPixelSize(1, 0);
-        mBorderColor = a.getColor(0,
+        int borderWidth = a.getDimensionPixelSize(R.styleable.OverImageView_oivBorderWidth, 0);
+        mBorderColor = a.getColor(R.styleable.OverImageView_oivBorderColor,
                 0xFFFF0000);
         a.recycle();
         // Border

@@ -59,8 +59,8 @@ public class RecordImageView extends AppCompatImageView {
         init();
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OverImageView, defStyleAttr, 0);
         //内圆环原点的轮廓宽度
-        int mBorder = array.getDimensionPixelSize(1, 0);
-        mBorderColor = array.getColor(0, Color.RED);
+        int mBorder = array.getDimensionPixelSize(R.styleable.OverImageView_oivBorderWidth, 0);
+        mBorderColor = array.getColor(R.styleable.OverImageView_oivBorderColor, Color.RED);
         array.recycle();
 
         //初始化画笔

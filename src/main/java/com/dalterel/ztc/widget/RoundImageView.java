@@ -52,9 +52,9 @@ public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs, int utils) {
         super(context, attrs, utils);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView, utils, 0);
-        radius = typedArray.getDimension(7, 0);
-        borderColor = typedArray.getColor(0, Color.TRANSPARENT);
-        borderWidth = typedArray.getDimensionPixelSize(1, 0);
+        radius = typedArray.getDimension(R.styleable.RoundImageView_rivRadius, 0);
+        borderColor = typedArray.getColor(R.styleable.RoundImageView_rivBorderColor, Color.TRANSPARENT);
+        borderWidth = typedArray.getDimensionPixelSize(R.styleable.RoundImageView_rivBorderWidth, 0);
         typedArray.recycle();
         setOutlineProvider(new ClipOutlineProvider());
         setClipToOutline(true);

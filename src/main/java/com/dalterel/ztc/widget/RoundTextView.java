@@ -33,7 +33,7 @@ public class RoundTextView extends AppCompatTextView {
         super(context, attrs, utils);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView, utils, 0);
         // Defaults to 0 when the attribute is absent, which gives square corners.
-        radius = typedArray.getDimension(0, 0);
+        radius = typedArray.getDimension(R.styleable.RoundTextView_rtvRadius, 0);
         typedArray.recycle();
 
         setOutlineProvider(new ClipOutlineProvider());

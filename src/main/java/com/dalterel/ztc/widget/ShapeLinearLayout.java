@@ -40,19 +40,19 @@ public class ShapeLinearLayout extends LinearLayout implements SkinViewSupport {
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeLinearLayout);
-        int solidColor = a.getColor(8, 0);
-        int StrokeColor = a.getColor(9, 0);
-        strokeWidth = a.getDimensionPixelSize(10, 0);
-        int radius = a.getDimensionPixelSize(3, 0);
+        int solidColor = a.getColor(R.styleable.ShapeLinearLayout_Shape_solidColor, 0);
+        int StrokeColor = a.getColor(R.styleable.ShapeLinearLayout_Shape_strokeColor, 0);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_strokeWidth, 0);
+        int radius = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_radius, 0);
         // Each corner reads its own attribute and falls back to the shared radius. For example, a
         // radius of 8px with only one corner set to 0 gives three rounded corners and one square
         // corner.
-        int radius_leftTop = a.getDimensionPixelSize(5, radius);
-        int radius_leftBottom = a.getDimensionPixelSize(4, radius);
-        int radius_rightTop = a.getDimensionPixelSize(7, radius);
-        int radius_rightBottom = a.getDimensionPixelSize(6, radius);
-        int gradientColorStart = a.getColor(2, 0);
-        int gradientColorEnd = a.getColor(1, 0);
+        int radius_leftTop = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_radiusLeftTop, radius);
+        int radius_leftBottom = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_radiusLeftBottom, radius);
+        int radius_rightTop = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_radiusRightTop, radius);
+        int radius_rightBottom = a.getDimensionPixelSize(R.styleable.ShapeLinearLayout_Shape_radiusRightBottom, radius);
+        int gradientColorStart = a.getColor(R.styleable.ShapeLinearLayout_Shape_gradientColorStart, 0);
+        int gradientColorEnd = a.getColor(R.styleable.ShapeLinearLayout_Shape_gradientColorEnd, 0);
         a.recycle();
         // GradientDrawable takes x/y radius pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so each corner's value is written twice.

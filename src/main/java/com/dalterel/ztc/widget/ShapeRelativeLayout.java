@@ -29,17 +29,17 @@ public class ShapeRelativeLayout extends RelativeLayout {
     public ShapeRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeRelativeLayout);
-        solidColor = a.getColor(8, 0);
-        strokeColor = a.getColor(9, 0);
-        strokeWidth = a.getDimensionPixelSize(10, 0);
-        radius = a.getDimensionPixelSize(3, 0);
-        radiusLeftTop = a.getDimensionPixelSize(5, radius);
-        radiusLeftBottom = a.getDimensionPixelSize(4, radius);
-        radiusRightTop = a.getDimensionPixelSize(7, radius);
-        radiusRightBottom = a.getDimensionPixelSize(6, radius);
-        gradientColorStart = a.getColor(2, 0);
-        gradientColorEnd = a.getColor(1, 0);
-        gradientColorAngle = a.getInt(0, 0);
+        solidColor = a.getColor(R.styleable.ShapeRelativeLayout_Shape_solidColor, 0);
+        strokeColor = a.getColor(R.styleable.ShapeRelativeLayout_Shape_strokeColor, 0);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_strokeWidth, 0);
+        radius = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_radius, 0);
+        radiusLeftTop = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_radiusLeftTop, radius);
+        radiusLeftBottom = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_radiusLeftBottom, radius);
+        radiusRightTop = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_radiusRightTop, radius);
+        radiusRightBottom = a.getDimensionPixelSize(R.styleable.ShapeRelativeLayout_Shape_radiusRightBottom, radius);
+        gradientColorStart = a.getColor(R.styleable.ShapeRelativeLayout_Shape_gradientColorStart, 0);
+        gradientColorEnd = a.getColor(R.styleable.ShapeRelativeLayout_Shape_gradientColorEnd, 0);
+        gradientColorAngle = a.getInt(R.styleable.ShapeRelativeLayout_Shape_gradientAngle, 0);
         a.recycle();
         // Corner pairs are in GradientDrawable order: top-left, top-right, bottom-right,
         // bottom-left, each as an x and a y radius.

@@ -34,18 +34,18 @@ public class ShapeTextView extends AppCompatTextView {
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
-        solidColor = a.getColor(8, 0);
-        strokeColor = a.getColor(9, 0);
-        strokeWidth = a.getDimensionPixelSize(10, 0);
-        radius = a.getDimensionPixelSize(3, 0);
+        solidColor = a.getColor(R.styleable.ShapeTextView_Shape_solidColor, 0);
+        strokeColor = a.getColor(R.styleable.ShapeTextView_Shape_strokeColor, 0);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_strokeWidth, 0);
+        radius = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_radius, 0);
         // A corner without its own attribute uses the shared radius, which itself defaults to 0.
-        radiusLeftTop = a.getDimensionPixelSize(5, radius);
-        radiusLeftBottom = a.getDimensionPixelSize(4, radius);
-        radiusRightTop = a.getDimensionPixelSize(7, radius);
-        radiusRightBottom = a.getDimensionPixelSize(6, radius);
-        gradientColorStart = a.getColor(2, 0);
-        gradientColorEnd = a.getColor(1, 0);
-        gradientColorAngle = a.getInt(0, 0);
+        radiusLeftTop = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_radiusLeftTop, radius);
+        radiusLeftBottom = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_radiusLeftBottom, radius);
+        radiusRightTop = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_radiusRightTop, radius);
+        radiusRightBottom = a.getDimensionPixelSize(R.styleable.ShapeTextView_Shape_radiusRightBottom, radius);
+        gradientColorStart = a.getColor(R.styleable.ShapeTextView_Shape_gradientColorStart, 0);
+        gradientColorEnd = a.getColor(R.styleable.ShapeTextView_Shape_gradientColorEnd, 0);
+        gradientColorAngle = a.getInt(R.styleable.ShapeTextView_Shape_gradientAngle, 0);
         a.recycle();
         init(context);
     }
