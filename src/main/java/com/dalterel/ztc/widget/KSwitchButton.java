@@ -49,15 +49,15 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
         super(context, attrs);
         this.mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KSwitchButton);
-        // Attribute index 3 is read as a dp count and converted to pixels, so with no attribute
+        // ksRadius is read as a dp count and converted to pixels, so with no attribute
         // the corners are 12 dp.
-        radius = MyComponentUtil.dp2px(context, typedArray.getInt(3, 12));
+        radius = MyComponentUtil.dp2px(context, typedArray.getInt(R.styleable.KSwitchButton_ksRadius, 12));
 
-        // Absent attributes fall back to skin-resolved colours; attribute index 1 is never read
-        // here.
-        backgroundColor = typedArray.getInt(0, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
-        selectTextColor = typedArray.getInt(2, (int) SkinResources.getInstance().getBackground(R.color.B1));
-        narmalTextColor = typedArray.getInt(4, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        // Absent attributes fall back to skin-resolved colours; ksSelectBackgroundColor is never
+        // read here.
+        backgroundColor = typedArray.getInt(R.styleable.KSwitchButton_ksBackgroundColor, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        selectTextColor = typedArray.getInt(R.styleable.KSwitchButton_ksSelectTextColor, (int) SkinResources.getInstance().getBackground(R.color.B1));
+        narmalTextColor = typedArray.getInt(R.styleable.KSwitchButton_ksNormalTextColor, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
         setup(context);
         typedArray.recycle();
     }

@@ -29,7 +29,7 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
     private int index = 0;
     private int backgroundColor;
     /**
-     * Fill for the checked segment, read from attribute index 1.
+     * Fill for the checked segment, read from the ksSelectBackgroundColor attribute.
      */
     private int selectBackgroundColor;
     private int selectTextColor;
@@ -43,13 +43,13 @@ public class KSwitchButton452 extends RadioGroup implements RadioGroup.OnChecked
         super(context, attrs);
         this.mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KSwitchButton);
-        // Attribute index 3 is a dp count converted to pixels, with 12 dp as the default.
-        radius = MyComponentUtil.dp2px(context, typedArray.getInt(3, 12));
+        // ksRadius is a dp count converted to pixels, with 12 dp as the default.
+        radius = MyComponentUtil.dp2px(context, typedArray.getInt(R.styleable.KSwitchButton_ksRadius, 12));
 
-        backgroundColor = typedArray.getInt(0, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
-        selectBackgroundColor = typedArray.getInt(1, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
-        selectTextColor = typedArray.getInt(2, (int) SkinResources.getInstance().getBackground(R.color.T_9));
-        narmalTextColor = typedArray.getInt(4, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        backgroundColor = typedArray.getInt(R.styleable.KSwitchButton_ksBackgroundColor, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        selectBackgroundColor = typedArray.getInt(R.styleable.KSwitchButton_ksSelectBackgroundColor, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
+        selectTextColor = typedArray.getInt(R.styleable.KSwitchButton_ksSelectTextColor, (int) SkinResources.getInstance().getBackground(R.color.T_9));
+        narmalTextColor = typedArray.getInt(R.styleable.KSwitchButton_ksNormalTextColor, (int) SkinResources.getInstance().getBackground(R.color.Theme1));
         setup(context);
         typedArray.recycle();
     }

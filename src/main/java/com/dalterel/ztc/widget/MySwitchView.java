@@ -100,19 +100,19 @@ public class MySwitchView extends HorizontalScrollView implements View.OnClickLi
     public MySwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
-        // Attributes are read by their index in the styleable array; colors and backgrounds are
-        // kept as resource ids so the skin helper resolves them when they are applied.
+        // Colors and backgrounds are kept as resource ids so the skin helper resolves them when
+        // they are applied.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MySwitch);
-        mTextColor = typedArray.getResourceId(7, R.color.TKS_5);
-        mSelectedTextColor = typedArray.getResourceId(1, R.color.T1);
-        mTextSize = typedArray.getDimensionPixelSize(8, APPUtil.dip2px(mContext, 12));
-        mSelectedTextSize = typedArray.getDimensionPixelSize(2, APPUtil.dip2px(mContext, 12));
-        width = typedArray.getLayoutDimension(9, 0);
-        mItemWidth = typedArray.getDimensionPixelSize(6, 0);
-        sideShadowRadius = typedArray.getDimensionPixelSize(5, 0);
-        tabLayoutBg = typedArray.getResourceId(0, R.drawable.bg_eef3f8_radius4);
-        sideMargin = typedArray.getDimensionPixelSize(4, 0);
-        tabSideBg = typedArray.getResourceId(3, 0);
+        mTextColor = typedArray.getResourceId(R.styleable.MySwitch_mswTextColor, R.color.TKS_5);
+        mSelectedTextColor = typedArray.getResourceId(R.styleable.MySwitch_mswSelectedTextColor, R.color.T1);
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.MySwitch_mswTextSize, APPUtil.dip2px(mContext, 12));
+        mSelectedTextSize = typedArray.getDimensionPixelSize(R.styleable.MySwitch_mswSelectedTextSize, APPUtil.dip2px(mContext, 12));
+        width = typedArray.getLayoutDimension(R.styleable.MySwitch_mswWidth, 0);
+        mItemWidth = typedArray.getDimensionPixelSize(R.styleable.MySwitch_mswItemWidth, 0);
+        sideShadowRadius = typedArray.getDimensionPixelSize(R.styleable.MySwitch_mswSideShadowRadius, 0);
+        tabLayoutBg = typedArray.getResourceId(R.styleable.MySwitch_mswTabLayoutBg, R.drawable.bg_eef3f8_radius4);
+        sideMargin = typedArray.getDimensionPixelSize(R.styleable.MySwitch_mswSideMargin, 0);
+        tabSideBg = typedArray.getResourceId(R.styleable.MySwitch_mswTabSideBg, 0);
 
         typedArray.recycle();
 

@@ -40,11 +40,11 @@ public class SwitchButton extends RadioGroup implements  RadioGroup.OnCheckedCha
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MySwitchButton);
         // Colors not set in XML come from the current skin's resources.
-        backgroundColor = typedArray.getColor(0,
+        backgroundColor = typedArray.getColor(R.styleable.MySwitchButton_sbBackgroundColor,
                 (int) SkinResources.getInstance().getBackground(R.color.indicator_3));
-        normalFillColor = typedArray.getColor(1,
+        normalFillColor = typedArray.getColor(R.styleable.MySwitchButton_sbNormalFillColor,
                 (int) SkinResources.getInstance().getBackground(R.color.indicator_3));
-        pressFillColor = typedArray.getColor(2,
+        pressFillColor = typedArray.getColor(R.styleable.MySwitchButton_sbPressFillColor,
                 (int) SkinResources.getInstance().getBackground(R.color.Theme1));
         typedArray.recycle();
         setup(context);
