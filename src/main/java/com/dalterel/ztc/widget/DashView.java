@@ -52,17 +52,14 @@ public class DashView extends View {
     public DashView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attributes are read by position, so indices 0, 1 and 2 must follow the order of the
-        // DashView declare-styleable entries; getDimension returns pixels, and the fallback 7 is
-        // used as 7 pixels.
+        // getDimension returns pixels, and the fallback 7 is used as 7 pixels.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DashView);
 
-        // styleable indices: 0 = orientation, 1 = dash width, 2 = line color
-        dashWidth = (int) typedArray.getDimension(1, DEFAULT_DASH_WIDTH);
+        dashWidth = (int) typedArray.getDimension(R.styleable.DashView_dashWidth, DEFAULT_DASH_WIDTH);
 
-        dashOrientation = typedArray.getInteger(0, DEFAULT_DASH_ORIENTATION);
+        dashOrientation = typedArray.getInteger(R.styleable.DashView_dashOrientation, DEFAULT_DASH_ORIENTATION);
 
-        lineColor = typedArray.getColor(2, DEFAULT_LINE_COLOR);
+        lineColor = typedArray.getColor(R.styleable.DashView_dashLineColor, DEFAULT_LINE_COLOR);
 
         typedArray.recycle();
 

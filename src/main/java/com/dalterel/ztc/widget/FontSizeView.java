@@ -87,10 +87,8 @@ public class FontSizeView extends View {
     public FontSizeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
-        // Attributes are read by raw index into R.styleable.FontSizeView: 1 for the labels, 3 for
-        // the selected color, 0 for the normal color and 2 for the radius.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontSizeView);
-        charSequences = a.getTextArray(1);
+        charSequences = a.getTextArray(R.styleable.FontSizeView_fsTexts);
 
         if (charSequences == null) {
             charSequences = new CharSequence[]{"小", "中", "大", "超大"};
@@ -99,9 +97,9 @@ public class FontSizeView extends View {
         // mSlotPositions correctly.
         pointCount = charSequences.length;
 
-        selectColor = a.getColor(3, DEFAULT_SELECT_COLOR);
-        normalColor = a.getColor(0, DEFAULT_NORMAL_COLOR);
-        radius = a.getInt(2, DEFAULT_RADIUS);
+        selectColor = a.getColor(R.styleable.FontSizeView_fsSelectColor, DEFAULT_SELECT_COLOR);
+        normalColor = a.getColor(R.styleable.FontSizeView_fsNormalColor, DEFAULT_NORMAL_COLOR);
+        radius = a.getInt(R.styleable.FontSizeView_fsRadius, DEFAULT_RADIUS);
 
         // The line takes the normal color once, here, so a later setNormalColor does not change
         // the line.

@@ -100,20 +100,18 @@ public class MyFontSizeView extends View {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
 
-        // Attributes are read by position in the FontSizeView styleable array, so these indices
-        // must follow that array's declared order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontSizeView);
 
-        charSequences = typedArray.getTextArray(1);
+        charSequences = typedArray.getTextArray(R.styleable.FontSizeView_fsTexts);
         // Without a labels attribute four default labels are used, and pointCount follows the
         // label count, so slots and labels always match in number.
         if (charSequences == null) {
             charSequences = new CharSequence[]{"小","中","大","超大"};
         }
         pointCount = charSequences.length;
-        selectColor = typedArray.getColor(3, DEFAULT_SELECT_COLOR);
-        normalColor = typedArray.getColor(0, DEFAULT_NORMAL_COLOR);
-        radius = typedArray.getInt(2, DEFAULT_RADIUS);
+        selectColor = typedArray.getColor(R.styleable.FontSizeView_fsSelectColor, DEFAULT_SELECT_COLOR);
+        normalColor = typedArray.getColor(R.styleable.FontSizeView_fsNormalColor, DEFAULT_NORMAL_COLOR);
+        radius = typedArray.getInt(R.styleable.FontSizeView_fsRadius, DEFAULT_RADIUS);
         lineColor = normalColor;
         // Recycle comes after every read because the TypedArray goes back to a shared pool.
         typedArray.recycle();

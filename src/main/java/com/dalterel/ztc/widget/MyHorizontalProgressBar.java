@@ -70,8 +70,6 @@ public class MyHorizontalProgressBar extends View{
 
 	public MyHorizontalProgressBar(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		// Attributes are read by position in the MyProgressBar styleable array, so these indices
-		// must follow its declared order.
 		obtainStyledAttributes(attrs);
 		rectF = new RectF();
 	}
@@ -104,13 +102,13 @@ public class MyHorizontalProgressBar extends View{
 
 	private void obtainStyledAttributes(AttributeSet attrs){
 		TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MyProgressBar);
-		mBackGroundColor = ta.getColor(2, DEFAULT_COLOR_BACKGROUND_COLOR);
-		mReachedBarColor = ta.getColor(8, DEFAULT_COLOR_REACHED_COLOR);
-		mAngle = (int) ta.getDimension(1, mAngle);
-		isDrawAngle = ta.getInt(4, BOTH);
-		isDrawBackgroundAngle = ta.getInt(5, BOTH);
-		progress_Reverse = ta.getBoolean(0, progress_Reverse);
-		mProgress = ta.getFloat(3, 0);
+		mBackGroundColor = ta.getColor(R.styleable.MyProgressBar_mpbBackgroundColor, DEFAULT_COLOR_BACKGROUND_COLOR);
+		mReachedBarColor = ta.getColor(R.styleable.MyProgressBar_mpbReachedBarColor, DEFAULT_COLOR_REACHED_COLOR);
+		mAngle = (int) ta.getDimension(R.styleable.MyProgressBar_mpbAngle, mAngle);
+		isDrawAngle = ta.getInt(R.styleable.MyProgressBar_mpbDrawAngle, BOTH);
+		isDrawBackgroundAngle = ta.getInt(R.styleable.MyProgressBar_mpbDrawBackgroundAngle, BOTH);
+		progress_Reverse = ta.getBoolean(R.styleable.MyProgressBar_mpbReverse, progress_Reverse);
+		mProgress = ta.getFloat(R.styleable.MyProgressBar_mpbProgress, 0);
 		ta.recycle();
 	}
 	
