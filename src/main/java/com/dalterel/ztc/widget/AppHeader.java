@@ -30,15 +30,13 @@ public class AppHeader extends AppHeaderClassics<AppHeader> implements RefreshHe
 
     public AppHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by position within the AppHeader styleable, so these indices must
-        // match its declaration order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AppHeader);
-        mFinishDuration = ta.getInt(9, mFinishDuration);
+        mFinishDuration = ta.getInt(R.styleable.AppHeader_ahFinishDuration, mFinishDuration);
         // The integer is used as an index into SpinnerStyle.values(); a value outside that range
         // would throw.
-        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(1, mSpinnerStyle.ordinal())];
-        if (ta.hasValue(2)) {
-            mArrowView.setImageDrawable(ta.getDrawable(2));
+        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(R.styleable.AppHeader_ahSpinnerStyle, mSpinnerStyle.ordinal())];
+        if (ta.hasValue(R.styleable.AppHeader_ahArrowDrawable)) {
+            mArrowView.setImageDrawable(ta.getDrawable(R.styleable.AppHeader_ahArrowDrawable));
         } else {
             // Without a custom drawable, the arrow and progress views get library drawables
             // painted in one fixed color.
@@ -46,18 +44,18 @@ public class AppHeader extends AppHeaderClassics<AppHeader> implements RefreshHe
             mArrowDrawable.setColor(0xff666666);
             mArrowView.setImageDrawable(mArrowDrawable);
         }
-        if (ta.hasValue(5)) {
-            mProgressView.setImageDrawable(ta.getDrawable(5));
+        if (ta.hasValue(R.styleable.AppHeader_ahProgressDrawable)) {
+            mProgressView.setImageDrawable(ta.getDrawable(R.styleable.AppHeader_ahProgressDrawable));
         } else {
             mProgressDrawable = new ProgressDrawable();
             mProgressDrawable.setColor(0xff666666);
             mProgressView.setImageDrawable(mProgressDrawable);
         }
-        if (ta.hasValue(10)) {
-            super.setPrimaryColor(ta.getColor(10, 0));
+        if (ta.hasValue(R.styleable.AppHeader_ahPrimaryColor)) {
+            super.setPrimaryColor(ta.getColor(R.styleable.AppHeader_ahPrimaryColor, 0));
         }
-        if (ta.hasValue(0)) {
-            setAccentColor(ta.getColor(0, 0));
+        if (ta.hasValue(R.styleable.AppHeader_ahAccentColor)) {
+            setAccentColor(ta.getColor(R.styleable.AppHeader_ahAccentColor, 0));
         }
         // Releases the attribute array; every read above must happen before this call.
         ta.recycle();

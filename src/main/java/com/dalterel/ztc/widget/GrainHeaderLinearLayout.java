@@ -80,23 +80,23 @@ public class GrainHeaderLinearLayout extends RelativeLayout {
         boolean showTopLine = false;
         boolean showBottomLine = false;
 
-        // Attributes are read by raw index into R.styleable.GrainHeaderLinearLayout. With an
-        // AttributeSet, the title comes only from index 6, which replaces the grain_list default
-        // when present; TypedArray.getString returns null when that attribute is absent.
+        // With an AttributeSet, the title comes only from ghIndicatorName, which replaces the
+        // grain_list default when present; TypedArray.getString returns null when that attribute
+        // is absent.
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GrainHeaderLinearLayout);
-            tagBgColor = a.getColor(0, tagBgColor);
-            String attrName = a.getString(6);
+            tagBgColor = a.getColor(R.styleable.GrainHeaderLinearLayout_ghTagBgColor, tagBgColor);
+            String attrName = a.getString(R.styleable.GrainHeaderLinearLayout_ghIndicatorName);
             if (attrName != null) {
                 indicatorName = attrName;
             }
-            imgId = a.getResourceId(5, 0);
-            containerBgColor = a.getColor(1, containerBgColor);
+            imgId = a.getResourceId(R.styleable.GrainHeaderLinearLayout_ghImg, 0);
+            containerBgColor = a.getColor(R.styleable.GrainHeaderLinearLayout_ghContainerBgColor, containerBgColor);
             // When not specified, the more area stays on and both divider lines stay hidden.
-            isMore = a.getBoolean(3, true);
-            textColor = a.getColor(7, textColor);
-            showTopLine = a.getBoolean(4, false);
-            showBottomLine = a.getBoolean(2, false);
+            isMore = a.getBoolean(R.styleable.GrainHeaderLinearLayout_ghIsMore, true);
+            textColor = a.getColor(R.styleable.GrainHeaderLinearLayout_ghTextColor, textColor);
+            showTopLine = a.getBoolean(R.styleable.GrainHeaderLinearLayout_ghShowTopLine, false);
+            showBottomLine = a.getBoolean(R.styleable.GrainHeaderLinearLayout_ghShowBottomLine, false);
             a.recycle();
         }
         underlineTop.setVisibility(showTopLine ? VISIBLE : GONE);

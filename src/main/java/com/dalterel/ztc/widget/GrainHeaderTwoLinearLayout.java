@@ -55,14 +55,13 @@ public class GrainHeaderTwoLinearLayout extends RelativeLayout {
         onColor = Color.parseColor("#1588ee");
         String indicatorName = context.getString(R.string.grain_list);
         String secondName = context.getString(R.string.grain_list);
-        // Raw indices into R.styleable.GrainHeaderTwoLinearLayout: 0 for the title, 1 for the
-        // marker color and 2 for the secondary label. With an AttributeSet, each label is taken
-        // from its attribute when present and keeps the default otherwise.
+        // With an AttributeSet, each label is taken from its attribute when present and keeps the
+        // default otherwise.
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GrainHeaderTwoLinearLayout);
-            onColor = a.getColor(1, onColor);
-            if (a.hasValue(0)) indicatorName = a.getString(0);
-            if (a.hasValue(2)) secondName = a.getString(2);
+            onColor = a.getColor(R.styleable.GrainHeaderTwoLinearLayout_gh2OnColor, onColor);
+            if (a.hasValue(R.styleable.GrainHeaderTwoLinearLayout_gh2IndicatorName)) indicatorName = a.getString(R.styleable.GrainHeaderTwoLinearLayout_gh2IndicatorName);
+            if (a.hasValue(R.styleable.GrainHeaderTwoLinearLayout_gh2SecondName)) secondName = a.getString(R.styleable.GrainHeaderTwoLinearLayout_gh2SecondName);
             a.recycle();
         }
 

@@ -44,9 +44,9 @@ public class LabelImgTextLayout extends LinearLayout {
         super(context, attrs);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LabelImgTextLayout);
-        title = array.getString(1);
-        // Uses the default avatar when attribute index 0 is absent.
-        img = array.getResourceId(0, R.mipmap.ic_mine_avatar_default);
+        title = array.getString(R.styleable.LabelImgTextLayout_litTitle);
+        // Uses the default avatar when the litImg attribute is absent.
+        img = array.getResourceId(R.styleable.LabelImgTextLayout_litImg, R.mipmap.ic_mine_avatar_default);
         array.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_label_img_text, this);

@@ -52,20 +52,20 @@ public class RiseDownLayout extends RelativeLayout {
 
         // TypedArray 数组
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RiseDownLayout);
-        String leftNametemp = typedArray.getString(2);
+        String leftNametemp = typedArray.getString(R.styleable.RiseDownLayout_rdLeftName);
         // TextUtils.isEmpty treats a missing attribute (null) and an empty string alike, so in
         // both cases the resource default stays.
         if (!TextUtils.isEmpty(leftNametemp))
             leftName = leftNametemp;
 
-        String centerNameTemp = typedArray.getString(1);
+        String centerNameTemp = typedArray.getString(R.styleable.RiseDownLayout_rdCenterName);
         if (!TextUtils.isEmpty(centerNameTemp))
             centerName = centerNameTemp;
 
-        String rightNameTemp = typedArray.getString(3);
+        String rightNameTemp = typedArray.getString(R.styleable.RiseDownLayout_rdRightName);
         if (!TextUtils.isEmpty(rightNameTemp))
             rightName = rightNameTemp;
-        riseDownStatu = typedArray.getInt(0, 0);
+        riseDownStatu = typedArray.getInt(R.styleable.RiseDownLayout_rdStatus, 0);
 
         leftNameText.setText(leftName);
         centerNameText.setText(centerName);

@@ -70,13 +70,12 @@ public class TitleInputBoxLayout extends LinearLayout {
 
     public TitleInputBoxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by position within the TitleInputBoxLayout styleable, so these
-        // indices must follow that styleable's order; a missing title attribute gives null.
+        // A missing title attribute gives null.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleInputBoxLayout);
-        title = typedArray.getString(3);
-        displayAreaCode = typedArray.getBoolean(0, false);
-        displayInput = typedArray.getBoolean(1, true);
-        displayMust = typedArray.getBoolean(2, true);
+        title = typedArray.getString(R.styleable.TitleInputBoxLayout_tibTitle);
+        displayAreaCode = typedArray.getBoolean(R.styleable.TitleInputBoxLayout_tibDisplayAreaCode, false);
+        displayInput = typedArray.getBoolean(R.styleable.TitleInputBoxLayout_tibDisplayInput, true);
+        displayMust = typedArray.getBoolean(R.styleable.TitleInputBoxLayout_tibDisplayMust, true);
         typedArray.recycle();
         // Inflation must come before ButterKnife.bind, which finds the child ids inside this view,
         // and initView depends on the bound fields.

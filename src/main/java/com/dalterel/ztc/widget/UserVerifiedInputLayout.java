@@ -56,15 +56,15 @@ public class UserVerifiedInputLayout extends LinearLayout {
 
     public UserVerifiedInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Values are read by index into the styleable array before inflation; a missing string
-        // comes back as null and a missing boolean as false.
+        // Values are read from the styleable before inflation; a missing string comes back as
+        // null and a missing boolean as false.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserVerifiedInputLayout);
-        titleStr = typedArray.getString(5);
-        contextStr = typedArray.getString(0);
-        hint = typedArray.getString(2);
-        required = typedArray.getBoolean(4, false);
-        disPlayState = typedArray.getBoolean(1, false);
-        readOnly = typedArray.getBoolean(3, false);
+        titleStr = typedArray.getString(R.styleable.UserVerifiedInputLayout_uvTitle);
+        contextStr = typedArray.getString(R.styleable.UserVerifiedInputLayout_uvContent);
+        hint = typedArray.getString(R.styleable.UserVerifiedInputLayout_uvHint);
+        required = typedArray.getBoolean(R.styleable.UserVerifiedInputLayout_uvRequired, false);
+        disPlayState = typedArray.getBoolean(R.styleable.UserVerifiedInputLayout_uvDisplayState, false);
+        readOnly = typedArray.getBoolean(R.styleable.UserVerifiedInputLayout_uvReadOnly, false);
         typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_user_verified_input, this);

@@ -64,14 +64,13 @@ public class UserVerifiedInputPhoneLayout extends LinearLayout {
 
     public UserVerifiedInputPhoneLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The attribute indices here differ from those used for UserVerifiedInputLayout. An unset
-        // string comes back as null and an unset boolean as false.
+        // An unset string comes back as null and an unset boolean as false.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserVerifiedInputPhoneLayout);
-        titleStr = typedArray.getString(4);
-        contextStr = typedArray.getString(0);
-        hint = typedArray.getString(1);
-        required = typedArray.getBoolean(3, false);
-        readOnly = typedArray.getBoolean(2, false);
+        titleStr = typedArray.getString(R.styleable.UserVerifiedInputPhoneLayout_uvTitle);
+        contextStr = typedArray.getString(R.styleable.UserVerifiedInputPhoneLayout_uvContent);
+        hint = typedArray.getString(R.styleable.UserVerifiedInputPhoneLayout_uvHint);
+        required = typedArray.getBoolean(R.styleable.UserVerifiedInputPhoneLayout_uvRequired, false);
+        readOnly = typedArray.getBoolean(R.styleable.UserVerifiedInputPhoneLayout_uvReadOnly, false);
         typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_user_verified_input_phone, this);

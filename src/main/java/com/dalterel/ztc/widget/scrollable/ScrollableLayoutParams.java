@@ -21,7 +21,7 @@ public class ScrollableLayoutParams extends LinearLayout.LayoutParams{
         if (attrs != null) {
             TypedArray array = c.obtainStyledAttributes(attrs, R.styleable.ScrollableLayoutStyle);
             // Index 0 is the first attribute of the styleable, and a missing attribute yields 0.
-            flag = array.getInt(0,0);
+            flag = array.getInt(R.styleable.ScrollableLayoutStyle_scrollableFlag,0);
             array.recycle();
         }
     }
