@@ -87,9 +87,8 @@ public class BigAChartViewIndex extends LinearLayout implements RadioGroup.OnChe
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.BigChartViewIndex);
         if (typedArray != null) {
-            // Index 0 is the first attribute of the BigChartViewIndex styleable. It is read before
-            // init because init uses it to decide which sections to hide.
-            onlyFq = typedArray.getBoolean(0, false);
+            // Read before init because init uses it to decide which sections to hide.
+            onlyFq = typedArray.getBoolean(R.styleable.BigChartViewIndex_bigChartOnlyFq, false);
             typedArray.recycle();
         }
         init(context);

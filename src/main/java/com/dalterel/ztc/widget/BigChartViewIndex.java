@@ -61,9 +61,8 @@ public class BigChartViewIndex extends LinearLayout implements RadioGroup.OnChec
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.BigChartViewIndex);
         if (typedArray != null) {
-            // Index 0 is the first attribute of the BigChartViewIndex styleable. It is read before
-            // init because init hides sections based on it.
-            onlyFq = typedArray.getBoolean(0, false);
+            // Read before init because init hides sections based on it.
+            onlyFq = typedArray.getBoolean(R.styleable.BigChartViewIndex_bigChartOnlyFq, false);
             typedArray.recycle();
         }
         init(context);

@@ -112,28 +112,28 @@ public abstract class FundsComponent extends View {
                 attrs, R.styleable.FundsComponent, defStyleAttr, 0);
         // Only attributes present in the TypedArray are visited, so a size missing from XML and
         // theme keeps its Java initializer (0). The dp fallbacks in the switch are not used for
-        // missing attributes. Index 1 has no case and is ignored.
+        // missing attributes. fcColumnSpace has no case and is ignored.
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
             // 按 R.styleable.FundsComponent 中的属性下标取值
             switch (attr) {
-                case 0:
+                case R.styleable.FundsComponent_fcColumnWidth:
                     mColumnWidth = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
                     break;
-                case 2:
+                case R.styleable.FundsComponent_fcTextSize:
                     textSize = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
                     break;
-                case 3:
+                case R.styleable.FundsComponent_fcLabelHeight:
                     mLabelHeight = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, getResources().getDisplayMetrics()));
                     break;
-                case 4:
+                case R.styleable.FundsComponent_fcOffsetTop:
                     mOffsetTop = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
                     break;
-                case 5:
+                case R.styleable.FundsComponent_fcTableHeight:
                     mTableHeight = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 125, getResources().getDisplayMetrics()));
                     break;
-                case 6:
+                case R.styleable.FundsComponent_fcTitleHeight:
                     mTitleHeight = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, getResources().getDisplayMetrics()));
                     break;
                 default:

@@ -88,7 +88,7 @@ public class FundsHistoryComponent extends HighlightComponent {
         dm = getResources().getDisplayMetrics();
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FundsHistoryComponent);
-        maxBarHeight = a.getDimension(0, getResources().getDimension(R.dimen.c150));
+        maxBarHeight = a.getDimension(R.styleable.FundsHistoryComponent_fhMaxBarHeight, getResources().getDimension(R.dimen.c150));
         a.recycle();
 
         mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -79,10 +79,10 @@ public class PJOverallRatingView extends View {
 
     public PJOverallRatingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The initial rate is read from index 1 of the AutoFitTextView styleable array, falling
+        // The initial rate is read from autoFitCurRate of the AutoFitTextView styleable, falling
         // back to the field default of 4.7 when the attribute is absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoFitTextView, defStyleAttr, 0);
-        curRate = typedArray.getFloat(1, curRate);
+        curRate = typedArray.getFloat(R.styleable.AutoFitTextView_autoFitCurRate, curRate);
         typedArray.recycle();
 
         init(context);

@@ -200,46 +200,45 @@ public class RadarView extends View {
      * @param attrs
      */
     private void initView(Context context, AttributeSet attrs) {
-        // Attributes are read by their position in the RadarView styleable array. Each getter
-        // falls back to the field's current value or the given literal, so a missing attribute
-        // keeps the defaults declared above.
+        // Each getter falls back to the field's current value or the given literal, so a missing
+        // attribute keeps the defaults declared above.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RadarView);
 
-        mTextColor = ta.getColor(10, mTextColor);
-        mMainRegionColor = ta.getColor(4, mMainRegionColor);
-        mMainFrameColor = ta.getColor(3, mMainFrameColor);
+        mTextColor = ta.getColor(R.styleable.RadarView_rvTextColor, mTextColor);
+        mMainRegionColor = ta.getColor(R.styleable.RadarView_rvMainRegionColor, mMainRegionColor);
+        mMainFrameColor = ta.getColor(R.styleable.RadarView_rvMainFrameColor, mMainFrameColor);
 
-        mRegion1Color = ta.getColor(5, mRegion1Color);
-        mActualframe1Color = ta.getColor(0, mActualframe1Color);
+        mRegion1Color = ta.getColor(R.styleable.RadarView_rvRegion1Color, mRegion1Color);
+        mActualframe1Color = ta.getColor(R.styleable.RadarView_rvActualFrame1Color, mActualframe1Color);
 
-        mRegion2Color = ta.getColor(8, mRegion2Color);
-        mActualFrame2Color = ta.getColor(1, mActualFrame2Color);
+        mRegion2Color = ta.getColor(R.styleable.RadarView_rvRegion2Color, mRegion2Color);
+        mActualFrame2Color = ta.getColor(R.styleable.RadarView_rvActualFrame2Color, mActualFrame2Color);
 
-        mRegion3Color = ta.getColor(9, mRegion3Color);
-        mActualFrame3Color = ta.getColor(2, mActualFrame3Color);
+        mRegion3Color = ta.getColor(R.styleable.RadarView_rvRegion3Color, mRegion3Color);
+        mActualFrame3Color = ta.getColor(R.styleable.RadarView_rvActualFrame3Color, mActualFrame3Color);
 
-        mRegion1GradientEnable = ta.getBoolean(18, false);
+        mRegion1GradientEnable = ta.getBoolean(R.styleable.RadarView_rvRegion1GradientEnable, false);
 
-        mRegion1StartColor = ta.getColor(7, mRegion1StartColor);
-        mRegion1EndColor = ta.getColor(6, mRegion1EndColor);
+        mRegion1StartColor = ta.getColor(R.styleable.RadarView_rvRegion1StartColor, mRegion1StartColor);
+        mRegion1EndColor = ta.getColor(R.styleable.RadarView_rvRegion1EndColor, mRegion1EndColor);
 
 
-        mMainRegionEnable = ta.getBoolean(11, false);
+        mMainRegionEnable = ta.getBoolean(R.styleable.RadarView_rvMainRegionEnable, false);
 
-        mRegion1Enable = ta.getBoolean(17, true);
-        mActualframe1Enable = ta.getBoolean(12, true);
+        mRegion1Enable = ta.getBoolean(R.styleable.RadarView_rvRegion1Enable, true);
+        mActualframe1Enable = ta.getBoolean(R.styleable.RadarView_rvActualFrame1Enable, true);
 
-        mRegion2Enable = ta.getBoolean(19, true);
-        mActualframe2Enable = ta.getBoolean(13, true);
+        mRegion2Enable = ta.getBoolean(R.styleable.RadarView_rvRegion2Enable, true);
+        mActualframe2Enable = ta.getBoolean(R.styleable.RadarView_rvActualFrame2Enable, true);
 
-        mRegion3Enable = ta.getBoolean(20, false);
-        mActualframe3Enable = ta.getBoolean(14, false);
+        mRegion3Enable = ta.getBoolean(R.styleable.RadarView_rvRegion3Enable, false);
+        mActualframe3Enable = ta.getBoolean(R.styleable.RadarView_rvActualFrame3Enable, false);
 
         // fontSize defaults to 14dp and radius to 60dp, both converted to pixels by
         // APPUtil.dip2px; radius is replaced again in onSizeChanged.
-        fontSize = ta.getDimension(16, APPUtil.dip2px(context, 14));
+        fontSize = ta.getDimension(R.styleable.RadarView_rvFontSize, APPUtil.dip2px(context, 14));
 
-        radius = ta.getDimension(15, APPUtil.dip2px(context, 60));
+        radius = ta.getDimension(R.styleable.RadarView_rvRadius, APPUtil.dip2px(context, 60));
         ta.recycle();
     }
 
