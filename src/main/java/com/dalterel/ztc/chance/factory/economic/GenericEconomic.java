@@ -377,7 +377,7 @@ public abstract class GenericEconomic implements IEconomicData {
                 if (child instanceof TextView) {
                     ((TextView) child).setTextColor(((Integer) SkinResources.getInstance().getBackground(R.color.T2)).intValue());
                     ((TextView) child).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                    ((TextView) child).setTypeface(Typeface.defaultFromStyle(0));
+                    ((TextView) child).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
             }
         }
