@@ -107,15 +107,15 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         this.context = context;
         // Attributes have fixed fallbacks when they are absent; the text size is in sp, defaulting
         // to 16.
-        TypedArray localTypedArray = context.obtainStyledAttributes(attrs, R.styleable.OptionalTabs);
-        this.textPressColor = localTypedArray.getColor(R.styleable.OptionalTabs_otTextPressColor, Color.WHITE);
-        this.textNormalColor = localTypedArray.getColor(R.styleable.OptionalTabs_otTextNormalColor, Color.GRAY);
-        this.textSize = localTypedArray.getFloat(R.styleable.OptionalTabs_otTextSize, 16.0F);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OptionalTabs);
+        this.textPressColor = typedArray.getColor(R.styleable.OptionalTabs_otTextPressColor, Color.WHITE);
+        this.textNormalColor = typedArray.getColor(R.styleable.OptionalTabs_otTextNormalColor, Color.GRAY);
+        this.textSize = typedArray.getFloat(R.styleable.OptionalTabs_otTextSize, 16.0F);
         this.minWidth = getResources().getDimension(R.dimen.dip_50dp);
         setHorizontalScrollBarEnabled(false);
         // For example "A;B;C" gives three tabs; an empty segment between semicolons still becomes
         // a tab with an empty title, and a missing or empty string leaves the list empty.
-        String str = localTypedArray.getString(R.styleable.OptionalTabs_otTexts);
+        String str = typedArray.getString(R.styleable.OptionalTabs_otTexts);
         contentStr = new ArrayList();
         if (!(null == str || "".equals(str)))
             for (String s : str.split(";"))
@@ -124,7 +124,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
                 tabButtonItem.title = s;
                 contentStr.add(tabButtonItem);
             }
-        localTypedArray.recycle();
+        typedArray.recycle();
         // This is the only child holding the tabs; its wrap_content width lets it grow past the
         // screen so the scroll view has room to scroll.
         this.mContainer = new LinearLayout(context);
@@ -179,10 +179,10 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         mContainer.setOrientation(LinearLayout.HORIZONTAL);
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mContainer.setLayoutParams(frameLayoutParams);
-        LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // All tabs share these params: full height, width of their own text, and a 20 dp gap to
         // the right, including after the last tab.
-        localLayoutParams.rightMargin = APPUtil.dip2px(context, 20.0F);
+        tabParams.rightMargin = APPUtil.dip2px(context, 20.0F);
         int size = contentStr.size();
         for (int i = 0; i < size; i++)
         {
@@ -207,7 +207,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
             // are added in order.
             tab.setTag(i);
             tab.setOnClickListener(this);
-            mContainer.addView(tab, localLayoutParams);
+            mContainer.addView(tab, tabParams);
         }
     }
 
@@ -241,9 +241,9 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
      * null check.
      */
     @Override
-    public void onClick(View paramView)
+    public void onClick(View v)
     {
-        int i = mContainer.indexOfChild(paramView);
+        int i = mContainer.indexOfChild(v);
         currentPos = i;
         setCurrentTab(i);
         onCheckedChangeListener.onCheckedChanged(i);
@@ -295,7 +295,7 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
                 this.scrollTo(newScrollX, 0);
         } else if (animated)
         {
-            ObjectAnimator anim = ObjectAnimator.ofInt(this, "scrollX", new int[]{newScrollX});
+            ObjectAnimator anim = ObjectAnimator.ofInt(this, "scrollX", newScrollX);
             anim.setDuration(150L);
             anim.start();
         } else
@@ -304,9 +304,9 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
         }
     }
 
-    private void scrollAnim(int paramInt)
+    private void scrollAnim(int newScrollX)
     {
-        scrollAnim(paramInt, true);
+        scrollAnim(newScrollX, true);
     }
 
     /**
@@ -314,10 +314,10 @@ public class OptionalTabs extends HorizontalScrollView implements View.OnClickLi
      * first pass.
      */
     @Override
-    protected void onMeasure(int paramInt1, int paramInt2)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        super.onMeasure(paramInt1, paramInt2);
-        width = MeasureSpec.getSize(paramInt1);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        width = MeasureSpec.getSize(widthMeasureSpec);
         if (!first)
         {
             setView();
