@@ -237,8 +237,7 @@ public class SearchWholeView extends LinearLayout {
             GridLayoutManager mGridLayoutManager = new GridLayoutManager(context, 2);
             rv_hot_searched_stocks.setLayoutManager(mGridLayoutManager);
             //每项加底部间隔，右列加左间隔
-            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.c5);
-            final int c5 = dimensionPixelSize;
+            final int c5 = getResources().getDimensionPixelSize(R.dimen.c5);
             rv_hot_searched_stocks.addItemDecoration(new RecyclerView.ItemDecoration() {
 
                 @Override
