@@ -200,10 +200,9 @@ public class ASectorRankingListActivity456 extends BaseLayoutActivity {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Each stop re-posts the runnable, so
-                // scrolling that stops and restarts within 150 ms sends only one window request.
-                // handler is null after onDestroy.
-                if (newState == 0) {
+                // Each stop re-posts the runnable, so scrolling that stops and restarts within
+                // 150 ms sends only one window request. handler is null after onDestroy.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (handler != null) {
                         handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, 150);

@@ -277,10 +277,9 @@ public class SH_ZH_MarketActivity_456 extends BaseLayoutActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is idle. Removing pending callbacks before posting debounces stops, so
-                // only one load runs, 150 ms after scrolling finally settles. handler is null
-                // after onDestroy.
-                if (newState == 0 && handler != null) {
+                // Removing pending callbacks before posting debounces stops, so only one load
+                // runs, 150 ms after scrolling finally settles. handler is null after onDestroy.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && handler != null) {
                     handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 150);
                 }
