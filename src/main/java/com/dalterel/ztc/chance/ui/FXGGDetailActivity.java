@@ -329,8 +329,7 @@ public class FXGGDetailActivity extends ListHeadFollowActivity<ChanceStockBean, 
         address.add(mActivity.getString(R.string.bigData));
 
         address.add(mActivity.getString(R.string.HK));
-        // A visibility of 0 equals View.VISIBLE.
-        mToolBar.setNavigationRightIcon(R.mipmap.ic_more_menu_new_top).setRightIconVisibility(0).setHomeIconClickListener(this).setIvHome(R.mipmap.ic_home_b_448_2)
+        mToolBar.setNavigationRightIcon(R.mipmap.ic_more_menu_new_top).setRightIconVisibility(View.VISIBLE).setHomeIconClickListener(this).setIvHome(R.mipmap.ic_home_b_448_2)
                 .setNavigationRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
