@@ -59,8 +59,8 @@ public class CommonWebView extends WebView {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        // Database files go in the app-private "db" directory; mode 0 is Context.MODE_PRIVATE.
-        settings.setDatabasePath(context.getDir("db", 0).getPath());
+        // Database files go in the app-private "db" directory.
+        settings.setDatabasePath(context.getDir("db", Context.MODE_PRIVATE).getPath());
         // setMediaPlaybackRequiresUserGesture exists only from API 17, so older devices skip it;
         // with it set to false, page media may start without a tap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
