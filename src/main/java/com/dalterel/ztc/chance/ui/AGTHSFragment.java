@@ -987,20 +987,19 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
                             endIndex = marketBeans.size() - 1;
                         }
                         ArrayList<KChartDetailActivity.Bean> kdata = new ArrayList<>();
-                        int startTmp = 0;
+                        int start = 0;
                         for (int i = startIndex; i <= endIndex; i++) {
                             if (marketBeans.get(i) == null) {
                                 continue;
                             }
                             if (i == index) {
-                                startTmp = kdata.size();
+                                start = kdata.size();
                             }
                             kdata.add(new KChartDetailActivity.Bean(marketBeans.get(i).getSecuCode(),
                                     marketBeans.get(i).getSecuAbbr(),
                                     marketBeans.get(i).getSecuType(),
                                     marketBeans.get(i).getMarket()));
                         }
-                        final int start = startTmp;
                         JumpUtil.stockListJump(mContext, kdata, start);
                     }
                 });
