@@ -66,8 +66,8 @@ class WebViewTextSelectionPopupHelper(
     init {
         defaultBottomSize = APPUtil.dip2px(activity, 20f)
         contentDisplayMargin = APPUtil.dip2px(activity, 10f)
-        val aLL = popView.findViewById<View>(R.id.tv_all)!!
-        aLL.setOnSingleClickListener {
+        val tvAll = popView.findViewById<View>(R.id.tv_all)!!
+        tvAll.setOnSingleClickListener {
             // Selecting the whole body fires the injected selectionchange listener, which reports
             // the new text and rectangle back through the bridge, so selectText and the popup are
             // updated that way rather than here.
