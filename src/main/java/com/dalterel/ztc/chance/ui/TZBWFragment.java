@@ -274,7 +274,7 @@ public class TZBWFragment extends LazyFragment {
          * across load-more pages, so a date that continues onto the next page gets no second
          * header.
          */
-        private HashMap<String, TZBWServerBean.ListBean> isEmpty = new HashMap<>();
+        private HashMap<String, TZBWServerBean.ListBean> headersByDate = new HashMap<>();
 
         TZBWView() {
             // Inflated without attaching; success and changeFixedText add it to and remove it from
@@ -287,7 +287,7 @@ public class TZBWFragment extends LazyFragment {
             // Empties the list and the header map before fetching, so no stale headers or rows mix
             // with the new query.
             mAdapter.setNewData(null);
-            isEmpty.clear();
+            headersByDate.clear();
             mPresenter.loadData(code, query_date);
         }
 
@@ -392,16 +392,16 @@ public class TZBWFragment extends LazyFragment {
         //给集合按照日期分类（填充父目录项）
         private List<TZBWServerBean.ListBean> addHeaderItem(List<TZBWServerBean.ListBean> mList) {
             // Example: dates A, A, B give [header A, a1, a2, header B, b1]; a next page with B, C
-            // gives [b2, header C, c1], because B's header is already in isEmpty.
+            // gives [b2, header C, c1], because B's header is already in headersByDate.
             List<TZBWServerBean.ListBean> stringList = new ArrayList<>();
             for (TZBWServerBean.ListBean parentBean : mList) {
                 String date = parentBean.getDate();
-                TZBWServerBean.ListBean itemBean = isEmpty.get(date);
+                TZBWServerBean.ListBean itemBean = headersByDate.get(date);
                 if (itemBean == null) {
                     itemBean = new TZBWServerBean.ListBean();
                     itemBean.setDate(parentBean.getDate());
                     itemBean.setItemType(ExpandableItemAdapter.TYPE_HEADER);
-                    isEmpty.put(date, itemBean);
+                    headersByDate.put(date, itemBean);
                     stringList.add(itemBean);
                 }
                 stringList.add(parentBean);
