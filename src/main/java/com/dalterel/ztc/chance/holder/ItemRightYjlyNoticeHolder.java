@@ -130,13 +130,12 @@ public class ItemRightYjlyNoticeHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(bean.getPerfNoticeTypeColor())) tvPerfNoticeType.setTextColor(Color.parseColor(bean.getPerfNoticeTypeColor()));
         else tvPerfNoticeType.setTextColor(defaultPerfNoticeTypeColor);
         tvTPExpAmountLimit.setText(bean.getTPExpAmountLimit());
-        // Despite its name, true means the text counts as negative, which selects Theme4; false
-        // selects T1.
-        boolean isT1TPExpAmountLimit = StringUtil.isNegativeValue(bean.getTPExpAmountLimit());
-        tvTPExpAmountLimit.setTextColor(SkinResources.getColor_(isT1TPExpAmountLimit?R.color.Theme4:R.color.T1));
+        // True means the text counts as negative, which selects Theme4; false selects T1.
+        boolean isNegativeTPExpAmountLimit = StringUtil.isNegativeValue(bean.getTPExpAmountLimit());
+        tvTPExpAmountLimit.setTextColor(SkinResources.getColor_(isNegativeTPExpAmountLimit?R.color.Theme4:R.color.T1));
         tvPriorPeriodAmount.setText(bean.getPriorPeriodAmount());
-        boolean isT1PriorPeriodAmount = StringUtil.isNegativeValue(bean.getPriorPeriodAmount());
-        tvPriorPeriodAmount.setTextColor(SkinResources.getColor_(isT1PriorPeriodAmount?R.color.Theme4:R.color.T1));
+        boolean isNegativePriorPeriodAmount = StringUtil.isNegativeValue(bean.getPriorPeriodAmount());
+        tvPriorPeriodAmount.setTextColor(SkinResources.getColor_(isNegativePriorPeriodAmount?R.color.Theme4:R.color.T1));
         tvTPGrowthRange.setText(bean.getTPGrowthRange());
         // Only the text before the first "~" goes to ColorUtil, so "10%~20%" passes "10%". A null
         // range throws on split and is caught and printed, and the text already set stays.
