@@ -400,11 +400,11 @@ public class ScreenShotUtil {
             //缓存bitmap，使用子线程截图是，findViewHolderForAdapterPosition()返回null
             final LruCache<String, Bitmap> bitmapCache = new LruCache<>(cacheSize);
 
-            // Despite its name, specWidth is the height spec: a non-zero baseHeight measures every
-            // item exactly that tall. For example, 150 makes each item 150 px high.
-            int specWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            // A non-zero baseHeight measures every item exactly that tall. For example, 150 makes
+            // each item 150 px high.
+            int specHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             if (baseHeight != 0) {
-                specWidth = View.MeasureSpec.makeMeasureSpec(baseHeight, View.MeasureSpec.EXACTLY);//用于指定宽高的规则
+                specHeight = View.MeasureSpec.makeMeasureSpec(baseHeight, View.MeasureSpec.EXACTLY);//用于指定宽高的规则
             }
 
             int height = 0;
@@ -447,7 +447,7 @@ public class ScreenShotUtil {
 
                 //测量
                 holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
-                        specWidth);
+                        specHeight);
                 //布局
                 holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
                 //缓存（获取）截图Bitmap
