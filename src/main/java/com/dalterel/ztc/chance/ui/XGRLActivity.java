@@ -114,10 +114,9 @@ public class XGRLActivity extends DoubleListXGRLActivity<ChanceStockBean, XGRLPr
 
         BigDecimal itemWidth = new BigDecimal(0);
         Calendar rightNow = Calendar.getInstance();
-        // Despite its name, hour2 holds the current month as 1 to 12; it is the title shown before
-        // any data has loaded.
-        final int hour2 = rightNow.get(Calendar.MONTH) + 1;
-        tvTitle.setText(hour2 + getString(R.string.Month));
+        // The current month, 1 to 12, is the title shown before any data has loaded.
+        final int currentMonth = rightNow.get(Calendar.MONTH) + 1;
+        tvTitle.setText(currentMonth + getString(R.string.Month));
         // Each day column is taken as 60dp wide; successResult uses the same 60dp when scrolling
         // to today.
         itemWidth = BigDecimal.valueOf(APPUtil.dip2px(mActivity, 60));
