@@ -484,7 +484,6 @@ public class HomeTabFragment extends LazyInformationFragment{
         // when the reply or error arrives.
         loadingDialog.show();
         isRefresh = true;
-        categoryKey = categoryKey;
         mPresenter.loadData(list_key, categoryKey);
     }
 }
