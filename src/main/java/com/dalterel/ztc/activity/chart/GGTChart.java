@@ -167,9 +167,8 @@ public class GGTChart extends CombinedChart {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // A getAction() value of 1 is MotionEvent.ACTION_UP. bkydViews stays null until
-        // setBKYDMarkets runs or the first label is drawn.
-        if (bkydViews != null && 1 == event.getAction()) {
+        // bkydViews stays null until setBKYDMarkets runs or the first label is drawn.
+        if (bkydViews != null && MotionEvent.ACTION_UP == event.getAction()) {
             for (int i = 0; i < bkydViews.size(); i++) {
                 float[] bkyd = bkydViews.get(i);
                 if (isTouchYD(event, bkyd)) {
