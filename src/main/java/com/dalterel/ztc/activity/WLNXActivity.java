@@ -978,8 +978,7 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
 
 
     /**
-     * Handles the search screen's result: -1 is Activity.RESULT_OK. A cancelled search or a null
-     * intent changes nothing.
+     * Handles the search screen's result. A cancelled search or a null intent changes nothing.
      */
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
