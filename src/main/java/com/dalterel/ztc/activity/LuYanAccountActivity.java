@@ -865,7 +865,7 @@ public class LuYanAccountActivity extends BaseFontActivity implements OnRefreshL
                             if (tv_brief.getLineCount() > 0) {
                                 tv_brief.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 if (tv_brief.getLineCount() > 3) {
-                                 tv_brief.setMaxLines((3));
+                                 tv_brief.setMaxLines(3);
                                 }
                                 rl_brief.setVisibility(tv_brief.getLineCount() > 3 ? View.VISIBLE : View.GONE);
                             }

@@ -251,7 +251,7 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
             // The price minus the previous close is passed as a string along with the price view.
             // For example, 10.5 with prev 10.0 passes "0.5".
             ColorUtil.with(mContext)
-                    .load("" + (APPUtil.getFloatValue((item.getPrice())) - prev), helper.getView(R.id.tv_price));
+                    .load("" + (APPUtil.getFloatValue(item.getPrice()) - prev), helper.getView(R.id.tv_price));
         }
     }
 

@@ -827,13 +827,13 @@ public class KChartDetailBigActivity extends BaseFontActivity implements KChartn
                                     break;
 
                                 case "totalShares": //总股本
-                                    fundamental.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue((bean.getTotalShares()))));
+                                    fundamental.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(bean.getTotalShares())));
                                     break;
                                 case "turnoverRatio": //换手率
                                     fundamental.setValue(df_2.format(APPUtil.getDoubleValue(bean.getTurnoverRatio()) / 100) + "%");
                                     break;
                                 case "circulationValue": //流通市值
-                                    fundamental.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue((bean.getCirculationValue()))));
+                                    fundamental.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(bean.getCirculationValue())));
                                     break;
                                 case "marketValue":   //总市值
                                     fundamental.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(bean.getMarketValue())));

@@ -210,7 +210,7 @@ public class MinutesChartUtil {
         DecimalFormat decimalFormat = new DecimalFormat(format);
         // Prices arrive as scaled numbers and are divided by the scale before formatting; prev
         // "12345", scale "100" and decimal 2 give "123.45".
-        minutesData.setPrev(decimalFormat.format(APPUtil.getDoubleValue((symbolBean.getPrev())) / APPUtil.getDoubleValue(symbolBean.getScale())));
+        minutesData.setPrev(decimalFormat.format(APPUtil.getDoubleValue(symbolBean.getPrev()) / APPUtil.getDoubleValue(symbolBean.getScale())));
         minutesData.setMax(decimalFormat.format(APPUtil.getDoubleValue(symbolBean.getHigh()) / APPUtil.getDoubleValue(symbolBean.getScale())));
         minutesData.setMin(decimalFormat.format(APPUtil.getDoubleValue(symbolBean.getLow()) / APPUtil.getDoubleValue(symbolBean.getScale())));
     }

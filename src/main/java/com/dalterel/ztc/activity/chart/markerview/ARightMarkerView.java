@@ -79,7 +79,7 @@ public class ARightMarkerView extends MarkerView {
             if (mFormat != null) {
                 // Fiveline Y is already a percentage, so it is only formatted to two decimals
                 // before the percent sign is added.
-                tvContent.setText(DataFormatter.getValueFormat((e.getY()), "#0.00") + "%");
+                tvContent.setText(DataFormatter.getValueFormat(e.getY(), "#0.00") + "%");
             } else {
                 tvContent.setText("" + e.getY());
             }
