@@ -1054,8 +1054,7 @@ public class H5WebActivity extends BaseFontActivity {
         }
 
         private void shareInner(String title, String content, String url, String icon, SHARE_MEDIA media) {
-            boolean b = UMShareAPI.get(mActivity).isInstall(mActivity, media);
-            if (!b) {
+            if (!UMShareAPI.get(mActivity).isInstall(mActivity, media)) {
                 showPrompt(media);
                 return;
             }
@@ -1907,8 +1906,7 @@ public class H5WebActivity extends BaseFontActivity {
      * 判断是否有权限
      */
     public boolean hasCalendarPermission() {
-        boolean result = AndPermission.hasPermission(mContext, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        return result;
+        return AndPermission.hasPermission(mContext, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 
     public void refresh() {

@@ -126,8 +126,7 @@ public class HKListActivity extends CompatActivity {
                         // after a failure, the list is null and the tap does nothing. Only the
                         // fragment at the current pager position is refreshed, which relies on
                         // mFragmentList being in page order.
-                        boolean b = mFragmentList != null && mFragmentList.size() > 0;
-                        if (b) {
+                        if (mFragmentList != null && mFragmentList.size() > 0) {
                             mFragmentList.get(mViewPager.getCurrentItem()).onRefr();
                         }
                     }

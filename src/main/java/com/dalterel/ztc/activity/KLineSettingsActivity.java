@@ -479,8 +479,7 @@ public class KLineSettingsActivity extends BaseLayoutActivity {
     private void quotationColorChange() {
         // Here index 1 stands for true, the opposite of the "k_line_display" switch; the default
         // of true starts the switch on index 1.
-        boolean b = CacheTool.getBoolean(this, "is_solid_sun", true);
-        if (b) {
+        if (CacheTool.getBoolean(this, "is_solid_sun", true)) {
             mklineType.setCheck(1);
         } else {
             mklineType.setCheck(0);

@@ -391,8 +391,7 @@ public class LuYanInforDetailActivity extends BaseFontActivity {
 
             @Override
             public String[] share() {
-                String[] s = new String[]{shareUrl, finalTitle, description, content_img};
-                return s;
+                return new String[]{shareUrl, finalTitle, description, content_img};
             }
 
             @Override

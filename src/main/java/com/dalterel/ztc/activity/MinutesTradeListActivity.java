@@ -82,8 +82,7 @@ public class MinutesTradeListActivity extends ListHeadFixedActivity<MinutesNewDa
     protected View addStickView(LinearLayout contentLayout) {
         // attachToRoot is false, so contentLayout only supplies layout params and the caller
         // decides where the view is added.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.layout_minutes_trade_header, contentLayout, false);
-        return inflate;
+        return LayoutInflater.from(this).inflate(R.layout.layout_minutes_trade_header, contentLayout, false);
     }
 
     @Override

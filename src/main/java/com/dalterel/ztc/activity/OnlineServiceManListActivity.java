@@ -721,8 +721,7 @@ public class OnlineServiceManListActivity extends BaseFontActivity implements On
         rightTime.setTimeInMillis(System.currentTimeMillis());
         // Calendar.MONTH is zero-based, hence the +1; the month is not zero-padded, so for March
         // the string ends in "-3-01".
-        String time = rightTime.get(Calendar.YEAR) + "-" + (rightTime.get(Calendar.MONTH) + 1 + "") + "-01";
-        return time;
+        return rightTime.get(Calendar.YEAR) + "-" + (rightTime.get(Calendar.MONTH) + 1 + "") + "-01";
     }
 
     @Override

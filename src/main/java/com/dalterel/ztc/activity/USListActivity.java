@@ -372,8 +372,7 @@ public class USListActivity extends DoubleListNewActivity<List<HKMarketListBean.
         @Override
         public ItemLeftHKListHolder onCreateLVH(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemLeftHKListHolder lvh = new ItemLeftHKListHolder(inflater, parent);
-            return lvh;
+            return new ItemLeftHKListHolder(inflater, parent);
         }
 
         @Override

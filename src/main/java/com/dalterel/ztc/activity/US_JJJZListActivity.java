@@ -49,8 +49,7 @@ public class US_JJJZListActivity extends ListHeadFixedActivity<HKJJ_JJJZBean, HK
 
     @Override
     protected View addStickView(LinearLayout llHeader) {
-        View stickView = LayoutInflater.from(this).inflate(R.layout.header_us_jjjz, llHeader, false);
-        return stickView;
+        return LayoutInflater.from(this).inflate(R.layout.header_us_jjjz, llHeader, false);
     }
 
     @Override

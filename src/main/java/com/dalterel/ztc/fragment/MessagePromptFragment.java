@@ -264,8 +264,7 @@ public class MessagePromptFragment extends RListFragment<String, InformationProm
             CacheTool.setString(context, Constant.InformationPrompt_TimeJson, json_);
             EventBus.getDefault().post(new InformationPromptEvent());
 
-            String currentTime_ = TextUtils.isEmpty(temporary_click_time) ? click_time : temporary_click_time;
-            return currentTime_;
+            return TextUtils.isEmpty(temporary_click_time) ? click_time : temporary_click_time;
         }
     }
 

@@ -437,8 +437,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
      * The toast appears only when deleteCalendarEvent2 returns true. A false result shows nothing.
      */
     private void delRemind(String activeId){
-        boolean b = CalendarEventUtil.deleteCalendarEvent2(mActivity, activeId);
-        if(b) {
+        if(CalendarEventUtil.deleteCalendarEvent2(mActivity, activeId)) {
             ToastUtils.showToast(mActivity, R.string.Canceled_schedule);
         }
     }
