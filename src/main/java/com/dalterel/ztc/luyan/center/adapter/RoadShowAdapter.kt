@@ -10,7 +10,6 @@
 package com.dalterel.ztc.luyan.center.adapter
 
 import android.app.Activity
-import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -73,7 +72,7 @@ class RoadShowAdapter(var activity: Activity, owner: LifecycleOwner) :
             val item = data[index]
             // A follow value of "1" is passed as true. The entry's title and begin and end times
             // are taken from the list item, not from the event.
-            CalendarEventHelper.operateEvent(activity as Context,
+            CalendarEventHelper.operateEvent(activity,
                 TextUtils.equals("1", it.follow),
                 it.activeId,
                 item.title,
