@@ -89,7 +89,7 @@ public class BigShotMsgPromptListActivity extends ListHeadFollowActivity<Message
                     .setRightOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            LuYanBigCoffeeAllActivity.start(mActivity,1);
+                            LuYanBigCoffeeAllActivity.start(mActivity,LuYanBigCoffeeAllActivity.FOLLOW);
                         }
                     });
         }else  if("company".equals(type)){
@@ -98,7 +98,7 @@ public class BigShotMsgPromptListActivity extends ListHeadFollowActivity<Message
                     .setRightOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            LuYanCompanyAllActivity.start(mActivity,1);
+                            LuYanCompanyAllActivity.start(mActivity,LuYanCompanyAllActivity.FOLLOW);
                         }
                     });
         }

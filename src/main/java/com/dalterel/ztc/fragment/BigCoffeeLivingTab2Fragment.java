@@ -50,14 +50,14 @@ public class BigCoffeeLivingTab2Fragment extends ListHeadFollowFragment<List<Roa
         mRefreshLayout.setEnableRefresh(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The inflated row is added as the adapter's header, and its title opens
-        // LuYanBigCoffeeAllActivity with argument 0.
+        // LuYanBigCoffeeAllActivity for ALL.
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_click, mRecyclerView, false);
         TextView tvTitle = headerView.findViewById(R.id.tv_title);
         tvTitle.setText(mContext.getString(R.string.Find_big_shot_you_like));
         tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LuYanBigCoffeeAllActivity.start(mContext,0);
+                LuYanBigCoffeeAllActivity.start(mContext,LuYanBigCoffeeAllActivity.ALL);
             }
         });
         mLuYanAdapter = new LuYanMultiAdapter(mRecyclerView,headerView);
