@@ -333,7 +333,7 @@ public class HomeTabFragment extends LazyInformationFragment{
         // to the callbacks.
         mPresenter = new HomeTabPresenter(tabCommonView, "index");
 
-        tabAdapter = new HomeAdapter(new TypeFactoryList(1));
+        tabAdapter = new HomeAdapter(new TypeFactoryList(TypeFactoryList.HOME));
         tabAdapter.setOnClickListener(new TabClickListener());
         tabAdapter.bindToRecyclerView(mRecyclerView);
         tabAdapter.setLoadMoreView(new DoubleListLoadMoreView());
