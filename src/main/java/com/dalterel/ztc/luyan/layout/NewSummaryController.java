@@ -40,7 +40,7 @@ public class NewSummaryController extends BaseController<LuYanBean, ControllerLu
                    stockId = sponsor.getStock_id();
                }
            }
-           MeetingMinutesActivity.start(mActivity, 1, data.getSummary().getSummary_id(), stockId);
+           MeetingMinutesActivity.start(mActivity, MeetingMinutesActivity.LU_YAN_SUMMARY, data.getSummary().getSummary_id(), stockId);
        });
     }
 }
