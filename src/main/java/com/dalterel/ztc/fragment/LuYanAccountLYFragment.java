@@ -224,7 +224,7 @@ public class LuYanAccountLYFragment extends ListHeadFollowFragment<LuYanAccountL
             //newState  0: RecyclerView.SCROLL_STATE_IDLE            停止滑动
             //newState  1: RecyclerView.SCROLL_STATE_DRAGGING        拖动
             //newState  2: RecyclerView.SCROLL_STATE_SETTLING        惯性
-            isStopScroll = (newState == 0);
+            isStopScroll = (newState == RecyclerView.SCROLL_STATE_IDLE);
             LogUtil.e("ListHeadFollow", "onScrollStateChanged---newState---" + newState);
             LogUtil.e("ListHeadFollow", "onScrollStateChanged---isStopScroll---" + isStopScroll);
             /*
