@@ -417,7 +417,7 @@ public class FeedBackDetailsActivity extends BaseLayoutActivity {
      * ACTION_DIAL opens the dialer with the number filled in and does not place the call itself;
      * NEW_TASK is added to the intent before starting it.
      */
-    @Permission(value = Manifest.permission.CALL_PHONE, prompt = 2131823851)
+    @Permission(value = Manifest.permission.CALL_PHONE, prompt = R.string.permission_prompt_call_phone)
     private void call(String number){
         if (TextUtils.isEmpty(number)) {
             return;

@@ -1282,17 +1282,17 @@ public class H5ServiceWebActivity extends BaseFontActivity {
     }
 
 
-    @Permission(requestCode = 2, value = {Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = 2131823869)
+    @Permission(requestCode = 2, value = {Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = R.string.permission_prompt_upload)
     private void selectPic() {
         selectLaunch.launch(null);
     }
 
-    @Permission(requestCode = 1, value = {Manifest.permission.READ_MEDIA_IMAGES}, prompt = 2131823869)
+    @Permission(requestCode = 1, value = {Manifest.permission.READ_MEDIA_IMAGES}, prompt = R.string.permission_prompt_upload)
     private void selectPicV14() {
         selectLaunch.launch(null);
     }
 
-    @Permission(requestCode = 3, value = {Manifest.permission.CAMERA}, prompt = 2131823869)
+    @Permission(requestCode = 3, value = {Manifest.permission.CAMERA}, prompt = R.string.permission_prompt_upload)
     private void takePhoto() {
         takeLauncher.launch(null);
     }

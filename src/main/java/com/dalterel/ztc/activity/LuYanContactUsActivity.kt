@@ -69,7 +69,7 @@ class LuYanContactUsActivity : KBaseActivity(), LuYanContactUsContract.LuYanCont
     /**
      * 拨打电话（打开拨号界面）
      */
-    @Permission("android.permission.CALL_PHONE", prompt = 2131823851)
+    @Permission("android.permission.CALL_PHONE", prompt = R.string.permission_prompt_call_phone)
     private fun call(phone: String) {
         // An empty number is ignored. ACTION_DIAL only opens the dialer with the number filled in
         // and doesn't place the call.

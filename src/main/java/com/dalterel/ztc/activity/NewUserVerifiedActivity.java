@@ -707,7 +707,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
         ToastUtils.showToast(mContext, info);
     }
 
-    @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = 2131823848)
+    @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = R.string.permission_prompt_photos_verify)
     private void selectPic() {
         try {
             // Each call builds a new join point and wraps this instance and that join point in a
@@ -745,7 +745,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
      * Same wiring as selectPic, but guarded by the media-images permission under request code 1,
      * with its own cached annotation.
      */
-    @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = 2131823848)
+    @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = R.string.permission_prompt_photos_verify)
     private void selectPicV14() {
         try {
             JoinPoint joinPoint = Factory.makeJP(SELECT_PIC_V14_PART, this, this);
@@ -775,7 +775,7 @@ public class NewUserVerifiedActivity extends BaseFontActivity implements NewUser
      * Camera variant, using request code 3 and its own prompt; takePhotoImpl starts takeLauncher
      * instead of the picker.
      */
-    @Permission(value = Manifest.permission.CAMERA, requestCode = 3, prompt = 2131823847)
+    @Permission(value = Manifest.permission.CAMERA, requestCode = 3, prompt = R.string.permission_prompt_camera_verify)
     private void takePhoto() {
         try {
             JoinPoint joinPoint = Factory.makeJP(TAKE_PHOTO_PART, this, this);

@@ -308,7 +308,7 @@ public class PosterActivity extends BaseFontActivity {
      * Runs the save through PermissionAspect, which asks for the storage permissions before doSavePic executes.
      */
     @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-            prompt = 2131823853)
+            prompt = R.string.permission_prompt_storage_save)
     private void savePic() {
         try {
             // Builds the runtime join point from the static part prepared in initJoinPoints.

@@ -284,7 +284,7 @@ public class ShareKchartPicActivity extends com.dalterel.ztc.activity.BaseFontAc
         }
     }
 
-    @Permission(prompt = 2131823863,
+    @Permission(prompt = R.string.permission_prompt_storage_picture,
             value = {"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void savePic() {

@@ -217,7 +217,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
 
     }
 
-    @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = 2131823852)
+    @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = R.string.permission_prompt_storage_avatar)
     private void downLoad() {
         try {
             JoinPoint joinPoint = Factory.makeJP(downLoadPart, this, this);
@@ -406,7 +406,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
      * PermissionAspect, and selectPicBody then launches the picker.
      */
     @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            prompt = 2131823865,
+            prompt = R.string.permission_prompt_photos_avatar,
             requestCode = 2)
     private void selectPic() {
         try {
@@ -438,7 +438,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
      * runs the same launch as selectPic.
      */
     @Permission(value = Manifest.permission.READ_MEDIA_IMAGES,
-            prompt = 2131823865,
+            prompt = R.string.permission_prompt_photos_avatar,
             requestCode = 1)
     private void selectPicV14() {
         try {
@@ -466,7 +466,7 @@ public class ShowAvatarActivity extends BaseFontActivity {
      * takePhotoBody through TakePhotoClosure.
      */
     @Permission(value = Manifest.permission.CAMERA,
-            prompt = 2131823864,
+            prompt = R.string.permission_prompt_camera_avatar,
             requestCode = 3)
     private void takePhoto() {
         try {

@@ -211,7 +211,7 @@ public class TuShuoActivity extends BaseFontActivity {
      * DownloadImageClosure and hands them to PermissionAspect with the storage permissions from
      * the annotation. The aspect decides whether to proceed to downloadImageImpl.
      */
-    @Permission(value = { Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},goBackContinue = true,prompt = 2131823853)
+    @Permission(value = { Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},goBackContinue = true,prompt = R.string.permission_prompt_storage_save)
     private void downloadImage(final String imgUrl) {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, imgUrl);

@@ -1292,7 +1292,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
      * none exists for this event id; start and end values are multiplied by 1000 to give
      * milliseconds, and a toast confirms success.
      */
-    @Permission(value = {"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"}, prompt = 2131823850, goBackContinue = true)
+    @Permission(value = {"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"}, prompt = R.string.permission_prompt_calendar, goBackContinue = true)
     private void addCalendar(LuYanCalendarListBean item) {
         if (item == null) {
             return;

@@ -537,7 +537,7 @@ public class InteractiveNewFragment extends LazyFragment implements InteractiveP
     String voicePath;
 
     // the permission aspect checks the microphone permission before running showRecordQuestionsBody
-    @Permission(value = Manifest.permission.RECORD_AUDIO, prompt = 2131823857, goBackContinue = true)
+    @Permission(value = Manifest.permission.RECORD_AUDIO, prompt = R.string.permission_prompt_record_audio, goBackContinue = true)
     public void showRecordQuestions() {
         // Wraps the real work in a join point and an around-closure that holds this fragment, then
         // hands both to PermissionAspect's around advice; showRecordQuestionsBody runs only if the

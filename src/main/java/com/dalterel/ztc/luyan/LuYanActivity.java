@@ -1293,7 +1293,7 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
      * instead. A missing target app only gets a prompt; otherwise the page is drawn into a bitmap
      * and handed to SharePic.
      */
-    @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = 2131823863, goBackContinue = true)
+    @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, prompt = R.string.permission_prompt_storage_picture, goBackContinue = true)
     @Override
     public void bigShare(SHARE_MEDIA share_media) {
         if (MMKVCacheTool.getBoolean("isBasicMode")) {
@@ -2267,17 +2267,17 @@ public class LuYanActivity extends BaseFontActivity implements ILuYanListener, L
      * Each picker asks for its permission through the annotation with its own request code: 2 for
      * storage, 1 for media images and 3 for the camera.
      */
-    @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = 2131823869)
+    @Permission(value = Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = 2, prompt = R.string.permission_prompt_upload)
     private void selectPic() {
         selectLaunch.launch(null);
     }
 
-    @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = 2131823869)
+    @Permission(value = Manifest.permission.READ_MEDIA_IMAGES, requestCode = 1, prompt = R.string.permission_prompt_upload)
     private void selectPicV14() {
         selectLaunch.launch(null);
     }
 
-    @Permission(value = Manifest.permission.CAMERA, requestCode = 3, prompt = 2131823869)
+    @Permission(value = Manifest.permission.CAMERA, requestCode = 3, prompt = R.string.permission_prompt_upload)
     private void takePhoto() {
         takeLauncher.launch(null);
     }

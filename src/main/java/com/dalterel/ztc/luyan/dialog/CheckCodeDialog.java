@@ -199,7 +199,7 @@ public class CheckCodeDialog extends Dialog {
     // 通过 PermissionAspect 在获得存储权限后执行保存
     @Permission(
             value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-            prompt = 2131823860)
+            prompt = R.string.permission_prompt_storage_share)
     private void save() {
         // Builds the join point for this call and wraps this dialog and the point in the closure
         // whose run() calls save_aroundBody0. It then passes both, with the cached annotation, to

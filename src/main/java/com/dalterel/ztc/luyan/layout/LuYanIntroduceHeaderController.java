@@ -376,7 +376,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
     }
 
     // Runs the body through PermissionAspect so the calendar permissions are requested first
-    @Permission(value = {Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR},prompt = 2131823850,requestCode = 2,goBackContinue = true)
+    @Permission(value = {Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR},prompt = R.string.permission_prompt_calendar,requestCode = 2,goBackContinue = true)
     public void addCalendar(){
         try {
             // A new JoinPoint is made on each call from the shared static part, with this as both
@@ -411,7 +411,7 @@ public class LuYanIntroduceHeaderController  extends BaseController<LuYanBean , 
     }
 
     // Runs the body through PermissionAspect so the calendar permissions are requested first
-    @Permission(value = {Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR},prompt = 2131823850,requestCode = 3,goBackContinue = true)
+    @Permission(value = {Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR},prompt = R.string.permission_prompt_calendar,requestCode = 3,goBackContinue = true)
     public void delCalendar(){
         try {
             JoinPoint joinPoint = Factory.makeJP(delCalendarJoinPoint, this, this);
