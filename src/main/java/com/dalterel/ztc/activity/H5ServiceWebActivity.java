@@ -221,7 +221,7 @@ public class H5ServiceWebActivity extends BaseFontActivity {
          * 获取混合资源权限
          */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }
 
