@@ -424,10 +424,10 @@ public class VideoActivity extends BaseFontActivity implements OnRefreshListener
         controller.setStartTime(startTime);
         controller.setDoubleSpeed(rate);
         // All playback settings are applied before controller.initData, and model 1 also sets item
-        // type 5.
+        // type VIDEOLISTITEM.
         controller.setModel(model);
         if (model == 1) {
-            controller.setItemType(5);
+            controller.setItemType(ListVideoController.VIDEOLISTITEM);
         }
         controller.setAutoplay(autoplay);
         controller.initData();

@@ -77,7 +77,7 @@ public class LuYanVideoItemHolder extends BaseViewHolder<HomeListTypeBean> {
             videoController.setStartTime(0);
             videoController.setPosition(position);
             videoController.setVideoPlayerManager(videoPlayerManager);
-            videoController.setItemType(4);
+            videoController.setItemType(ListVideoController.INFORMATIONLUYANITEM);
             videoController.turnOffVolume();//静音
             videoController.setMuteShow(true);
             videoController.initData();
@@ -130,7 +130,7 @@ public class LuYanVideoItemHolder extends BaseViewHolder<HomeListTypeBean> {
                 videoController.setStartTime(0);
                 videoController.setPosition(position);
                 videoController.setVideoPlayerManager(videoPlayerManager);
-                videoController.setItemType(4);
+                videoController.setItemType(ListVideoController.INFORMATIONLUYANITEM);
                 videoController.turnOffVolume();//静音
                 videoController.setMuteShow(true);
                 videoController.initData();

@@ -104,7 +104,7 @@ public class VideoItemHolder extends BaseViewHolder<HomeListTypeBean> {
             controller.setStartTime(0);
             controller.setPosition(position);
             controller.setVideoPlayerManager(videoPlayerManager);
-            controller.setItemType(1);
+            controller.setItemType(ListVideoController.INFORMATIONITEM);
             controller.initData();
             // The new controller goes back into the shared list with set rather than add, so
             // indices keep matching adapter positions.
@@ -162,7 +162,7 @@ public class VideoItemHolder extends BaseViewHolder<HomeListTypeBean> {
                 controller.setStartTime(0);
                 controller.setPosition(position);
                 controller.setVideoPlayerManager(videoPlayerManager);
-                controller.setItemType(1);
+                controller.setItemType(ListVideoController.INFORMATIONITEM);
                 controller.initData();
                 mVideoControllerList.add(controller);
             } else if (mVideoControllerList.size() < position) {
