@@ -211,13 +211,13 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
         }
         mIvLock.setVisibility(View.VISIBLE);
         // The bottom bar was made visible just above, so for play type 3 this check always passes.
-        if (mPlayType == 3) {
+        if (mPlayType == PLAY_TYPE_LIVE_SHIFT) {
             if (mLayoutBottom.getVisibility() == VISIBLE) {
                 mTvBackToLive.setVisibility(VISIBLE);
             }
         }
         // Item type 5 never gets the speed selector; setItemType also hides it for that type.
-        if (mPlayType == 1 && itemType != 5) {
+        if (mPlayType == PLAY_TYPE_VOD && itemType != 5) {
             tcSpeedChange.setVisibility(VISIBLE);
         }
         if (isShowLanguage)
@@ -241,7 +241,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
             tvLanguage.setVisibility(GONE);
         }
         // The back-to-live button sits in the bottom bar area and is hidden together with it.
-        if (mPlayType == 3) {
+        if (mPlayType == PLAY_TYPE_LIVE_SHIFT) {
             mTvBackToLive.setVisibility(View.GONE);
         }
     }
@@ -431,7 +431,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
         mGestureVideoProgressLayout.setProgressVisibility(info == null || info.imageUrls == null || info.imageUrls.size() == 0);
 
         //初始化雪碧图
-        if (mPlayType == 1) {
+        if (mPlayType == PLAY_TYPE_VOD) {
             // Play type 1 always gets a sprite, even with null info, where it is given null URLs
             // and yields no thumbnails.
             mTXImageSprite = new TXImageSprite(getContext());
@@ -488,7 +488,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
         super.onProgressChanged(seekBar, progress, fromUser);
 
         if (fromUser) {
-            if (mPlayType == 1) {
+            if (mPlayType == PLAY_TYPE_VOD) {
                 setThumbnail(progress);
             }
 
@@ -599,7 +599,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
         super.updatePlayType(playType);
         tcSpeedChange.setVisibility(GONE);
         switch (playType) {
-            case 1:
+            case PLAY_TYPE_VOD:
                 mTvBackToLive.setVisibility(View.GONE);
                 mTvDuration.setVisibility(View.VISIBLE);
                 mVodMoreView.updatePlayType(1);
@@ -607,14 +607,14 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
                     tcSpeedChange.setVisibility(VISIBLE);
                 }
                 break;
-            case 2:
+            case PLAY_TYPE_LIVE:
                 mTvBackToLive.setVisibility(View.GONE);
                 mTvDuration.setVisibility(View.GONE);
                 mVodMoreView.updatePlayType(2);
                 // Type 2 has no duration text and shows a full bar.
                 mSeekBarProgress.setProgress(100);
                 break;
-            case 3:
+            case PLAY_TYPE_LIVE_SHIFT:
                 // Back-to-live only appears now if the bottom bar is already on screen; otherwise
                 // onShow adds it later.
                 if (mLayoutBottom.getVisibility() == VISIBLE) {
