@@ -225,42 +225,42 @@ class AudioPlayerManager(@SuppressLint("StaticFieldLeak") val context: Context, 
                 }
             })
         //设置点击事件
-        val intent5 = Intent(ACTION_PLAY_OR_PAUSE).apply {
+        val playPauseIntent = Intent(ACTION_PLAY_OR_PAUSE).apply {
             setPackage(BaseApplication.getInstance().packageName)
         }
-        val pendingIntent5 = PendingIntent.getBroadcast(
+        val playPausePendingIntent = PendingIntent.getBroadcast(
             context,
             REQUEST_CODE_CLICK_PAUSE,
-            intent5,
+            playPauseIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val intent8 = Intent(ACTION_LAST).apply {
+        val lastIntent = Intent(ACTION_LAST).apply {
             setPackage(BaseApplication.getInstance().packageName)
             // The previous and next intents carry the current audio id under the key "id".
             putExtra("id", audio?.id)
         }
-        val pendingIntent8 = PendingIntent.getBroadcast(
+        val lastPendingIntent = PendingIntent.getBroadcast(
             context,
             REQUEST_CODE_CLICK_LAST,
-            intent8,
+            lastIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val intent9 = Intent(ACTION_NEXT).apply {
+        val nextIntent = Intent(ACTION_NEXT).apply {
             setPackage(BaseApplication.getInstance().packageName)
             putExtra("id", audio?.id)
         }
-        val pendingIntent9 = PendingIntent.getBroadcast(
+        val nextPendingIntent = PendingIntent.getBroadcast(
             context,
             REQUEST_CODE_CLICK_NEXT,
-            intent9,
+            nextIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        remoteView.setOnClickPendingIntent(R.id.iv_music_play, pendingIntent5)
-        remoteView.setOnClickPendingIntent(R.id.iv_music_last_song, pendingIntent8)
-        remoteView.setOnClickPendingIntent(R.id.iv_music_next_song, pendingIntent9)
+        remoteView.setOnClickPendingIntent(R.id.iv_music_play, playPausePendingIntent)
+        remoteView.setOnClickPendingIntent(R.id.iv_music_last_song, lastPendingIntent)
+        remoteView.setOnClickPendingIntent(R.id.iv_music_next_song, nextPendingIntent)
         return remoteView
     }
 
