@@ -1884,13 +1884,13 @@ public class VideoVoiceController extends BaseController<LuYanBean> implements S
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
         // 点击通知回到路演页
-        PendingIntent intent2 = null;
+        PendingIntent contentIntent = null;
         // FLAG_IMMUTABLE is passed from API 31 on, where PendingIntents must declare their
         // mutability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            intent2 = PendingIntent.getActivity(mActivity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            contentIntent = PendingIntent.getActivity(mActivity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            intent2 = PendingIntent.getActivity(mActivity, 0, intent, 0);
+            contentIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
         }
 
         // The builder runs only once; later calls only replace the three views, so the tap intent
@@ -1899,7 +1899,7 @@ public class VideoVoiceController extends BaseController<LuYanBean> implements S
         if (mNotification == null) {
             mNotification = new NotificationCompat.Builder(mActivity, channelId)
                     .setSmallIcon(R.drawable.jpush_notification_icon)
-                    .setContentIntent(intent2)
+                    .setContentIntent(contentIntent)
                     .setOngoing(true).setShowWhen(true)
                     .setVisibility(Notification.VISIBILITY_PUBLIC)
                     .setWhen(System.currentTimeMillis())
