@@ -139,7 +139,7 @@ public class DownloadPDFProxy {
      */
     @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE},goBackContinue = true,
-            prompt = 2131823853)
+            prompt = R.string.permission_prompt_storage_save)
     public void open(String fileUrl){
         try {
             // Packs this proxy, the URL and a join point into OpenAroundClosure; the aspect

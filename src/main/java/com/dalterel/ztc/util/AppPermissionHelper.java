@@ -101,7 +101,7 @@ public class AppPermissionHelper {
      *
      * @param continueListener 当同意后要执行的操作
      */
-    @Permission(value = {READ_CALENDAR, WRITE_CALENDAR}, goBackContinue = true, prompt = 2131823849)
+    @Permission(value = {READ_CALENDAR, WRITE_CALENDAR}, goBackContinue = true, prompt = R.string.permission_prompt_calendar_add)
     public void calendarPermLog(Context context, OnContinueListener continueListener) {
         // 交给 PermissionAspect 检查权限，通过后再执行方法体
         try {
@@ -146,7 +146,7 @@ public class AppPermissionHelper {
      *
      * @param continueListener 当同意后要执行的操作
      */
-    @Permission(value = {READ_CALENDAR, WRITE_CALENDAR}, requestCode = 2, goBackContinue = true, prompt = 2131823850)
+    @Permission(value = {READ_CALENDAR, WRITE_CALENDAR}, requestCode = 2, goBackContinue = true, prompt = R.string.permission_prompt_calendar)
     public void calendarPermMeet(Context context, OnContinueListener continueListener) {
         // 交给 PermissionAspect 检查权限，通过后再执行方法体
         try {
@@ -192,7 +192,7 @@ public class AppPermissionHelper {
      *
      * @param continueListener 当同意后要执行的操作
      */
-    @Permission(value = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, requestCode = 3, goBackContinue = true, prompt = 2131823863)
+    @Permission(value = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, requestCode = 3, goBackContinue = true, prompt = R.string.permission_prompt_storage_picture)
     public void saveSharePic(Context context, OnContinueListener continueListener) {
         // 交给 PermissionAspect 检查权限，通过后再执行方法体
         try {

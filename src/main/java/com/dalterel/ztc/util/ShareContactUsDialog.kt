@@ -66,7 +66,7 @@ class ShareContactUsDialog(val mActivity: Activity) :
      */
     @Permission(
         goBackContinue = true,
-        prompt = 2131823860,
+        prompt = R.string.permission_prompt_storage_share,
         value = [Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE]
     )
     private fun save() {

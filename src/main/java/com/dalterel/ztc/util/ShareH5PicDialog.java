@@ -389,7 +389,7 @@ public class ShareH5PicDialog extends Dialog implements View.OnClickListener {
     }
 
     @Permission(value = {"android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE",}, prompt = 2131823863)
+            "android.permission.WRITE_EXTERNAL_STORAGE",}, prompt = R.string.permission_prompt_storage_picture)
     private void savePic() {
         // 通过 PermissionAspect 申请存储权限后再执行 savePicAroundBody
         try {

@@ -286,7 +286,7 @@ public class ShareKChartPicDialog520 extends DialogFragment implements View.OnCl
      * The aspect checks the listed storage permissions with the given prompt and, once they are
      * granted, proceeds through SavePicClosure into savePicBody.
      */
-    @Permission(prompt = 2131823863, value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    @Permission(prompt = R.string.permission_prompt_storage_picture, value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void savePic() {
         // 交给权限切面处理，授权后执行savePicBody
         try {

@@ -317,7 +317,7 @@ public class ShareLuYanPosterDialog extends DialogFragment implements View.OnCli
      * is in savePicBody.
      */
     @Permission(
-            prompt = 2131823863, value = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}
+            prompt = R.string.permission_prompt_storage_picture, value = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}
     )
     private void savePic() {
         // runs the body through the permission aspect
