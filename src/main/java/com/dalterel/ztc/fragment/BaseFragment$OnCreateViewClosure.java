@@ -18,7 +18,7 @@ public class BaseFragment$OnCreateViewClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = ((Object[])this.state);
+		Object[] state = this.state;
 		return BaseFragment.onCreateView_aroundBody0((BaseFragment)state[0],(LayoutInflater)state[1],(ViewGroup)state[2],(Bundle)state[3],(JoinPoint)state[4]);
 	}
 }

@@ -16,7 +16,7 @@ public class BaseFragment$OnViewCreatedClosure extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = ((Object[])this.state);
+		Object[] state = this.state;
 		BaseFragment.onViewCreated_aroundBody2((BaseFragment)state[0],(View)state[1],(Bundle)state[2],(JoinPoint)state[3]);
 		return null;
 	}

@@ -23,7 +23,7 @@ public class AppPermissionHelper$CalendarPermMeetClosure extends AroundClosure {
      * calendarPermMeet_aroundBody2. The args parameter is ignored and the result is always null.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) super.state;
+        Object[] state = super.state;
         AppPermissionHelper.calendarPermMeet_aroundBody2((AppPermissionHelper) state[0],
                 (Context) state[1], (OnContinueListener) state[2], (JoinPoint) state[3]);
         return null;

@@ -23,7 +23,7 @@ public class AppPermissionHelper$SaveSharePicClosure extends AroundClosure {
      * saveSharePic_aroundBody4. The args parameter is ignored and the result is always null.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) super.state;
+        Object[] state = super.state;
         AppPermissionHelper.saveSharePic_aroundBody4((AppPermissionHelper) state[0],
                 (Context) state[1], (OnContinueListener) state[2], (JoinPoint) state[3]);
         return null;

@@ -14,7 +14,7 @@ public class ShareH5PicDialog$SavePicClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		ShareH5PicDialog.savePicAroundBody((ShareH5PicDialog) state[0], (JoinPoint)state[1]);
         return null;
     }

@@ -171,7 +171,7 @@ public abstract class ListCompatFragment<T> extends BaseTaskFragment implements 
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentOnCreateViewAspect aspect = FragmentOnCreateViewAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
-            return (View) aspect.aroundOnCreateView(new ListCompatFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
+            return aspect.aroundOnCreateView(new ListCompatFragment$OnCreateViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the advice or the body is passed on unchanged.
             throw rethrow$(throwable);
