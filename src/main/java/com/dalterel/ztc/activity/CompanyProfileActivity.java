@@ -160,7 +160,7 @@ public class CompanyProfileActivity extends BaseFontActivity {
         // because integer division drops the .5.
         int width = (APPUtil.getScreenWidth(mActivity) - APPUtil.dip2px(mActivity,54)) / 4;  //每个tab宽度
         //设置单选
-        mTagLayout.setTagCheckedMode(1);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

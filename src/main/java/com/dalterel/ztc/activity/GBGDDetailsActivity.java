@@ -212,7 +212,7 @@ public class GBGDDetailsActivity extends BaseFontActivity {
         //计算每个item的宽度
         int itemWidth = (APPUtil.getScreenWidth(mActivity) - APPUtil.dip2px(mActivity, 54)) / 4;
         // single-check mode
-        mTagLayout.setTagCheckedMode(1);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         // A null or empty selection leaves the scroll position unchanged. Only the first selected
         // index is used.
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {

@@ -718,7 +718,7 @@ public class HKETFListActivity extends AutoNextBaseListActivity<WLNXBean, ETFLis
         protected void convert(BaseViewHolder helper, FilterBean.ListBean item) {
             helper.setText(R.id.tv_title, item.list_type);
             FlowTagLayout mTagLayout = helper.getView(R.id.tagLayout);
-            mTagLayout.setTagCheckedMode(2);
+            mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI);
             int startPadding = rvFilter.getPaddingStart();
             int endPadding = rvFilter.getPaddingEnd();
             // Fits three tags per row. For example, a width of 936 with paddings of 30 and 30 and

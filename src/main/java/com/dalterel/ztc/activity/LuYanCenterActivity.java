@@ -442,8 +442,7 @@ public class LuYanCenterActivity extends BaseListActivity<List<RoadShowBean>, Ro
         protected void convert(BaseViewHolder helper, FilterBean item) {
             helper.setText(R.id.tv_title,item.list_type);
             FlowTagLayout tagLayout = helper.getView(R.id.tagLayout);
-            // setTagCheckedMode gets mode 3 from FlowTagLayout's own constants.
-            tagLayout.setTagCheckedMode(3);
+            tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL);
             List<LabelBean> list = item.data_list;
             tagLayout.setOnTagSelectListener(new OnTagSelectListener(){
 

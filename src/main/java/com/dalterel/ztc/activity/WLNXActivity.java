@@ -796,7 +796,7 @@ public class WLNXActivity extends AutoNextBaseListActivity<WLNXBean, WLNXListPre
         protected void convert(BaseViewHolder helper, FilterBean.ListBean item) {
             helper.setText(R.id.tv_title, item.list_type);
             FlowTagLayout mTagLayout = helper.getView(R.id.tagLayout);
-            mTagLayout.setTagCheckedMode(1);
+            mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
 
             // Company and gearing categories fit four tags per row; the others fit three.
             int spanCount;

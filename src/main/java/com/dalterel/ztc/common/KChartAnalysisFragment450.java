@@ -193,7 +193,7 @@ public class KChartAnalysisFragment450 extends LazyFragment implements ICommonVi
         // 1080px screen, each tag is (1080 - 162) / 4 = 229px wide after integer division.
         int width = (screenWidth - APPUtil.dip2px(activity, 3 * 18)) / 4;
 
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
 
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
@@ -294,7 +294,7 @@ public class KChartAnalysisFragment450 extends LazyFragment implements ICommonVi
         int screenWidth = APPUtil.getScreenWidth(activity);
         // Same width formula as the A-share tags.
         int width = (screenWidth - APPUtil.dip2px(activity, 3 * 18)) / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
 
 
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {

@@ -167,7 +167,7 @@ public class KChartAnalysisHKFragment extends LazyFragment implements ICommonVie
     mTagLayout.setVisibility(View.VISIBLE);
     //屏幕宽度减去padding  然后 除以四个
     int width = (APPUtil.getScreenWidth(activity) - APPUtil.dip2px(activity, 54)) / 4;
-    mTagLayout.setTagCheckedMode(4);
+    mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
     mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
       @Override
       public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

@@ -121,7 +121,7 @@ public class KChartBriefHKJJFragment extends LazyFragment implements ICommonView
         // dip2px returning 162, the result is 918, so each tag is 229 px wide.
         int dip2px = APPUtil.getScreenWidth(activity) - APPUtil.dip2px(activity, 54);
         int w = dip2px / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

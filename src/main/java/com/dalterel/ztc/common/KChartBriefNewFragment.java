@@ -270,7 +270,7 @@ public class KChartBriefNewFragment extends LazyFragment implements ICommonView<
         int paddingAndMargin = APPUtil.dip2px(activity, 27 * 2);
         int i = (screenWidth - paddingAndMargin) / 4;                           // 每行4个
 
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         // Only the first selected index matters. Each case scrolls to the top of the matching
         // controller's root view, where getTop is measured relative to its parent mLLContainer.
         // Before success has built the sections, the controller is null and the tap does nothing.
@@ -373,7 +373,7 @@ public class KChartBriefNewFragment extends LazyFragment implements ICommonView<
 
         // Same mode, listener and margin setup as setATab; only the tag list and the controllers
         // behind indexes 1 to 3 differ.
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
@@ -443,7 +443,7 @@ public class KChartBriefNewFragment extends LazyFragment implements ICommonView<
         int paddingAndMargin = APPUtil.dip2px(activity, 27 * 2);
         int i = (screenWidth - paddingAndMargin) / 4;                           // 每行4个
 
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

@@ -171,7 +171,7 @@ public class KChartFinanceNewFragment extends LazyFragment implements ICommonVie
         // four with integer division. For example, on a 1080px screen where 54dp comes to 162px,
         // each tag is (1080 - 162) / 4 = 229px wide.
         int width = (APPUtil.getScreenWidth(activity)- APPUtil.dip2px(activity,54)) / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         ViewGroup.MarginLayoutParams marginLayoutParams=new ViewGroup.MarginLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         marginLayoutParams.width=width;
         marginLayoutParams.rightMargin=activity.getResources().getDimensionPixelSize(R.dimen.c8);

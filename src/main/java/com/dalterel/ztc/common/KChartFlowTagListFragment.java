@@ -165,7 +165,7 @@ public abstract class KChartFlowTagListFragment<T> extends Fragment implements I
         // = 225 px per tag.
         int width = (APPUtil.getScreenWidth(mContext) - APPUtil.dip2px(mContext, 60)) / 4;
         mRef = new WeakReference<>(this);
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

@@ -146,7 +146,7 @@ public abstract class KChartFlowTagListFragment455 extends Fragment implements L
         // Four tags per row: on a 1080 px screen at density 3, (1080 - 162) / 4 = 229 px after
         // integer division.
         int width = (APPUtil.getScreenWidth(mContext) - APPUtil.dip2px(mContext, 54)) / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         params.width = width;
         params.rightMargin = mContext.getResources().getDimensionPixelSize(R.dimen.c8);

@@ -563,7 +563,7 @@ public class KChartFundsFragment450 extends LazyFragment implements ScrollableHe
         int defaultMargin = APPUtil.getScreenWidth(activity) - APPUtil.dip2px(activity, 60);
         //按4列划分
         defaultMargin = defaultMargin / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
@@ -663,7 +663,7 @@ public class KChartFundsFragment450 extends LazyFragment implements ScrollableHe
         int defaultMargin = APPUtil.getScreenWidth(activity) - APPUtil.dip2px(activity, 60);
         //按4列划分
         defaultMargin = defaultMargin / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
@@ -733,7 +733,7 @@ public class KChartFundsFragment450 extends LazyFragment implements ScrollableHe
         int defaultMargin = APPUtil.getScreenWidth(activity) - APPUtil.dip2px(activity, 60);
         //按4列划分
         defaultMargin = defaultMargin / 4;
-        mTagLayout.setTagCheckedMode(4);
+        mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
         mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

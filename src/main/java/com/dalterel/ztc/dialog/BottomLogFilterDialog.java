@@ -179,7 +179,7 @@ public class BottomLogFilterDialog extends Dialog {
             helper.setText(R.id.tv_title, item.getName());
 
             FlowTagLayout tagLayout = helper.getView(R.id.tagLayout);
-            tagLayout.setTagCheckedMode(3);
+            tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL);
             tagLayout.setBold(true);
 
             ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -496,7 +496,7 @@ public class DrawLayoutDialog extends Dialog {
         protected void convert(BaseViewHolder holder, MeetingCalendarFragment.FilterBean item) {
             holder.setText(R.id.tv_title, item.getName());
             FlowTagLayout tagLayout = holder.getView(R.id.tagLayout);
-            tagLayout.setTagCheckedMode(3);
+            tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL);
 
             List<MeetingCalendarFragment.FilterBean.Bean> dataList = item.getList();
             tagLayout.setOnTagSelectListener(new OnTagSelectListener() {

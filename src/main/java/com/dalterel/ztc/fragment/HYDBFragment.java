@@ -240,7 +240,7 @@ public class HYDBFragment extends ListHeadFollowNewFragment<IndustryComparisonBe
       iw = (APPUtil.getScreenWidth(mContext) - APPUtil.dip2px(mContext, 60)) / 4;
     }
     mRef = new WeakReference<HYDBFragment>(this);
-    mTagLayout.setTagCheckedMode(4);
+    mTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO);
     mTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
       @Override
       public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {

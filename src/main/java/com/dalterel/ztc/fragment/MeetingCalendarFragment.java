@@ -1965,7 +1965,7 @@ public class MeetingCalendarFragment extends LazyFragment<LuYanCalendarPresenter
         protected void convert(@NonNull BaseViewHolder holder, FilterBean item) {
             holder.setText(R.id.tv_title, item.name);
             FlowTagLayout tagLayout = holder.getView(R.id.tagLayout);
-            tagLayout.setTagCheckedMode(3);
+            tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL);
             List<FilterBean.Bean> dataList = item.list;
 
             tagLayout.setOnTagSelectListener(new OnTagSelectListener() {

@@ -20,7 +20,7 @@ class CategoryAdapter(width: Float) : BaseQuickAdapter<FilterBean, BaseViewHolde
         helper.setText(R.id.tv_title, item.name)
 
         val  tagLayout = helper.getView<FlowTagLayout>(R.id.tagLayout)
-        tagLayout.setTagCheckedMode(3)
+        tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL)
         // A null group list becomes an empty one, so the tag layout and TagAdapter always get a
         // list.
         val list: List<FilterBean.Bean> = item.list?: ArrayList()

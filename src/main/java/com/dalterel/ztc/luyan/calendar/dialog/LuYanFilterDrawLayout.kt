@@ -288,9 +288,9 @@ class LuYanFilterDrawLayout(context: Context, var filterList: List<LuYanFilterBe
             val tagLayout=helper.getView<FlowTagLayout>(R.id.tagLayout)
             // The checked mode passed to FlowTagLayout depends only on whether choice equals "2".
             if (TextUtils.equals("2",item.choice)) {
-                tagLayout.setTagCheckedMode(3)
+                tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI_ALL)
             } else {
-                tagLayout.setTagCheckedMode(4)
+                tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_RADIO)
             }
             val list= item.data_list
             // A fresh TagAdapter is built on every bind over the same data_list beans, so redrawn
