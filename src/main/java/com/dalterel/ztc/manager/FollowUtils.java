@@ -308,9 +308,9 @@ public class FollowUtils {
                         loadingDialog.dismiss();
                         if (attentionBean != null) {
                             String follow_type = attentionBean.getFollow_type();
-                            // Event type 3 is keyed by stock_id and carries the state returned by
+                            // The COMPANY event is keyed by stock_id and carries the state returned by
                             // the server.
-                            FollowEvent followEvent = new FollowEvent(3, stock_id, follow_type);
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.COMPANY, stock_id, follow_type);
                             EventBus.getDefault().post(followEvent);
                             // Unlike execute, this endpoint reports a follow as "1", so the
                             // comparison is against "1" and not Constant.Attention.atten.
@@ -366,8 +366,8 @@ public class FollowUtils {
                     @Override
                     public void onSuccess(String s) {
                         loadingDialog.dismiss();
-                        // Event type 5 carries the requested state, "1" or "0", keyed by id.
-                        FollowEvent followEvent = new FollowEvent(5, id, newFollow);
+                        // The Alerts72 event carries the requested state, "1" or "0", keyed by id.
+                        FollowEvent followEvent = new FollowEvent(FollowEvent.Alerts72, id, newFollow);
                         EventBus.getDefault().post(followEvent);
                         boolean isAttention = "1".equals(newFollow);
 
@@ -436,9 +436,9 @@ public class FollowUtils {
                         // The event and toast are skipped once onApiFail or onError has cleared
                         // the flag.
                         if (executeTacticsSucc) {
-                            // Event type 6 is keyed by the strategy code and carries the locally
+                            // The TACTICS event is keyed by the strategy code and carries the locally
                             // computed state.
-                            FollowEvent followEvent = new FollowEvent(6, code, newFollow);
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.TACTICS, code, newFollow);
                             EventBus.getDefault().post(followEvent);
                             boolean isAttention = "1".equals(newFollow);
                             String toast = mContext.getString(isAttention ?
@@ -503,9 +503,9 @@ public class FollowUtils {
                     @Override
                     public void onSuccess(Object s) {
                         loadingDialog.dismiss();
-                        // Event type 7 is keyed by author_id and carries the requested state,
+                        // The VIDEO_AUTHOR event is keyed by author_id and carries the requested state,
                         // since the reply body is not read.
-                        FollowEvent followEvent = new FollowEvent(7, author_id, newFollow);
+                        FollowEvent followEvent = new FollowEvent(FollowEvent.VIDEO_AUTHOR, author_id, newFollow);
                         EventBus.getDefault().post(followEvent);
                         boolean isAttention = "1".equals(newFollow);
                         String toast = mContext.getString(isAttention ?
@@ -559,7 +559,7 @@ public class FollowUtils {
                     public void onSuccess(Object s) {
                         loadingDialog.dismiss();
                         if (s != null) {
-                            FollowEvent followEvent = new FollowEvent(8, stock_id, newFollow);
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.LUYANACCOUNT, stock_id, newFollow);
                             EventBus.getDefault().post(followEvent);
                             boolean isAttention = "1".equals(newFollow);
                             // A follow shows successToast, or attention_success when successToast
@@ -614,8 +614,8 @@ public class FollowUtils {
                     public void onSuccess(Object s) {
                         loadingDialog.dismiss();
                         if (authorSuccess) {
-                            // Event type 16 is keyed by authorId and carries the requested state.
-                            FollowEvent followEvent = new FollowEvent(16, authorId, newFollow);
+                            // The AUTHOR event is keyed by authorId and carries the requested state.
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.AUTHOR, authorId, newFollow);
                             EventBus.getDefault().post(followEvent);
                             boolean isAttention = "1".equals(newFollow);
                             // A follow shows successToast, or subscription_succeeded when
@@ -788,9 +788,9 @@ public class FollowUtils {
                             } else {
                                 ToastUtils.showToast(mContext, mContext.getString(R.string.Canceled_schedule));
                             }
-                            // Event type 19, keyed by the meeting id, is always posted on EventBus
+                            // The MEETING_FAV event, keyed by the meeting id, is always posted on EventBus
                             // after a non-null reply.
-                            FollowEvent followEvent = new FollowEvent(19, id, stauts);
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.MEETING_FAV, id, stauts);
                             EventBus.getDefault().post(followEvent);
 
                             // When a road-show active_id is also given, a second event of type 9

@@ -144,7 +144,7 @@ public class SummaryPresenter {
                         // when it is true.
                         callBack.onSuccess(success);
                         if (success) {
-                            FollowEvent followEvent = new FollowEvent(17, id, status);
+                            FollowEvent followEvent = new FollowEvent(FollowEvent.SUMMARY, id, status);
                             // Posts on the default EventBus so other subscribers can update their
                             // collect state for this id.
                             EventBus.getDefault().post(followEvent);
