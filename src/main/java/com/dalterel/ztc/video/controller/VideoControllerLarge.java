@@ -40,6 +40,7 @@ import com.tencent.liteav.demo.superplayer.ui.view.PointSeekBar;
 import com.tencent.rtmp.TXImageSprite;
 import com.dalterel.ztc.BaseApplication;
 import com.dalterel.ztc.R;
+import com.dalterel.ztc.luyan.ListVideoController;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.util.LogUtil;
 
@@ -60,7 +61,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
     private TextView mTvBackToLive;
     private TextView mTvVttText;
     /**
-     * Settings and share buttons stay protected so setItemType can hide them for item type 5.
+     * Settings and share buttons stay protected so setItemType can hide them for VIDEOLISTITEM.
      */
     protected View iv_set;
     protected View iv_share;
@@ -216,8 +217,8 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
                 mTvBackToLive.setVisibility(VISIBLE);
             }
         }
-        // Item type 5 never gets the speed selector; setItemType also hides it for that type.
-        if (mPlayType == PLAY_TYPE_VOD && itemType != 5) {
+        // VIDEOLISTITEM never gets the speed selector; setItemType also hides it for that type.
+        if (mPlayType == PLAY_TYPE_VOD && itemType != ListVideoController.VIDEOLISTITEM) {
             tcSpeedChange.setVisibility(VISIBLE);
         }
         if (isShowLanguage)
@@ -594,7 +595,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
      */
     @Override
     public void updatePlayType(int playType) {
-        // Speed selector is hidden first and shown again only for play type 1 outside item type 5,
+        // Speed selector is hidden first and shown again only for PLAY_TYPE_VOD outside VIDEOLISTITEM,
         // so other types never keep it from an earlier call.
         super.updatePlayType(playType);
         tcSpeedChange.setVisibility(GONE);
@@ -603,7 +604,7 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
                 mTvBackToLive.setVisibility(View.GONE);
                 mTvDuration.setVisibility(View.VISIBLE);
                 mVodMoreView.updatePlayType(1);
-                if (itemType != 5) {
+                if (itemType != ListVideoController.VIDEOLISTITEM) {
                     tcSpeedChange.setVisibility(VISIBLE);
                 }
                 break;
@@ -770,13 +771,13 @@ public class VideoControllerLarge extends VideoControllerBase implements View.On
     }
 
     /**
-     * Item type 5 loses the settings, share and speed controls; other types do not bring them back
+     * VIDEOLISTITEM loses the settings, share and speed controls; other types do not bring them back
      * here, and onShow and updatePlayType read itemType later.
      */
     public void setItemType(int itemType) {
         this.itemType = itemType;
         //速度控制
-        if (tcSpeedChange != null && itemType == 5) {
+        if (tcSpeedChange != null && itemType == ListVideoController.VIDEOLISTITEM) {
             iv_set.setVisibility(GONE);
             iv_share.setVisibility(GONE);
             tcSpeedChange.setVisibility(GONE);

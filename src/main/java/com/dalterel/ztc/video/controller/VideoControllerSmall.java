@@ -33,6 +33,7 @@ import com.tencent.liteav.demo.play.view.TCVolumeBrightnessProgressLayout;
 import com.tencent.liteav.demo.superplayer.ui.view.PointSeekBar;
 import com.dalterel.ztc.BaseApplication;
 import com.dalterel.ztc.R;
+import com.dalterel.ztc.luyan.ListVideoController;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 
 public class VideoControllerSmall extends VideoControllerBase implements View.OnClickListener, ISpeedChange {
@@ -56,7 +57,7 @@ public class VideoControllerSmall extends VideoControllerBase implements View.On
     private boolean mHideTop;
     private boolean mIsMute;
     private float speedLevel = 1f;
-    /** Same meaning as in VideoControllerLarge: item type 5 gets no speed selector. */
+    /** Same meaning as in VideoControllerLarge: VIDEOLISTITEM gets no speed selector. */
     private int itemType;
     /** Voice items keep their cover while playing and show the playing indicator instead. */
     public boolean isVoice;
@@ -151,7 +152,7 @@ public class VideoControllerSmall extends VideoControllerBase implements View.On
         if (mPlayType == PLAY_TYPE_LIVE_SHIFT) {
             mTvBackToLive.setVisibility(VISIBLE);
         }
-        if (mPlayType == PLAY_TYPE_VOD && itemType != 5) {
+        if (mPlayType == PLAY_TYPE_VOD && itemType != ListVideoController.VIDEOLISTITEM) {
             tcSpeedChange.setVisibility(VISIBLE);
         }
         if (isShowLanguage) {
@@ -270,7 +271,7 @@ public class VideoControllerSmall extends VideoControllerBase implements View.On
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
-        if (itemType == 5) {
+        if (itemType == ListVideoController.VIDEOLISTITEM) {
             tcSpeedChange.setVisibility(GONE);
         }
     }
