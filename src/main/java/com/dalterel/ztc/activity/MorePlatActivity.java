@@ -11,6 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.dalterel.ztc.R;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.fragment.quotation.TabFragment_Plate;
 import com.dalterel.ztc.util.ToastUtils;
 import com.dalterel.ztc.widget.KScrollTabs;
@@ -37,20 +38,20 @@ public class MorePlatActivity extends BaseLayoutActivity {
     @Override
     protected void initData() {
 
-        // 1115 is used when the intent carries no order.
-        final int order = getIntent().getIntExtra("order", 1115);
+        // StockAPI.Plate is used when the intent carries no order.
+        final int order = getIntent().getIntExtra("order", StockAPI.Plate);
         mPlateFragment = TabFragment_Plate.newInstance(order);
 
         mTabs.setVisibility(View.GONE);
-        // 1115 shows the tabs with a fixed title, and 1119 takes its title from the "titleName"
-        // extra with the tabs hidden. Any other value shows a toast and closes the screen before
-        // the fragment is added.
+        // StockAPI.Plate shows the tabs with a fixed title, and StockAPI.GAINIAN takes its title
+        // from the "titleName" extra with the tabs hidden. Any other value shows a toast and closes
+        // the screen before the fragment is added.
         switch (order) {
-            case 1115:
+            case StockAPI.Plate:
                 myToolBar.setTitleName(getString(R.string.industry_plate));
                 mTabs.setVisibility(View.VISIBLE);
                 break;
-            case 1119:
+            case StockAPI.GAINIAN:
                 myToolBar.setTitleName(getIntent().getStringExtra("titleName"));
                 break;
             default:

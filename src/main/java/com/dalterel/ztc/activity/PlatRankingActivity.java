@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 
 import com.dalterel.ztc.R;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.fragment.quotation.TabFragment_Plate;
 import com.dalterel.ztc.widget.KScrollTabs;
 
@@ -32,8 +33,8 @@ public class PlatRankingActivity extends BaseLayoutActivity {
 
     @Override
     protected void initData() {
-        // Falls back to 1115 when the starting intent carries no "order" extra.
-        int goType = getIntent().getIntExtra("order", 1115);
+        // Falls back to StockAPI.Plate when the starting intent carries no "order" extra.
+        int goType = getIntent().getIntExtra("order", StockAPI.Plate);
 
         mPlateFragment = TabFragment_Plate.newInstance(goType);
         myToolBar.setTitleName(getString(R.string.industry_plate));

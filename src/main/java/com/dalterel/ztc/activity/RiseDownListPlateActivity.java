@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.dalterel.ztc.adapter.StockListAdapter;
 import com.dalterel.ztc.bean.QuotationTabPlateBean;
+import com.dalterel.ztc.bean.StockAPI;
 import com.dalterel.ztc.common.BasePresenter;
 import com.dalterel.ztc.common.HRListActivity;
 import com.dalterel.ztc.controller.RiseDownListPlateController;
@@ -33,7 +34,7 @@ public class RiseDownListPlateActivity extends HRListActivity<QuotationTabPlateB
      * The default here and the default in initChildData are the same, so a missing extra leaves
      * the value unchanged.
      */
-    private int interfaceId = 1115;
+    private int interfaceId = StockAPI.Plate;
 
     @Override
     protected View setHeaderView() {
@@ -67,7 +68,7 @@ public class RiseDownListPlateActivity extends HRListActivity<QuotationTabPlateB
         // The "industry" extra supplies the plate id, and the extra named "order" supplies
         // interfaceId, not the sort order.
         id = getIntent().getStringExtra("industry");
-        interfaceId = getIntent().getIntExtra("order",1115);
+        interfaceId = getIntent().getIntExtra("order", StockAPI.Plate);
         adapter = new StockListAdapter();
         mRecyclerView.setAdapter(adapter);
         basePresenter.loadData(String.valueOf(interfaceId), String.valueOf(order), id);
