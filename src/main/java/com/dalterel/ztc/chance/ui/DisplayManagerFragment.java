@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.braverex.risefallcolor.ColorManager;
 import com.dalterel.ztc.R;
 import com.dalterel.ztc.common.optionalsub.OptionalSubEvent;
+import com.dalterel.ztc.common.optionalsub.ViewType;
 import com.dalterel.ztc.event.ColorChangeEvent;
 import com.dalterel.ztc.fragment.LazyFragment;
 import com.dalterel.ztc.presenter.EditGroupPresenter_400;
@@ -88,17 +89,17 @@ public class DisplayManagerFragment extends LazyFragment<EditGroupPresenter_400>
         // 样式切换
         viewTypeUpdateUI();
         rgDataView.setListener(value -> {
-            // Positions map to stored types as 1→2, 2→3 and anything else →1; viewTypeUpdateUI
-            // inverts this, so position 2 stores 3 and reads back as index 2.
+            // Positions map to stored types as 1→TIME, 2→MULDATA and anything else →DATA;
+            // viewTypeUpdateUI inverts this, so position 2 stores MULDATA and reads back as index 2.
             if (value == 1) {
                 // 分时
-                CacheTool.setInt(activity, Constant.VIEWTYPE, 2);
+                CacheTool.setInt(activity, Constant.VIEWTYPE, ViewType.TIME);
             } else if (value == 2) {
                 //多列
-                CacheTool.setInt(activity, Constant.VIEWTYPE, 3);
+                CacheTool.setInt(activity, Constant.VIEWTYPE, ViewType.MULDATA);
             } else {
                 // 常规
-                CacheTool.setInt(activity, Constant.VIEWTYPE, 1);
+                CacheTool.setInt(activity, Constant.VIEWTYPE, ViewType.DATA);
             }
 
             viewTypeUpdateUI();
@@ -158,24 +159,24 @@ public class DisplayManagerFragment extends LazyFragment<EditGroupPresenter_400>
     }
 
     private void viewTypeUpdateUI() {
-        int viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, 1);
+        int viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, ViewType.DATA);
         int index;
-        // Stored 2 gives index 1 and shows the trend icon; 3 gives index 2 and shows the
+        // Stored TIME gives index 1 and shows the trend icon; MULDATA gives index 2 and shows the
         // multi-column block; any other value, including unknown ones, gives index 0.
-        if (viewType == 2) {
+        if (viewType == ViewType.TIME) {
             index = 1;
-        } else if (viewType == 3) {
+        } else if (viewType == ViewType.MULDATA) {
             index = 2;
         } else {
             index = 0;
         }
         rgDataView.setCheck(index);
 
-        ivTrend.setVisibility(viewType == 2 ? View.VISIBLE : View.GONE);
+        ivTrend.setVisibility(viewType == ViewType.TIME ? View.VISIBLE : View.GONE);
 
         // Exactly one of the multi-column and non-multi blocks is visible at a time.
-        llMulData.setVisibility(viewType == 3 ? View.VISIBLE : View.GONE);
-        llNonMulData.setVisibility(viewType == 3 ? View.GONE : View.VISIBLE);
+        llMulData.setVisibility(viewType == ViewType.MULDATA ? View.VISIBLE : View.GONE);
+        llNonMulData.setVisibility(viewType == ViewType.MULDATA ? View.GONE : View.VISIBLE);
 
 
     }

@@ -301,7 +301,7 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 				default_stock = stockGroup.getDefaultGroup();
 			}
 
-			viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, 1);
+			viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, ViewType.DATA);
 			updateViewType();
 		}
 		stockProcess = new StockProcess(activity);
@@ -916,7 +916,7 @@ public class OptionalSubFragment extends LazyFragment implements OptionalContrac
 				}
 				break;
 			case 274:
-				viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, 1);
+				viewType = CacheTool.getInt(activity, Constant.VIEWTYPE, ViewType.DATA);
 
 				updateViewType();
 				updateListForViewType();
