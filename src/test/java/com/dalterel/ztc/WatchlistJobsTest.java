@@ -187,13 +187,13 @@ public class WatchlistJobsTest extends FreshAppRun {
     @Test
     public void e3ManageOpensTheGroupsAndTheirStocks() throws Exception {
         openStockManagement();
-        assertShows(run, "Moutai", "Tencent", "Apple", run.app.getString(R.string.fa_delete), run.app.getString(R.string.move_to));
+        assertShows(run, "Moutai", "Tencent", "Apple", run.app.getString(R.string.delete), run.app.getString(R.string.move_to));
         // ticking a stock and tapping Delete, then Confirm, removes it
         run.put("astockmarket/optional-stock/removestock.html", "{}");
         View row = JobWait.shownText(run.root(), "Tencent");
         while (row.findViewById(R.id.iv_select) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_select).performClick();
-        JobWait.tapShown(run, run.app.getString(R.string.fa_delete));
+        JobWait.tapShown(run, run.app.getString(R.string.delete));
         JobWait.tapShown(run, run.app.getString(R.string.confirm));
         assertEquals("00700", field(JobWait.sent(run, "optional-stock/removestock.html"), "secuCode"));
     }
