@@ -62,7 +62,7 @@ public class RoadshowRulesTest extends FreshAppRun {
         run.launchToMain();
         RoadshowData.openQuestions(run);
         JobWait.sent(run, "qa-list.html");
-        JobWait.shows(run, run.app.getString(R.string.il_no_questions));
+        JobWait.shows(run, run.app.getString(R.string.no_questions));
         assertNull(AppRun.findText(run.root(), "What about margins?"));
     }
 

@@ -166,9 +166,9 @@ public class WatchlistJobsTest extends FreshAppRun {
         // the empty group's own page offers the hot stocks
         assertShows(run, "Tencent", "-0.50%", "Apple", "0.42%");
         View page = (View) JobWait.shown(run, R.id.title_container).getParent();
-        assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.e2_one_click_add)));
+        assertNotNull("laid out", AppRun.findText(page, run.app.getString(R.string.one_click_add)));
         run.put("astockmarket/v4/optional-stock/list.html", STOCKS);
-        JobWait.tapShown(run, page, run.app.getString(R.string.e2_one_click_add));
+        JobWait.tapShown(run, page, run.app.getString(R.string.one_click_add));
         assertEquals("00700,AAPL", field(JobWait.sent(run, "app/v2/optional/one-time-add.html"), "secuCode"));
         assertShows(run, "Moutai", "1700.00");
         assertFalse(page.findViewById(R.id.ll_container).isShown());

@@ -156,7 +156,7 @@ public class WatchlistMarketRulesTest extends FreshAppRun {
 
         // The hot stocks' add sends both codes, and the group reloads its list.
         run.put(LIST, WatchlistJobsTest.STOCKS);
-        tapShown(run, run.app.getString(R.string.e2_one_click_add));
+        tapShown(run, run.app.getString(R.string.one_click_add));
         sentWith("one-time-add.html", "601318,000858");
         assertShows(run, "Moutai", "Tencent");
 
