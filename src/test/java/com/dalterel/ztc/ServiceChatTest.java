@@ -7,7 +7,8 @@
  * the agent console from Mine, a conversation from its chat list, and the transfer picker, which lists the agents the
  * relay has seen join a room. On both sides the input bar (a ShapeLinearLayout, which measures a wrap_content height
  * as 0) shows with its hint and picture button inside it, and the sent message's row names its sender (the user the
- * client logged in as) and the time it was relayed; the row shows that line on the agent's side only.
+ * client logged in as) and the time it was relayed; the row shows that line on the agent's side only. The agent's chat
+ * list, when its next page fails to load, asks for that same page when pulled up again.
  */
 package com.dalterel.ztc;
 
@@ -24,10 +25,17 @@ import com.dalterel.ztc.activity.OnlineServiceActivity;
 import com.dalterel.ztc.activity.OnlineServiceManListActivity;
 import com.dalterel.ztc.activity.OnlineServiceManageActivity;
 import com.dalterel.ztc.luyan.socket.SocketOnLineServiceClient;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.SocketIoRelay;
 
@@ -88,6 +96,51 @@ public class ServiceChatTest extends FreshAppRun {
         JobWait.shows(run, "token-1"); // the agent itself: the one user the relay saw join a room not its own
         SocketOnLineServiceClient.getInstance().disconnect();
         sockets.stop();
+    }
+
+    @Test
+    public void agentChatListAsksAgainForAPageThatFailedToLoad() throws Exception {
+        SocketIoRelay sockets = SocketIoRelay.start();
+        sockets.pointAppAt();
+        String chats = "app/kf-user/chat-list.html";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 100; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"user_id\":\"u").append(i).append("\",\"room_id\":\"room-u").append(i)
+                    .append("\",\"user_name\":\"Visitor").append(i).append("\",\"status\":\"1\"}");
+        }
+        run.put("app/kf-user/center.html", "{\"list\":[{\"type\":\"kf_online_message\",\"abbr\":\"Online chats\"}]}");
+        run.put(chats, "{\"list\":[" + rows + "]}");
+        MineJobsTest.openMine(run, "{\"status\":1,\"nickname\":\"Agent\",\"user_id\":\"9\",\"isKf\":1}");
+        JobWait.shows(run, "Agent");
+        run.tap(R.id.ll_onlineservice);
+        run.next(OnlineServiceManageActivity.class);
+        JobWait.shows(run, "Online chats");
+        run.tapText("Online chats");
+        run.next(OnlineServiceManListActivity.class);
+        JobWait.shows(run, "Visitor1");
+        // a full page of 100 offers more; the second page fails once (a busy server)
+        run.backend.put(chats, "{\"status\":\"error\",\"msg\":\"busy\",\"data\":null}");
+        SmartRefreshLayout refresh = AppRun.find(run.root(), SmartRefreshLayout.class);
+        refresh.autoLoadMore();
+        JobWait.sent(run, "page=2");
+        JobWait.until("the failed load-more ends", () -> refresh.getState() == RefreshState.None);
+        // pulled up again, the list asks for the page that failed, not the one after it
+        run.put(chats, "{\"list\":[{\"user_id\":\"u101\",\"room_id\":\"room-u101\",\"user_name\":\"Visitor101\",\"status\":\"1\"}]}");
+        refresh.autoLoadMore();
+        JobWait.until("the next load-more sent", () -> pagesAsked(run, chats).size() == 3);
+        assertEquals("[page=1, page=2, page=2]", pagesAsked(run, chats).toString());
+        SocketOnLineServiceClient.getInstance().disconnect();
+        sockets.stop();
+    }
+
+    /** The page parameter of each request for the path, in the order sent. */
+    private static List<String> pagesAsked(AppRun run, String path) {
+        List<String> pages = new ArrayList<>();
+        for (String request : run.backend.requests()) {
+            Matcher page = Pattern.compile("[?&](page=\\d+)").matcher(request);
+            if (request.contains(path) && page.find()) pages.add(page.group(1));
+        }
+        return pages;
     }
 
     /** Sends a text as a user does: the input bar, shown with its hint and picture button inside it, opens the send dialog. */

@@ -604,6 +604,11 @@ public class OnlineServiceManListActivity extends BaseFontActivity implements On
                         } else {
                             // On load-more an empty page changes nothing, so the current rows and
                             // load-more state stay as they were; only a refresh clears the list.
+                            // A failed load-more ends here with null, so page steps back and the
+                            // next load-more asks for the same page again.
+                            if (!isRefresh && data == null && page > 1) {
+                                page--;
+                            }
                             if (isRefresh) {
                                 if (TextUtils.equals(type, HAVE_IN_HAND_CODE)) {
                                     // The message is set on the tab's own empty view, and then an
