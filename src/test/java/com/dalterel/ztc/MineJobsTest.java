@@ -12,11 +12,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalterel.ztc.activity.FootPrintsKActivity;
@@ -40,6 +43,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
+
+import com.sun.net.httpserver.HttpServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends FreshAppRun {
@@ -170,6 +189,82 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.shows(run, "Hot events");
         JobWait.shows(run, "Hot one");
         JobWait.shows(run, "Hot two");
+    }
+
+    /**
+     * K7 with a slow picture: the event list is refreshed while its card's picture is still coming in, and the
+     * refreshed card gets a new picture; the old one arriving after that must not land on the card.
+     */
+    @Test
+    public void myEventsRefreshedWhileAPictureLoadsKeepTheNewPicture() throws Exception {
+        // the pictures' server: the old picture (30 px wide) comes byte by byte until released, the new one (60 px) at once
+        CountDownLatch oldAsked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer pictures = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ExecutorService answering = Executors.newCachedThreadPool();
+        pictures.setExecutor(answering);
+        pictures.createContext("/", exchange -> {
+            boolean old = exchange.getRequestURI().getPath().endsWith("old.png");
+            byte[] png = png(old ? 30 : 60);
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                int sent = 0;
+                if (old) {
+                    oldAsked.countDown();
+                    try {
+                        for (; sent < png.length - 1 && !release.await(200, TimeUnit.MILLISECONDS); sent++) {
+                            out.write(png[sent]);
+                            out.flush();
+                        }
+                    } catch (InterruptedException stopped) {
+                        return;
+                    }
+                }
+                out.write(png, sent, png.length - sent);
+            }
+        });
+        pictures.start();
+        String host = "http://127.0.0.1:" + pictures.getAddress().getPort();
+        try {
+            openMineWith(r -> r.put("v6/active/list.html",
+                    "{\"count\":1,\"list\":[{\"title\":\"Event one\",\"image\":\"" + host + "/old.png\"}]}"));
+            run.tap(R.id.rl_Activity);
+            MyActivityActivity events = run.next(MyActivityActivity.class);
+            JobWait.shows(run, "Event one");
+            assertTrue("the card asks for its picture", oldAsked.await(10, TimeUnit.SECONDS));
+
+            run.put("v6/active/list.html",
+                    "{\"count\":1,\"list\":[{\"title\":\"Event renamed\",\"image\":\"" + host + "/new.png\"}]}");
+            events.mRefreshLayout.autoRefresh();
+            JobWait.shows(run, "Event renamed");
+            JobWait.until("the refreshed card shows its picture", () -> pictureWidth(run) == 60);
+            release.countDown();
+            JobWait.settle();
+            assertEquals("the refreshed card keeps its own picture", 60, pictureWidth(run));
+        } finally {
+            release.countDown();
+            pictures.stop(0);
+            answering.shutdownNow();
+        }
+    }
+
+    /** The width of the bitmap the shown event card's picture holds, or 0 without one. */
+    private static int pictureWidth(AppRun run) {
+        View picture = JobWait.shown(run, R.id.iv_image);
+        Drawable shown = picture == null ? null : ((ImageView) picture).getDrawable();
+        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getWidth() : 0;
+    }
+
+    /** A PNG of the given width and 20 px high, of noise, so that it takes some hundred bytes to send. */
+    private static byte[] png(int width) throws IOException {
+        BufferedImage image = new BufferedImage(width, 20, BufferedImage.TYPE_INT_RGB);
+        Random noise = new Random(width);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < 20; y++) image.setRGB(x, y, noise.nextInt());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     @Test

@@ -367,13 +367,17 @@ public class MyActivityActivity extends ListHeadFollowActivity<ActivityBean, Act
             drawable.setColor((Integer) SkinResources.getInstance().getBackground(R.color.c_b1b1b1));
             drawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
             final ImageView imageView = helper.getView(R.id.iv_image);
+            // A recycled holder's view may still have the previous card's request running; it is
+            // cancelled so its late bitmap cannot land on this card. The target is kept on the view
+            // under the iv_image key.
+            Glide.with(getApplicationContext()).clear((BitmapTarget) imageView.getTag(R.id.iv_image));
             //是否加载图片
             if (BaseApplication.getInstance().isLoadPic()) {
                 boolean skipMemoryCache = false;
                 // The request is made with the application context, so it is not tied to this
                 // activity's lifecycle. The bitmap result is handed to setResource rather than set
                 // directly.
-                Glide.with(getApplicationContext())
+                imageView.setTag(R.id.iv_image, Glide.with(getApplicationContext())
                         .asBitmap()
                         .load(item.getImage())
                         .placeholder(drawable)
@@ -397,7 +401,7 @@ public class MyActivityActivity extends ListHeadFollowActivity<ActivityBean, Act
                                 Bitmap circleBitmap = croop.circleCrop(resource);
                                 imageView.setImageBitmap(circleBitmap);
                             }
-                        });
+                        }));
             } else {
                 imageView.setImageDrawable(drawable);
             }
