@@ -277,7 +277,10 @@ public class LuYanAccountTrendsAdapter extends BaseMultiItemQuickAdapter<LuYanTr
      */
     private void setSingleImage(RoundedImageView iv_single, TextView tv_single_type, LuYanTrendsBean.ImageBean imageBean) {
         if (imageBean == null) return;
-        Glide.with(mContext).asBitmap().load(imageBean.getUrl()).into(new BitmapTarget() {
+        // As in setMultiImage, the recycled view's previous request, kept under its id, is
+        // cancelled so its late bitmap cannot land on this row.
+        Glide.with(mContext).clear((BitmapTarget) iv_single.getTag(R.id.iv_single));
+        iv_single.setTag(R.id.iv_single, Glide.with(mContext).asBitmap().load(imageBean.getUrl()).into(new BitmapTarget() {
 
             //长图显示“长图”标签并裁剪为正方形，短图不显示标签
             @Override
@@ -303,7 +306,7 @@ public class LuYanAccountTrendsAdapter extends BaseMultiItemQuickAdapter<LuYanTr
                     iv_single.setImageBitmap(resource);
                 }
             }
-        });
+        }));
 
         // A tap opens the viewer with only this image, at index 0.
         iv_single.setOnClickListener(v -> {
@@ -335,8 +338,11 @@ public class LuYanAccountTrendsAdapter extends BaseMultiItemQuickAdapter<LuYanTr
             // keep the third slot's space.
             if (i < imageBeans.size()) {
                 imageView.setVisibility(View.VISIBLE);
+                // A recycled slot may still have the previous row's request running; it is kept
+                // under the slot's id and cancelled so its late bitmap cannot land on this row.
+                Glide.with(mContext).clear((BitmapTarget) imageView.getTag(imageView.getId()));
                 //中心裁剪，长图额外按1.375倍缩放
-                Glide.with(mContext).asBitmap().load(imageBeans.get(i).getUrl()).into(new BitmapTarget() {
+                imageView.setTag(imageView.getId(), Glide.with(mContext).asBitmap().load(imageBeans.get(i).getUrl()).into(new BitmapTarget() {
                     @Override
                     public void setResource(Bitmap resource) {
                         if (resource == null || mContext == null) return;
@@ -351,7 +357,7 @@ public class LuYanAccountTrendsAdapter extends BaseMultiItemQuickAdapter<LuYanTr
 
                         imageView.setImageBitmap(resource);
                     }
-                });
+                }));
                 // Every thumbnail passes the full URL list and its own index, held in finalI for
                 // the lambda, so the viewer opens at the image that was tapped.
                 imageView.setOnClickListener(v -> {
