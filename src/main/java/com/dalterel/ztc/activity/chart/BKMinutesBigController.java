@@ -505,8 +505,8 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
             switch (listBean.getStatus()) {
                 case "POSTR":
                     // Status "POSTR" writes into the after-ocall list and "TRADE" into the main
-                    // list, with the same merge rule in both; only "TRADE" stores a list it starts
-                    // from empty.
+                    // list, with the same merge rule in both; each stores a list it starts from
+                    // empty.
                     if (resultBean.getAfterOcall() != null && resultBean.getAfterOcall().size() > 0) {
                         List<MinutesNewData.ListBean> listDataOcall = resultBean.getAfterOcall();
                         MinutesNewData.ListBean listBeanLast = listDataOcall.get(listDataOcall.size() - 1);
@@ -533,6 +533,7 @@ public class BKMinutesBigController extends ChartController<MinutesNewData455> {
                         MinutesNewData.ListBean listBean1 = new MinutesNewData.ListBean();
                         listBean1 = addMinutesListBean(listBean1, listBean, 0);
                         listData.add(listBean1);
+                        resultBean.setAfterOcall(listData);
                     }
                     break;
                 case "TRADE":

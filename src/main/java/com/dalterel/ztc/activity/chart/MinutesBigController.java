@@ -552,7 +552,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
                     break;
                 case "POSTR":
                     // Same update as the TRADE case, applied to the getAfterOcall list instead of
-                    // getList, except that a list started from empty is not stored.
+                    // getList.
                     if (ggtFundTrendBean.getAfterOcall() != null && ggtFundTrendBean.getAfterOcall().size() > 0) {
                         List<MinutesNewData.ListBean> list = ggtFundTrendBean.getAfterOcall();
                         MinutesNewData.ListBean listBean1 = list.get(list.size() - 1);
@@ -570,7 +570,7 @@ public class MinutesBigController extends ChartController<MinutesNewData> {
 
                         MinutesNewData.ListBean listBean1 = addMinutesListBean(new MinutesNewData.ListBean(), listBean, 0);
                         list.add(listBean1);
-
+                        ggtFundTrendBean.setAfterOcall(list);
                     }
 
                     break;
