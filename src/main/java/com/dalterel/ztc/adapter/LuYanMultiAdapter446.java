@@ -226,6 +226,17 @@ public class LuYanMultiAdapter446 extends BaseMultiItemQuickAdapter<RoadShowAdap
             helper.setText(R.id.tv_SecuAbbr1, "");
             helper.setText(R.id.tv_SecuCode1, "");
         }
+        // Each click builds fresh BuildViewArgs from the card's active id and passes this adapter
+        // as the listener, which is how invalidate gets called back. The first card's listener is
+        // set before the single-bean return below, so a row of one card opens it too.
+        helper.getView(R.id.rl_content1).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BuildViewArgs args = new BuildViewArgs(mContext, item1.getActive_id());
+                args.setListener(LuYanMultiAdapter446.this);
+                LuYanActivity.navigate(args);
+            }
+        });
         // With a single bean, the second card is made INVISIBLE rather than GONE, so it still
         // takes up its half of the row and the first card keeps its width.
         if (bean.getBeans().size() <= 1){
@@ -280,16 +291,6 @@ public class LuYanMultiAdapter446 extends BaseMultiItemQuickAdapter<RoadShowAdap
             helper.setText(R.id.tv_SecuAbbr2, "");
             helper.setText(R.id.tv_SecuCode2, "");
         }
-        // Each click builds fresh BuildViewArgs from the card's active id and passes this adapter
-        // as the listener, which is how invalidate gets called back.
-        helper.getView(R.id.rl_content1).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                BuildViewArgs args = new BuildViewArgs(mContext, item1.getActive_id());
-                args.setListener(LuYanMultiAdapter446.this);
-                LuYanActivity.navigate(args);
-            }
-        });
         helper.getView(R.id.rl_content2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
