@@ -140,6 +140,14 @@ public class KNewAdapter450 extends RecyclerView.Adapter implements IAdapter<KRe
             ((ItemKQAHolder_450) holder).getTvTime().setText(mList.get(pos).getCreate_time_desc());
             ((ItemKQAHolder_450) holder).getTv_desc().setMaxLines(4);
             ((ItemKQAHolder_450) holder).getTv_desc().setText(mList.get(pos).getContent());
+        } else if (holder instanceof ItemKNewsNewHolder) {
+            // Every other id gets this holder: the info title, update time and sub-name, as in
+            // KNewAdapter.
+            String content = APPUtil.getSpacingText(mList.get(pos).getInfoTitle());
+            ((ItemKNewsNewHolder) holder).getTvContent().setText(content);
+            ((ItemKNewsNewHolder) holder).getTvTime().setText(mList.get(pos).getUpdateTime());
+            ((ItemKNewsNewHolder) holder).getTv_source().setText(mList.get(pos).getSubname());
+            ((ItemKNewsNewHolder) holder).getTv_source().setVisibility(TextUtils.isEmpty(mList.get(pos).getSubname())?View.INVISIBLE:View.VISIBLE);
         }else if (holder instanceof ItemKResearchreportNewHolder) {
             ((ItemKResearchreportNewHolder) holder).getTv_status().setText(mList.get(pos).getsRatingName());
             // An empty target price is shown as "--" rather than left blank.
