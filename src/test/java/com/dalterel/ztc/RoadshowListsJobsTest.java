@@ -34,7 +34,9 @@ import com.dalterel.ztc.greedwebview.WebViewManager;
 import com.dalterel.ztc.luyan.LuYanActivity;
 import com.dalterel.ztc.luyan.calendar.view.LuYanCalendarActivity;
 import com.dalterel.ztc.luyan.center.view.LuYanCenterActivity540;
+import com.dalterel.ztc.luyan.MeetingMinutesActivity;
 import com.dalterel.ztc.luyan.summary.view.MeetingSummaryActivity;
+import com.dalterel.ztc.widget.InnerWebView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Before;
@@ -128,6 +130,48 @@ public class RoadshowListsJobsTest extends FreshAppRun {
                 assertTrue(rows[page][row] + " is out of sight", AppRun.findText(list, rows[page][row]).getGlobalVisibleRect(new Rect()));
             }
         }
+    }
+
+    /**
+     * A company's trend page (reached through its account's trends list) asks the app for the user's token and gets
+     * it; a site of another host that the user opens from a link on that page asks the same and gets none.
+     */
+    @Test
+    public void i7TrendPageGetsTheUsersTokenAndALinkedSiteDoesNot() throws Exception {
+        RoadshowData.page(run, "0");
+        run.put("everyscu/article.html", "{\"count\":1,\"list\":[{\"content_id\":\"a1\",\"title\":\"First trend\",\"name\":\"Apple Inc\",\"itemType\":268435457}]}");
+        run.loginAs("token-trend");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Apple earnings call");
+        run.tapText("Apple earnings call");
+        run.next(LuYanActivity.class);
+        JobWait.shows(run, "Quarterly results");
+        View sponsor = run.root().findViewById(R.id.stv_avatar);
+        while (!sponsor.hasOnClickListeners()) sponsor = (View) sponsor.getParent();
+        sponsor.performClick();
+        run.settle();
+        LuYanAccountActivity account = run.next(LuYanAccountActivity.class);
+        ((AppBarLayout) account.findViewById(R.id.app_bar)).setExpanded(false, false);
+        ((ViewPager) account.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        run.settle();
+        JobWait.shows(run, "First trend");
+        run.tapText("First trend");
+        MeetingMinutesActivity trend = run.next(MeetingMinutesActivity.class);
+        WebView web = AppRun.find(trend.getWindow().getDecorView(), WebView.class);
+        InnerWebView.MyWebViewJavaScriptFunction script =
+                (InnerWebView.MyWebViewJavaScriptFunction) shadowOf(web).getJavascriptInterface("webViewObj");
+        script.jsToNative("{\"type\":\"getToken\",\"callback\":\"onToken\"}");
+        run.settle();
+        String told = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(told, told.contains("onToken") && told.contains("token-trend"));
+        // the user follows a link on the page to another site, which loads in the same view
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/offer.html");
+        run.settle();
+        script.jsToNative("{\"type\":\"getToken\",\"callback\":\"onToken2\"}");
+        run.settle();
+        told = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(told, told.contains("onToken2") && !told.contains("token-trend"));
     }
 
     @Test

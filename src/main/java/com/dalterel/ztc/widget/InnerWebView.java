@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -83,6 +84,8 @@ public class InnerWebView extends WebView {
     public static final String TAG = "InnerWebView";
     private static final String JSInterface = "webViewObj";
     private boolean supportCustomTextSelectionPop = false;
+    /** The first address loaded: the page the screen opened. */
+    private String mOpenedUrl;
 
     public void setSupportCustomTextSelectionPop(boolean supportCustomTextSelectionPop) {
         this.supportCustomTextSelectionPop = supportCustomTextSelectionPop;
@@ -153,6 +156,27 @@ public class InnerWebView extends WebView {
 
     public void setJavascriptInterface(MyWebViewJavaScriptFunction myWebViewJavaScriptFunction) {
         this.addJavascriptInterface(myWebViewJavaScriptFunction, JSInterface);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        if (mOpenedUrl == null) {
+            mOpenedUrl = url;
+        }
+        super.loadUrl(url);
+    }
+
+    /**
+     * Whether the page shown is the screen's own: a page of the local H5 bundle or one on the host of the
+     * page the screen opened, not a site reached from it. Called on the UI thread, as WebView asks.
+     */
+    public boolean isOwnPage() {
+        String page = getUrl();
+        if (page == null || mOpenedUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(page).getHost();
+        return page.startsWith("file://") || (host != null && host.equalsIgnoreCase(Uri.parse(mOpenedUrl).getHost()));
     }
 
     /**
@@ -1063,11 +1087,16 @@ public class InnerWebView extends WebView {
          **/
 
         public void getToken(JSONObject jsonObject) {
+            // the page's address can be read on the UI thread only; the token goes to the screen's own page alone
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                mActivity.runOnUiThread(() -> getToken(jsonObject));
+                return;
+            }
             ACache aCache = ACache.get(mActivity);
             String token = aCache.getAsString("accessToken_new");
             try {
                 String callback = jsonObject.getString("callback");
-                if (!TextUtils.isEmpty(token)) {
+                if (!TextUtils.isEmpty(token) && webView instanceof InnerWebView && ((InnerWebView) webView).isOwnPage()) {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("data", token);
                     jsonObject1.put("status", "success");
