@@ -355,6 +355,13 @@ public class UsWebActivity extends BaseLayoutActivity {
         }
 
         @Override
+        protected boolean isOwnPage(String pageUrl) {
+            // this screen's own pages are on the host of the fixed page it opened, not sites linked from it
+            String path = getPath(getIntent().getStringExtra("id"));
+            return pageUrl != null && path != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(path).getHost());
+        }
+
+        @Override
         public void jsToNativeExpand(String jsondata) {
             try {
                 // Without a login, the message is dropped after the login screen opens; it isn't

@@ -225,7 +225,12 @@ public class WebViewManager {
                         getPlatform(jsonObject);
                         break;
                     case "getToken":  // 获取token
-                        getToken(jsonObject);
+                        // the screen showing the page answers, as it knows which pages are its own and may have the token
+                        if (h5JsCallNative != null) {
+                            h5JsCallNative.getToken(jsonObject);
+                        } else {
+                            getToken(jsonObject);
+                        }
                         break;
                     case "refresh": //刷新h5
                         if (h5JsCallNative != null) {

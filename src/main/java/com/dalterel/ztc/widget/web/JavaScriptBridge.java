@@ -2,6 +2,7 @@ package com.dalterel.ztc.widget.web;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
@@ -64,6 +65,14 @@ public abstract class JavaScriptBridge implements Bridge {
     public JavaScriptBridge(Activity mActivity, WebView webView) {
         this.mActivity = mActivity;
         this.webView = webView;
+    }
+
+    /**
+     * Whether the page at this address is the screen's own, so that it may have the user's token; the
+     * screen names its own pages, and none is assumed here.
+     */
+    protected boolean isOwnPage(String pageUrl) {
+        return false;
     }
 
     /**
@@ -508,10 +517,15 @@ public abstract class JavaScriptBridge implements Bridge {
      * @param object
      */
     public void getToken(JSONObject object) {
+        // the page's address can be read on the UI thread only; the token goes to the screen's own page alone
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mActivity.runOnUiThread(() -> getToken(object));
+            return;
+        }
         String token = ACache.get(mActivity).getAsString("accessToken_new");
         try {
             String callback = object.getString("callback");
-            if (!TextUtils.isEmpty(token)) {
+            if (!TextUtils.isEmpty(token) && webView != null && isOwnPage(webView.getUrl())) {
                 JSONObject object1 = new JSONObject();
                 object1.put("data", token);
                 object1.put("status", "success");
