@@ -185,6 +185,28 @@ public class NewsJobsTest extends FreshAppRun {
         sent(run, "v17/user/add-history.html");
     }
 
+    /**
+     * An article of another site, on plain http, opens without the user's token in its address; an article of the
+     * app's own site still carries it.
+     */
+    @Test
+    public void b3_anArticleOfAnotherSiteOpensWithoutTheUsersToken() throws Exception {
+        run.put("app/v7/topics/new-list.html", "{\"list\":["
+                + row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + ","
+                + row("1", "1", "103", "Own news", "2", "https://m.finance.example/a/103.html") + "]}");
+        run.loginAs("token-b3");
+        MainActivity main = run.launchToMain();
+        tapSeen(run, "First news");
+        NewsDetailActivity other = run.next(NewsDetailActivity.class);
+        String loaded = shadowOf(AppRun.find(other.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(run.backend.url() + "/a/101.html?") && !loaded.contains("token-b3"));
+        run.front = main;
+        tapSeen(run, "Own news");
+        NewsDetailActivity own = run.next(NewsDetailActivity.class);
+        loaded = shadowOf(AppRun.find(own.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("access_token=token-b3"));
+    }
+
     @Test
     public void b4_collectCommentAndReadLaterAnArticle() throws Exception {
         run.put("Article/get", "{\"content_detail\":{\"id\":\"101\",\"title\":\"First news\",\"type\":\"1\"}}");

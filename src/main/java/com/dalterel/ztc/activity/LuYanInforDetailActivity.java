@@ -348,7 +348,9 @@ public class LuYanInforDetailActivity extends BaseFontActivity {
         sb.append("&download_img=").append(BaseApplication.getInstance().isLoadPic() ? "1" : "0");
         sb.append("&from_app=1");
         String accessToken = ACache.get(this).getAsString("accessToken_new");
-        sb.append("&access_token=").append(TextUtils.isEmpty(accessToken)?"":accessToken);
+        // the token goes only into this screen's own pages: its https site and the local H5 bundle
+        boolean ownPage = url.startsWith(URL) || url.startsWith("file://");
+        sb.append("&access_token=").append(TextUtils.isEmpty(accessToken) || !ownPage ? "" : accessToken);
         sb.append("&upcolor=").append(CacheTool.getBoolean(this, Constant.QuotationColor) ? "green" : "red");
         sb.append("&style=").append(BaseApplication.getInstance().isDarkModel() ? "night" : "1");
         sb.append("&minHeight="+(APPUtil.getScreenHeight(mActivity)- APPUtil.getStatusBarHeight(mActivity)- APPUtil.dip2px(mActivity,44.0F)- APPUtil.dip2px(mActivity,50.0F)));

@@ -1,6 +1,7 @@
 /*
  * Turns known web addresses into paths inside a local H5 bundle, reads the cached bundle path, and
- * appends the app's display and session settings to a web address as query parameters.
+ * appends the app's display and session settings to a web address as query parameters (the session
+ * token only to the app's own pages: the https ones of those known addresses and the local bundle).
  */
 package com.dalterel.ztc.util;
 
@@ -52,6 +53,17 @@ public class URLUtils {
         return H5PathOfInformation;
     }
 
+    private static boolean isOwnPage(String url) {
+        if (url.startsWith("file://")) {
+            return true;
+        }
+        for (String prefix : matchUrls) {
+            if (prefix.startsWith("https://") && url.startsWith(prefix))
+                return true;
+        }
+        return false;
+    }
+
     public static String getFormatUrl(Context context, String url) {
         StringBuilder builder = new StringBuilder(url)
                 .append(url.contains("?") ? "&" : "?")
@@ -62,7 +74,7 @@ public class URLUtils {
         String accessToken = ACache.get(context).getAsString("accessToken_new");
         // minHeight is in pixels. It is screen height minus status bar minus 44 and 50 dip: 1920 −
         // 72 − 132 − 150 = 1566 when the dip values convert to 132 and 150.
-        return builder.append(TextUtils.isEmpty(accessToken) ? "" : accessToken)
+        return builder.append(TextUtils.isEmpty(accessToken) || !isOwnPage(url) ? "" : accessToken)
                 .append("&upcolor=").append((CacheTool.getBoolean(context, Constant.QuotationColor)) ? "green" : "red")
                 .append("&style=").append((BaseApplication.getInstance()).isDarkModel() ? "night" : "1")
                 .append("&minHeight=").append((APPUtil.getScreenHeight(context) - APPUtil.getStatusBarHeight(context) - APPUtil.dip2px(context,44.0F) - APPUtil.dip2px(context,50.0F)))
