@@ -2,7 +2,9 @@
  * Loads a list of market sectors for a type, sort order, market and index range, choosing the
  * endpoint by market. US requests go to the industry list when type is "1" or the concept list
  * when type is "2". Every other market uses the Hong Kong plate endpoint. The model's fields keep
- * the last parameters so that later loadData() calls repeat the same query.
+ * the last parameters so that later loadData() calls repeat the same query. Each request first
+ * cancels the ones still in flight, as KChartCFGPresenter does, so an answer for an earlier tab,
+ * order or window never reaches the view after a later request.
  */
 package com.dalterel.ztc.presenter;
 
@@ -81,6 +83,7 @@ public class IndustriesConceptsPresenter extends BasePresenter<SSHYGNBean> {
 
         @Override
         public void loadData() {
+            cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
             Map map = new HashMap<>();
             map.put("type", type);
@@ -119,18 +122,18 @@ public class IndustriesConceptsPresenter extends BasePresenter<SSHYGNBean> {
                         ApiServer.getInstance().requestIndustryList(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(observer);
+                                .subscribe(addObserver(observer));
                     else if ("2".equals(type))
                         ApiServer.getInstance().requestConceptList(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(observer);
+                                .subscribe(addObserver(observer));
                     break;
                 default:
                     ApiServer.getInstance().requestMarketHKGetPlate(map)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(observer);
+                            .subscribe(addObserver(observer));
                     break;
             }
         }
