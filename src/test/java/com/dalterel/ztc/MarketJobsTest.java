@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.activity.GlobalIndexListActivity;
 import com.dalterel.ztc.activity.IPOListActivity492;
+import com.dalterel.ztc.activity.IndustriesConceptsListActivity;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
@@ -35,6 +36,7 @@ import com.dalterel.ztc.fragment.QuotationFragment;
 import com.dalterel.ztc.manager.DelayManager;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
+import com.dalterel.ztc.widget.KScrollTabs;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,6 +45,8 @@ import java.net.URLDecoder;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +115,41 @@ public class MarketJobsTest extends FreshAppRun {
         tapShown(run, R.id.tv_hsqsc_more);
         run.next(com.dalterel.ztc.chance.ui.SH_ZH_MarketActivity_456.class);
         assertShows(run, "Moutai", "PingAnBank", "CATL");
+    }
+
+    @Test
+    public void d2SectorListSwitchedToConceptsWhileIndustriesLoadShowsOnlyConcepts() throws Exception {
+        run.put("usmarket/plate/industry-list.html", "{\"count\":\"3\",\"list\":[{\"name\":\"Software\",\"avgChange\":\"1.20\"},"
+                + "{\"name\":\"Banks\",\"avgChange\":\"0.40\"},{\"name\":\"Retail\",\"avgChange\":\"-0.30\"}]}")
+                .put("usmarket/plate/concept-list.html", "{\"count\":\"1\",\"list\":[{\"name\":\"Cloud\",\"avgChange\":\"2.50\"}]}");
+        openMarketTab("USShare");
+        // the hot industries' More opens the sector list (the market pager keeps its neighbours' grids laid out beside it)
+        View grid = AppRun.find(run.root(), TextView.class, title -> title.getText().toString().equals(run.app.getString(R.string.hot_industry))
+                && JobWait.visible(title) && onScreen(title));
+        while (grid.findViewById(R.id.tv_more) == null) grid = (View) grid.getParent();
+        grid.findViewById(R.id.tv_more).performClick();
+        IndustriesConceptsListActivity sectors = run.next(IndustriesConceptsListActivity.class);
+        KScrollTabs tabs = sectors.findViewById(R.id.rl_group);
+        NewsJobsTest.draw(tabs);
+        run.settle();
+        // the industries answer slowly: the user picks them, then the concepts before the industries came
+        CountDownLatch slow = new CountDownLatch(1);
+        run.backend.onRequest(request -> {
+            try {
+                if (request.contains("industry-list.html")) slow.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        JobWait.shownText(tabs, run.app.getString(R.string.industry)).performClick();
+        JobWait.shownText(tabs, run.app.getString(R.string.concept)).performClick();
+        slow.countDown();
+        assertShows(run, "Cloud");
+        JobWait.settle();
+        RecyclerView rows = AppRun.find(run.root(), RecyclerView.class, list -> list.getAdapter() != null && list.isShown()
+                && AppRun.findText(list, "Cloud") != null);
+        assertEquals("rows of the concept list", 1, rows.getAdapter().getItemCount());
+        assertNull("an industry shows on the concept list", AppRun.findText(run.root(), "Banks"));
     }
 
     @Test
@@ -257,6 +296,13 @@ public class MarketJobsTest extends FreshAppRun {
         }
         assertTrue("no row still loading was shown", tapped > 0);
         assertNull("a row still loading opened a share", shadowOf(run.app).peekNextStartedActivity());
+    }
+
+    /** Whether the view starts within the screen's width (not on a neighbouring page of a pager). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
     }
 
     /** A US IPO row whose 14 columns read v0..v13 in the order the list shows them. */
