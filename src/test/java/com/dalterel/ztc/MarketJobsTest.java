@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalterel.ztc.activity.AShareBornusActivity;
 import com.dalterel.ztc.activity.GlobalIndexListActivity;
 import com.dalterel.ztc.activity.IPOListActivity492;
 import com.dalterel.ztc.activity.IndustriesConceptsListActivity;
@@ -332,6 +333,27 @@ public class MarketJobsTest extends FreshAppRun {
             TextView purchase = run.root().findViewById(R.id.tv_net_purchase_volume_num1);
             return purchase != null && purchase.isShown() && purchase.getText().toString().startsWith("12.34");
         });
+    }
+
+    @Test
+    public void d7ConnectGainersSortTheNetSharesColumnByTheSharesChange() throws Exception {
+        run.put("v13/hq-ggt/ranking-list.html", "{\"count\":1,\"list\":[{\"secuCode\":\"600519\",\"secuAbbr\":\"Moutai\",\"market\":\"sh\","
+                + "\"price\":\"1700.00\",\"change\":\"2.10\",\"sharesHoldingChg\":\"1200\",\"hkMarketValue\":\"3.10\"}]}");
+        openMarketTab("Connect");
+        // the northbound rankings tab: its list's More opens the Connect gainers list
+        KScrollTabs tabs = (KScrollTabs) JobWait.shown(run, R.id.tabLayout1);
+        NewsJobsTest.draw(tabs);
+        run.settle();
+        tapShown(run, tabs, run.app.getString(R.string.grain_list));
+        View list = JobWait.shownText(run.root(), "Moutai");
+        assertNotNull("the rankings show no row", list);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        tapShown(run, list, run.app.getString(R.string.More));
+        run.next(AShareBornusActivity.class);
+        assertShows(run, "Moutai");
+        // the user sorts by the net shares: the list is asked for them by the shares change, not the market value
+        tapShown(run, run.app.getString(R.string.NetShares));
+        JobWait.until("the list is asked for the net shares", () -> run.sent("order=sharesHoldingChg") != null);
     }
 
     @Test

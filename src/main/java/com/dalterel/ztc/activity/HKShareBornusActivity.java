@@ -155,8 +155,9 @@ public class HKShareBornusActivity extends DoubleIncreaseTableNewActivity<ASBNSL
         //排序
         TextView[] views = new TextView[]{tv_share_up_down, tv_newsPrice, tv_change, tvNetShares, tv_ShareholdingNumber, tv_shareholdingAratio, tv_Volume, tv_businessVolume, tv_marketCapitalisation};
         // Parallel to views: the header at index i sorts by strs[i], for example tv_newsPrice
-        // sorts by "price". Both arrays must keep the same length and order.
-        String[] strs = new String[]{"change", "price", "changeL", "hkMarketValue", "sharesHolding", "adjustedHoldratio", "volume", "value", "hkMarketValue"};
+        // sorts by "price" and tvNetShares by the shares change "sharesHoldingChg". Both arrays
+        // must keep the same length and order.
+        String[] strs = new String[]{"change", "price", "changeL", "sharesHoldingChg", "sharesHolding", "adjustedHoldratio", "volume", "value", "hkMarketValue"};
         mHeaderProxy.setSort(mActivity, views, strs);
 
         mAdapter = new DoubleListDelegate<>(mRvLeft, mRvRight);
