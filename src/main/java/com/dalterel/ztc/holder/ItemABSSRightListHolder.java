@@ -65,8 +65,9 @@ public class ItemABSSRightListHolder extends RecyclerView.ViewHolder {
             ColorUtil.with(context).load(item.getChange(), tv_ShareholdingRatio_account);
             ColorUtil.with(context).load(item.getChange(), tvShareholdingRatioChange);
             tvShareholdingMarketValue.setText(item.getAdjustedHoldratio());
-            // tvNetShares and tv_market_cap both show getHkMarketValue().
-            tvNetShares.setText(item.getHkMarketValue());
+            // tvNetShares shows the shares change, the figure its header sorts by; tv_market_cap
+            // shows getHkMarketValue().
+            tvNetShares.setText(item.getSharesHoldingChg());
             tvShareholdingNumber.setText(item.getSharesHolding());
 
             tv_business_volume.setText(item.getVolume());
