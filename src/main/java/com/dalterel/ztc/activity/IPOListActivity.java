@@ -290,10 +290,13 @@ public class IPOListActivity extends DoubleListNewActivity<HKMarketListBean, USN
                 } else {
                     if (iSlide)
                         return;
-                    // Later responses are handed to the delegate together with firstIndex and the
-                    // response size, so only the requested slice of the placeholder list is
-                    // refreshed.
-                    mDelegate.replaceData(list, firstIndex, bean.getList().size());
+                    // Later responses are written into the placeholder list and both panes from
+                    // firstIndex on, so only the requested slice is refreshed; rows that would
+                    // fall past the list end are dropped.
+                    for (int i = 0; i < bean.getList().size() && list.size() > firstIndex + i; i++) {
+                        list.set(firstIndex + i, bean.getList().get(i));
+                        mDelegate.replaceData(list, firstIndex + i, bean.getList().get(i), false);
+                    }
                 }
             }
         }
