@@ -1,11 +1,11 @@
 /*
  * Shows a list screen titled from the launching intent, and asks TabIndexGlobalPresenter to load
  * "index_global_detail" for the list key that the intent carries. A fixed header row relabels its
- * first column with the ETF name string, and rows are bound through an ETFListAdapter. The inner
- * adapter binds global index rows: it flashes a row when its price moved and shows a country flag
- * only when picture loading is on. On tap it opens a stock page if code, type and market are all
- * present. Its replace method marks the price direction before swapping in the data that convert
- * later reads.
+ * first column with the ETF name string, and successResult hands the rows of every returned group
+ * to the inner adapter, which binds global index rows: it flashes a row when its price moved and
+ * shows a country flag only when picture loading is on. On tap it opens a stock page if code, type
+ * and market are all present. Its replace method marks the price direction before swapping in the
+ * data that convert later reads.
  */
 package com.dalterel.ztc.activity;
 
@@ -27,7 +27,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalterel.ztc.BaseApplication;
 import com.dalterel.ztc.R;
-import com.dalterel.ztc.adapter.ETFListAdapter;
 import com.dalterel.ztc.base.ListHeadFixedActivity;
 import com.dalterel.ztc.bean.IndexGlobalBean;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
@@ -38,12 +37,13 @@ import com.dalterel.ztc.util.JumpUtil;
 import com.dalterel.ztc.util.ToastUtils;
 import com.dalterel.ztc.util.color.ColorUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class IndexGlobalListActivity440 extends ListHeadFixedActivity<List<IndexGlobalBean>, TabIndexGlobalPresenter> {
 
     //ETF列表
-    private ETFListAdapter reportAdapter;
+    private IndexAdapter reportAdapter;
 
     //列表表头
     @Override
@@ -66,7 +66,7 @@ public class IndexGlobalListActivity440 extends ListHeadFixedActivity<List<Index
         String type = getIntent().getStringExtra(Constant.LIST_KEY);
         //设置标题
         mToolBar.setTitleName(getIntent().getStringExtra("titleName"));
-        reportAdapter = new ETFListAdapter();
+        reportAdapter = new IndexAdapter();
         // Row children cannot take focus, so focus stays on the list and its rows rather than on
         // views inside them.
         mRecyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -101,9 +101,17 @@ public class IndexGlobalListActivity440 extends ListHeadFixedActivity<List<Index
     @Override
     public void successResult(List<IndexGlobalBean> data) {
         // noData runs only for a null or empty result while isRefresh is set; an empty result
-        // outside a refresh is ignored.
+        // outside a refresh is ignored. Otherwise the rows of every group replace the list.
         if ((data == null || data.isEmpty()) && isRefresh) {
             noData();
+        } else if (data != null && !data.isEmpty()) {
+            List<IndexGlobalBean.ListBean> rows = new ArrayList<>();
+            for (IndexGlobalBean bean : data) {
+                if (bean.getList() != null) {
+                    rows.addAll(bean.getList());
+                }
+            }
+            reportAdapter.replace(rows);
         }
     }
 
@@ -194,13 +202,14 @@ public class IndexGlobalListActivity440 extends ListHeadFixedActivity<List<Index
         /**
          * Each incoming row is matched to current rows by equal security code, and the parsed
          * prices are compared. Example: shown 10.5 and new 10.8 gives "1", new 10.2 gives "2", and
-         * equal gives "0". Incoming rows with no match keep updown as it was.
+         * equal gives "0". Incoming rows with no match, or with no code (which convert shows with
+         * the no-details prompt), keep updown as it was.
          */
         public void replace(List<IndexGlobalBean.ListBean> data) {
             if (data != null) {
                 for (int i = 0; i < data.size(); i++) {
                     for (int j = 0; j < mData.size(); j++) {
-                        if (data.get(i).getSecuCode().equals(mData.get(j).getSecuCode())) {
+                        if (data.get(i).getSecuCode() != null && data.get(i).getSecuCode().equals(mData.get(j).getSecuCode())) {
                             float dataPrice = APPUtil.getFloatValue(data.get(i).getPrice());
                             float adapterPrice = APPUtil.getFloatValue(mData.get(j).getPrice());
                             if (adapterPrice < dataPrice) {
