@@ -27,6 +27,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalterel.ztc.activity.DataManagementActivity;
+import com.dalterel.ztc.activity.HKAHListActivity;
 import com.dalterel.ztc.activity.GuidePageActivity;
 import com.dalterel.ztc.activity.MainActivity;
 import com.dalterel.ztc.activity.SplashActivity;
@@ -36,6 +37,7 @@ import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.ZTZZListActivity;
 import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.chart.GGTChart;
+import com.dalterel.ztc.adapter.HKAHAdapter;
 import com.dalterel.ztc.chance.ui.ChanceBullBearJHBActivity;
 import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.GGTSJNewActivity;
@@ -65,6 +67,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -334,6 +339,34 @@ public class DataCentreJobsTest extends FreshAppRun {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_certain).performClick();
         JobWait.await(run);
         assertNotNull("shown: " + JobWait.shown(run.root()), JobWait.shownText(run.root(), "2026-12-18"));
+    }
+
+    @Test
+    public void h5AhPremiumSortedWhileItsFirstPageLoadsShowsNoRowOfThatPage() throws Exception {
+        String path = "hkmarket/v1/ranking/ah-list.html";
+        run.put(path, "{\"count\":\"2\",\"list\":[{\"secuCode\":\"00939\",\"secuAbbr\":\"CCB\",\"price\":\"5.10\",\"change\":\"0.50\"},"
+                + "{\"secuCode\":\"01398\",\"secuAbbr\":\"ICBC\",\"price\":\"4.20\",\"change\":\"-0.30\"}]}");
+        // the first page is slow, and the server fails the premium sort that the user taps meanwhile
+        CountDownLatch slow = new CountDownLatch(1);
+        AtomicInteger asked = new AtomicInteger();
+        run.backend.onRequest(request -> {
+            if (!request.contains(path)) return;
+            try {
+                if (asked.incrementAndGet() == 1) slow.await(10, TimeUnit.SECONDS);
+                else run.backend.put(path, "{\"status\":\"error\",\"msg\":\"Busy\"}");
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        HKAHListActivity list = openFeature(run, "AH premium", "hk_AHbj", "", HKAHListActivity.class);
+        list.findViewById(R.id.tv_ah_premium).performClick();
+        slow.countDown();
+        waitFor(() -> asked.get() == 2);
+        JobWait.settle();
+        RecyclerView rows = AppRun.find(list.getWindow().getDecorView(), RecyclerView.class,
+                view -> view.getAdapter() instanceof HKAHAdapter);
+        assertEquals("rows under the sorted header", 0, rows.getAdapter().getItemCount());
+        assertNull("a row of the unsorted page shows", AppRun.findText(list.getWindow().getDecorView(), "CCB"));
     }
 
     @Test

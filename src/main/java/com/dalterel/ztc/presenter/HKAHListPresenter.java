@@ -2,7 +2,9 @@
  * Requests the AH ranking list and shows each response on the view. The presenter passes the order
  * and the two index bounds to the inner model, which stores them and restarts at page 1. Later
  * no-argument loads reuse the stored values with the inherited page counter and the current delay
- * from DelayManager. Responses are only delivered: this file makes no noData or moreEnd call.
+ * from DelayManager. Each request first cancels the ones still in flight, as KChartCFGPresenter
+ * does, so an answer to an earlier window or order never reaches the view after a later request.
+ * Responses are only delivered: this file makes no noData or moreEnd call.
  */
 package com.dalterel.ztc.presenter;
 
@@ -79,6 +81,7 @@ public class HKAHListPresenter extends BasePresenter<HKMarketListBean> {
 
         @Override
         public void loadData() {
+            cancelRequest();
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
             Map<String, Object> map = new HashMap<>();
             // An order that was never set is sent as an empty string.
