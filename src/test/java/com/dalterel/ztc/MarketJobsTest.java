@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -297,6 +298,40 @@ public class MarketJobsTest extends FreshAppRun {
         }
         assertTrue("no row still loading was shown", tapped > 0);
         assertNull("a row still loading opened a share", shadowOf(run.app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void d4IpoListSortedWhileItsFirstPageLoadsShowsNoRowOfThatPage() throws Exception {
+        String path = "usmarket/new-stock/list.html";
+        run.put(path, "{\"count\":\"2\",\"list\":[" + ipo("ARM", "Arm Holdings") + "," + ipo("CART", "Instacart") + "]}");
+        DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
+        run.tapText(run.app.getString(R.string.AmericanStocks));
+        // the IPO list's first page is slow, and the server fails the sort that the user taps meanwhile
+        AtomicInteger asked = slowThenFailing(path, "firstIndex=");
+        tapShown(run, R.id.ll_hasListed_more);
+        IPOListActivity492 list = run.next(IPOListActivity492.class);
+        tapShown(run, list.findViewById(R.id.rv_tab_right), run.app.getString(R.string.change_FirstDay));
+        release.countDown();
+        JobWait.until("the sort was not asked for", () -> asked.get() == 2);
+        JobWait.settle();
+        assertNull("a row of the unsorted page shows", AppRun.findText(list.getWindow().getDecorView(), "Arm Holdings"));
+    }
+
+    /** Holds the first later request that contains the part until release; the server fails the ones after it. */
+    private final CountDownLatch release = new CountDownLatch(1);
+
+    private AtomicInteger slowThenFailing(String path, String part) {
+        AtomicInteger asked = new AtomicInteger();
+        run.backend.onRequest(request -> {
+            if (!request.contains(part)) return;
+            try {
+                if (asked.incrementAndGet() == 1) release.await(10, TimeUnit.SECONDS);
+                else run.backend.put(path, "{\"status\":\"error\",\"msg\":\"Busy\"}");
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return asked;
     }
 
     /** Whether the view starts within the screen's width (not on a neighbouring page of a pager). */

@@ -2,9 +2,10 @@
  * Fetches one page of the US new-stock list and hands the decoded HKMarketListBean to the view.
  * The view drives it through the model. loadData with order, firstIndex and endIndex stores those
  * three values on HolderModel and sends the request. The no-argument loadData repeats the request
- * with the stored values and the model's current page. A successful reply hides the progress bar
- * before the bean is passed to the view, and API failures go to presenter.error with the server
- * message.
+ * with the stored values and the model's current page. Each request first cancels the ones still
+ * in flight, as KChartCFGPresenter does, so an answer to an earlier window or order never reaches
+ * the view after a later request. A successful reply hides the progress bar before the bean is
+ * passed to the view, and API failures go to presenter.error with the server message.
  */
 package com.dalterel.ztc.chance.contact;
 
@@ -72,6 +73,7 @@ public class USNewStockListPresenter extends BasePresenter<HKMarketListBean> {
 
         @Override
         public void loadData() {
+            cancelRequest();
             // The base URL is set before every request because other presenters in this package
             // switch it between BetaApiUrl and MainDomain.
             HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
