@@ -26,6 +26,7 @@ import com.dalterel.ztc.activity.GlobalIndexListActivity;
 import com.dalterel.ztc.activity.IPOListActivity492;
 import com.dalterel.ztc.activity.IndustriesConceptsListActivity;
 import com.dalterel.ztc.activity.MainActivity;
+import com.dalterel.ztc.activity.Market_USETFSegmentExampleTableActivity;
 import com.dalterel.ztc.activity.MarketAnalysisActivity;
 import com.dalterel.ztc.activity.MarketHeaderSortingActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
@@ -315,6 +316,27 @@ public class MarketJobsTest extends FreshAppRun {
         JobWait.until("the sort was not asked for", () -> asked.get() == 2);
         JobWait.settle();
         assertNull("a row of the unsorted page shows", AppRun.findText(list.getWindow().getDecorView(), "Arm Holdings"));
+    }
+
+    @Test
+    public void d4EtfListSortedWhileItsFirstPageLoadsShowsNoRowOfThatPage() throws Exception {
+        String path = "usmarket/etf/index.html";
+        run.put("usmarket/etf/hot.html", "{\"list\":[{\"name\":\"TechETF\",\"bkCode\":\"TECH\",\"avgChange\":\"1.10\"}]}")
+                .put(path, "{\"count\":\"2\",\"list\":[{\"secuCode\":\"QQQ\",\"secuAbbr\":\"Invesco QQQ\",\"market\":\"us\"},"
+                        + "{\"secuCode\":\"XLK\",\"secuAbbr\":\"Tech Select\",\"market\":\"us\"}]}");
+        openMarketTab("USShare");
+        // the ETF list's first page is slow, and the server fails the sort that the user taps meanwhile
+        AtomicInteger asked = slowThenFailing(path, path);
+        View etf = AppRun.find(run.root(), TextView.class, name -> name.getText().toString().equals("TechETF") && JobWait.visible(name) && onScreen(name));
+        assertNotNull("the hot ETFs show no TechETF", etf);
+        while (!etf.hasOnClickListeners()) etf = (View) etf.getParent();
+        etf.performClick();
+        Market_USETFSegmentExampleTableActivity list = run.next(Market_USETFSegmentExampleTableActivity.class);
+        list.findViewById(R.id.tv_2).performClick();
+        release.countDown();
+        JobWait.until("the sort was not asked for", () -> asked.get() >= 2);
+        JobWait.settle();
+        assertNull("a row of the unsorted page shows", AppRun.findText(list.getWindow().getDecorView(), "Invesco QQQ"));
     }
 
     /** Holds the first later request that contains the part until release; the server fails the ones after it. */

@@ -3,10 +3,12 @@
  * view. Filters are not passed through loadData. Instead, the screen calls the presenter's
  * setters, which forward each value to HolderModel, and any later loadData call fires the request
  * with whatever values are stored. Paging is cumulative: each request asks again from page one,
- * with a size that grows with the model's page count. Results reach the view after the progress
- * bar is hidden, and failures go to presenter.error.
+ * with a size that grows with the model's page count. Results for the window start and order set
+ * last reach the view after the progress bar is hidden, and failures go to presenter.error.
  */
 package com.dalterel.ztc.chance.contact;
+
+import android.text.TextUtils;
 
 import com.dalterel.ztc.api.ApiConfig;
 import com.dalterel.ztc.bean.AMarketBean;
@@ -137,6 +139,11 @@ public class US_EFT_MarketPresenter extends BasePresenter<AMarketBean> {
 
             map.put("firstIndex", firstIndex);
             map.put("endIndex", endIndex);
+            // The view writes a reply at the window start set last, so a reply to an earlier
+            // window or order, set before a scroll or sort, is dropped; repeated reloads of the
+            // same window still arrive.
+            final String requestFirstIndex = firstIndex;
+            final String requestOrder = order;
             // Reply and failure callbacks run on the main thread, and the callback is registered
             // through addObserver.
             ApiServer.getInstance().requestEtfIndex(map)
@@ -145,7 +152,9 @@ public class US_EFT_MarketPresenter extends BasePresenter<AMarketBean> {
                     .subscribe(addObserver(new SimpleCallBack<AMarketBean>() {
                         @Override
                         public void onSuccess(AMarketBean aMarketBean) {
-
+                            if (!TextUtils.equals(requestFirstIndex, firstIndex) || !TextUtils.equals(requestOrder, order)) {
+                                return;
+                            }
                             presenter.success(aMarketBean);
                         }
 
