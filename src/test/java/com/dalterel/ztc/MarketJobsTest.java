@@ -111,6 +111,24 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void d1AShareRankingSortedWhileItsFirstPageLoadsShowsNoRowOfThatPage() throws Exception {
+        String path = "astockmarket/amarket/list.html";
+        run.put(path, A_LIST).put("astockmarket/index/market-index.html", INDICES);
+        // the ranking's first page is slow, and the server fails the sort that the user taps meanwhile
+        AtomicInteger asked = slowThenFailing(path, path);
+        openMarketTab("AShare");
+        KScrollTabs tabs = (KScrollTabs) JobWait.shown(run, R.id.tabs_hs);
+        NewsJobsTest.draw(tabs);
+        run.settle();
+        tapShown(run, tabs, run.app.getString(R.string.fall_));
+        release.countDown();
+        JobWait.until("the sort was not asked for", () -> asked.get() >= 2);
+        JobWait.settle();
+        assertNull("a row of the unsorted page shows", AppRun.findText(run.root(), "Moutai"));
+    }
+
+    @Test
     public void d2RankingMoreOpensTheFullList() throws Exception {
         run.put("astockmarket/amarket/list.html", A_LIST);
         openMarketTab("AShare");

@@ -540,7 +540,8 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
 
     /**
      * Requests rows firstIndex..endIndex in the current order; a null order is sent as an empty
-     * string.
+     * string. The reply is shown only while that window start, order and sort tab are still the
+     * current ones.
      */
     private void getDataList() {
         HttpConfig.setBaseUrl(UrlConfiguration.BetaApiUrl);
@@ -553,6 +554,12 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
         params.put("firstIndex", "" + firstIndex);
         params.put("endIndex", "" + endIndex);
         final boolean top = isTop;
+        // The reply is written at the window set last, so a reply to an earlier window, order or
+        // sort tab, set before a scroll or sort, is dropped; repeated reloads of the same window
+        // still arrive.
+        final int requestFirstIndex = firstIndex;
+        final String requestOrder = order;
+        final int requestSort = mScrollTabsIndex;
         ApiServer.getInstance().requestMarketHSAMarketList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -560,6 +567,9 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
 
                     @Override
                     public void onSuccess(AMarketBean marketBean) {
+                        if (requestFirstIndex != firstIndex || !TextUtils.equals(requestOrder, order) || requestSort != mScrollTabsIndex) {
+                            return;
+                        }
                         if (marketBean != null) {
                             mLuYanAdapter.getData();
                             // Top mode resizes the adapter to the server count. With 20 rows and a
