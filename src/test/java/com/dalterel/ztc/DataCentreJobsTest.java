@@ -68,7 +68,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -348,16 +347,7 @@ public class DataCentreJobsTest extends FreshAppRun {
                 + "{\"secuCode\":\"01398\",\"secuAbbr\":\"ICBC\",\"price\":\"4.20\",\"change\":\"-0.30\"}]}");
         // the first page is slow, and the server fails the premium sort that the user taps meanwhile
         CountDownLatch slow = new CountDownLatch(1);
-        AtomicInteger asked = new AtomicInteger();
-        run.backend.onRequest(request -> {
-            if (!request.contains(path)) return;
-            try {
-                if (asked.incrementAndGet() == 1) slow.await(10, TimeUnit.SECONDS);
-                else run.backend.put(path, "{\"status\":\"error\",\"msg\":\"Busy\"}");
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
+        AtomicInteger asked = MarketJobsTest.slowThenFailing(run, slow, path, path);
         HKAHListActivity list = openFeature(run, "AH premium", "hk_AHbj", "", HKAHListActivity.class);
         list.findViewById(R.id.tv_ah_premium).performClick();
         slow.countDown();

@@ -116,7 +116,7 @@ public class MarketJobsTest extends FreshAppRun {
         String path = "astockmarket/amarket/list.html";
         run.put(path, A_LIST).put("astockmarket/index/market-index.html", INDICES);
         // the ranking's first page is slow, and the server fails the sort that the user taps meanwhile
-        AtomicInteger asked = slowThenFailing(path, path);
+        AtomicInteger asked = slowThenFailing(run, release, path, path);
         openMarketTab("AShare");
         KScrollTabs tabs = (KScrollTabs) JobWait.shown(run, R.id.tabs_hs);
         NewsJobsTest.draw(tabs);
@@ -326,7 +326,7 @@ public class MarketJobsTest extends FreshAppRun {
         DataCentreJobsTest.openFeature(run, "IPO centre", "hk_xg", "", XGZXActivity_420.class);
         run.tapText(run.app.getString(R.string.AmericanStocks));
         // the IPO list's first page is slow, and the server fails the sort that the user taps meanwhile
-        AtomicInteger asked = slowThenFailing(path, "firstIndex=");
+        AtomicInteger asked = slowThenFailing(run, release, path, "firstIndex=");
         tapShown(run, R.id.ll_hasListed_more);
         IPOListActivity492 list = run.next(IPOListActivity492.class);
         tapShown(run, list.findViewById(R.id.rv_tab_right), run.app.getString(R.string.change_FirstDay));
@@ -344,7 +344,7 @@ public class MarketJobsTest extends FreshAppRun {
                         + "{\"secuCode\":\"XLK\",\"secuAbbr\":\"Tech Select\",\"market\":\"us\"}]}");
         openMarketTab("USShare");
         // the ETF list's first page is slow, and the server fails the sort that the user taps meanwhile
-        AtomicInteger asked = slowThenFailing(path, path);
+        AtomicInteger asked = slowThenFailing(run, release, path, path);
         View etf = AppRun.find(run.root(), TextView.class, name -> name.getText().toString().equals("TechETF") && JobWait.visible(name) && onScreen(name));
         assertNotNull("the hot ETFs show no TechETF", etf);
         while (!etf.hasOnClickListeners()) etf = (View) etf.getParent();
@@ -357,10 +357,11 @@ public class MarketJobsTest extends FreshAppRun {
         assertNull("a row of the unsorted page shows", AppRun.findText(list.getWindow().getDecorView(), "Invesco QQQ"));
     }
 
-    /** Holds the first later request that contains the part until release; the server fails the ones after it. */
+    /** Releases the request that slowThenFailing holds. */
     private final CountDownLatch release = new CountDownLatch(1);
 
-    private AtomicInteger slowThenFailing(String path, String part) {
+    /** Holds the first later request that contains the part until release; the server fails the ones after it. */
+    static AtomicInteger slowThenFailing(AppRun run, CountDownLatch release, String path, String part) {
         AtomicInteger asked = new AtomicInteger();
         run.backend.onRequest(request -> {
             if (!request.contains(part)) return;
