@@ -195,13 +195,15 @@ public class LHBListController extends BaseController<AgencyStockBean> {
                 strings.add("解读：成功率为买方营业部（或机构席位）的成功率加平均值<br/><br/>" +
                         "龙虎榜净买额：龙虎榜买入额-龙虎榜卖出额；代表龙虎榜资金的净流入情况");
                 break;
-            case 1:
+            case 2:
+                // The daily agency transactions screen: counts and amounts per listing.
                 title = "每日龙虎榜详情";
                 strings.add("买方机构数：每次上榜的买方席位中的机构席位数量<br/><br/>" +
                         "卖方机构数：每次上榜的卖方席位中的机构席位数量<br/><br/>" +
                         "机构买入净额：每次上榜的买方机构席位的总买入额-每次上榜的卖方机构席位的总卖出额");
                 break;
-            case 2:
+            case 1:
+                // The agency seat tracking screen: totals over its chosen period.
                 title = "机构席位追踪";
                 strings.add("机构买入额（万) : 指定的时间段内，买方机构总买入金额。<br/><br/>" +
                         "机构买入次数：指定的时间段内，每只股票所有买方机构出现的次数。<br/><br/>" +
