@@ -107,11 +107,11 @@ public class LuYanMonthAdapter extends PagerAdapter {
         LogUtil.e("setStartAndEnd+++月份数据刷新", start + "--" + end);
         this.start = start;
         this.end = end;
-        // The range covers start and end plus one, and the centre becomes start+1. For example,
-        // start=2 and end=3 give 6 pages and a centre of 3, so positions 0 to 5 map to month
-        // offsets -3 to +2.
+        // The range covers start months before this month, this month and end months after it,
+        // so the centre is position start. For example, start=2 and end=3 give 6 pages and a
+        // centre of 2, so positions 0 to 5 map to month offsets -2 to +3.
         this.mMonthCount = start + end + 1;
-        this.currentMonth = getMonthCount() - end;
+        this.currentMonth = getMonthCount() - end - 1;
         // currentMonth is already updated at this point, so the rebuilt pages are dated against
         // the new centre. Clearing first drops pages keyed to the old range.
         mViews.clear();
