@@ -1,6 +1,6 @@
 /*
- * Connects a GQZYController to its view with ButterKnife: the constructor finds tv_data and the
- * iv_funds_netinflow view, and routes that view's clicks to target.onClick through a
+ * Connects a GQZYController to its view with ButterKnife: the constructor finds tv_data and
+ * routes its clicks to target.onClick, the handler annotated for tv_data, through a
  * DebouncingOnClickListener. unbind undoes both and may run only once; a second call throws
  * because target is already null.
  */
@@ -28,7 +28,7 @@ public class GQZYController_ViewBinding implements Unbinder {
 
     View view;
     target.tv_data=Utils.findRequiredViewAsType(source,R.id.tv_data,"field 'tv_data'",TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_funds_netinflow, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_data, "method 'onClick'");
     view7f0a0400 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
