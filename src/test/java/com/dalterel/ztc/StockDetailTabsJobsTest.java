@@ -151,7 +151,7 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         waitFor(run, () -> AppRun.findText(run.root(), "21.5") != null);
     }
 
-    /** F6: the HK valuation chart dates each point by its own day and labels the average of the ratio it plots. */
+    /** F6: the HK valuation chart dates each point by its own day, labels the average of the ratio it plots and names that ratio in its marker. */
     @Test
     public void f6_valuationChartDatesItsPointsAndLabelsTheirAverage() throws Exception {
         run.put("hkmarket/v1/analysis/company-value.html", "{\"tab\":[{\"name\":\"P/B ratio\",\"key\":\"PB\"}],\"time\":[{\"name\":\"5Y\",\"key\":\"5\"}],"
@@ -166,6 +166,7 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         Entry first = chart[0].getLineData().getDataSetByIndex(2).getEntryForIndex(0);
         assertEquals("2024-03-01", chart[0].getXAxis().getValueFormatter().getFormattedValue(first.getX()));
         assertEquals("2.5", chart[0].getAxisLeft().getLimitLines().get(0).getLabel());
+        assertEquals("P/B", ((TextView) chart[0].getMarker().findViewById(R.id.tv_legend1)).getText().toString());
     }
 
     /** F6: a broker-flow period whose request fails shows no data, not the previous period's brokers. */

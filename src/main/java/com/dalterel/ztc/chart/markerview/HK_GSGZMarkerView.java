@@ -1,8 +1,8 @@
 /*
  * Shows a one-row tooltip for a valuation chart. The constructor hides rows two to five, sets the
- * card to 160dp wide and labels the single row. refreshContent writes the date plus the PB, PE or
- * PS value chosen by the type passed at construction. draw then moves the card to the side of the
- * screen away from the touch, 15dp from the top.
+ * card to 160dp wide and labels the single row with the ratio of the type passed at construction.
+ * refreshContent writes the date plus the PB, PE or PS value chosen by that type. draw then moves
+ * the card to the side of the screen away from the touch, 15dp from the top.
  */
 package com.dalterel.ztc.chart.markerview;
 
@@ -95,7 +95,9 @@ public class HK_GSGZMarkerView extends MarkerView {
         // The legend color comes from the current skin; the lookup returns an Object, so it is
         // cast to Integer.
         tv_1_t.setPaintColor((Integer) SkinResources.getInstance().getBackground(R.color.CL1));
-        tv_1_t.setText(context.getString(R.string.P_E_ratio_TTM));
+        // The label names the ratio that refreshContent shows for the same type.
+        tv_1_t.setText(context.getString("PB".equals(type) ? R.string.BookValue
+                : "PS".equals(type) ? R.string.market_sales_rate : R.string.P_E_ratio_TTM));
     }
 
 
