@@ -137,8 +137,8 @@ public class SCGZFWMarkerView extends MarkerView {
         ll_4.setVisibility(View.GONE);
         ll_5.setVisibility(View.GONE);
 
-        // Only PE, PB and PSTTM get a label here. For PCFTTM or any other name, row 0 keeps the
-        // label text from the layout, while refreshContent still fills PCFTTM values.
+        // Each name that refreshContent fills gets its label here; any other name keeps the
+        // label text from the layout.
         switch (name) {
             case "PE":
                 tv_0_t.setText(context.getString(R.string.PERatio));
@@ -148,6 +148,9 @@ public class SCGZFWMarkerView extends MarkerView {
                 break;
             case "PSTTM":
                 tv_0_t.setText(context.getString(R.string.market_sales_rate));
+                break;
+            case "PCFTTM":
+                tv_0_t.setText(context.getString(R.string.market_to_money_rate));
                 break;
             default:
                 break;

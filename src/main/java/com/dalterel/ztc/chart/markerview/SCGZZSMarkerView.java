@@ -117,6 +117,9 @@ public class SCGZZSMarkerView extends MarkerView {
             case "PB":
                 tv_0_t.setText(context.getString(R.string.A_Stock_Average_, context.getString(R.string.BookValue)));
                 break;
+            case "PCFTTM":
+                tv_0_t.setText(context.getString(R.string.A_Stock_Average_, context.getString(R.string.market_to_money_rate)));
+                break;
         }
         tv_1_t.setText(context.getString(R.string.Thirtieth_place_value));
         tv_2_t.setText(context.getString(R.string.Fiftieth_place_value));
