@@ -127,8 +127,9 @@ public class AHPremiumView extends HighlightComponent
 
 
     /**
-     * The default left formatter appends "%" to the value and the default right formatter returns
-     * it unchanged; callers can replace either through the setters.
+     * The default left formatter returns the price unchanged and the default right formatter
+     * appends "%" to the percent change, as the base-line labels do; callers can replace either
+     * through the setters.
      */
     private ValueFormatter mLFormatter;
     private ValueFormatter mRFormatter;
@@ -170,13 +171,13 @@ public class AHPremiumView extends HighlightComponent
         mLFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(String value) {
-                return value + "%";
+                return value;
             }
         };
         mRFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(String value) {
-                return value;
+                return value + "%";
             }
         };
 
