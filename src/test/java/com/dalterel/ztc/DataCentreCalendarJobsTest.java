@@ -21,6 +21,7 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import com.dalterel.ztc.chance.ui.DataCenterNewActivity;
 import com.dalterel.ztc.chance.ui.EconomicDataActivity;
 import com.dalterel.ztc.chance.ui.EconomicDataDetailActivity;
 import com.dalterel.ztc.chance.ui.EnterpriseDetailsActivity;
+import com.dalterel.ztc.chance.ui.JJSJSearchActivity;
 import com.dalterel.ztc.chance.ui.XGRLActivity;
 import com.dalterel.ztc.chance.ui.ZJCActivity;
 import com.dalterel.ztc.chart.weidgt.LineView;
@@ -201,6 +203,19 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
         JobWait.sent(run, "v17/databasics/get_jjsj_data.html");
         JobWait.settle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_noData).getVisibility());
+    }
+
+    @Test
+    public void h9EconomicDataSearchFindsANameWithLowerCaseLetters() throws Exception {
+        run.put("v17/databasics/get_jjsj_nav.html", "[{\"nav_code\":\"china\",\"nav_name\":\"China\",\"list\":["
+                + "{\"code\":\"jjsj_pmi_data\",\"name\":\"Markit PMI\",\"icon\":\"" + run.backend.url() + "/pmi.png\"}]}]");
+        openFeature(run, "Economic data", "data_jjsj", "", EconomicDataActivity.class);
+        waitForText(run, "Markit PMI");
+        JobWait.tapShown(run, R.id.iv_right2_img);
+        JJSJSearchActivity search = run.next(JJSJSearchActivity.class);
+        // typed as it reads, in lower case
+        ((EditText) search.findViewById(R.id.filter_edit)).setText("markit");
+        waitForText(run, "Markit PMI");
     }
 
     /** H9: opens the consumer-price detail, whose answer has its figures but no chart yet, and returns its chart. */

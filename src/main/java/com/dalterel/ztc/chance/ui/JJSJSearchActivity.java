@@ -319,15 +319,17 @@ public class JJSJSearchActivity extends BaseFontActivity implements ProxyAbsType
     }
 
     /**
-     * Returns true when the spaceless, upper-cased query is a substring of str, or when its
-     * characters appear in str in the same order with gaps allowed. For str "ABCDE" and query "a c
-     * e", the query becomes "ACE"; the substring check fails, but A is found at 0, C at 2 and E at
-     * 4, so all three are matched and the result is true. For query "CA", C is found at 2 and no A
-     * follows it, so the result is false. A query made only of spaces becomes empty and matches
-     * every item.
+     * Returns true when the spaceless, upper-cased query is a substring of the upper-cased str, or
+     * when its characters appear in it in the same order with gaps allowed, so "markit" finds
+     * "Markit PMI" whatever the case of either. For str "abcde" and query "a c e", both become
+     * upper case and the query "ACE"; the substring check fails, but A is found at 0, C at 2 and E
+     * at 4, so all three are matched and the result is true. For query "CA", C is found at 2 and
+     * no A follows it, so the result is false. A query made only of spaces becomes empty and
+     * matches every item.
      */
     public boolean isAmbiguousMatch(String str, String compare) {
         compare = compare.replace(" ", "").toUpperCase();
+        str = str.toUpperCase();
         if (str.contains(compare)) {
             return true;
         } else {
