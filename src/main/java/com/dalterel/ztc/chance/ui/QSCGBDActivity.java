@@ -179,7 +179,7 @@ public class QSCGBDActivity extends ListHeadFixedActivity<QSDetailBean, QSCGBDDe
         // stock page.
         QSDetailBean.ListBean item = (QSDetailBean.ListBean) adapter.getData().get(position);
         if (item != null) {
-            JumpUtil.stockJump(mActivity, item.getSecuType(), item.getSecuAbbr(), item.getSecuCode(), "");
+            JumpUtil.stockJump(mActivity, item.getSecuCode(), item.getSecuAbbr(), item.getSecuType(), "");
         }
     }
 
