@@ -243,6 +243,23 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void othersListRefreshesAfterItsPageWasRebuilt() throws Exception {
+        String path = "market/v3/cryptocurrency/list.html";
+        run.put(path, "{\"list\":[{\"secuCode\":\"BTC\",\"secuAbbr\":\"Bitcoin\",\"price\":\"60000\",\"change\":\"1.20\"}]}");
+        openMarketTab("Others");
+        assertShows(run, "Bitcoin");
+        // USShare lies beyond the eight pages the pager keeps: leaving for it drops the Others page, coming back rebuilds it
+        tapShown(run, "USShare");
+        tapShown(run, "Others");
+        run.put(path, "{\"list\":[{\"secuCode\":\"ETH\",\"secuAbbr\":\"Ether\",\"price\":\"3000\",\"change\":\"0.50\"}]}");
+        // the user pulls the Others list (other pages hold refresh layouts of the same id)
+        View list = JobWait.shownText(run.root(), "Bitcoin");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        ((SmartRefreshLayout) list).autoRefresh();
+        assertShows(run, "Ether");
+    }
+
+    @Test
     public void d4IpoListShowsEveryColumnUnderItsTitle() throws Exception {
         run.put("usmarket/new-stock/list.html", "{\"count\":\"2\",\"list\":[" + ipo("ARM", "Arm Holdings") + "," + ipo("CART", "Instacart") + "]}");
         // the IPO centre's US tab: its listed shares' More opens the IPO list

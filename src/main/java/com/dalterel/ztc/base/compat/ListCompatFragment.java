@@ -125,7 +125,7 @@ public abstract class ListCompatFragment<T> extends BaseTaskFragment implements 
 
     /**
      * Builds mView only on the first call; later calls reuse it and only refresh the field
-     * lookups, the ButterKnife binding and isPrepared.
+     * lookups, the ButterKnife binding, the presenter's view and isPrepared.
      */
     static final View onCreateView_aroundBody0(ListCompatFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint point) {
         if (fragment.mView == null) {
@@ -158,6 +158,11 @@ public abstract class ListCompatFragment<T> extends BaseTaskFragment implements 
         fragment.mFloatingButton = (ImageView) fragment.mView.findViewById(R.id.floatingButton);
         fragment.mLoadingView = fragment.mView.findViewById(R.id.loadingView);
         fragment.unbinder = ButterKnife.bind(fragment, fragment.mView);
+        // A recreated view attaches again the presenter that onDestroyView detached, so its
+        // results reach the list; on the first pass there is no presenter yet.
+        if (fragment.mPresenter != null) {
+            fragment.mPresenter.attachView(fragment);
+        }
         // Marks the view ready so lazyLoad may call firstLoad once the fragment is also visible.
         fragment.isPrepared = true;
         return fragment.mView;
@@ -445,7 +450,8 @@ public abstract class ListCompatFragment<T> extends BaseTaskFragment implements 
     @Override
     public void onDestroyView() {
         if (mPresenter != null) {
-            // The presenter is detached here, but mView stays cached for the next onCreateView.
+            // The presenter is detached here, but mView stays cached for the next onCreateView,
+            // which attaches the presenter again.
             mPresenter.dettachView();
         }
         clearCall();
