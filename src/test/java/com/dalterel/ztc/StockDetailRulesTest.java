@@ -3,18 +3,22 @@
  * page (first-commit behaviour), a failed quote request leaves the header's placeholders, the HK Level-2 panel
  * asks a logged-out user to log in, and its broker queue shows a level without brokers. A sector's page
  * (KChartBKHQFragment) asks for its quote again every 4 s: each answer leaves a bottom bar without buttons hidden,
- * and shows the rise arrow again after a flat quote.
+ * and shows the rise arrow again after a flat quote; its expanded grid colours a flagged fundamental against the
+ * previous close.
  */
 package com.dalterel.ztc;
 
 import static com.dalterel.ztc.JobWait.tapShown;
 import static com.dalterel.ztc.StockDetailJobsTest.draw;
 import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.dalterel.ztc.activity.KChartDetailActivity;
 import com.dalterel.ztc.activity.OtherLoginActivity;
@@ -109,6 +113,20 @@ public class StockDetailRulesTest extends FreshAppRun {
         nextQuote(detail, "0.00%", "0.00");
         nextQuote(detail, "0.07%", "+1.00");
         assertTrue(detail.findViewById(R.id.iv_up_down).isShown());
+    }
+
+    @Test
+    public void sectorGridColoursAFundamentalAgainstThePreviousClose() throws Exception {
+        // seven fundamentals fill the fixed slots; the eighth, flagged for colour and above the close of 1499.00, goes to the grid
+        StringBuilder fundamentals = new StringBuilder();
+        for (int i = 1; i <= 7; i++) fundamentals.append("{\"name\":\"F").append(i).append("\",\"value\":\"v").append(i).append("\"},");
+        String sector = String.format(SECTOR, "0.07%", "+1.00");
+        run.put("market/industry-kline/basics.html", sector.substring(0, sector.length() - 1)
+                + ",\"fundamentals\":[" + fundamentals + "{\"name\":\"High\",\"value\":\"1510.00\",\"isColor\":1}]}");
+        KChartDetailActivity detail = openSector();
+        tapShown(run, R.id.iv_arrow);
+        TextView high = JobWait.shows(run, "1510.00");
+        assertEquals(BaseApplication.getInstance().getQuotationColor(detail, true), high.getCurrentTextColor());
     }
 
     @Test

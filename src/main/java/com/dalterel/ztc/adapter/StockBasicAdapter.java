@@ -2,8 +2,9 @@
  * Shows name and value rows for a stock's basic data, and refreshes only the rows whose content
  * changed. setData swaps in the whole list when the size changes. Otherwise it compares the rows
  * index by index with isChangeItem and notifies only the changed ones. Rows flagged for colour get
- * a rise or fall colour from getTextColor, and the rest use the plain text colour. Tapping any row
- * asks the onRefreshListener to refresh its height.
+ * a rise or fall colour from getTextColor against the previous close handed in through setPrev,
+ * and the rest use the plain text colour. Tapping any row asks the onRefreshListener to refresh
+ * its height.
  */
 package com.dalterel.ztc.adapter;
 
@@ -124,6 +125,14 @@ public class StockBasicAdapter extends RecyclerView.Adapter<ItemStockcontrollerH
     }
 
     private String mPrev;
+
+    /**
+     * The previous close that flagged rows are coloured against; set before setData so the rows
+     * it binds use it.
+     */
+    public void setPrev(String prev) {
+        mPrev = prev;
+    }
 
     public interface onRefreshListener {
         void refreshHeight();

@@ -837,6 +837,7 @@ public class StockBasicInfManager {
             });
             mRecyclerView.setAdapter(stockAdapter);
         }
+        stockAdapter.setPrev(mPrev);
         stockAdapter.setData(mBottomList);
         // Visible from now on; whether it shows still depends on ll_bottom's animated height.
         mRecyclerView.setVisibility(View.VISIBLE);
@@ -1079,6 +1080,7 @@ public class StockBasicInfManager {
                 } else {
                     mBottomList = new ArrayList<>();
                 }
+                stockAdapter.setPrev(mPrev);
                 stockAdapter.setData(mBottomList);
             }
         }
