@@ -85,7 +85,9 @@ public abstract class ConsecutiveFragment<P extends IPresenter & IRegister, CONT
             mPresenter.bind(this);
             initData();
             // Set before lazyLoad so a page that is already visible loads now instead of waiting
-            // for its next visibility change.
+            // for its next visibility change: a page added and shown without being hidden first
+            // gets no onHiddenChanged, so its visibility is read here.
+            isVisible = !isHidden() && getUserVisibleHint();
             isPrepared = true;
             lazyLoad();
             isOnViewCreated = true;
