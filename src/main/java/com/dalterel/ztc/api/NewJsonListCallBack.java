@@ -1,9 +1,9 @@
 /*
  * Converts a response envelope into a List of the subclass's element type T. On "success" it
- * parses a JSON array and converts every element with Gson: "data" when isReduce is set, otherwise
- * the whole response text. Any failure in that step posts onError and returns null. The other
- * statuses get the same AccessTokenInvalid event and onError handling as the sibling callbacks,
- * and all of them end in null.
+ * parses the "data" array and converts every element with Gson, whether isReduce is set or not.
+ * Any failure in that step posts onError and returns null. The other statuses get the same
+ * AccessTokenInvalid event and onError handling as the sibling callbacks, and all of them end in
+ * null.
  */
 package com.dalterel.ztc.api;
 
@@ -48,8 +48,7 @@ public abstract class NewJsonListCallBack<T> extends MyCallBack<List<T>> {
     @Override
     public List<T> parseNetworkResponse(Response response) throws IOException {
 
-        // The body is assumed non-null and is consumed here; s is reused for the array parse
-        // below.
+        // The body is assumed non-null and is consumed here.
         String s = response.body().string();
         //通过有->获取参数名，以及类型，返回对应实体类
         try {
@@ -82,7 +81,9 @@ public abstract class NewJsonListCallBack<T> extends MyCallBack<List<T>> {
                         listJson =  jObj.getString("data");
                     } else
                     {
-                        listJson =  s;
+                        // The whole text is the envelope object, never an array, so the list is
+                        // "data" here too, as in JsonListCallBack without isReduce.
+                        listJson =  jObj.getString("data");
                     }
 
                     JsonArray array = new JsonParser().parse(listJson).getAsJsonArray();
