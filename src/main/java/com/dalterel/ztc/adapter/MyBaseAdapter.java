@@ -95,7 +95,7 @@ public abstract class MyBaseAdapter<T, VH extends RecyclerView.ViewHolder> exten
     public void add(int index, List<T> list) {
         if (list == null) return;
         mList.addAll(index, list);
-        notifyItemRangeChanged(index, list.size());
+        notifyItemRangeInserted(index, list.size());
     }
 
     /**
