@@ -193,6 +193,31 @@ public class MarketJobsTest extends FreshAppRun {
         assertShows(run, "Arm Holdings");
     }
 
+    /** How many shown views show exactly the text. */
+    private int shownTimes(String text) {
+        int[] times = {0};
+        AppRun.find(run.root(), TextView.class, view -> {
+            if (JobWait.visible(view) && view.getText().toString().equals(text)) times[0]++;
+            return false;
+        });
+        return times[0];
+    }
+
+    @Test
+    public void d3HongKongAndUsPagesAddedBackShowEachSectionOnce() throws Exception {
+        run.put("hkmarket/v2/market/index-market.html", HK_INDICES).put("hkmarket/v2/market/billboard-list.html", HK_LIST)
+                .put("market/quote/market-statistics.html", BREADTH).put("usmarket/v2/index/market-index.html", US_INDICES);
+        openMarketTab("HKShare");
+        tapShown(run, "USShare");
+        assertShows(run, "DowJones");
+        // Others lies further than the eight pages the pager keeps on each side: it removes both pages and adds them back
+        tapShown(run, "Others");
+        tapShown(run, "USShare");
+        JobWait.until("the US indices once", () -> shownTimes("DowJones") == 1);
+        tapShown(run, "HKShare");
+        JobWait.until("the HK indices once", () -> shownTimes("HangSeng") == 1);
+    }
+
     @Test
     public void d5GlobalIndicesShowTheirRows() throws Exception {
         run.put("market/v3/global-index/market.html", GLOBAL);

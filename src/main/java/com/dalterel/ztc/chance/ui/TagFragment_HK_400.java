@@ -234,6 +234,10 @@ public class TagFragment_HK_400 extends LazyFragment implements ICommonView<GgtF
         // Marked loaded before any view is built, so a second queued message returns at the guard
         // even if a later step throws.
         setLoaded(true);
+        // A page that the pager removed and adds back keeps its view but builds again, so the
+        // sections of the earlier build are dropped instead of being shown twice.
+        header_container.removeAllViews();
+        lin_all_shares.removeAllViews();
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(this);
         // The anonymous listener only forwards each request from the header controller to the

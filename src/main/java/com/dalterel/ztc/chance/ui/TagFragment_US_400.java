@@ -144,7 +144,7 @@ public class TagFragment_US_400 extends LazyFragment implements ICommonView<List
 
     /**
      * Builds the whole screen once. It does nothing until the view exists, and it does nothing
-     * again after loaded is set.
+     * again after loaded is set, until a page that the pager removed and adds back builds again.
      */
     private void loadload() {
         if (isOnViewCreated) {
@@ -154,6 +154,10 @@ public class TagFragment_US_400 extends LazyFragment implements ICommonView<List
             // Loaded is set before any view is added, so a second posted message returns at the
             // check above and adds no duplicate controller views.
             setLoaded(true);
+            // The page added back keeps its view, so the sections of the earlier build are
+            // dropped instead of being shown twice.
+            header_container.removeAllViews();
+            lin_all_us_stocks.removeAllViews();
             mRefreshLayout.setEnableLoadMore(false);
             // From here on, a pull gesture reaches onRefresh(RefreshLayout), which calls loadData.
             mRefreshLayout.setOnRefreshListener(this);
