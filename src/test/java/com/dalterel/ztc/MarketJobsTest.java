@@ -204,7 +204,7 @@ public class MarketJobsTest extends FreshAppRun {
     }
 
     @Test
-    public void d3HongKongAndUsPagesAddedBackShowEachSectionOnce() throws Exception {
+    public void d3HongKongAndUsPagesAddedBackShowEachSectionOnceAndPollAgain() throws Exception {
         run.put("hkmarket/v2/market/index-market.html", HK_INDICES).put("hkmarket/v2/market/billboard-list.html", HK_LIST)
                 .put("market/quote/market-statistics.html", BREADTH).put("usmarket/v2/index/market-index.html", US_INDICES);
         openMarketTab("HKShare");
@@ -214,8 +214,14 @@ public class MarketJobsTest extends FreshAppRun {
         tapShown(run, "Others");
         tapShown(run, "USShare");
         JobWait.until("the US indices once", () -> shownTimes("DowJones") == 1);
+        int upsAndDowns = run.backend.requests().size();
         tapShown(run, "HKShare");
         JobWait.until("the HK indices once", () -> shownTimes("HangSeng") == 1);
+        // the page polls the ups and downs again, as it did before it was removed
+        JobWait.until("the ups and downs polled again", () -> {
+            List<String> sent = run.backend.requests();
+            return sent.subList(upsAndDowns, sent.size()).stream().anyMatch(request -> request.contains("market-statistics.html"));
+        });
     }
 
     @Test

@@ -432,7 +432,7 @@ public class TagFragment_HK_400 extends LazyFragment implements ICommonView<GgtF
             marketTop();
         }
         // Has no effect once the five-second poll is running, because getUpDown returns early
-        // while timeDisposable is set.
+        // while it runs.
         getUpDown();
         listPresenter.getNewStockList();
         // The spinner is closed right away instead of waiting for responses;
@@ -648,11 +648,12 @@ public class TagFragment_HK_400 extends LazyFragment implements ICommonView<GgtF
     }
 
     /**
-     * Only the first call requests up/down data and starts the poll; once timeDisposable is set,
-     * later calls, including those from loadData, return here.
+     * Only the first call requests up/down data and starts the poll; while the poll runs, later
+     * calls, including those from loadData, return here. onDestroy disposes it, so a page added
+     * back starts it again.
      */
     public void getUpDown() {
-        if (timeDisposable != null) {
+        if (timeDisposable != null && !timeDisposable.isDisposed()) {
             return;
         }
         listPresenter.getUpDown();
