@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -288,6 +289,23 @@ public class MarketJobsTest extends FreshAppRun {
         while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
         ((SmartRefreshLayout) list).autoRefresh();
         assertShows(run, "Ether");
+    }
+
+    @Test
+    public void aShareRankingShowsAfterItsPageWasRebuilt() throws Exception {
+        run.put("astockmarket/amarket/list.html", A_LIST);
+        openMarketTab("AShare");
+        assertShows(run, "Moutai");
+        // Others lies beyond the eight pages the pager keeps: leaving for it drops the AShare page, coming back rebuilds it
+        tapShown(run, "Others");
+        tapShown(run, "AShare");
+        assertShows(run, "Moutai", "CATL");
+        assertEquals("the header or the sort bar was added again", 2, ((ViewGroup) run.root().findViewById(R.id.header_container_hs)).getChildCount()
+                + ((ViewGroup) run.root().findViewById(R.id.stick_container_hs)).getChildCount());
+        // the header's analysis panel still switches to its northbound page
+        ViewGroup panel = run.root().findViewById(R.id.header_container_hs).findViewById(R.id.lin_vp);
+        tapShown(run, run.app.getString(R.string.Northbound_funds));
+        JobWait.until("the analysis panel switched", () -> panel.getChildCount() == 2);
     }
 
     @Test

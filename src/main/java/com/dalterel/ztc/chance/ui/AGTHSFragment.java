@@ -210,7 +210,10 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
 
     /**
      * One-time build of the header, sticky bar, tabs and listeners; setLoaded(true) comes first so
-     * a second queued message returns at the guard.
+     * a second queued message returns at the guard. The market pager drops this page and re-adds
+     * the same fragment, whose kept view still holds all of that while onDestroyView cleared the
+     * loaded flag, so a rebuilt page comes back here, builds only its header again and fetches
+     * its data again.
      */
     public void loadload() {
         if (!isOnViewCreated || isLoaded()) {
@@ -218,6 +221,18 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
         }
         LogUtil.d("debugTag", System.currentTimeMillis() + "---AGTHSFragment-" + APPUtil.getCurrentMethodName());
         setLoaded(true);
+        if (qscgController != null) {
+            // The header's analysis panel adds its pages through the child fragment manager, which
+            // is a new one for the page added back, so the header is built again on it; the kept
+            // sort bar and tabs only fetch their data again.
+            header_container.removeAllViews();
+            qscgController = new AGTHSController(getActivity(), getChildFragmentManager());
+            qscgController.setName(names);
+            qscgController.setListType(indexType);
+            header_container.addView(qscgController.getRootView());
+            getData();
+            return;
+        }
 
         // Header controller starts on the first sort key; names mirrors its current name and is
         // passed on by the "more" button.
@@ -814,18 +829,18 @@ public class AGTHSFragment extends LazyFragment implements ICommonView<GgtFundTr
     }
 
     /**
-     * Unregisters from EventBus and cancels a pending window fetch so it cannot run after
-     * destruction.
+     * Unregisters from EventBus and cancels a pending load message and window fetch so neither
+     * runs after destruction. The handlers themselves are kept: the market pager adds this same
+     * fragment again later, and lazyLoad and the scroll listener use them then.
      */
     @Override
     public void onDestroy() {
         EventBusUtils.unregister(this);
         if (handler != null) {
-            handler = null;
+            handler.removeCallbacksAndMessages(null);
         }
         if (handler1 != null) {
             handler1.removeCallbacks(runnable);
-            handler1 = null;
         }
         super.onDestroy();
 
