@@ -63,10 +63,10 @@ public class RiseDownListPlateController extends BaseController<QuotationTabPlat
         }
         switch (order) {
             case "change desc":
-                mRiseDownLayout.fallPlate(mActivity);
+                mRiseDownLayout.risePlate(mActivity);
                 break;
             case "change asc":
-                mRiseDownLayout.risePlate(mActivity);
+                mRiseDownLayout.fallPlate(mActivity);
                 break;
 
             default:
