@@ -28,6 +28,7 @@ import com.dalterel.ztc.activity.chart.AKLineCombinedChart;
 import com.dalterel.ztc.activity.chart.KChartDetailBigActivity;
 import com.dalterel.ztc.widget.KScrollTabs;
 import com.dalterel.ztc.activity.SearchActivity;
+import com.dalterel.ztc.common.KChartFundsFragment480;
 import com.dalterel.ztc.luyan.socket.bean.QptionalSocketBean;
 import com.google.gson.Gson;
 import com.torvirio.mp.chart.data.MinutesNewData;
@@ -194,6 +195,27 @@ public class StockDetailJobsTest extends FreshAppRun {
         waitFor(run, () -> detail.findViewById(R.id.rl_anPan) != null && detail.findViewById(R.id.rl_anPan).isShown());
         draw(detail.getWindow().getDecorView());
         assertTrue(detail.findViewById(R.id.anPan).getHeight() > 0);
+    }
+
+    /** F1: a quote pushed to the stock page puts its average price, not its last price, under the page's average label. */
+    @Test
+    public void f1_pushedQuoteShowsItsAveragePriceUnderAvg() throws Exception {
+        run.launchToMain();
+        KChartDetailActivity detail = openTencentFromMain(run, TABS, MINUTES, BASICS.replace("[{\"name\":\"Open\"",
+                "[{\"name\":\"Avg\",\"code\":\"avg\",\"value\":\"301.00\"},{\"name\":\"Open\""));
+        TextView avg = detail.findViewById(R.id.tv_value1);
+        waitFor(run, () -> "301.00".equals(avg.getText().toString()));
+        KChartFundsFragment480 page = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments())
+                if (child instanceof KChartFundsFragment480 && child.getView() != null && child.getView().findViewById(R.id.tv_value1) == avg)
+                    page = (KChartFundsFragment480) child;
+        // the quote push's line for this stock: last price 301.50, average 301.33
+        page.onDataReceive("{\"type\":\"stock_quote\",\"data\":[{\"market\":\"hk\",\"secucode\":\"00700\",\"price\":\"30150\","
+                + "\"avg\":\"30133\",\"prev\":\"30000\",\"change_l\":\"150\",\"change\":\"50\",\"scale\":\"100\",\"decimal\":2,\"timestamp\":\"093045000\"}]}", 1);
+        run.settle();
+        assertEquals("Avg", ((TextView) detail.findViewById(R.id.tv_title1)).getText().toString());
+        assertEquals("301.33", avg.getText().toString());
     }
 
     @Test

@@ -656,9 +656,8 @@ public class BKChartBigActivity extends BaseFontActivity implements BKChartnPres
 							code = mStockInfoBean.getFundamentals().get(i).getCode();
 							switch (code) {
 								case "avg":
-									// "avg" is set from the pushed price, not from a separate
-									// average field.
-									bean.setValue(df.format(APPUtil.getDoubleValue(roundInfo.getPrice()) / APPUtil.getDoubleValue(roundInfo.getScale())));
+									// "avg" is set from the pushed average price.
+									bean.setValue(df.format(APPUtil.getDoubleValue(roundInfo.getAvg()) / APPUtil.getDoubleValue(roundInfo.getScale())));
 									break;
 								case "prev":
 									bean.setValue(df.format(APPUtil.getDoubleValue(roundInfo.getPrev()) / APPUtil.getDoubleValue(roundInfo.getScale())));

@@ -515,7 +515,7 @@ public class BondChartBigActivity extends BaseFontActivity implements NHGChartPr
                                 bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getHigh()) / APPUtil.getDoubleValue(mListBean.getScale())));
                                 break;
                             case "avg":
-                                bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getPrice()) / APPUtil.getDoubleValue(mListBean.getScale())));
+                                bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getAvg()) / APPUtil.getDoubleValue(mListBean.getScale())));
                                 break;
                             case "low":
                                 bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(mListBean.getLow()) / APPUtil.getDoubleValue(mListBean.getScale())));

@@ -811,9 +811,9 @@ public class KChartDetailBigActivity extends BaseFontActivity implements KChartn
                                     }
                                     break;
                                 case "avg":    // 均价
-                                    // avg is filled from the quote's price, scaled like the other
-                                    // prices.
-                                    fundamental.setValue(df.format(APPUtil.getDoubleValue(bean.getPrice()) / APPUtil.getDoubleValue(bean.getScale())));
+                                    // avg is filled from the quote's average price, scaled like the
+                                    // other prices.
+                                    fundamental.setValue(df.format(APPUtil.getDoubleValue(bean.getAvg()) / APPUtil.getDoubleValue(bean.getScale())));
                                     break;
                                 case "value":    // 成交额
                                     // Turnover, total shares and market values are formatted from

@@ -614,7 +614,7 @@ public class NHGChartBigActivity extends BaseFontActivity implements NHGChartPre
                             }
                             case "avg": {//均价
 
-                                baseBean.setValue(df1.format(APPUtil.getDoubleValue(bean.getPrice()) /
+                                baseBean.setValue(df1.format(APPUtil.getDoubleValue(bean.getAvg()) /
                                         APPUtil.getDoubleValue(bean.getScale())));
                                 break;
                             }

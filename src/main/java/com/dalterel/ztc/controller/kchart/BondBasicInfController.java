@@ -281,7 +281,7 @@ public class BondBasicInfController extends StockBaseNewController {
                             mb.setValue(DataFormatter.getValueFormat(APPUtil.getFloatValue(data.getTotalShares())));
                             break;
                         case "avg":
-                            mb.setValue(df.format((APPUtil.getDoubleValue(data.getPrice()) / APPUtil.getDoubleValue(data.getScale()))));
+                            mb.setValue(df.format((APPUtil.getDoubleValue(data.getAvg()) / APPUtil.getDoubleValue(data.getScale()))));
                             break;
                         case "low":
                             mb.setValue(df.format((APPUtil.getDoubleValue(data.getLow()) / APPUtil.getDoubleValue(data.getScale()))));

@@ -328,7 +328,7 @@ public class NHGBasicInfController extends StockBaseNewController {
                             bean.setValue(mFormat1.format(APPUtil.getDoubleValue(data.getLow()) / APPUtil.getDoubleValue(data.getScale())));
                             break;
                         case "avg":
-                            bean.setValue(mFormat1.format(APPUtil.getDoubleValue(data.getPrice()) / APPUtil.getDoubleValue(data.getScale())));
+                            bean.setValue(mFormat1.format(APPUtil.getDoubleValue(data.getAvg()) / APPUtil.getDoubleValue(data.getScale())));
                             break;
                         case "volRation":
                             bean.setValue(mFormat2.format(APPUtil.getDoubleValue(data.getVolRation()) / APPUtil.getDoubleValue(data.getScale())));

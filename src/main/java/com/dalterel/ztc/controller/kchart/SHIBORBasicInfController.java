@@ -171,7 +171,7 @@ public class SHIBORBasicInfController extends StockBaseNewController {
                 if (!TextUtils.isEmpty(labelBean.getCode())) {
                     switch (labelBean.getCode()) {
                         case "avg"://均价
-                            String avg = df.format(APPUtil.getDoubleValue(obj.getPrice()) / APPUtil.getDoubleValue(obj.getScale()));
+                            String avg = df.format(APPUtil.getDoubleValue(obj.getAvg()) / APPUtil.getDoubleValue(obj.getScale()));
                             labelBean.setValue(avg);
                             break;
                         case "prev":

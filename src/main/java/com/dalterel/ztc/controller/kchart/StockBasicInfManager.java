@@ -1031,7 +1031,7 @@ public class StockBasicInfManager {
                         }
                         break;
                         case "avg":
-                            bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(listBean.getPrice()) / APPUtil.getDoubleValue(listBean.getScale())));
+                            bean.setValue(decimalFormat.format(APPUtil.getDoubleValue(listBean.getAvg()) / APPUtil.getDoubleValue(listBean.getScale())));
                             break;
                         case "turnoverRatio":
                             // The raw ratio is in hundredths of a percent, so 345 becomes "3.45%".
