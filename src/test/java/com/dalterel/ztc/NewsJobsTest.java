@@ -155,6 +155,20 @@ public class NewsJobsTest extends FreshAppRun {
         assertTrue(shown, shown.contains("First news") && !shown.contains("Ad banner"));
     }
 
+    /** B1: a compact ad row shows its title and tag beside the news row. */
+    @Test
+    public void b1_compactAdRowShowsItsTitleAndTag() throws Exception {
+        String page = "{\"list\":[{\"type\":\"8\",\"show_type\":\"3\",\"id\":\"502\",\"title\":\"Small ad\",\"type_tag\":\"Sponsored\"},"
+                + row("1", "1", "101", "First news", "2", run.backend.url() + "/a/101.html") + "]}";
+        run.backend.onRequest(r -> {
+            if (r.contains("topics/new-list.html")) run.put("app/v7/topics/new-list.html", r.matches(".*[?&]page=1(&.*)?") ? page : "{\"list\":[]}");
+        });
+        run.launchToMain();
+        see(run, "Small ad");
+        see(run, "Sponsored");
+        see(run, "First news");
+    }
+
     @Test
     public void b2_editChannelsSavesTheUsersChannelsOnce() throws Exception {
         run.loginAs("tok");

@@ -47,7 +47,7 @@ public class InformationTabItemGuanggaoMinHolder extends BaseViewHolder<HomeList
     }
 
     public InformationTabItemGuanggaoMinHolder(LayoutInflater inflater, ViewGroup parent) {
-        this(inflater.inflate(R.layout.information_tab_item_guanggao_long, parent, false));
+        this(inflater.inflate(R.layout.information_tab_item_guanggao_min, parent, false));
     }
 
     @Override
