@@ -122,6 +122,17 @@ public class MineJobsTest extends FreshAppRun {
         JobWait.shows(run, "Author Two");
     }
 
+    /** K3 with a failed topics list: the toast shows the server's message. */
+    @Test
+    public void followedTopicsFailingShowTheServersMessage() throws Exception {
+        openMineWith(r -> r.backend.put("v15/theme/my_theme.html", "{\"status\":\"error\",\"msg\":\"ThemesUnavailable\"}"));
+        run.tapText("Following");
+        run.next(MyAttentionActivity.class);
+        run.tapText(run.app.getString(R.string.topic_chance));
+        JobWait.sent(run, "v15/theme/my_theme.html");
+        JobWait.until("the server's message", () -> "ThemesUnavailable".equals(JobWait.toast()));
+    }
+
     @Test
     public void footprintsListTheHistoryAndClearIt() throws Exception {
         openMineWith(r -> r.put("v18/user/get-history.html",

@@ -51,7 +51,7 @@ open class ConcreteCallBack<T>(private val contract: BasePresenter) : ApiCallBac
     }
 
     override fun onApiFail(exception: ApiException?) {
-        contract.view?.showToast(exception?.message)
+        contract.view?.showToast(exception?.apiMessage ?: "")
 
     }
 
