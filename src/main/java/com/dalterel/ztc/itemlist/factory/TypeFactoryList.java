@@ -51,6 +51,7 @@ public class TypeFactoryList implements TypeFactory {
     private final int TYPE_GUANGGAO_MIN = R.layout.information_tab_item_guanggao_min;
     private final int TYPE_ZHUTI_LIST = R.layout.home_zhuti_tab_item_list;
     private final int TYPE_ZHUANTI_LIST = R.layout.home_zhuanti_tab_item_list;
+    private final int TYPE_LUYAN_LIST = R.layout.information_tab_item_list;
     private final int TYPE_ZHUANTI = R.layout.information_tab_item5;
     private final int TYPE_TUSHUO = R.layout.information_tab_tushuo;
     private final int TYPE_DISCUSS = R.layout.information_tab_discuss;
@@ -101,6 +102,9 @@ public class TypeFactoryList implements TypeFactory {
                 break;
             case zhuanti_data:
                 typeCode = TYPE_ZHUANTI_LIST;
+                break;
+            case roadshow_data:
+                typeCode = TYPE_LUYAN_LIST;
                 break;
             case zhuanti:
                 typeCode = TYPE_ZHUANTI;
@@ -157,9 +161,9 @@ public class TypeFactoryList implements TypeFactory {
             HomeTabItemListHolder baseViewHolder = new HomeTabItemListHolder(mItemLayoutView);
             baseViewHolder.getInnerRecyclerView().setRecycledViewPool(pool);
             return baseViewHolder;
-        } else if (TYPE_ZHUANTI_LIST == type) {
-            // The home_zhuanti_tab_item_list layout is built with LuyanTabItemListHolder and
-            // shares the same pool.
+        } else if (TYPE_ZHUANTI_LIST == type || TYPE_LUYAN_LIST == type) {
+            // The home_zhuanti_tab_item_list and information_tab_item_list layouts are built with
+            // LuyanTabItemListHolder and share the same pool.
             LuyanTabItemListHolder baseViewHolder = new LuyanTabItemListHolder(mItemLayoutView);
             baseViewHolder.getInnerRecyclerView().setRecycledViewPool(pool);
             return baseViewHolder;
