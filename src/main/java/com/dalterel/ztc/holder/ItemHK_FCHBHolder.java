@@ -19,9 +19,9 @@ import com.dalterel.ztc.R;
 
 public class ItemHK_FCHBHolder extends RecyclerView.ViewHolder {
     public ItemHK_FCHBHolder(LayoutInflater mLayoutInflater, ViewGroup parent) {
-        // Inflates item_hk_jk_gbbd, the same layout ItemHK_GBBDHolder uses. Binding succeeds only
-        // if that layout also holds tv_EffectDate, tv_way, tv_code and tv_desc as TextViews.
-        this(mLayoutInflater.inflate(R.layout.item_hk_jk_gbbd, parent, false));
+        // Inflates item_hk_jk_fchb, the same layout HK_FCHBController's adapter inflates; it holds
+        // tv_EffectDate, tv_way, tv_code and tv_desc as TextViews.
+        this(mLayoutInflater.inflate(R.layout.item_hk_jk_fchb, parent, false));
     }
 
     public ItemHK_FCHBHolder(@NonNull View itemView) {
