@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends FreshAppRun {
@@ -100,6 +101,46 @@ public class SettingsJobsTest extends FreshAppRun {
         assertTrue(flash.isToggleOn());
         String sent = JobWait.sent(run, "up-set.html");
         assertTrue(sent, sent.contains("settings=%7Bpush_flash%3D1%7D"));
+    }
+
+    @Test
+    public void l4ASwitchWhoseUploadFailedIsUploadedOnceTheServerTakesItAgain() throws Exception {
+        run.put("v29/user-msg-push-settings/get-list.html", pushTags("0"));
+        run.backend.put("v29/user-msg-push-settings/up-set.html", BUSY);
+        openSettings();
+        run.tap(R.id.putSet);
+        run.next(SettingItemActivity.class);
+        JobWait.shows(run, "Flash news");
+        JobWait.settle();
+        switchOf("Flash news").performClick();
+        JobWait.sent(run, "push_flash%3D1");
+        JobWait.settle();
+        run.put("v29/user-msg-push-settings/up-set.html", pushTags("1"));
+        int failed = run.backend.requests().size();
+        JobWait.until("the switch uploaded again", () -> {
+            List<String> sent = run.backend.requests();
+            return sent.subList(failed, sent.size()).stream().anyMatch(request -> request.contains("push_flash%3D1"));
+        });
+    }
+
+    /** The server's error answer to a request. */
+    private static final String BUSY = "{\"status\":\"error\",\"msg\":\"Busy\",\"data\":null}";
+
+    /** Push settings with news (Breaking news on, Flash news as given) and the roadshows' meeting reminders. */
+    private static String pushTags(String flashOpen) {
+        return "{\"tags\":[{\"tag\":\"news\",\"abbr\":\"News Alerts\",\"isOpen\":\"1\",\"list\":["
+                + "{\"tag\":\"push_news\",\"abbr\":\"Breaking news\",\"isOpen\":\"1\"},"
+                + "{\"tag\":\"push_flash\",\"abbr\":\"Flash news\",\"isOpen\":\"" + flashOpen + "\"}]},"
+                + "{\"tag\":\"meeting_roadshow_all\",\"abbr\":\"Roadshows\",\"isOpen\":\"1\",\"list\":[{\"tag\":\"meeting\","
+                + "\"abbr\":\"Meeting reminders\",\"isOpen\":\"1\",\"remind_time\":\"15,\","
+                + "\"child_nodes\":[{\"tag\":\"15\",\"abbr\":\"15 minutes\",\"isOpen\":\"1\"}]}]}]}";
+    }
+
+    /** The switch on the push settings row that shows the text. */
+    private ToggleButton switchOf(String text) {
+        View row = AppRun.findText(run.root(), text);
+        while (row.findViewById(R.id.tg_item) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tg_item);
     }
 
     @Test

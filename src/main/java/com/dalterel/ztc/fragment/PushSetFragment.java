@@ -321,7 +321,9 @@ public class PushSetFragment extends Fragment {
                         // The parsed response is serialized again so the same JSON can serve as
                         // both list source and later sync baseline.
                         String tags = new Gson().toJson(result);
-                        if (!TextUtils.isEmpty(tags)) {
+                        // A failed fetch ends here too, with a null result that would be cached
+                        // as "null".
+                        if (result != null && !TextUtils.isEmpty(tags)) {
                             // The cache is written before getTagsData runs, because getTagsData
                             // reads the sections from the cache, not from result.
                             MMKVDataTool.setBoolean("key_is_first_install_get_push", false);
@@ -617,7 +619,9 @@ public class PushSetFragment extends Fragment {
                             loadingDialog.dismiss();
                         }
                         String tags = new Gson().toJson(result);
-                        if (!TextUtils.isEmpty(tags)) {
+                        // A failed upload ends here too, with a null result; the old baseline
+                        // stays, so the changes are sent again.
+                        if (result != null && !TextUtils.isEmpty(tags)) {
                             // The server's reply becomes the new baseline. Changes it confirmed
                             // stop showing up as differences on the next tick.
                             MMKVDataTool.setString("pushTag", tags);
