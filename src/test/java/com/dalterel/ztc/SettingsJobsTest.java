@@ -33,6 +33,7 @@ import com.dalterel.ztc.activity.ReadModeActivity520;
 import com.dalterel.ztc.activity.SettingItemActivity;
 import com.dalterel.ztc.activity.SettingsActivity;
 import com.dalterel.ztc.activity.UsWebActivity;
+import com.dalterel.ztc.fragment.PushSetFragment;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.Constant;
 import com.dalterel.ztc.util.MMKVDataTool;
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends FreshAppRun {
@@ -101,6 +104,48 @@ public class SettingsJobsTest extends FreshAppRun {
         assertTrue(flash.isToggleOn());
         String sent = JobWait.sent(run, "up-set.html");
         assertTrue(sent, sent.contains("settings=%7Bpush_flash%3D1%7D"));
+    }
+
+    @Test
+    public void l4SwitchesKeepSyncingAfterAMeetingReminderTimeSetDuringAnUpload() throws Exception {
+        run.put("v29/user-msg-push-settings/get-list.html", pushTags("0"));
+        run.backend.put("v29/user-msg-push-settings/up-set.html", BUSY);
+        run.put("v28/discovery/set_activity_remind_time.html", "{\"remind_time\":\"30,\",\"list\":[]}");
+        // the server takes its time: the new reminder time is answered after the switch's next upload went out, and
+        // that upload after the reminder time's answer reached the app
+        CountDownLatch answerRemindTime = new CountDownLatch(1), answerUpload = new CountDownLatch(1);
+        run.backend.onRequest(request -> {
+            CountDownLatch answer = request.contains("set_activity_remind_time") ? answerRemindTime
+                    : request.contains("up-set.html") && answerRemindTime.getCount() == 0 ? answerUpload : null;
+            try {
+                if (answer != null) answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        openSettings();
+        run.tap(R.id.putSet);
+        SettingItemActivity pushSettings = run.next(SettingItemActivity.class);
+        JobWait.shows(run, "Meeting reminders");
+        JobWait.settle();
+        // flash news switched on while the uploads fail; the user goes on to the meeting reminders and comes back
+        // with a new reminder time
+        switchOf("Flash news").performClick();
+        run.settle();
+        run.tapText("Meeting reminders");
+        Intent meetings = shadowOf(pushSettings).getNextStartedActivityForResult().intent;
+        shadowOf(pushSettings).receiveResult(meetings, 1, new Intent().putExtra(PushSetFragment.MEETING_REMIND_TIME, "30"));
+        for (int i = 0; i < 100 && run.sent("set_activity_remind_time.html") == null; i++) Thread.sleep(50);
+        JobWait.settle(); // the sync loop's next turn uploads the switch again
+        // the server is back: it answers the reminder time, then the upload
+        run.put("v29/user-msg-push-settings/up-set.html", pushTags("1"));
+        answerRemindTime.countDown();
+        JobWait.shows(run, "Breaking news"); // the spinner is gone
+        answerUpload.countDown();
+        JobWait.settle();
+        // a later switch is uploaded too
+        switchOf("Breaking news").performClick();
+        JobWait.sent(run, "push_news%3D0");
     }
 
     @Test

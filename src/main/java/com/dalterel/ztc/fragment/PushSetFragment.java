@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Must be attached, have its view created and be registered with EventBus before events or sync
  * ticks arrive. It needs a "type" argument in its arguments Bundle. onDestroy stops the sync loop
- * and cancels requests still in flight.
+ * and cancels the fetch and upload still in flight.
  */
 public class PushSetFragment extends Fragment {
     /**
@@ -150,8 +150,8 @@ public class PushSetFragment extends Fragment {
      */
     Handler handler = new Handler();
     /**
-     * Every request subscriber is passed through addObserver into this list, so clearCall can
-     * dispose all of them at once.
+     * Every request subscriber but the meeting remind-time update's is passed through addObserver
+     * into this list, so clearCall can dispose all of them at once.
      */
     private List<ApiCallBack> observerList = new ArrayList<>();
 
@@ -194,13 +194,13 @@ public class PushSetFragment extends Fragment {
         mGSon = new Gson();
         //防止Cache留下上次的数据
         MMKVDataTool.setString("pushTag", "");
-        // Any dismissal of the loading dialog, including those inside success and failure
-        // callbacks, runs clearCall and disposes every request still registered.
+        // Cancelling the loading dialog with Back runs clearCall and disposes every request still
+        // registered; the dismissals inside success and failure callbacks leave the others running.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mContext);
-            loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onDismiss(DialogInterface dialog) {
+                public void onCancel(DialogInterface dialog) {
                     clearCall();
                 }
             });
@@ -533,10 +533,12 @@ public class PushSetFragment extends Fragment {
                 Map map = new HashMap();
                 // The chosen remind-time string is sent as the "tag" field of the request.
                 map.put("tag", remindTime);
+                // Not registered through addObserver: the clearCall of an upload or fetch that the
+                // sync loop starts meanwhile must not drop this answer and leave the dialog up.
                 ApiServer.getInstance().requestSetActivityRemindTime(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(addObserver(new SimpleCallBack<Object>() {
+                        .subscribe(new SimpleCallBack<Object>() {
                             @Override
                             public void onSuccess(Object result) {
                                 // Clearing this flag lets onRefresh reload from the server again.
@@ -572,7 +574,7 @@ public class PushSetFragment extends Fragment {
                                     loadingDialog.dismiss();
                                 }
                             }
-                        }));
+                        });
                 // Only one "meeting" item is handled per call, even if more have that tag.
                 return;
             }
