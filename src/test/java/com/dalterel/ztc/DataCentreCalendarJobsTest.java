@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -371,5 +372,21 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
                 + "{\"active_id\":\"m2\",\"title\":\"Strategy day\",\"company_name\":\"HSBC\",\"code\":\"00005\",\"market\":\"hk\",\"begin_time\":\"14:00\",\"date_time_str\":\"2026-12-18\"}]}");
         openFeature(run, "Meetings", "hyyl", "", MeetingActivity.class);
         waitForText(run, "Annual results call", "Strategy day");
+    }
+
+    @Test
+    public void h11MeetingsStatusButtonAddsTheMeetingToTheSchedule() throws Exception {
+        run.put("ztcj/meeting-list.html", "{\"count\":1,\"list\":[{\"active_id\":\"m1\",\"title\":\"Annual results call\",\"company_name\":\"Tencent\","
+                + "\"code\":\"00700\",\"market\":\"hk\",\"begin_time\":\"10:00\",\"date_time_str\":\"2026-12-18\",\"status\":\"0\","
+                + "\"active_status\":{\"status\":\"0\",\"value\":\"Upcoming\"}}]}");
+        run.put("ztcj/collect-status.html", "{\"status\":\"1\"}");
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        openFeature(run, "Meetings", "hyyl", "", MeetingActivity.class);
+        run.loginAs("token-h11");
+        waitForText(run, "Upcoming");
+        run.tapText("Upcoming");
+        String sent = JobWait.sent(run, "collect-status.html");
+        assertTrue(sent, sent.contains("m1"));
+        waitFor(() -> run.app.getString(R.string.addToMySchedule).equals(JobWait.toast()));
     }
 }

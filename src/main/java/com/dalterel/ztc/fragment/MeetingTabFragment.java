@@ -348,6 +348,8 @@ public class MeetingTabFragment extends LazyFragment implements MeetingTabCalend
                                 : (Integer) SkinResources.getInstance().getBackground(R.color.B_LY_3);
                 tv_status_meet.setBackground(DrawableUtil.getSolidRectDrawable(cornerRadius, color));
             }
+            // Taps on the status badge go to the child-click listener, which toggles the follow.
+            helper.addOnClickListener(R.id.tv_status_meet);
 
             // The summary marker is shown only when has_summary is exactly "1".
             helper.<TextView>getView(R.id.tv_JiYao).setVisibility("1".equals(item.getHas_summary()) ? View.VISIBLE : View.GONE);
