@@ -4,8 +4,8 @@
  * reads the bean and type it stores. initData sizes the cover card, picks the background from type
  * and starts three Glide loads. Each load sets its own ready flag and calls showPoster. showPoster
  * swaps the progress view for the content only when all three flags are set, whatever order the
- * loads finish in. onDestroy deletes the file held in file, if any, and getShareImage returns a
- * mutable ARGB_8888 copy of bitmap.
+ * loads finish in. onDestroy deletes the file held in file, if any, and getShareImage draws the
+ * poster into bitmap and returns a mutable ARGB_8888 copy of it.
  */
 package com.dalterel.ztc.fragment;
 
@@ -30,6 +30,7 @@ import com.dalterel.ztc.R;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.luyan.LuYanBean;
 import com.dalterel.ztc.util.APPUtil;
+import com.dalterel.ztc.util.ImageUtils;
 
 import java.io.File;
 
@@ -227,10 +228,11 @@ public class LuYanPosterShareDialogFragment extends LazyFragment {
     }
 
     /**
-     * The returned copy is a separate mutable bitmap, so a caller can draw on it without changing
-     * bitmap.
+     * Draws the shown poster into bitmap. The returned copy is a separate mutable bitmap, so a
+     * caller can draw on it without changing bitmap.
      */
     public Bitmap getShareImage() {
+        bitmap = ImageUtils.captureScreenByDraw(ll_content);
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 }
