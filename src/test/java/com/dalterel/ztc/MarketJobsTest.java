@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -223,6 +225,27 @@ public class MarketJobsTest extends FreshAppRun {
             List<String> sent = run.backend.requests();
             return sent.subList(upsAndDowns, sent.size()).stream().anyMatch(request -> request.contains("market-statistics.html"));
         });
+    }
+
+    @Test
+    public void hongKongPageAddedBackKeepsReloadingOnItsTimer() throws Exception {
+        run.put("hkmarket/v2/market/index-market.html", HK_INDICES).put("hkmarket/v2/market/billboard-list.html", HK_LIST)
+                .put("market/quote/market-statistics.html", BREADTH);
+        openMarketTab("HKShare");
+        assertShows(run, "HangSeng");
+        // Others lies further than the eight pages the pager keeps on each side: it removes the page and adds it back
+        tapShown(run, "Others");
+        tapShown(run, "HKShare");
+        assertShows(run, "HangSeng");
+        int before = run.backend.requests().size();
+        // the shown page reloads every ten seconds, its new shares among the rest, for as long as it is shown
+        for (int second = 0; second < 45; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(30);
+        }
+        List<String> sent = run.backend.requests();
+        long reloads = sent.subList(before, sent.size()).stream().filter(request -> request.contains("new-stock-express.html")).count();
+        assertTrue("reloaded " + reloads + " times in 45 s", reloads >= 3);
     }
 
     @Test

@@ -189,12 +189,15 @@ public abstract class BaseTaskFragment<VH extends BasePresenter> extends RxFragm
     @Override
     public void onDestroyView() {
         isVisible = false;
-        // Stops and releases the timer before cancelling requests; isLoaded is reset afterwards so
-        // a recreated view goes through lazyLoad again.
+        // Stops and releases the timer and removes a queued delayed refresh before cancelling
+        // requests; isLoaded is reset afterwards so a recreated view goes through lazyLoad again,
+        // and isStartTimer then makes a new timer.
         if (manager != null) {
             manager.stopTurning();
             manager.onDestroy();
+            manager = null;
         }
+        removeTask();
         //取消网络请求
         CancelRequest();
         super.onDestroyView();
