@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -19,6 +20,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalterel.ztc.activity.H5FeedBackActivity;
@@ -273,5 +276,22 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.settle();
         RoadshowData.assertLoginOpened(run);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void i5CalendarComesBackAfterTheScreenTurns() throws Exception {
+        run.put("road-show-log/items.html", "{\"list\":[{\"list_type\":\"All meetings\",\"list_key\":\"all\",\"type\":\"1\"}]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Calendar");
+        run.tapText("Calendar");
+        LuYanCalendarActivity calendar = run.next(LuYanCalendarActivity.class);
+        JobWait.shows(run, "All meetings");
+        // turning the phone rebuilds the activity, and the system rebuilds its calendar pages
+        calendar.recreate();
+        run.settle();
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) run.front = activity;
+        assertTrue(run.front instanceof LuYanCalendarActivity && run.front != calendar);
+        JobWait.shows(run, "All meetings");
     }
 }

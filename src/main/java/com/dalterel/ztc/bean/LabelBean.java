@@ -5,7 +5,9 @@
  */
 package com.dalterel.ztc.bean;
 
-public class LabelBean {
+import java.io.Serializable;
+
+public class LabelBean implements Serializable {
     private String key;
     private String value;
     private String selected;

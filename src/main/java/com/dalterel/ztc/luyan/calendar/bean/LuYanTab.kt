@@ -4,6 +4,7 @@
 package com.dalterel.ztc.luyan.calendar.bean
 
 import com.dalterel.ztc.bean.LabelBean
+import java.io.Serializable
 
 class LuYanTab(list: List<ListBean>? = null) {
     var list: List<ListBean>? = null
@@ -14,7 +15,7 @@ class LuYanTab(list: List<ListBean>? = null) {
         var type: String? = null, //默认选中的标签
         var choice: String? = null, //标签列表
         var data_list: List<LabelBean>? = null
-    )
+    ) : Serializable
 
     /**
      * The constructor argument is copied into the mutable property here, so omitting it leaves

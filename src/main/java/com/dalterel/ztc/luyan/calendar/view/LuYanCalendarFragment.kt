@@ -11,6 +11,7 @@
  */
 package com.dalterel.ztc.luyan.calendar.view
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -53,8 +54,16 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LuYanCalendarFragment(val data: LuYanTab.ListBean)
+class LuYanCalendarFragment()
     : KtxLazyBaseFragment<FragmentLuyanCalendar540Binding, FragmentLuYanCalendarViewModel>() {
+
+    // The tab travels in the arguments, so the page that the system rebuilds after a rotation or
+    // a process restore gets it back.
+    constructor(data: LuYanTab.ListBean) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
+    }
+
+    val data: LuYanTab.ListBean by lazy { requireArguments().getSerializable("data") as LuYanTab.ListBean }
 
     val TAG = "LuYanCalendarFragment"
 
