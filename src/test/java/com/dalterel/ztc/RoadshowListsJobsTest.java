@@ -70,6 +70,32 @@ public class RoadshowListsJobsTest extends FreshAppRun {
     }
 
     @Test
+    public void i5CentreFilterGroupKeepsItsOwnChoiceModeAfterAClear() throws Exception {
+        // six top filter groups, multi-choice and single-choice in turn, each with "all" first
+        StringBuilder groups = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            groups.append(i == 0 ? "[" : ",").append("{\"choice\":\"").append(i % 2 == 0 ? "2" : "1").append("\",\"list_key\":\"k").append(i)
+                    .append("\",\"list_type\":\"G").append(i).append("\",\"data_list\":[{\"key\":\"all\",\"value\":\"All ").append(i)
+                    .append("\"},{\"key\":\"a\",\"value\":\"A ").append(i).append("\"},{\"key\":\"b\",\"value\":\"B ").append(i).append("\"}]}");
+        }
+        run.put("ztapp_v6/center/screen.html", groups + "]");
+        run.put("center/list.html", "{\"count\":1,\"list\":[" + RoadshowData.row("9001", "Apple earnings call", "0") + "]}");
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        run.tap(R.id.tv_more);
+        run.next(LuYanCenterActivity540.class);
+        JobWait.shows(run, "B 5");
+        run.tapText("A 1");
+        // with a filter chosen, the filter icon clears it
+        run.tap(R.id.iv_filter);
+        run.tapText("A 0");
+        run.tapText("B 0");
+        List<String> lists = run.backend.requests().stream().filter(r -> r.contains("center/list.html")).collect(Collectors.toList());
+        String last = lists.get(lists.size() - 1);
+        assertTrue(last, last.contains("k0=a,b&"));
+    }
+
+    @Test
     public void i6SummariesListAndOpen() throws Exception {
         run.put("ztapp_v6/summary/list.html", "{\"count\":2,\"list\":[{\"id\":\"s1\",\"active_id\":\"9001\",\"title\":\"Apple call summary\",\"company_name\":\"Apple\",\"create_time_desc\":\"Today\",\"is_fav\":\"0\"},"
                 + "{\"id\":\"s2\",\"active_id\":\"9002\",\"title\":\"Tencent day summary\",\"company_name\":\"Tencent\",\"create_time_desc\":\"Yesterday\",\"is_fav\":\"0\"}]}");

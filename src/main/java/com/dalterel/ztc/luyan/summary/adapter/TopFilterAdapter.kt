@@ -29,10 +29,10 @@ class TopFilterAdapter : BaseQuickAdapter<LuYanFilterBean, BaseViewHolder>(R.lay
         rv?.run {
             // The layout manager, decoration and click listener are added only on the first bind
             // of a recycled RecyclerView, so extra 5dp gaps do not pile up on rebinds; the
-            // listener keeps the choice of that first item, which is "1" when the item is null.
+            // listener reads the choice that each bind puts in the tag, as a row may be rebound
+            // to another group.
             if (this.adapter == null) {
                 this.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-                val choice = item?.choice ?: "1"
                 val adapter = FilterAdapter()
                 this.adapter = adapter
                 this.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -44,7 +44,7 @@ class TopFilterAdapter : BaseQuickAdapter<LuYanFilterBean, BaseViewHolder>(R.lay
                     }
                 })
                 adapter.setOnItemClickListener { quickAdapter, view, position ->
-                    val isSelect = if (TextUtils.equals("2", choice)) {
+                    val isSelect = if (TextUtils.equals("2", tag as String?)) {
                         //多选模式，第一个为“全部”
                         var isOtherSelect = false
                         // In multi-choice mode, tapping chip 0 clears all others and selects it.
@@ -98,6 +98,7 @@ class TopFilterAdapter : BaseQuickAdapter<LuYanFilterBean, BaseViewHolder>(R.lay
                         onItemChildClickListener?.onItemChildClick(quickAdapter, view, position)
                 }
             }
+            tag = item?.choice
             val topFilterItemAdapter = this.adapter as FilterAdapter
             // Each bind gives the inner adapter this group's list, so the chips change the same
             // beans that getOptions reads.
