@@ -3,8 +3,8 @@
  * the view through the presenter. The presenter holds an optional sort key, which the inner,
  * non-static HistoryFundsListModel reads each time it builds a request, so setSortingConditions
  * affects the next fetch. loadData(String...) stores a code and fetches the first page. loadData()
- * sends the page number, page size and sort key, then signals noData for an empty first page or
- * moreEnd for a short page.
+ * sends the page number, page size, sort key and any code, then signals noData for an empty first
+ * page or moreEnd for a short page.
  */
 package com.dalterel.ztc.presenter;
 
@@ -84,6 +84,9 @@ public class ZJLXListPresenter extends BasePresenter<ZJLXListBean> {
             map.put(ApiConfig.page_sizeKey, String.valueOf(ApiConfig.page_size));
             if (!TextUtils.isEmpty(sortingConditions)) {
                 map.put("order", sortingConditions);
+            }
+            if (!TextUtils.isEmpty(seCuCode)) {
+                map.put("secucode", seCuCode);
             }
 
             SimpleCallBack SimpleCallBack = new SimpleCallBack<ZJLXListBean>() {
