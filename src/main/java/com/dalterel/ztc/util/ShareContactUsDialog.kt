@@ -83,6 +83,12 @@ class ShareContactUsDialog(val mActivity: Activity) :
         platformListener?.onStart()
     }
 
+    override fun dismiss() {
+        // Cancel, back and the caller's close all end here, so the caller learns of each one.
+        super.dismiss()
+        myDismissListener?.onDismiss()
+    }
+
     /**
      * 微信好友
      */

@@ -252,6 +252,11 @@ class ShareLuYanDialog520(val mActivity: Activity) : Dialog(mActivity, R.style.d
         this.myDismissListener = myDismissListener
     }
 
+    override fun dismiss() {
+        super.dismiss()
+        myDismissListener?.onDismiss()
+    }
+
     /**
      * share() returns a positional array in which only index 0 is required; onClick fills defaults
      * for the rest.
