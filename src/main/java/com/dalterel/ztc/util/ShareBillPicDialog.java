@@ -167,6 +167,13 @@ public class ShareBillPicDialog extends DialogFragment implements View.OnClickLi
         }
     }
 
+    /**
+     * The system re-creates a shown dialog through this constructor; posters and texts are not
+     * kept, so it opens empty, as one built with a null list and bean does.
+     */
+    public ShareBillPicDialog() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
