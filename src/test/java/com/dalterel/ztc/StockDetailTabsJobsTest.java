@@ -11,6 +11,7 @@ import static com.dalterel.ztc.StockDetailJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -107,6 +108,24 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
         JobWait.assertShows(run, "Income statement");
         run.tapText("Income statement");
         JobWait.assertShows(run, "Total revenue", "Games");
+    }
+
+    /** F5: another period whose indicators fall into other sections shows them in place of the earlier period's. */
+    @Test
+    public void f5_anotherPeriodReplacesTheSections() throws Exception {
+        run.put("hkmarket/v1/finance/data-cycle.html", "{\"list\":[{\"name\":\"2023 Annual\",\"value\":\"2023-12-31\"},"
+                + "{\"name\":\"2023 Interim\",\"value\":\"2023-06-30\"}]}");
+        openTab("Finance", () -> run.sent("hkmarket/v1/finance/data-item.html") != null);
+        run.put("hkmarket/v1/finance/main-indicators-list-data.html", "{\"cycles\":[{\"name\":\"FY2023\",\"code\":\"y2023\"}],"
+                + "\"list\":[{\"name\":\"Profitability\",\"level\":1},{\"name\":\"Revenue\",\"level\":2,\"y2023\":{\"value\":\"609.0\"}}]}");
+        ((View) AppRun.findText(run.root(), "Main indicators").getParent()).findViewById(R.id.ll_more).performClick();
+        run.next(KChartFinanceDetailActivity.class);
+        JobWait.assertShows(run, "Profitability", "Revenue");
+        run.put("hkmarket/v1/finance/main-indicators-list-data.html", "{\"cycles\":[{\"name\":\"H1 2023\",\"code\":\"h2023\"}],"
+                + "\"list\":[{\"name\":\"Growth\",\"level\":1},{\"name\":\"Revenue growth\",\"level\":2,\"h2023\":{\"value\":\"11.0\"}}]}");
+        run.tapText("2023 Interim");
+        JobWait.assertShows(run, "H1 2023", "Growth", "Revenue growth");
+        assertNull("the earlier period's section still shows", JobWait.shownText(run.root(), "Profitability"));
     }
 
     @Test

@@ -2,10 +2,11 @@
  * Builds a financial table widget: a header row of year labels and a sectioned RecyclerView with
  * one section per bean, plus an optional footer tip section. Callers chain initBottomTip, then
  * setData, then show. initBottomTip picks the footer and may widen the columns. show pre-measures
- * the title and row heights with StaticLayout, rebuilds the year header, then creates or reuses a
- * ZYZBSection for each bean, keyed by "key：" plus the bean name. Each section receives those
- * heights so its rows can line up. The nested ZYZBAdapter records every horizontal scroller in the
- * rows and shares one scroll offset, so all columns scroll together.
+ * the title and row heights with StaticLayout, rebuilds the year header, then drops the sections of
+ * the last show and creates a ZYZBSection for each bean, keyed by "key：" plus the bean name, and
+ * the footer after them. Each section receives those heights so its rows can line up. The nested
+ * ZYZBAdapter records every horizontal scroller in the rows and shares one scroll offset, so all
+ * columns scroll together.
  */
 package com.dalterel.ztc.vhtable;
 
@@ -222,6 +223,7 @@ public class ZYZBTableView extends LinearLayout {
 
         // 创建头部的年份容器
         createYear();
+        mAdapter.removeAllSections();
         for (MainBusinCompostitionBean.ListBean bean : mBeanList) {
             String key = "key：" + bean.getName();
 
@@ -242,8 +244,8 @@ public class ZYZBTableView extends LinearLayout {
         }
 
 
-        // The footer is added at most once. If footerLayoutId changes later, the footer already
-        // added stays as it is.
+        // The sections were cleared above, so the footer is added again after them, with the
+        // current footerLayoutId.
         if ((ZYZBFooterSection) mAdapter.getSection("footer") == null) {
             if (footerLayoutId != 0) {
                 ZYZBFooterSection footerSection = new ZYZBFooterSection(footerLayoutId);
