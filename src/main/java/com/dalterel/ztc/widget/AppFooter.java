@@ -1,7 +1,7 @@
 /*
  * Load-more footer for SmartRefreshLayout that shows either a loading layout or a no-more-data
- * layout, depending on the refresh state and a stored no-more-data flag. Only the one-argument
- * constructor calls initView, and onStateChanged relies on the two child views it creates. The
+ * layout, depending on the refresh state and a stored no-more-data flag. Every constructor calls
+ * initView, and onStateChanged relies on the two child views it creates. The
  * remaining callbacks are empty, so dragging, release and finish produce no visual change of their
  * own.
  */
@@ -34,10 +34,12 @@ public class AppFooter extends LinearLayout implements RefreshFooter {
 
     public AppFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public AppFooter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     /**
