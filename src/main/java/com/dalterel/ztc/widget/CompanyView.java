@@ -135,10 +135,10 @@ public class CompanyView extends LinearLayout {
 
             float measureText = mPaint.measureText(content);
             float currentWidth = measureText + (lrP * 2) + (tbP * 2);
-            // The running total adds the chip width, the previous total again, and the gap unless
-            // the chip is last. For a 100px first chip with a 30px gap, count is 0+100+0+30=130; a
-            // 100px second chip gives 130+100+130+0=360.
-            count += currentWidth + count + (i == companys.size() - 1 ? 0 : padding);
+            // The running total adds the chip width and the gap unless the chip is last. For a
+            // 100px first chip with a 30px gap, count is 0+100+30=130; a 100px second chip gives
+            // 130+100+0=230.
+            count += currentWidth + (i == companys.size() - 1 ? 0 : padding);
             // The first company is always shown; later ones only if they still fit
             if (count < viewWidth || i == 0) {
                 // isNeedRight is true for every chip except the last, which gives it the right
