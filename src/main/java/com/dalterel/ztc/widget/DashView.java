@@ -21,7 +21,7 @@ public class DashView extends View {
 
     public static final int ORIENTATION_HORIZONTAL = 0x00;//水平
     public static final int ORIENTATION_VERTICAL = 0x01;//垂直
-    public static final int DEFAULT_LINE_COLOR = 0x9e9e9e;
+    public static final int DEFAULT_LINE_COLOR = 0xff9e9e9e;
     /**
      * DEFAULT_DASH_ORIENTATION equals ORIENTATION_VERTICAL, so a view declared without the
      * attribute draws a vertical line.
