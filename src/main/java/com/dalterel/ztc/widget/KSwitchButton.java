@@ -4,7 +4,8 @@
  * checked one gets a filled shape rounded on its outer end, and the others get a flat fill with
  * half-dp vertical margins. The group is its own RadioGroup listener and passes the checked
  * position, not the view id, to the index-based listener set through setListener. Positions are
- * bounded by the overridden getChildCount, which counts only visible children.
+ * bounded by getVisibleChildCount, which counts only visible children; getChildCount stays the
+ * group's own, so layout measures every child.
  */
 package com.dalterel.ztc.widget;
 
@@ -114,7 +115,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 // With a single child bottomR equals radius, so the lone segment is rounded on
                 // every corner.
                 float bottomR = 0;
-                if (getChildCount() == 1) {
+                if (getVisibleChildCount() == 1) {
                     bottomR = radius;
                 }
                 // Position 0 puts radius in the first two and last two of the eight values, the
@@ -122,7 +123,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 // three visible children, checking position 1 gives a square fill.
                 if (pos == 0) {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{radius, radius, bottomR, bottomR, bottomR, bottomR, radius, radius});
-                } else if (pos == (getChildCount() - 1)) {
+                } else if (pos == (getVisibleChildCount() - 1)) {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{bottomR, bottomR, radius, radius, radius, radius, bottomR, bottomR});
                 } else {
                     gradientDrawable = DrawableUtil.getGradientDrawable(colors, new float[]{0, 0, 0, 0, 0, 0, 0, 0});
@@ -143,7 +144,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
                 if (pos == 0) {
                     radioButton.setBackground(DrawableUtil.getStrokeRectDrawable(mContext, color2, color2, new float[]{radius, radius, 0, 0, 0, 0, radius, radius}));
                     layoutParams.leftMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
-                } else if (pos == (getChildCount() - 1)) {
+                } else if (pos == (getVisibleChildCount() - 1)) {
                     radioButton.setBackground(DrawableUtil.getStrokeRectDrawable(mContext, color2, color2, new float[]{0, 0, radius, radius, radius, radius, 0, 0}));
                     layoutParams.rightMargin = (int) MyComponentUtil.dp2px(mContext, 0.5f);
 
@@ -173,7 +174,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
     public void setCheck(int isdex) {
         // Positions at or past the visible count are ignored; check() then triggers
         // onCheckedChanged and the listener.
-        if (isdex >= this.getChildCount()) {
+        if (isdex >= getVisibleChildCount()) {
             return;
         }
         int len = super.getChildCount();
@@ -192,8 +193,7 @@ public class KSwitchButton extends RadioGroup implements RadioGroup.OnCheckedCha
         }
     }
 
-    @Override
-    public int getChildCount() {
+    private int getVisibleChildCount() {
         int count = 0;
         for (int i = 0; i < super.getChildCount(); i++) {
             View view = getChildAt(i);
