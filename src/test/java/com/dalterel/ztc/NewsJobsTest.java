@@ -27,6 +27,7 @@ import com.dalterel.ztc.activity.TopicActivity;
 import com.dalterel.ztc.activity.TuShuoActivity;
 import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.newsflash.view.ThirdPartyArticleWebActivity;
+import com.dalterel.ztc.voicebroadcast.VoiceBean;
 import com.dalterel.ztc.voicebroadcast.VoiceBroadcastService;
 import com.dalterel.ztc.widget.InnerWebView;
 
@@ -289,6 +290,24 @@ public class NewsJobsTest extends FreshAppRun {
             Thread.sleep(50);
         }
         assertTrue("the read-aloud player shows playing", com.dalterel.ztc.BaseApplication.getInstance().isFloatPlaying());
+        service.destroy();
+    }
+
+    /** C4: an item that carries its article's link plays, and the player's notification opens that article. */
+    @Test
+    public void c4_readAloudItemWithItsLinkPlays() throws Exception {
+        run.put("Article/getContentVoice", "{\"title\":\"First news\",\"content\":\"Markets rose today.\",\"noVoice\":0}");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        run.launchToMain();
+        org.robolectric.android.controller.ServiceController<VoiceBroadcastService> service =
+                org.robolectric.Robolectric.buildService(VoiceBroadcastService.class).create();
+        java.util.ArrayList<VoiceBean> items = new java.util.ArrayList<>();
+        items.add(new VoiceBean("101", "First news", "article", "", "https://m.example/a/101"));
+        run.app.sendBroadcast(new android.content.Intent("com.dalterel.ztc.VoiceBroadcastINFOR").putExtra("type", "article")
+                .putExtra("id", "101").putParcelableArrayListExtra("data_bean", items).setPackage(run.app.getPackageName()));
+        JobWait.until("the read-aloud player shows playing", () -> com.dalterel.ztc.BaseApplication.getInstance().isFloatPlaying());
+        android.content.Intent opens = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(NewsDetailActivity.class.getName(), opens.getComponent().getClassName());
         service.destroy();
     }
 

@@ -37,8 +37,8 @@ import com.dalterel.ztc.api.JsonCallBack;
 import com.dalterel.ztc.chance.bean.VoiceBroadcastManagerBean;
 import com.dalterel.ztc.holder.skincore.utils.SkinResources;
 import com.dalterel.ztc.http.ApiCallBack;
+import com.dalterel.ztc.newsflash.view.NewsDetailActivity;
 import com.dalterel.ztc.util.APPUtil;
-import com.dalterel.ztc.util.ActivityJumpUtils;
 import com.dalterel.ztc.util.CacheTool;
 import com.dalterel.ztc.util.LogUtil;
 import com.dalterel.ztc.voicebroadcast.baidu.control.Auth;
@@ -963,12 +963,11 @@ public class VoiceBroadcastService extends Service implements VoicePlayListener 
      */
     private void mstartForeground(VoiceBean bean) {
         // Makes sure the channel exists, then posts or replaces notification NOTIFY_ID. When the
-        // bean has a non-empty URL, ActivityJumpUtils.startInformationDetail is called here on
-        // each such refresh.
+        // bean has a non-empty URL, tapping the notification opens that item's detail page.
         NotifyHelper.CreateChannel(this, CHANNEL_ID, CHANNEL_NAME, CHANNEL_DESCRIPTION);
         Intent intent = new Intent(this, MainActivity.class);
         if (bean != null && !TextUtils.isEmpty(bean.getUrl()))
-            ActivityJumpUtils.startInformationDetail(this, bean.getUrl());
+            intent = new Intent(this, NewsDetailActivity.class).putExtra("article_url", bean.getUrl());
         Notification notification = NotifyHelper.createForeNotification(this, CHANNEL_ID, bean, remoteViews, intent);
         startForeground(NOTIFY_ID, notification);
     }
