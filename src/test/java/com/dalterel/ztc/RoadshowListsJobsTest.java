@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalterel.ztc.activity.H5FeedBackActivity;
 import com.dalterel.ztc.activity.H5WebActivity;
 import com.dalterel.ztc.activity.LuYanAccountActivity;
+import com.dalterel.ztc.activity.LuYanBigCoffeeAllActivity;
 import com.dalterel.ztc.activity.LuYanBigCoffeeLivingActivity;
 import com.dalterel.ztc.activity.LuYanCompanyAllActivity;
 import com.dalterel.ztc.activity.LuYanTopicActivity;
@@ -45,9 +46,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +165,43 @@ public class RoadshowListsJobsTest extends FreshAppRun {
                 assertTrue(rows[page][row] + " is out of sight", AppRun.findText(list, rows[page][row]).getGlobalVisibleRect(new Rect()));
             }
         }
+    }
+
+    /** I7: the all-big-shots list closed before its page arrives leaves the late answer unshown instead of crashing. */
+    @Test
+    public void i7ClosedBigShotListDropsItsLateAnswer() throws Exception {
+        run.put("bigshot/index.html", "{\"recommendTab\":\"Recommended\",\"showTab\":\"Live\",\"recommendList\":[]}");
+        run.put("everyscu/all-follow.html", "{\"count\":1,\"list\":[{\"stock_id\":\"s1\",\"name\":\"Buffett\"}]}");
+        CountDownLatch answer = new CountDownLatch(1);
+        run.backend.onRequest(r -> {
+            try {
+                if (r.contains("everyscu/all-follow.html")) answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        run.launchToMain();
+        run.tap(R.id.rb_tab_find);
+        JobWait.shows(run, "Big shots");
+        run.tapText("Big shots");
+        run.next(LuYanBigCoffeeLivingActivity.class);
+        run.tap(R.id.tv_allColumn);
+        ActivityController<LuYanBigCoffeeAllActivity> all =
+                Robolectric.buildActivity(LuYanBigCoffeeAllActivity.class, shadowOf(run.app).getNextStartedActivity()).setup();
+        JobWait.sent(run, "everyscu/all-follow.html");
+        run.settle();
+        all.pause().stop().destroy();
+        // an exception that reaches the main thread's handler ends the app on a phone, here it is collected
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            answer.countDown();
+            JobWait.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("the app crashed", "[]", crashes.toString());
     }
 
     /**

@@ -85,8 +85,9 @@ public class BigCoffeeListPresenter extends BasePresenter<CompanySearchBean> {
 
         @Override
         public void loadData() {
-            // One callback serves both endpoints. It is passed to subscribe directly, without
-            // addObserver, and no cancelRequest runs before either request.
+            // One callback serves both endpoints. It is registered through addObserver, and a new
+            // load or the screen's cancelRequest disposes a request still in flight.
+            cancelRequest();
             SimpleCallBack callBack = new SimpleCallBack<CompanySearchBean>() {
                 @Override
                 public void onSuccess(CompanySearchBean o) {
@@ -110,7 +111,7 @@ public class BigCoffeeListPresenter extends BasePresenter<CompanySearchBean> {
                 map.put("type", market != null ? market : "");
                 ApiServer.getInstance().requestAllFollow(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(callBack);
+                        .subscribe(addObserver(callBack));
             } else {
                 HttpConfig.setBaseUrl(UrlConfiguration.MainDomain12);
                 Map<String, Object> map = new HashMap<>();
@@ -120,7 +121,7 @@ public class BigCoffeeListPresenter extends BasePresenter<CompanySearchBean> {
                 map.put("market", market != null ? market : "");
                 ApiServer.getInstance().requestStockFollowList(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(callBack);
+                        .subscribe(addObserver(callBack));
             }
         }
 
