@@ -87,20 +87,20 @@ public class BriefInDetailModel extends CommonModel<BriefDetailBean> {
                     ApiServer.getInstance().requestSplitComBinAtionShare1(parmas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(simpleCallBack);
+                            .subscribe(addObserver(simpleCallBack));
                     break;
 
                 case "dividend":
                     ApiServer.getInstance().requestMainDividend(parmas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(simpleCallBack);
+                            .subscribe(addObserver(simpleCallBack));
                     break;
                 case "specialtip":
                     ApiServer.getInstance().requestGetSeCuAnnounceList(parmas)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(simpleCallBack);
+                            .subscribe(addObserver(simpleCallBack));
                     break;
             }
         }
