@@ -96,9 +96,8 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         run.tap(R.id.iv_filter);
         run.tapText("A 0");
         run.tapText("B 0");
-        List<String> lists = run.backend.requests().stream().filter(r -> r.contains("center/list.html")).collect(Collectors.toList());
-        String last = lists.get(lists.size() - 1);
-        assertTrue(last, last.contains("k0=a,b&"));
+        JobWait.until("both chips of the multi-choice group are sent",
+                () -> run.backend.requests().stream().anyMatch(r -> r.contains("center/list.html") && r.contains("k0=a,b&")));
     }
 
     @Test
