@@ -143,21 +143,14 @@ public class DataCentreCalendarJobsTest extends FreshAppRun {
 
     @Test
     public void h8ResearchReportsOpenWhenTheFiltersComeWithoutAList() throws Exception {
-        // the filter conditions answer without a list; an exception that reaches the main thread's handler ends the
-        // app on a phone, here it is collected
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        // the filter conditions answer without a list
+        JobWait.assertNoCrash(() -> {
             run.put("v16/databasics/condition.html", "{}");
             openFeature(run, "Research reports", "data_yb", "", DataCenterNewActivity.class);
             run.next(ChanceYBListActivity.class);
             JobWait.until("the filter conditions were not asked for", () -> run.sent("v16/databasics/condition.html") != null);
             JobWait.await(run);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("the app crashed", "[]", crashes.toString());
+        });
     }
 
     @Test

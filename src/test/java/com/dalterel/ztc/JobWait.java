@@ -6,6 +6,7 @@
  */
 package com.dalterel.ztc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import android.widget.Toast;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 class JobWait {
@@ -41,6 +44,27 @@ class JobWait {
 
     static View shown(View view, int id) {
         return AppRun.find(view, View.class, found -> found.getId() == id && visible(found));
+    }
+
+    /** Steps of a test, which may throw as the test's own lines do. */
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with the main thread's uncaught exceptions collected (on a phone one ends the app), then
+     * asserts that there were none.
+     */
+    static void assertNoCrash(Steps steps) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("the app crashed", "[]", crashes.toString());
     }
 
     /** Runs the looper until the condition holds (about ten seconds at most), then asserts it. */

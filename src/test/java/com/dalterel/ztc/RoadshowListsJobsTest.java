@@ -50,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -190,17 +189,10 @@ public class RoadshowListsJobsTest extends FreshAppRun {
         JobWait.sent(run, "everyscu/all-follow.html");
         run.settle();
         all.pause().stop().destroy();
-        // an exception that reaches the main thread's handler ends the app on a phone, here it is collected
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        JobWait.assertNoCrash(() -> {
             answer.countDown();
             JobWait.settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("the app crashed", "[]", crashes.toString());
+        });
     }
 
     /**

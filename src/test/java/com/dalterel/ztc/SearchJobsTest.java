@@ -28,8 +28,6 @@ import com.dalterel.ztc.activity.WLNXActivity;
 import com.dalterel.ztc.activity.WLNXSearchActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,17 +172,10 @@ public class SearchJobsTest extends FreshAppRun {
         run.put("v26/search/get_all.html", "{\"list\":[]}")
                 .put("v8/roadshow/get_meeting.html", "{\"count\":0,\"date_stamp\":1700000000}");
         search(run, "zzzz");
-        // an exception that reaches the main thread's handler ends the app on a phone; here it is collected
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        JobWait.assertNoCrash(() -> {
             run.tapText("Meetings");
             assertTrue(JobWait.sent(run, "v8/roadshow/get_meeting.html").contains("keyword=zzzz"));
             JobWait.settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("the app crashed", "[]", crashes.toString());
+        });
     }
 }

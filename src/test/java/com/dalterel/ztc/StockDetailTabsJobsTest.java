@@ -28,8 +28,6 @@ import com.dalterel.ztc.activity.chart.GGTChart;
 import com.dalterel.ztc.util.CacheTool;
 import com.github.mikephil.charting.data.Entry;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,18 +205,11 @@ public class StockDetailTabsJobsTest extends FreshAppRun {
                 + "\"list\":[{\"infoTitle\":\"Board meeting notice\",\"infoPublDate\":\"2024-03-06\",\"appcontent_url\":\"https://example.invalid/2\"}]}");
         openTab("Notices", () -> AppRun.findText(run.root(), "Board meeting notice") != null);
         run.backend.put("hkmarket/v1/stock/announcement.html", "{\"status\":\"error\",\"msg\":\"NoticesBusy\",\"data\":null}");
-        // an exception that reaches the main thread's handler ends the app on a phone; here it is collected
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        JobWait.assertNoCrash(() -> {
             run.tapText("Results");
             JobWait.until("the refusal's message", () -> "NoticesBusy".equals(JobWait.toast()));
             run.settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("the app crashed", "[]", crashes.toString());
+        });
     }
 
     @Test
